@@ -1,0 +1,13 @@
+package androidx.window.layout;
+
+import android.graphics.Rect;
+
+import nullability.NonNull;
+
+/**
+ * Source of a window Rect; implementations must never return null.
+ */
+public interface BoundsProvider {
+    @NonNull
+    Rect getBounds();
+}

@@ -1,0 +1,15 @@
+package androidx.window.layout;
+
+import androidx.annotation.RestrictTo;
+
+import nullability.NonNull;
+
+/**
+ * Restricted to the library group; not for use by app code.
+ */
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+public interface FeatureTransformer {
+    @NonNull
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+    LayoutFeature transform(@NonNull LayoutFeature layoutFeature);
+}

@@ -1,0 +1,18 @@
+package androidx.window.layout;
+
+import androidx.annotation.RestrictTo;
+import androidx.window.core.WindowExperimentalApi;
+
+import nullability.NonNull;
+
+/**
+ * Visible only to tests and requires opt-in to WindowExperimentalApi.
+ */
+@RestrictTo({RestrictTo.Scope.TESTS})
+@WindowExperimentalApi
+public interface LayoutInfoTransformer {
+    @NonNull
+    @RestrictTo({RestrictTo.Scope.TESTS})
+    @WindowExperimentalApi
+    LayoutInfo transform(@NonNull LayoutInfo layoutInfo);
+}

@@ -1,0 +1,20 @@
+package annotation.marker2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.DefaultTargets;
+
+/**
+ * Marker annotation for types and packages.
+ */
+@Documented
+@Target({ ElementType.TYPE, ElementType.PACKAGE })
+@DefaultTargets({ ElementType.METHOD, ElementType.PARAMETER })
+@Retention(RetentionPolicy.CLASS)
+@ApiMarker
+public @interface PackageMarker {
+}

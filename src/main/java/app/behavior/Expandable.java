@@ -1,0 +1,7 @@
+package app.behavior;
+
+public interface Expandable {
+    boolean isExpanded();
+
+    boolean setExpanded(boolean expanded);
+}

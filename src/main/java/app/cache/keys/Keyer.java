@@ -1,0 +1,14 @@
+package app.cache.keys;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+import coil.request.m_2;
+
+/**
+ * Computes a cache key for a value; a null key is allowed.
+ */
+public interface Keyer<T> {
+    @Nullable
+    String key(@NonNull T data, @NonNull m_2 options);
+}

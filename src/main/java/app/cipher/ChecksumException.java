@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class ChecksumException extends RuntimeException {
+	public ChecksumException() {
+	}
+}

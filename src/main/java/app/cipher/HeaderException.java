@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class HeaderException extends RuntimeException {
+	public HeaderException() {
+	}
+}

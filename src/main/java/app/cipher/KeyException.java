@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class KeyException extends RuntimeException {
+	public KeyException() {
+	}
+}

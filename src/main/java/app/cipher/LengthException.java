@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class LengthException extends RuntimeException {
+	public LengthException() {
+	}
+}

@@ -1,0 +1,5 @@
+package app.cipher;
+
+public interface LogSink {
+	void log(String message);
+}

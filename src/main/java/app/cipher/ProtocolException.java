@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class ProtocolException extends RuntimeException {
+	public ProtocolException() {
+	}
+}

@@ -1,0 +1,4 @@
+package app.cipher;
+
+public class RandomFailureU extends RuntimeException {
+}

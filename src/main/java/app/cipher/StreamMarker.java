@@ -1,0 +1,4 @@
+package app.cipher;
+
+public interface StreamMarker extends Marker {
+}

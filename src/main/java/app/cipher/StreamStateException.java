@@ -1,0 +1,6 @@
+package app.cipher;
+
+public class StreamStateException extends RuntimeException {
+	public StreamStateException() {
+	}
+}

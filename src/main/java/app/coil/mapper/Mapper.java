@@ -1,0 +1,14 @@
+package app.coil.mapper;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+import coil.request.Options;
+
+public interface Mapper<T, V> {
+    /**
+     * May return null, so callers must handle a null result.
+     */
+    @Nullable
+    V map(@NonNull T data, @NonNull Options options);
+}

@@ -1,0 +1,50 @@
+package app.deeplink
+
+import android.app.Application
+import android.net.Uri
+import com.belbero.base.domain.deeplink.DeepLinkDefaults
+import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
+import io.reactivex.Single
+import javax.inject.Inject
+
+class GiroIdentificationHandler @Inject constructor(
+    private val application: Application
+) :
+    DeepLinkHandler {
+    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+        val parsedUri = Uri.parse(url)
+        // Only "ok" and "cancel" are accepted; an absent or other value throws and the Single
+        // emits an error.
+        val intent = when (parsedUri.getQueryParameter("giro-identification")) {
+            "ok" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroIdentificationOkIntent(application)
+
+            "cancel" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroIdentificationCancelIntent(application)
+            else -> throw IllegalStateException(
+                "Not handled query parameter ${
+                    parsedUri.getQueryParameter(
+                        "giro-identification",
+                    )
+                }",
+            )
+        }
+
+        return DeepLinkResult(
+            intent,
+            DeepLinkDefaults.drawerDefaults(),
+            url,
+            GiroIdentificationHandler::class.java.name
+        )
+    }
+
+    /**
+     * Matches the text anywhere in the url, so it also claims links where it is not the parameter
+     * name.
+     */
+    override fun canHandle(url: String) = url.contains("giro-identification")
+
+    override fun handle(url: String): Single<DeepLinkResult> =
+        Single.fromCallable {
+            buildDeepLinkResult(url)
+        }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ContextFactory implements Factory<DeviceNameProvider> {
+    private final Provider2<Context> contextProvider;
+
+    public ContextFactory(Provider2<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static ContextFactory of(Provider2<Context> contextProvider) {
+        return new ContextFactory(contextProvider);
+    }
+
+    /**
+     * Static entry point so callers can construct the provider directly, without going through a
+     * provider.
+     */
+    public static DeviceNameProvider newInstance(Context context) {
+        return new DeviceNameProvider(context);
+    }
+
+    @Override
+    public DeviceNameProvider get() {
+        return newInstance(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.eid.EidAction;
+
+import nullness.NonNull;
+
+/**
+ * Handles one action of type T; the argument is marked non-null.
+ */
+public interface TypeHandler<T extends EidAction> {
+    void handle(@NonNull T notification);
+}

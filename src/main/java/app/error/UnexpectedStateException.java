@@ -1,0 +1,5 @@
+package app.error;
+
+public class UnexpectedStateException extends RuntimeException {
+
+}

@@ -1,0 +1,23 @@
+package app.exception;
+
+import java.io.IOException;
+
+public class ConnectionException extends Exception {
+	
+	private final transient org.java_websocket.f_2 frame;
+
+	private final IOException ioError;
+	
+	public ConnectionException(final org.java_websocket.f_2 frame, final IOException ioError) {
+		this.frame=frame;
+		this.ioError=ioError;
+	}
+
+	public org.java_websocket.f_2 getFrame() {
+		return frame;
+	}
+	
+	public IOException getIoError() {
+		return ioError;
+	}
+}

@@ -1,0 +1,7 @@
+package app.exception;
+
+public class EmptyException extends RuntimeException{
+	
+	private static final long serialVersionUID = -785314021592982715L;
+
+}

@@ -1,0 +1,19 @@
+package app.feedback.domain
+
+import com.belbero.base.domain.service.FeedbackService
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import n6.a_2
+
+class FeedbackSender @a_2 constructor(private val feedbackService: FeedbackService) {
+
+    /**
+     * Work is subscribed on the Schedulers.d() scheduler and results are observed on the Android
+     * main thread, so callers can update views directly.
+     */
+    fun sendFeedback(feedback: String): io.reactivex.c_2 {
+        return feedbackService.sendCustomFeedback(feedback)
+            .J0(Schedulers.d())
+            .n0(AndroidSchedulers.mainThread())
+    }
+}

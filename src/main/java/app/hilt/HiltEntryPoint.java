@@ -1,0 +1,8 @@
+package app.hilt;
+
+import codegen.GeneratedMarker;
+
+@GeneratedMarker
+@dagger.hilt.a_2
+public interface HiltEntryPoint {
+}

@@ -1,0 +1,5 @@
+package app.hilt.internal;
+
+public interface ComponentEntryPoint extends GeneratedComponentProvider<Object> {
+    Object component();
+}

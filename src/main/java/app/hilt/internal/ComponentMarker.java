@@ -1,0 +1,4 @@
+package app.hilt.internal;
+
+public interface ComponentMarker extends ComponentBase {
+}

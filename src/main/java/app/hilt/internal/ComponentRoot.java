@@ -1,0 +1,12 @@
+package app.hilt.internal;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+@dagger.hilt.d_2
+public @interface ComponentRoot {
+}

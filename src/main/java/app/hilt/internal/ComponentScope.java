@@ -1,0 +1,9 @@
+package app.hilt.internal;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE})
+@dagger.hilt.d_2
+public @interface ComponentScope {
+}

@@ -1,0 +1,5 @@
+package app.hilt.internal;
+
+public interface GeneratedComponentProvider<T> {
+    T generatedComponent();
+}

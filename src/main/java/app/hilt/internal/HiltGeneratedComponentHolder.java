@@ -1,0 +1,5 @@
+package app.hilt.internal;
+
+public interface HiltGeneratedComponentHolder extends GeneratedComponentProvider<Object> {
+     GeneratedComponentProvider<?> componentManager();
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Installs this module in the singleton component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.components.SingletonComponent",
+        modules = "com.belbero.base.presentation.injection.module.CoroutineDispatcherModule"
+)
+public class CoroutineDispatcherModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this fragment injector to the fragment component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.belbero.eid.presentation.ui.fragment.EidMoreInformationForgotPinFragment_GeneratedInjector"
+)
+public class EidMoreInformationForgotPinFragmentInjector {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this service injector to the service component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.ServiceComponent",
+        entryPoints = "com.belbero.base.fcm.notification.FCMActionNotificationDeleteService_GeneratedInjector"
+)
+public class FCMActionNotificationDeleteServiceInjector {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this activity injector to the activity component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditActivity_GeneratedInjector"
+)
+public class PhoneEditActivityInjector {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this activity injector to the activity component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.belbero.phonenumberadd.presentation.ui.activity.PhoneNumberActivity_GeneratedInjector"
+)
+public class PhoneNumberActivityInjector {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this fragment injector to the fragment component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.FragmentComponent",
+        entryPoints = "com.belbero.phonenumberadd.presentation.ui.fragment.PhoneNumberAddFragment_GeneratedInjector"
+)
+public class PhoneNumberAddFragmentInjector {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Adds the binds module of this view model to the view model component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.belbero.verifydocument.presentation.viewmodel.PhotoIdentOverviewViewModel_HiltModules.BindsModule"
+)
+public class PhotoIdentOverviewViewModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Adds the binds module of this view model to the view model component.
+ */
+@aggregation.AggregatedDependencies(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.belbero.signin.presentation.viewmodel.SignInViewModel_HiltModules.BindsModule"
+)
+public class SignInViewModelBindsModule {
+}

@@ -1,0 +1,12 @@
+package app.ident.model2;
+
+import android.content.Context;
+
+import de.quavibex.mobile_app.sdk.I_2;
+
+/**
+ * Creates a WebIdClient from SDK config, a password, a tracker string and the application Context.
+ */
+public interface ClientFactory {
+    WebIdClient create(I_2 config, String password, String tracker, Context appContext);
+}

@@ -1,0 +1,28 @@
+package app.injection
+
+import n6.a_2
+
+/**
+ * Optional field: no blank check, so an empty value passes on length and the star pattern.
+ */
+class AcademicTitleField @a_2 constructor() : FormField(
+    pattern = "^[a-zA-Z-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\\\.]*\$",
+    name = "academicTitle",
+    maxLength = 20
+) {
+    /**
+     * Length bound is 0 to 20, then pattern.
+     */
+    override fun createValidator(): RequestFactory {
+        return CheckResultType(
+            BankAuthMethodMapper(
+                stringResourceProvider,
+                minLength,
+                maxLength
+            ), PatternValidator(
+                stringResourceProvider,
+                pattern
+            )
+        )
+    }
+}

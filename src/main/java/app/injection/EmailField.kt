@@ -1,0 +1,28 @@
+package app.injection
+
+import n6.a_2
+
+/**
+ * maxLength 0 is passed, but the validator built here never checks length.
+ */
+class EmailField @a_2 constructor(
+) : FormField(
+    pattern = "^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}\$",
+    name = "email",
+    maxLength = 0
+    ) {
+    /**
+     * Pattern is checked before blankness, so a malformed value gets the pattern's result.
+     */
+    override fun createValidator(): RequestFactory {
+        return PatternThenNotBlankValidator(
+            PatternValidator(
+                stringResourceProvider,
+                pattern
+            ), NotBlankValidator(
+                stringResourceProvider
+            )
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.model2
+
+/**
+ * Holds only the task id.
+ */
+data class BankTask(
+	val taskId: String,
+)

@@ -1,0 +1,8 @@
+package app.model2
+
+/**
+ * Holds a single url string; nothing here checks its format or that it is non-empty.
+ */
+data class DB2FALink(
+    val url: String,
+)

@@ -1,0 +1,13 @@
+package app.model2
+
+/**
+ * Not Parcelable, unlike the DGC models, so it cannot go into a Bundle directly.
+ */
+data class LoyaltyMembershipCard(
+    val totalEarnings: Int,
+    val cardNumber: String,
+    val programId: String,
+    val providerName: String,
+    val image: BankIcon,
+    val loyaltyProgram: LoyaltyProgram,
+)

@@ -1,0 +1,64 @@
+package app.reference.data
+
+import android.app.Application
+import com.squareup.moshi.Types
+import com.belbero.base.data.mapper.AddressSuggestionMapper
+import com.belbero.base.data.mapper.CountryListMapper
+import com.belbero.base.data.mapper.ImportCountryMapper
+import com.belbero.base.data.mapper.NationalityMapper
+import com.belbero.base.data.model.AddressSuggestionsRequest
+import com.belbero.base.data.model.NationalitiesDTO
+import com.belbero.base.data.service.tools.ToolsApi
+import com.belbero.base.domain.service.CountryService
+import com.belbero.base.presentation.ui.util.LanguageResolver
+import com.belbero.base.tool.MoshiHolder
+import app.model2.CountryOption
+import app.model2.DialingCode
+import app.model2.ImportCountry
+import app.model2.Suggestion
+import io.reactivex.K_2
+import n6.a_2
+
+class ReferenceDataRepository @a_2 constructor(
+    private val toolsApi: ToolsApi,
+    private val countriesMapper: CountryListMapper,
+    private val application: Application,
+    private val nationalityMapper: NationalityMapper,
+    private val importCountryMapper: ImportCountryMapper,
+    private val addressSuggestionMapper: AddressSuggestionMapper,
+    private val languageResolver: LanguageResolver
+) : CountryService {
+
+    /**
+     * Each remote call goes through its own mapper, so DTO changes stay inside the mappers and
+     * callers only see domain lists.
+     */
+    override fun addressSuggestions(request: AddressSuggestionsRequest): K_2<List<Suggestion>> {
+        return toolsApi.addressSuggestions(request).s0(addressSuggestionMapper)
+    }
+
+    override fun countries(): K_2<List<DialingCode>> {
+        return toolsApi.countries().s0(countriesMapper)
+    }
+
+    override fun importCountries(): K_2<List<ImportCountry>> {
+        return toolsApi.importCountries().s0(importCountryMapper)
+    }
+
+    // Reads the nationalities list bundled in the assets for the current language
+    override fun nationalities(): K_2<List<CountryOption>> = K_2.h0 {
+        // The asset name depends on the resolved language, so each supported language needs its
+        // own nationalities file or opening the asset throws inside the callable and the error
+        // reaches the subscriber.
+        application.resources.assets.open("nationalities_${languageResolver.getLanguage()}.json").use { stream ->
+            val adapter = MoshiHolder.moshi().adapter<List<NationalitiesDTO>>(
+                Types.newParameterizedType(MutableList::class.java, NationalitiesDTO::class.java)
+            ).failOnUnknown()
+            // A null parse result becomes an empty list, so the mapper always receives a list;
+            // failOnUnknown makes any unexpected JSON field an error instead of being skipped.
+            nationalityMapper.apply(
+                adapter.fromJson(String(stream.readBytes())) ?: listOf()
+            )
+        }
+    }
+}

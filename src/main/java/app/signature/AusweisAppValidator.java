@@ -1,0 +1,11 @@
+package app.signature;
+
+import nullability.NonNull;
+
+public interface AusweisAppValidator {
+    /**
+     * The validation outcome is delivered through the returned io.reactivex c_2.
+     */
+    @NonNull
+    io.reactivex.c_2 validate();
+}

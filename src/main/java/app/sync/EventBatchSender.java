@@ -1,0 +1,18 @@
+package app.sync;
+
+import nullability.NonNull;
+
+import java.util.List;
+
+import app.model2.DetailedServiceProvider;
+
+/**
+ * Sends a batch of [DetailedServiceProvider] items.
+ */
+public interface EventBatchSender {
+    /**
+     * Takes the whole list as a single batch and returns the result object from sendBatch.
+     */
+    @NonNull
+    io.reactivex.c_2 sendBatch(@NonNull List<DetailedServiceProvider> eventBatch);
+}

@@ -1,0 +1,24 @@
+package app.tools.domain
+
+import app.model2.Suggestion
+import com.belbero.base.data.model.AddressSuggestionsRequest
+import com.belbero.base.domain.interactor.UseCase
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
+import com.belbero.base.domain.scheduler.IoSchedulerProvider
+import com.belbero.base.domain.service.CountryService
+import io.reactivex.K_2
+import n6.a_2
+
+class AddressSuggestionsInteractor @a_2 constructor(
+    subscribeExecutor: IoSchedulerProvider,
+    observeExecutor: ComputationSchedulerProvider,
+    private val toolsService: CountryService
+) : UseCase(subscribeExecutor, observeExecutor) {
+
+    /**
+     * The schedulers passed to UseCase are not applied here, so the returned stream runs wherever
+     * the caller subscribes and observes.
+     */
+    fun fetchAddressSuggestions(request: AddressSuggestionsRequest): K_2<List<Suggestion>> =
+        toolsService.addressSuggestions(request)
+}

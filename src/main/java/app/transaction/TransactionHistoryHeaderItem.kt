@@ -1,0 +1,14 @@
+package app.transaction
+
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
+
+data class TransactionHistoryHeaderItem(
+    val isEmpty: Boolean = false,
+) : ItemViewTypeProvider {
+
+    /**
+     * Header row, viewType 5; must stay distinct from the other history rows.
+     */
+    override val viewType: Int
+        get() = 5
+}

@@ -1,0 +1,19 @@
+package app.transform;
+
+import android.graphics.Bitmap;
+
+import kotlin.coroutines.Continuation;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+public interface BitmapTransformation {
+    /**
+     * Java view of a Kotlin suspend function: returns the result or suspends.
+     */
+    @Nullable
+    Object transform(@NonNull Bitmap bitmap, @NonNull coil.size.i_2 size, @NonNull Continuation<? super Bitmap> continuation);
+
+    @NonNull
+    String cacheKey();
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public final class Utils {
+
+	public static void noOp() {
+	}
+
+}

@@ -1,0 +1,45 @@
+package app.validation
+
+import com.squareup.moshi.JsonClass
+import com.belbero.base.domain.validator.ErrorTranslator
+import com.belbero.base.domain.validator.FieldLengthValidator
+import com.belbero.base.domain.validator.ValidationResultMap
+import n6.a_2
+import java.util.regex.Pattern
+
+class LogisticsInformationValidation @a_2 constructor(
+    private val validationErrorTranslator: ErrorTranslator,
+    private val lengthValidator: FieldLengthValidator
+) {
+
+    fun validate(text: String, type: LogisticsPoint): ValidationResultMap {
+        // The whole text must match; an empty string passes the format check since the pattern
+        // uses a star.
+        val pattern = Pattern.compile(allowedCharactersPattern)
+        val matcher = pattern.matcher(text)
+
+        if (!matcher.matches()) {
+            return ValidationResultMap.of(
+                type.value, validationErrorTranslator.getTranslatedError("wrongFieldFormat")
+            )
+        }
+
+        // Length is checked only after format passes, so a long text with a bad character reports
+        // the format error alone.
+        return lengthValidator.validateMaxLength(text, type.value, maxLength)
+    }
+
+    companion object {
+        /**
+         * Allows spaces, digits, any Unicode letter, and the characters - , . ' and slash.
+         */
+        private const val allowedCharactersPattern = "[ 0-9\\p{L}-,.'\\/]*"
+        private const val maxLength = 50
+    }
+
+    @JsonClass(generateAdapter = false)
+    enum class LogisticsPoint(val value: String) {
+        ORIGIN("origin"),
+        DESTINATION("destination")
+    }
+}

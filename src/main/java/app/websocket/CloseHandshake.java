@@ -1,0 +1,7 @@
+package app.websocket;
+
+public enum CloseHandshake {
+    NONE,
+    ONEWAY,
+    TWOWAY
+}

@@ -1,0 +1,6 @@
+package app.websocket;
+
+public enum MatchState {
+    MATCHED,
+    NOT_MATCHED
+}

@@ -1,0 +1,10 @@
+package app.websocket;
+
+public enum Opcode {
+    CONTINUOUS,
+    TEXT,
+    BINARY,
+    PING,
+    PONG,
+    CLOSING
+}

@@ -1,0 +1,8 @@
+package app.websocket;
+
+public enum ReadyState {
+    NOT_YET_CONNECTED,
+    OPEN,
+    CLOSING,
+    CLOSED
+}

@@ -1,0 +1,6 @@
+package app.websocket;
+
+public enum Role {
+    CLIENT,
+    SERVER
+}

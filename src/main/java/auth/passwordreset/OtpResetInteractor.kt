@@ -1,0 +1,31 @@
+package auth.passwordreset
+
+import com.belbero.base.domain.interactor.UseCase
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
+import com.belbero.base.domain.scheduler.IoSchedulerProvider
+import com.belbero.base.domain.service.UserApiService
+import response.ResetPasswordResponse
+import injection.Inject
+import io.reactivex.B_2
+
+/**
+ * Requests and verifies a one-time code for resetting by email.
+ */
+class OtpResetInteractor @Inject constructor(
+    private val userDataService: UserApiService,
+    subscribeExecutor: IoSchedulerProvider,
+    observeExecutor: ComputationSchedulerProvider
+) : UseCase(subscribeExecutor, observeExecutor) {
+
+    fun requestOtpResetEmail(email: String): B_2<ResetPasswordResponse> =
+        userDataService.resetPassword(email)
+            .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
+
+    /**
+     * The code is checked together with the email it was sent to; the result type carries no
+     * payload.
+     */
+    fun validateOtp(otp: String, email: String): B_2<Any> =
+        userDataService.validateOTPCode(otp, email)
+            .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
+}

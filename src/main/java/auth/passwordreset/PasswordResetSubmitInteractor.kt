@@ -1,0 +1,49 @@
+package auth.passwordreset
+
+import com.belbero.base.domain.interactor.UseCase
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
+import com.belbero.base.domain.scheduler.IoSchedulerProvider
+import com.belbero.base.domain.service.UserApiService
+import com.belbero.base.domain.validator.PairEqualityValidator
+import com.belbero.base.domain.validator.PasswordStrengthChecker
+import com.belbero.base.domain.validator.PasswordStrengthResult
+import injection.Inject
+import io.reactivex.K_2
+import app.model2.PasswordReset
+
+/**
+ * Password reset submission, plus the local checks that must pass before it.
+ */
+class PasswordResetSubmitInteractor @Inject constructor(
+    subscribeExecutor: IoSchedulerProvider,
+    observeExecutor: ComputationSchedulerProvider,
+    private val userDataService: UserApiService
+) : UseCase(subscribeExecutor, observeExecutor) {
+
+    fun validatePassword(password: String): PasswordStrengthResult =
+        PasswordStrengthChecker.evaluateStrength(password)
+
+    /**
+     * Network work subscribes on the IO scheduler and results are delivered on the computation
+     * scheduler, not the main thread.
+     */
+    fun submitEmailPasswordReset(password: String, emailCode: String): K_2<PasswordReset> =
+        userDataService.applyEmailPasswordReset(password, emailCode)
+            .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
+
+    fun submitOtpPasswordReset(
+        password: String,
+        otpCode: String,
+        email: String
+    ): K_2<PasswordReset> =
+        userDataService.applyOtpPasswordReset(password, otpCode, email)
+            .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
+
+    /**
+     * Both checks must pass: the retyped value has to equal the password and strength must be
+     * exactly 3, so any other strength value is rejected.
+     */
+    fun isPasswordAcceptable(password: String, retypedPassword: String): Boolean =
+        PairEqualityValidator().validate(Pair(password, retypedPassword))
+                && validatePassword(password).strengthValue == 3
+}

@@ -1,0 +1,11 @@
+package com.belbero.bankaccountdetails.presentation.ui.activity;
+
+import nullability.NonNull;
+
+public final class BankAccountDetailsArgs {
+   /**
+    * Key under which the detailed bank account argument is stored.
+    */
+   @NonNull
+   private static final String ARG_DETAILED_BANK_ACCOUNT = "detailed_bank_account_arg";
+}

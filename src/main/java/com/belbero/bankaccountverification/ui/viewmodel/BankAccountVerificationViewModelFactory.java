@@ -1,0 +1,92 @@
+package com.belbero.bankaccountverification.ui.viewmodel;
+
+import com.belbero.bankaccountverification.domain.usecase.CreateBankAccountUseCase;
+import com.belbero.bankaccountverification.domain.usecase.GetImportedBankAccountUseCase;
+import com.belbero.bankaccountverification.domain.usecase.GetPrefillDataUseCase;
+import com.belbero.bankaccountverification.domain.usecase.VerifyBankAccountUseCase;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.data.service.log.UserAnalyticsEventBuilder;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates a fresh BankAccountVerificationViewModel on every get(). No instance is kept, so each
+ * call yields a distinct view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BankAccountVerificationViewModelFactory implements Factory<BankAccountVerificationViewModel> {
+  /**
+   * There is one holder per view model constructor argument. A new dependency needs a field here
+   * plus a parameter in the constructor, create and newInstance, all in the same order.
+   */
+  private final n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+
+  private final n6.c_2<LoggingService> loggingServiceProvider;
+
+  private final n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider;
+
+  private final n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider;
+
+  private final n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider;
+
+  private final n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider;
+
+  private final n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider;
+
+  public BankAccountVerificationViewModelFactory(
+      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      n6.c_2<LoggingService> loggingServiceProvider,
+      n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
+      n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider,
+      n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
+      n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
+      n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
+    this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+    this.userAnalyticsEventBuilderProvider = userAnalyticsEventBuilderProvider;
+    this.verifyBankAccountUseCaseProvider = verifyBankAccountUseCaseProvider;
+    this.getImportedBankAccountUseCaseProvider = getImportedBankAccountUseCaseProvider;
+    this.createBankAccountUseCaseProvider = createBankAccountUseCaseProvider;
+    this.getPrefillDataUseCaseProvider = getPrefillDataUseCaseProvider;
+  }
+
+  @Override
+  public BankAccountVerificationViewModel get() {
+    // Every holder is resolved here on each call, not when the factory is built. All seven must
+    // therefore be able to supply a value by the time a view model is requested.
+    return newInstance(cancelTransactionInteractorProvider.get(), loggingServiceProvider.get(), userAnalyticsEventBuilderProvider.get(), verifyBankAccountUseCaseProvider.get(), getImportedBankAccountUseCaseProvider.get(), createBankAccountUseCaseProvider.get(), getPrefillDataUseCaseProvider.get());
+  }
+
+  /**
+   * Static counterpart to the constructor, taking the holders in the same order.
+   */
+  public static BankAccountVerificationViewModelFactory create(
+      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      n6.c_2<LoggingService> loggingServiceProvider,
+      n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
+      n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider,
+      n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
+      n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
+      n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
+    return new BankAccountVerificationViewModelFactory(cancelTransactionInteractorProvider, loggingServiceProvider, userAnalyticsEventBuilderProvider, verifyBankAccountUseCaseProvider, getImportedBankAccountUseCaseProvider, createBankAccountUseCaseProvider, getPrefillDataUseCaseProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready instances, skipping the holders entirely.
+   */
+  public static BankAccountVerificationViewModel newInstance(
+      CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService,
+      UserAnalyticsEventBuilder userAnalyticsEventBuilder,
+      VerifyBankAccountUseCase verifyBankAccountUseCase,
+      GetImportedBankAccountUseCase getImportedBankAccountUseCase,
+      CreateBankAccountUseCase createBankAccountUseCase,
+      GetPrefillDataUseCase getPrefillDataUseCase) {
+    return new BankAccountVerificationViewModel(cancelTransactionInteractor, loggingService, userAnalyticsEventBuilder, verifyBankAccountUseCase, getImportedBankAccountUseCase, createBankAccountUseCase, getPrefillDataUseCase);
+  }
+}

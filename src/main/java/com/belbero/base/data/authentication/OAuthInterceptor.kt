@@ -1,0 +1,76 @@
+package com.belbero.base.data.authentication
+
+import android.os.Build
+import com.zalritor.tak.TAK
+import com.belbero.base.domain.error.UnreachableEndpointException
+import com.belbero.base.domain.service.ClientTokenStore
+import com.belbero.base.presentation.ui.util.LanguageResolver
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * An interceptor for any oAuth android app request.
+ */
+abstract class OAuthInterceptor(
+    private val tak: TAK,
+    private val clientTokenStore: ClientTokenStore,
+    private val languageResolver: LanguageResolver,
+    private val versionNameProvider: VersionNameProvider
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val newRequestBuilder = chain.request().newBuilder()
+        addDefaultHeaders(newRequestBuilder)
+        addHeaders(newRequestBuilder)
+
+        // Runs after the default and subclass headers, and only when a non-empty token is stored.
+        addAuthorizationHeader(newRequestBuilder)
+
+        // Subclasses see the original request from the chain here, not the builder's modified
+        // copy.
+        prepareRequest(newRequestBuilder, chain)
+
+        val response = chain.proceed(newRequestBuilder.build())
+        // Any status except 401 extends the stored client token.
+        if (response.code != 401) {
+            clientTokenStore.extend()
+        }
+
+        // The body is read from a cloned buffer, so the returned response can still be consumed by
+        // the caller.
+        val responseBody = response.body?.source()?.buffer?.clone()?.use { it.t1() } ?: ""
+        // A 403 carrying this HTML page is treated as an unreachable endpoint rather than an API
+        // error.
+        if (response.code == 403 && responseBody.contains("<head><title>403 Forbidden</title></head>")) {
+            throw UnreachableEndpointException(responseBody)
+        } else {
+            return response
+        }
+    }
+
+    private fun addDefaultHeaders(builder: Request.Builder) {
+        builder.apply {
+            a("Content-Type", "application/json")
+            a("Accept-Language", languageResolver.getLanguage())
+            a("X-TAK-ID", tak.takIdentifier)
+            a("X-Platform", "Android")
+            a("X-Platform-Version", Build.VERSION.SDK_INT.toString())
+            a("X-Device-Type", "${Build.BRAND} ${Build.MODEL}")
+            a("X-App-Version", versionNameProvider.getVersionName())
+
+            a("User-Agent", HttpConstants.platformDescription())
+        }
+    }
+
+    protected abstract fun addHeaders(builder: Request.Builder)
+
+    protected open fun prepareRequest(builder: Request.Builder, chain: Interceptor.Chain) {}
+
+    private fun addAuthorizationHeader(builder: Request.Builder) {
+        val jwt = clientTokenStore.read().token
+        if (!jwt.isNullOrEmpty()) {
+            builder.a("Authorization", "Bearer $jwt")
+        }
+    }
+}

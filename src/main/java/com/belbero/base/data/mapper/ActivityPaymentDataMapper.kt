@@ -1,0 +1,19 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.ActivityPaymentDataDTO
+import javax.inject.Inject
+import model.ActivityPaymentData
+
+/**
+ * Every DTO field is replaced by its empty default when null, so a missing verified or active flag
+ * never fails the mapping.
+ */
+class ActivityPaymentDataMapper @Inject constructor() : Mapper<ActivityPaymentDataDTO, ActivityPaymentData> {
+    override fun apply(activityPaymentDataDTO: ActivityPaymentDataDTO): ActivityPaymentData = ActivityPaymentData(
+        bankIdentifierCode = activityPaymentDataDTO.bic.orEmpty(),
+        iban = activityPaymentDataDTO.iban.orEmpty(),
+        name = activityPaymentDataDTO.fullName.orEmpty(),
+        verified = activityPaymentDataDTO.verified.orEmpty(),
+        active = activityPaymentDataDTO.paymentActive.orEmpty(),
+    )
+}

@@ -1,0 +1,15 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.ActivityPhoneDTO
+import javax.inject.Inject
+import model.ActivityPhone
+
+/**
+ * The DTO field phone becomes number; both values pass through without defaults.
+ */
+class ActivityPhoneMapper @Inject constructor() : Mapper<ActivityPhoneDTO, ActivityPhone> {
+    override fun apply(t: ActivityPhoneDTO): ActivityPhone = ActivityPhone(
+        countryCode = t.countryCode,
+        number = t.phone,
+    )
+}

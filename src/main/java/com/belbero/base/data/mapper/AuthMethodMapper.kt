@@ -1,0 +1,19 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.AuthMethodDTO
+import model.AuthMethod
+import javax.inject.Inject
+
+/**
+ * Copies the three fields unchanged, so any nullability or value the DTO carries passes straight
+ * into AuthMethod.
+ */
+class AuthMethodMapper @Inject constructor() : Mapper<AuthMethodDTO, AuthMethod> {
+    override fun apply(authMethodDTO: AuthMethodDTO): AuthMethod = authMethodDTO.run {
+        AuthMethod(
+            authMethodId = authMethodId,
+            authMethodType = authMethodType,
+            label = label
+        )
+    }
+}

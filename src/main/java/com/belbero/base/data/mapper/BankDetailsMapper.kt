@@ -1,0 +1,26 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.BankDetailsDTO
+import javax.inject.Inject
+import model.BankDetails
+
+class BankDetailsMapper @Inject constructor(
+    private val bankAccessMethodListMapper: BankAccessMethodListMapper,
+    private val imageMapper: Image2Mapper
+) : Mapper<BankDetailsDTO, BankDetails> {
+    /**
+     * Every field is copied as is; icon and accountTypes are passed to their mappers even when
+     * empty.
+     */
+    override fun apply(
+        bankDetails: BankDetailsDTO
+    ): BankDetails = bankDetails.run {
+        BankDetails(
+            bankName = bankName,
+            bankCode = bankCode,
+            bic = bic,
+            imageDetails = imageMapper.apply(icon),
+            availableAccountTypes = bankAccessMethodListMapper.apply(accountTypes)
+        )
+    }
+}

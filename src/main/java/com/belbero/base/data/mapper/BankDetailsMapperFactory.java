@@ -1,0 +1,48 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.Provider2;
+
+/**
+ * Unscoped; each get() builds a new BankDetailsMapper from a method-list mapper and an
+ * Image2Mapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BankDetailsMapperFactory implements Factory<BankDetailsMapper> {
+  private final Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider;
+
+  private final Provider2<Image2Mapper> image2MapperProvider;
+
+  /**
+   * The two providers are stored in constructor order and resolved only when get() runs.
+   */
+  public BankDetailsMapperFactory(
+      Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
+      Provider2<Image2Mapper> image2MapperProvider) {
+    this.bankAccessMethodListMapperProvider = bankAccessMethodListMapperProvider;
+    this.image2MapperProvider = image2MapperProvider;
+  }
+
+  @Override
+  public BankDetailsMapper get() {
+    // Both providers are invoked on every call, the method-list mapper first; a failure in either
+    // stops construction.
+    return newInstance(bankAccessMethodListMapperProvider.get(), image2MapperProvider.get());
+  }
+
+  public static BankDetailsMapperFactory create(
+      Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
+      Provider2<Image2Mapper> image2MapperProvider) {
+    return new BankDetailsMapperFactory(bankAccessMethodListMapperProvider, image2MapperProvider);
+  }
+
+  public static BankDetailsMapper newInstance(
+      BankAccessMethodListMapper bankAccessMethodListMapper, Image2Mapper image2Mapper) {
+    return new BankDetailsMapper(bankAccessMethodListMapper, image2Mapper);
+  }
+}

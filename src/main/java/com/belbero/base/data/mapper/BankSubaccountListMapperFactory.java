@@ -1,0 +1,35 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.InstanceProvider;
+
+/**
+ * Wraps an element mapper into a list mapper; a new instance is made per get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BankSubaccountListMapperFactory implements Factory<BankSubaccountListMapper> {
+    private final InstanceProvider<BankSubaccountMapper> delegate;
+
+    public BankSubaccountListMapperFactory(InstanceProvider<BankSubaccountMapper> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public BankSubaccountListMapper get() {
+        // The element mapper is resolved on each call, so its scope comes from the provider.
+        return newInstance(delegate.get());
+    }
+
+    public static BankSubaccountListMapperFactory create(InstanceProvider<BankSubaccountMapper> delegate) {
+        return new BankSubaccountListMapperFactory(delegate);
+    }
+
+    public static BankSubaccountListMapper newInstance(BankSubaccountMapper delegate) {
+        return new BankSubaccountListMapper(delegate);
+    }
+}

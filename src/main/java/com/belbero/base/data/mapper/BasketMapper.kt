@@ -1,0 +1,20 @@
+package com.belbero.base.data.mapper
+
+import model.Basket
+import com.belbero.base.data.model.BasketDTO
+import com.belbero.base.domain.enumdata.DocumentStatus
+import javax.inject.Inject
+
+/**
+ * Builds a basket and turns the submission info text into a DocumentStatus.
+ */
+class BasketMapper @Inject constructor(
+    private val basketItemListMapper: BasketItemListMapper
+) : Mapper<BasketDTO, Basket> {
+    override fun apply(basketDTO: BasketDTO) = Basket(
+        basketId = basketDTO.basketId,
+        sourceDataSubmissionInfo = DocumentStatus.valueOf(basketDTO.sourceDataSubmissionInfo),
+        basketType= basketDTO.basketType,
+        basketItemList = basketItemListMapper.apply(basketDTO.dataScopes),
+    )
+}

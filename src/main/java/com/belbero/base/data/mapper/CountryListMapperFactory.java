@@ -1,0 +1,36 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * The mapper needs no dependencies. One factory instance comes from the holder, and each get()
+ * returns a new CountryListMapper.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class CountryListMapperFactory implements Factory<CountryListMapper> {
+  @Override
+  public CountryListMapper get() {
+    return newInstance();
+  }
+
+  public static CountryListMapperFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static CountryListMapper newInstance() {
+    return new CountryListMapper();
+  }
+
+  private static final class SingletonHolder {
+    private static final CountryListMapperFactory INSTANCE = new CountryListMapperFactory();
+
+    static CountryListMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * The mapper takes no dependencies, so a single shared factory is enough. get() still returns a
+ * new DocumentAddressDetailsMapper on each call.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class DocumentAddressDetailsMapperFactory implements Factory<DocumentAddressDetailsMapper> {
+  @Override
+  public DocumentAddressDetailsMapper get() {
+    return newInstance();
+  }
+
+  public static DocumentAddressDetailsMapperFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static DocumentAddressDetailsMapper newInstance() {
+    return new DocumentAddressDetailsMapper();
+  }
+
+  private static final class SingletonHolder {
+    private static final DocumentAddressDetailsMapperFactory INSTANCE = new DocumentAddressDetailsMapperFactory();
+
+    static DocumentAddressDetailsMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

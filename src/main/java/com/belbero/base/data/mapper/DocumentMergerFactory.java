@@ -1,0 +1,36 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * The merger needs no dependencies, so the single factory instance comes from the holder, while
+ * each get() builds a new DocumentMerger.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class DocumentMergerFactory implements Factory<DocumentMerger> {
+  @Override
+  public DocumentMerger get() {
+    return newInstance();
+  }
+
+  public static DocumentMergerFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static DocumentMerger newInstance() {
+    return new DocumentMerger();
+  }
+
+  private static final class SingletonHolder {
+    private static final DocumentMergerFactory INSTANCE = new DocumentMergerFactory();
+
+    static DocumentMergerFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

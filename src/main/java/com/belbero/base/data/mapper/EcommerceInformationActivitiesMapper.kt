@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.EcommerceInformationActivitiesDTO
+import app.model2.ECommerceInfo
+import javax.inject.Inject
+
+class EcommerceInformationActivitiesMapper @Inject constructor(
+    private val translatableTypeMapper: TranslatableTypeMapper
+) :
+    Mapper<EcommerceInformationActivitiesDTO, ECommerceInfo> {
+    override fun apply(ecommerceInformation: EcommerceInformationActivitiesDTO): ECommerceInfo {
+        // Shoe and confection sizes are translated only when present and stay null otherwise.
+        // Height and weight pass through unchanged.
+        return ECommerceInfo(
+            shoeSize = ecommerceInformation.shoeSize?.let { translatableTypeMapper.apply(it) },
+            confection = ecommerceInformation.confectionSize?.let {
+                translatableTypeMapper.apply(
+                    it
+                )
+            },
+            height = ecommerceInformation.height,
+            weight = ecommerceInformation.weight
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.Provider2;
+
+/**
+ * Unscoped factory that needs three collaborators; each get() yields a new
+ * FamilyInformationMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FamilyInformationMapperFactory implements Factory<FamilyInformationMapper> {
+  private final Provider2<TranslatableTypeMapper> typeMapperProvider;
+
+  private final Provider2<FamilyMemberMapper> familyMemberMapperProvider;
+
+  private final Provider2<FamilyMemberListMapper> familyMemberListMapperProvider;
+
+  /**
+   * Provider order here matches the FamilyInformationMapper constructor and must stay aligned with
+   * get() and newInstance().
+   */
+  public FamilyInformationMapperFactory(Provider2<TranslatableTypeMapper> typeMapperProvider,
+      Provider2<FamilyMemberMapper> familyMemberMapperProvider,
+      Provider2<FamilyMemberListMapper> familyMemberListMapperProvider) {
+    this.typeMapperProvider = typeMapperProvider;
+    this.familyMemberMapperProvider = familyMemberMapperProvider;
+    this.familyMemberListMapperProvider = familyMemberListMapperProvider;
+  }
+
+  @Override
+  public FamilyInformationMapper get() {
+    // Providers are invoked in order; a FamilyMemberMapper may be requested twice, directly and
+    // again inside the list mapper's own construction, giving separate instances unless scoped.
+    return newInstance(typeMapperProvider.get(), familyMemberMapperProvider.get(), familyMemberListMapperProvider.get());
+  }
+
+  public static FamilyInformationMapperFactory create(Provider2<TranslatableTypeMapper> typeMapperProvider,
+      Provider2<FamilyMemberMapper> familyMemberMapperProvider,
+      Provider2<FamilyMemberListMapper> familyMemberListMapperProvider) {
+    return new FamilyInformationMapperFactory(typeMapperProvider, familyMemberMapperProvider, familyMemberListMapperProvider);
+  }
+
+  /**
+   * Direct construction path; the arguments are passed through in constructor order.
+   */
+  public static FamilyInformationMapper newInstance(TranslatableTypeMapper typeMapper,
+      FamilyMemberMapper familyMemberMapper, FamilyMemberListMapper familyMemberListMapper) {
+    return new FamilyInformationMapper(typeMapper, familyMemberMapper, familyMemberListMapper);
+  }
+}

@@ -1,0 +1,35 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.InstanceProvider;
+
+/**
+ * Builds the mapper around a translatable-type mapper; a new instance is made per get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FinancialInformationMapperFactory implements Factory<FinancialInformationMapper> {
+    private final InstanceProvider<TranslatableTypeMapper> delegate;
+
+    public FinancialInformationMapperFactory(InstanceProvider<TranslatableTypeMapper> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public FinancialInformationMapper get() {
+        // The delegate is resolved on each call.
+        return newInstance(delegate.get());
+    }
+
+    public static FinancialInformationMapperFactory create(InstanceProvider<TranslatableTypeMapper> delegate) {
+        return new FinancialInformationMapperFactory(delegate);
+    }
+
+    public static FinancialInformationMapper newInstance(TranslatableTypeMapper delegate) {
+        return new FinancialInformationMapper(delegate);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.FrequentTravelInformationDTO
+import javax.inject.Inject
+import model.FrequentTravelInformation
+
+/**
+ * Writes the originValue and destinationValue properties rather than origin and destination, so
+ * the DTO receives those values.
+ */
+class FrequentTravelInformationToDtoMapper @Inject constructor() : Mapper<FrequentTravelInformation, FrequentTravelInformationDTO> {
+    override fun apply(frequentTravelInformation: FrequentTravelInformation): FrequentTravelInformationDTO =
+        FrequentTravelInformationDTO(
+            origin = frequentTravelInformation.originValue,
+            destination = frequentTravelInformation.destinationValue,
+        )
+}

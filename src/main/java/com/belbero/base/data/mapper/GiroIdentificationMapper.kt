@@ -1,0 +1,14 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.GiroIdentificationDTO
+import javax.inject.Inject
+import model.GiroIdentification
+
+/**
+ * The DTO's redirectURL becomes redirectUrl, copied without a default.
+ */
+class GiroIdentificationMapper @Inject constructor() : Mapper<GiroIdentificationDTO, GiroIdentification> {
+    override fun apply(giroIdentificationDTO: GiroIdentificationDTO): GiroIdentification = GiroIdentification(
+        redirectUrl = giroIdentificationDTO.redirectURL,
+    )
+}

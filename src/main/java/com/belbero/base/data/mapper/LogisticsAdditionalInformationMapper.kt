@@ -1,0 +1,32 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.LogisticsAdditionalInformationDTO
+import model.LogisticsAdditionalInformation
+import javax.inject.Inject
+
+class LogisticsAdditionalInformationMapper @Inject constructor(
+    private val translatableTypeRequestMapper: TranslatableTypeDtoMapper
+) : Mapper<LogisticsAdditionalInformation, LogisticsAdditionalInformationDTO> {
+
+    /**
+     * Maps domain to DTO: each preference is converted only when set, and an unset one stays null
+     * in the DTO rather than becoming an empty translatable value.
+     */
+    override fun apply(logisticsAdditionalInformation: LogisticsAdditionalInformation): LogisticsAdditionalInformationDTO {
+        return LogisticsAdditionalInformationDTO(
+            seatPreference = logisticsAdditionalInformation.seatPreference2?.let {
+                translatableTypeRequestMapper.apply(it)
+            },
+            classPreference = logisticsAdditionalInformation.classPreference2?.let {
+                translatableTypeRequestMapper.apply(it)
+            },
+            languagePreference = logisticsAdditionalInformation.languagePreference2?.let {
+                translatableTypeRequestMapper.apply(it)
+            },
+            foodPreference = logisticsAdditionalInformation.foodPreference2?.let {
+                translatableTypeRequestMapper.apply(it)
+            }
+
+        )
+    }
+}

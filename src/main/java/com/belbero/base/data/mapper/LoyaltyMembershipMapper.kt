@@ -1,0 +1,14 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.LoyaltyMembershipDTO
+import javax.inject.Inject
+import model.LoyaltyMembership
+
+class LoyaltyMembershipMapper @Inject constructor() : Mapper<LoyaltyMembershipDTO, LoyaltyMembership> {
+    /**
+     * Positional arguments: field order must match the LoyaltyMembership constructor.
+     */
+    override fun apply(t: LoyaltyMembershipDTO)  = t.run{
+        LoyaltyMembership(totalEarnings,cardNumber,programId)
+    }
+}

@@ -1,0 +1,15 @@
+package com.belbero.base.data.mapper;
+
+import annotations.NonNull;
+
+/**
+ * Constants shared by the mappers.
+ */
+public final class MapperConstants {
+
+    /**
+     * Separator, a single dash.
+     */
+    @NonNull
+    public static final String SEPARATOR = "-";
+}

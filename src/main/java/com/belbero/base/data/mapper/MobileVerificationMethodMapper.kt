@@ -1,0 +1,16 @@
+package com.belbero.base.data.mapper
+
+import model.MobileVerificationMethod
+import com.belbero.base.data.model.MobileVerificationMethodDTO
+import javax.inject.Inject
+
+/**
+ * Copies the three fields across; the DTO's documentType becomes documentCode in the domain model.
+ */
+internal class MobileVerificationMethodMapper @Inject constructor() : Mapper<MobileVerificationMethodDTO, MobileVerificationMethod> {
+    override fun apply(mobileVerificationMethodDTO: MobileVerificationMethodDTO) = MobileVerificationMethod(
+        verificationMethod = mobileVerificationMethodDTO.verificationMethod,
+        documentCode = mobileVerificationMethodDTO.documentType,
+        serviceProviderId = mobileVerificationMethodDTO.serviceProviderId,
+    )
+}

@@ -1,0 +1,39 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import inject.Provider2;
+
+/**
+ * get() asks the provider again on every call. This means the DetailedServiceProviderListMapper it
+ * receives is shared only if that provider's own binding is scoped.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class MyVerimisMapperFactory implements Factory<MyVerimisMapper> {
+  private final Provider2<DetailedServiceProviderListMapper> detailedServiceProviderListMapperProvider;
+
+  public MyVerimisMapperFactory(Provider2<DetailedServiceProviderListMapper> provider) {
+    detailedServiceProviderListMapperProvider = provider;
+  }
+
+  @Override
+  public MyVerimisMapper get() {
+    return newInstance(detailedServiceProviderListMapperProvider.get());
+  }
+
+  /**
+   * Wraps the provider without resolving it, so a missing dependency only shows up on the first
+   * get().
+   */
+  public static MyVerimisMapperFactory create(Provider2<DetailedServiceProviderListMapper> provider) {
+    return new MyVerimisMapperFactory(provider);
+  }
+
+  public static MyVerimisMapper newInstance(DetailedServiceProviderListMapper detailedServiceProviderListMapper) {
+    return new MyVerimisMapper(detailedServiceProviderListMapper);
+  }
+}

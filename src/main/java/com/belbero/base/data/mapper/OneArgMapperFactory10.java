@@ -1,0 +1,44 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import di.InstanceProvider;
+
+/**
+ * Marked as Singleton scope, so the graph is expected to cache the AddressMapper2 this factory
+ * produces. get() itself still builds a new one on every call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@w_2
+public final class OneArgMapperFactory10 implements Factory<AddressMapper2> {
+  private final InstanceProvider<AddressKeyDomainToDtoMapper> provider;
+
+  public OneArgMapperFactory10(InstanceProvider<AddressKeyDomainToDtoMapper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AddressMapper2 get() {
+    // The key mapper is taken from the provider for each new AddressMapper2.
+    return newInstance(provider.get());
+  }
+
+  /**
+   * Each call returns a new factory holding the given provider.
+   */
+  public static OneArgMapperFactory10 create(InstanceProvider<AddressKeyDomainToDtoMapper> provider
+  ) {
+    return new OneArgMapperFactory10(provider);
+  }
+
+  /**
+   * Builds the mapper from an AddressKeyDomainToDtoMapper that already exists.
+   */
+  public static AddressMapper2 newInstance(
+      AddressKeyDomainToDtoMapper addressKeyDomainToDtoMapper) {
+    return new AddressMapper2(addressKeyDomainToDtoMapper);
+  }
+}

@@ -1,0 +1,37 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.Provider2;
+
+/**
+ * Unscoped; each get() builds a new PassportItem around an Image2Mapper from the provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PassportItemFactory implements Factory<PassportItem> {
+  private final Provider2<Image2Mapper> pictureMapperProvider;
+
+  /**
+   * The Image2Mapper provider is stored only and first used when get() runs.
+   */
+  public PassportItemFactory(Provider2<Image2Mapper> pictureMapperProvider) {
+    this.pictureMapperProvider = pictureMapperProvider;
+  }
+
+  @Override
+  public PassportItem get() {
+    return newInstance(pictureMapperProvider.get());
+  }
+
+  public static PassportItemFactory create(Provider2<Image2Mapper> pictureMapperProvider) {
+    return new PassportItemFactory(pictureMapperProvider);
+  }
+
+  public static PassportItem newInstance(Image2Mapper pictureMapper) {
+    return new PassportItem(pictureMapper);
+  }
+}

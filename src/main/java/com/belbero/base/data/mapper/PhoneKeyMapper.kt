@@ -1,0 +1,19 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.PhoneKeyDTO
+import model.PhoneKey
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PhoneKeyMapper @Inject constructor() : Mapper<PhoneKeyDTO, PhoneKey> {
+
+    /**
+     * Only phoneId is carried over; any other DTO content is dropped.
+     */
+    override fun apply(t: PhoneKeyDTO): PhoneKey {
+        return PhoneKey(
+            phoneId = t.phoneId,
+        )
+    }
+}

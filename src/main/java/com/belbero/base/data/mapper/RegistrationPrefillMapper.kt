@@ -1,0 +1,24 @@
+package com.belbero.base.data.mapper
+
+import model.RegistrationPrefill
+import com.belbero.base.data.model.RegistrationPrefillDTO
+import javax.inject.Inject
+
+class RegistrationPrefillMapper @Inject constructor(
+    private val registrationPrefillPersonMapper: RegistrationPrefillPersonMapper,
+    private val registrationPrefillAddressesMapper: RegistrationPrefillAddressesMapper,
+    private val registrationPrefillPhoneNumberMapper: RegistrationPrefillPhoneNumberMapper
+) : Mapper<RegistrationPrefillDTO, RegistrationPrefill> {
+    override fun apply(registrationPrefillDTO: RegistrationPrefillDTO): RegistrationPrefill {
+        // The DTO's userDataId becomes downloadId. Person, addresses and phone numbers go to their
+        // mappers without a null check, so those mappers receive whatever the DTO holds.
+        return RegistrationPrefill(
+            downloadId = registrationPrefillDTO.userDataId,
+            serviceProviderId = registrationPrefillDTO.serviceProviderId,
+            serviceProviderType = registrationPrefillDTO.serviceProviderType,
+            person = registrationPrefillPersonMapper.apply(registrationPrefillDTO.person),
+            addresses = registrationPrefillAddressesMapper.apply(registrationPrefillDTO.addresses),
+            phoneNumbers = registrationPrefillPhoneNumberMapper.apply(registrationPrefillDTO.phoneNumbers)
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * The factory has no dependencies and no scope, so the same factory instance is reused and each
+ * get() returns a new UserInformationMapper.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class UserInformationMapperFactory implements Factory<UserInformationMapper> {
+  @Override
+  public UserInformationMapper get() {
+    return newInstance();
+  }
+
+  public static UserInformationMapperFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static UserInformationMapper newInstance() {
+    return new UserInformationMapper();
+  }
+
+  private static final class SingletonHolder {
+    private static final UserInformationMapperFactory INSTANCE = new UserInformationMapperFactory();
+
+    static UserInformationMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * The Singleton scope marker is on the binding. The factory keeps no cache itself, and get()
+ * returns a new UserNameToDomainMapper on each call.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class UserNameToDomainMapperFactory implements Factory<UserNameToDomainMapper> {
+  @Override
+  public UserNameToDomainMapper get() {
+    return newInstance();
+  }
+
+  public static UserNameToDomainMapperFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static UserNameToDomainMapper newInstance() {
+    return new UserNameToDomainMapper();
+  }
+
+  private static final class SingletonHolder {
+    private static final UserNameToDomainMapperFactory INSTANCE = new UserNameToDomainMapperFactory();
+
+    static UserNameToDomainMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

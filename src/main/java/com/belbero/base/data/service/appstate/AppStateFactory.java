@@ -1,0 +1,31 @@
+package com.belbero.base.data.service.appstate;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class AppStateFactory implements Factory<AppStateServiceImpl> {
+  @Override
+  public AppStateServiceImpl get() {
+    return newInstance();
+  }
+
+  public static AppStateFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AppStateServiceImpl newInstance() {
+    return new AppStateServiceImpl();
+  }
+
+  /**
+   * The singleton is created lazily and thread-safely through class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final AppStateFactory INSTANCE = new AppStateFactory();
+  }
+}

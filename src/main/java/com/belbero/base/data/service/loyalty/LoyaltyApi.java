@@ -1,0 +1,18 @@
+package com.belbero.base.data.service.loyalty;
+
+import nullability.NonNull;
+
+import io.reactivex.Completable;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.Path;
+
+/**
+ * Retrofit endpoint for removing a loyalty membership, addressed by its id in the path.
+ */
+public interface LoyaltyApi {
+
+  @NonNull
+  @DELETE("loyalty-membership/{loyaltyId}")
+  Completable deleteLoyaltyCard(@NonNull @Path("loyaltyId") String loyaltyId);
+}

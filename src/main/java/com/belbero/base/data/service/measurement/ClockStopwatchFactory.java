@@ -1,0 +1,39 @@
+package com.belbero.base.data.service.measurement;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.x_2;
+
+import inject.Provider2;
+
+import org.threeten.bp.Clock;
+
+/**
+ * Dagger factory that wraps a threeten Clock in a new SystemClockBasic on every get call.
+ */
+@dagger.internal.e_2
+@QualifierMetadata
+@x_2
+public final class ClockStopwatchFactory implements Factory<SystemClockBasic> {
+  private final Provider2<Clock> clockProvider;
+
+  @Override
+  public SystemClockBasic get() {
+    return newInstance(clockProvider.get());
+  }
+
+  public ClockStopwatchFactory(Provider2<Clock> clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  public static ClockStopwatchFactory create(Provider2<Clock> clockProvider) {
+    return new ClockStopwatchFactory(clockProvider);
+  }
+
+  /**
+   * Builds the wrapper directly from a given Clock.
+   */
+  public static SystemClockBasic newInstance(Clock clock) {
+    return new SystemClockBasic(clock);
+  }
+}

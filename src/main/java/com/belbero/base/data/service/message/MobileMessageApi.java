@@ -1,0 +1,19 @@
+package com.belbero.base.data.service.message;
+
+import nullability.NonNull;
+
+import com.belbero.base.data.model.MobileMessageDTO;
+
+import io.reactivex.K_2;
+
+import retrofit2.http.GET;
+
+/**
+ * Polls the backend for a message to show on the mobile client.
+ */
+public interface MobileMessageApi {
+
+  @NonNull
+  @GET("/dipp/api/v2/mobile/message")
+  K_2<MobileMessageDTO> checkForMobileMessage();
+}

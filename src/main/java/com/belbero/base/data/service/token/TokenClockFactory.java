@@ -1,0 +1,36 @@
+package com.belbero.base.data.service.token;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.x_2;
+
+import inject.Provider2;
+
+import org.threeten.bp.Clock;
+
+/**
+ * Dagger factory that gives each new ClientTokenStoreImpl the provided threeten Clock.
+ */
+@dagger.internal.e_2
+@QualifierMetadata
+@x_2
+public final class TokenClockFactory implements Factory<ClientTokenStoreImpl> {
+  private final Provider2<Clock> clockProvider;
+
+  @Override
+  public ClientTokenStoreImpl get() {
+    return newInstance(clockProvider.get());
+  }
+
+  public TokenClockFactory(Provider2<Clock> clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  public static TokenClockFactory create(Provider2<Clock> clockProvider) {
+    return new TokenClockFactory(clockProvider);
+  }
+
+  public static ClientTokenStoreImpl newInstance(Clock clock) {
+    return new ClientTokenStoreImpl(clock);
+  }
+}

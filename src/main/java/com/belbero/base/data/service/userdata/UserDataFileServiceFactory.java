@@ -1,0 +1,51 @@
+package com.belbero.base.data.service.userdata;
+
+import com.belbero.base.domain.error.ThrowableFactory;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import pdf.storage.FileStore;
+
+@e_2
+@w_2
+@x_2
+public final class UserDataFileServiceFactory implements h_2<UserDataFileServiceImpl> {
+    /**
+     * Stored as providers so the API, file store and throwable factory are resolved only when
+     * get() runs.
+     */
+    private final Provider<UserDataFileApi> apiProvider;
+
+    private final Provider<FileStore> fileFactoryProvider;
+
+    private final Provider<ThrowableFactory> throwableFactoryProvider;
+
+    public UserDataFileServiceFactory(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ThrowableFactory> throwableFactoryProvider) {
+        this.apiProvider = apiProvider;
+        this.fileFactoryProvider = fileFactoryProvider;
+        this.throwableFactoryProvider = throwableFactoryProvider;
+    }
+
+    @Override
+    public UserDataFileServiceImpl get() {
+        // A new UserDataFileServiceImpl is built on every call; nothing is cached here.
+        return newInstance(apiProvider.get(), fileFactoryProvider.get(), throwableFactoryProvider.get());
+    }
+
+    public static UserDataFileServiceFactory create(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ThrowableFactory> throwableFactoryProvider) {
+        return new UserDataFileServiceFactory(apiProvider, fileFactoryProvider, throwableFactoryProvider);
+    }
+
+    /**
+     * Builds the file service from already resolved dependencies, for callers that do not go
+     * through providers.
+     */
+    public static UserDataFileServiceImpl newInstance(UserDataFileApi api, FileStore fileFactory, ThrowableFactory throwableFactory) {
+        return new UserDataFileServiceImpl(api, fileFactory, throwableFactory);
+    }
+}

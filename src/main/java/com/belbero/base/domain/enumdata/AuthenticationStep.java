@@ -1,0 +1,29 @@
+package com.belbero.base.domain.enumdata;
+
+import com.squareup.moshi.JsonClass;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import nullability.NonNull;
+
+/**
+ * Parsed by constant name, so JSON values must match these spellings exactly.
+ */
+@JsonClass(generateAdapter = false)
+public enum AuthenticationStep {
+
+    PHONE_NUMBER_REQUIRED,
+    OTP_REQUIRED,
+    SP_AUTHENTICATED;
+
+    /**
+     * Built once from values() and shared by all callers.
+     */
+    private static final EnumEntries<AuthenticationStep> entries = EnumEntriesKt.enumEntries(values());
+
+    @NonNull
+    public static EnumEntries<AuthenticationStep> getEntries() {
+        return entries;
+    }
+}

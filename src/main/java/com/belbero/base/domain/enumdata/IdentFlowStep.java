@@ -1,0 +1,30 @@
+package com.belbero.base.domain.enumdata;
+
+import com.squareup.moshi.JsonClass;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import nullability.NonNull;
+
+/**
+ * Parsed by constant name, so JSON values must match these spellings exactly.
+ */
+@JsonClass(generateAdapter = false)
+public enum IdentFlowStep {
+    PREREQUISITES,
+    CONSENT_REQUIRED,
+    NFA_PENDING,
+    SP_REDIRECT,
+    ERROR;
+
+    /**
+     * Built once from values() and shared by all callers.
+     */
+    private static final EnumEntries<IdentFlowStep> entries = EnumEntriesKt.enumEntries(values());
+
+    @NonNull
+    public static EnumEntries<IdentFlowStep> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,16 @@
+package com.belbero.base.domain.error
+
+class AccountBlockedException(
+    httpDetails: HttpDetails,
+    val standardErrorBody: StandardErrorBody
+) : HttpErrorException(httpDetails) {
+    /**
+     * Each error-body part is appended only when non-blank, so an empty code or message adds no
+     * dangling label.
+     */
+    override val logMessage: String
+        get() = super.logMessage +
+            standardErrorBody.getErrorValue()?.getErrorCode()?.takeIf { it.isNotBlank() }?.let { " | Response error code: $it" }.orEmpty() +
+            standardErrorBody.getErrorValue()?.getErrorMessage()?.takeIf { it.isNotBlank() }?.let { " | Response error message: $it" }.orEmpty() +
+            standardErrorBody.getErrorValue()?.getErrorDetail()?.takeIf { it.isNotBlank() }?.let { " | Response error description: $it" }.orEmpty()
+}

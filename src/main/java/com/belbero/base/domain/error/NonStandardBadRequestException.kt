@@ -1,0 +1,17 @@
+package com.belbero.base.domain.error
+
+class NonStandardBadRequestException(
+    val nonStandardErrorBody: NonStandardErrorBody?,
+    httpDetails: HttpDetails
+) : HttpErrorException(httpDetails) {
+
+    /**
+     * Uses isNotEmpty, so whitespace-only values are still appended, unlike the isNotBlank checks
+     * in AccountBlockedException.
+     */
+    override val logMessage: String
+        get() = super.logMessage +
+            nonStandardErrorBody?.getErrorMessageCodeText()?.takeIf { it.isNotEmpty() }?.let { " | Response error code: $it" }.orEmpty() +
+            nonStandardErrorBody?.getMessageText()?.takeIf { it.isNotEmpty() }?.let { " | Response error message: $it" }.orEmpty()
+
+}

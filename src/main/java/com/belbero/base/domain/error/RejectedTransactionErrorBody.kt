@@ -1,0 +1,12 @@
+package com.belbero.base.domain.error
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Its only field is optional, so an empty object or one without action decodes to a null action.
+ */
+@JsonClass(generateAdapter = true)
+internal data class RejectedTransactionErrorBody(
+    @Json(name = "action") val action: String?
+)

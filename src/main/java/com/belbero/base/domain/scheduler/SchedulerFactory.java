@@ -1,0 +1,35 @@
+package com.belbero.base.domain.scheduler;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class SchedulerFactory implements Factory<IoScheduler> {
+    public static SchedulerFactory getInstance() {
+        return SchedulerFactory.InstanceHolder.getInstance();
+    }
+
+    public static IoScheduler newInstance() {
+        return new IoScheduler();
+    }
+
+    @Override
+    public IoScheduler get() {
+        return newInstance();
+    }
+
+    /**
+     * Lazily created single factory instance.
+     */
+    private static final class InstanceHolder {
+        private static final SchedulerFactory INSTANCE = new SchedulerFactory();
+
+        static SchedulerFactory getInstance() {
+            return InstanceHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.belbero.base.domain.scheduler;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class SchedulerProviderFactory implements Factory<MainThreadScheduler> {
+    public static SchedulerProviderFactory getInstance() {
+        return SchedulerProviderFactory.InstanceHolder.getInstance();
+    }
+
+    public static MainThreadScheduler newInstance() {
+        return new MainThreadScheduler();
+    }
+
+    @Override
+    public MainThreadScheduler get() {
+        return newInstance();
+    }
+
+    /**
+     * One shared factory, created lazily and safely on first access.
+     */
+    private static final class InstanceHolder {
+        private static final SchedulerProviderFactory INSTANCE = new SchedulerProviderFactory();
+
+        static SchedulerProviderFactory getInstance() {
+            return InstanceHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.belbero.base.domain.service;
+
+import com.belbero.base.domain.enumdata.AppState;
+
+import nullability.NonNull;
+
+/**
+ * Stores the current app state; read() never returns null.
+ */
+public interface AppStateStore {
+    @NonNull
+    AppState read();
+
+    boolean isForeground();
+
+    boolean isApplicationRunning();
+
+    void write(@NonNull AppState appState);
+}

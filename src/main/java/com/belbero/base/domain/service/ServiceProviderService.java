@@ -1,0 +1,72 @@
+package com.belbero.base.domain.service;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import io.reactivex.Completable;
+import io.reactivex.K_2;
+
+import java.util.List;
+
+import model.ServiceProviderList;
+import app.model2.DetailedServiceProvider;
+import model.LinkedAccount;
+import app.model2.ServiceProviderDetails;
+import app.model2.ServiceProviderVerificationMethods;
+
+/**
+ * A null countries array and an empty countries array are separate inputs to
+ * filterServiceProviders.
+ */
+public interface ServiceProviderService {
+
+    @NonNull
+    Completable disconnectServiceProvider(@NonNull DetailedServiceProvider detailedServiceProvider);
+
+    @NonNull
+    K_2<ServiceProviderList> serviceProviders();
+
+    @NonNull
+    K_2<ServiceProviderList> filterServiceProviders(@NonNull String query, @Nullable String[] countries);
+
+    @NonNull
+    K_2<ServiceProviderDetails> getServiceProviderDetails(@NonNull String str);
+
+    @NonNull
+    K_2<ServiceProviderVerificationMethods> getServiceProviderVerificationMethods(@NonNull String str);
+
+    @NonNull
+    K_2<List<LinkedAccount>> accounts(@NonNull String str);
+
+    @NonNull
+    K_2<LinkedAccount> addAccount(@NonNull String str, @NonNull String str2);
+
+    @NonNull
+    Completable deleteAccount(@NonNull String str);
+
+    @NonNull
+    K_2<List<LinkedAccount>> updateAccount(@NonNull String str, @NonNull String str2);
+
+
+    // Applies default argument values for the parameters flagged in the bit mask.
+    final class Defaults {
+
+        /**
+         * Bit 1 of i defaults the query to the empty string and bit 2 defaults countries to null.
+         * For example i = 1 calls filterServiceProviders("", strArr). A non-null obj always
+         * throws.
+         */
+        public static K_2 filterServiceProviders$default(ServiceProviderService serviceProviderService, String str, String[] strArr, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: filterServiceProviders");
+            } else if ((i & 1) != 0) {
+                str = "";
+            }
+            if ((i & 2) != 0) {
+                strArr = null;
+            }
+            // The query is never null here, because its only default is the empty string.
+            return serviceProviderService.filterServiceProviders(str, strArr);
+        }
+    }
+}

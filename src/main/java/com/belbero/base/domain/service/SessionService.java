@@ -1,0 +1,30 @@
+package com.belbero.base.domain.service;
+
+import annotations.NonNull;
+
+import io.reactivex.Completable;
+import io.reactivex.K_2;
+
+import java.util.List;
+
+import app.model2.SessionActive;
+import app.model2.SessionHistory;
+
+/**
+ * Active sessions come back as a single list, while the session history is fetched one page at a
+ * time.
+ */
+public interface SessionService {
+
+    @NonNull
+    K_2<List<SessionActive>> activeSessions();
+
+    /**
+     * The page number is passed straight through. Its base is set by the implementation.
+     */
+    @NonNull
+    K_2<List<SessionHistory>> historicalSessions(int page);
+
+    @NonNull
+    Completable stopSession(@NonNull String sessionId);
+}

@@ -1,0 +1,18 @@
+package com.belbero.base.domain.service;
+
+import annotations.NonNull;
+
+/**
+ * Callers should check isEmpty before calling read, because read is declared non-null.
+ */
+public interface TextStore {
+
+    boolean isEmpty();
+
+    @NonNull
+    String read();
+
+    void write(@NonNull String text);
+
+    void clear();
+}

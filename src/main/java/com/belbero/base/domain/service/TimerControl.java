@@ -1,0 +1,10 @@
+package com.belbero.base.domain.service;
+
+/**
+ * Starts and stops a timer.
+ */
+public interface TimerControl {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,110 @@
+package com.belbero.base.domain.service;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import com.belbero.base.data.service.twofactor.TwoFactorApi;
+
+import io.reactivex.Completable;
+import io.reactivex.K_2;
+
+import app.model2.TwoFactorAuthConfiguration;
+import app.model2.ModifyTwoFactorConfiguration;
+import model.TwoFactorResetResult;
+
+/**
+ * Calls marked Completable only signal success or failure. The reset calls and the device switch
+ * emit a result object.
+ */
+public interface TwoFactorService {
+
+    @NonNull
+    K_2<Boolean> isFenbeVexIdActive(@NonNull String userId);
+
+    @NonNull
+    K_2<TwoFactorResetResult> resetTwoFactorAuthentication(@NonNull String userId);
+
+    @NonNull
+    K_2<TwoFactorResetResult> resetTwoFactorAuthenticationResetCode(@NonNull String userId, @NonNull String resetCode);
+
+    @NonNull
+    Completable sendTwoFactorDeactivationEmail(@NonNull String userId);
+
+    @NonNull
+    K_2<TwoFactorResetResult> resetTwoFactorAuthenticationEmail(@NonNull String transactionId, @NonNull String deviceId);
+
+    /**
+     * Email and pinType may be null. The Defaults helper uses null when they are omitted.
+     */
+    @NonNull
+    K_2<TwoFactorApi.TwoFactorEnrollmentResponse> startTwoFactorDeviceSwitch(@NonNull String userId, @NonNull String deviceType, @Nullable String email, @Nullable TwoFactorApi.PinType pinType);
+
+    @NonNull
+    K_2<TwoFactorAuthConfiguration> getTwoFactorConfiguration();
+
+    /**
+     * The second argument carries either an email or a device type, depending on the flow.
+     */
+    @NonNull
+    Completable startTwoFactorEnrollment(@NonNull String userId, @NonNull String emailOrDeviceType, @Nullable String email, @Nullable TwoFactorApi.PinType pinType);
+
+    @NonNull
+    Completable setPinType(@NonNull String pinType);
+
+    @NonNull
+    Completable getTwoFactorEnrollmentStatus(@NonNull String transactionId);
+
+    @NonNull
+    Completable cancelTransaction(@NonNull String transactionId);
+
+    @NonNull
+    Completable cancelTransactionWithEmail(@NonNull String transactionId, @NonNull String emailCode);
+
+    @NonNull
+    Completable cancelTransactionWithResetCode(@NonNull String transactionId, @NonNull String resetCode);
+
+    @NonNull
+    Completable modifyTwoFactorConfiguration(@NonNull ModifyTwoFactorConfiguration twoFactorConfiguration);
+
+    @NonNull
+    K_2<TwoFactorAuthConfiguration> disableTwoFactorAuthentication();
+
+    @NonNull
+    Completable sendDeviceMetadata(@NonNull String deviceName);
+
+
+    // Applies default argument values for the parameters flagged in the bit mask.
+    final class Defaults {
+
+        /**
+         * Bit 4 of i defaults email to null and bit 8 defaults pinType to null. For example i = 12
+         * clears both. Unlike the other helpers, these defaults are computed before the obj check,
+         * but a non-null obj still throws before any call is made.
+         */
+        public static K_2 startTwoFactorDeviceSwitch$default(TwoFactorService twoFactorService, String userId, String deviceType, String s, TwoFactorApi.PinType pinType, int i, Object obj) {
+            String email = (i & 4) != 0 ? null : s;
+            TwoFactorApi.PinType pt = (i & 8) != 0 ? null : pinType;
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startTwoFactorDeviceSwitch");
+            }
+            return twoFactorService.startTwoFactorDeviceSwitch(userId, deviceType, email, pt);
+        }
+
+        /**
+         * This helper uses the same mask as the device switch: bit 4 nulls the email and bit 8
+         * nulls the pinType. The obj check runs first here.
+         */
+        public static Completable startTwoFactorEnrollment$default(TwoFactorService twoFactorService, String str, String str2, String str3, TwoFactorApi.PinType pinType, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startTwoFactorEnrollment");
+            }
+            if ((i & 4) != 0) {
+                str3 = null;
+            }
+            if ((i & 8) != 0) {
+                pinType = null;
+            }
+            return twoFactorService.startTwoFactorEnrollment(str, str2, str3, pinType);
+        }
+    }
+}

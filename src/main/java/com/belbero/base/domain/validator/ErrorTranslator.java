@@ -1,0 +1,21 @@
+package com.belbero.base.domain.validator;
+
+import N7.NotNull;
+import N7.Nullable;
+
+public interface ErrorTranslator {
+  @NotNull String getTranslatedError(@NotNull String str, @Nullable Integer num);
+
+  public static final class DefaultImpls {
+    // Default-argument bridge: bit 2 of the mask means num was omitted.
+    public static /* synthetic */ String getTranslatedError$default(ErrorTranslator errorTranslator, String str, Integer num, int mask, Object handler) {
+      if (handler != null) {
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTranslatedError");
+      }
+      if ((mask & 2) != 0) {
+        num = null;
+      }
+      return errorTranslator.getTranslatedError(str, num);
+    }
+  }
+}

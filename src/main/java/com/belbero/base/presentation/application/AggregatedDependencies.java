@@ -1,0 +1,479 @@
+package com.belbero.base.presentation.application;
+
+import app.hilt.wiring.AccountConfirmationActivityInjector;
+import app.hilt.wiring.AccountConfirmationViewModelBindings;
+import app.hilt.wiring.AccountConfirmationViewModelKeys;
+import app.hilt.wiring.AccountOTPActivityEntryPoint;
+import app.hilt.wiring.AccountOTPViewModelBindsModule;
+import app.hilt.wiring.AccountOTPViewModelKeyModule;
+import app.hilt.wiring.ActivitiesActivityInjector;
+import app.hilt.wiring.ActivitiesViewModelBindings;
+import app.hilt.wiring.ActivitiesViewModelKeys;
+import app.hilt.wiring.AddDocumentActivityInjector;
+import app.hilt.wiring.AddDocumentContactFragmentInjector;
+import app.hilt.wiring.AddDocumentDocumentDataFragmentInjector;
+import app.hilt.wiring.AddDocumentResidentialFragmentInjector;
+import app.hilt.wiring.AddDocumentTypeActivityEntryPoint;
+import app.hilt.wiring.AddDocumentTypeViewModelBindsModule;
+import app.hilt.wiring.AddDocumentTypeViewModelKeyModule;
+import app.hilt.wiring.AddDocumentViewModelBindings;
+import app.hilt.wiring.AddDocumentViewModelKeys;
+import app.hilt.wiring.AddEmailActivityInjector;
+import app.hilt.wiring.AddEmailConfirmationActivityInjector;
+import app.hilt.wiring.AddEmailConfirmationViewModelBindings;
+import app.hilt.wiring.AddEmailConfirmationViewModelKeys;
+import app.hilt.wiring.AddEmailViewModelBindings;
+import app.hilt.wiring.AddEmailViewModelKeyModule;
+import app.hilt.wiring.AddTaxIdActivityInjector;
+import app.hilt.wiring.AddTaxIdViewModelBindings;
+import app.hilt.wiring.AddTaxIdViewModelKeys;
+import app.hilt.wiring.AddressActivityInjector;
+import app.hilt.wiring.AddressViewModelBindings;
+import app.hilt.wiring.AddressViewModelKeys;
+import app.hilt.wiring.AppModule;
+import app.hilt.wiring.BankAccountDetailsActivityInjector;
+import app.hilt.wiring.BankAccountDetailsViewModelBindings;
+import app.hilt.wiring.BankAccountDetailsViewModelKeyModule;
+import app.hilt.wiring.BankAccountImportSuccessActivityEntryPoint;
+import app.hilt.wiring.BankAccountImportSuccessViewModelBindsModule;
+import app.hilt.wiring.BankAccountImportSuccessViewModelKeyModule;
+import app.hilt.wiring.BankAccountVerificationActivityEntryPoint;
+import app.hilt.wiring.BankAccountVerificationViewModelBindsModule;
+import app.hilt.wiring.BankAccountVerificationViewModelKeyModule;
+import app.hilt.wiring.BankCredentialsActivityEntryPoint;
+import app.hilt.wiring.BankCredentialsViewModelBindsModule;
+import app.hilt.wiring.BankCredentialsViewModelKeyModule;
+import app.hilt.wiring.BankSubAccountsActivityEntryPoint;
+import app.hilt.wiring.BankSubAccountsViewModelBindsModule;
+import app.hilt.wiring.BankSubAccountsViewModelKeyModule;
+import app.hilt.wiring.BlockAccountActivityInjector;
+import app.hilt.wiring.BlockAccountConfirmationActivityInjector;
+import app.hilt.wiring.BlockAccountViewModelBindsModule;
+import app.hilt.wiring.BlockAccountViewModelKeyModule;
+import app.hilt.wiring.ChangePasswordActivityInjector;
+import app.hilt.wiring.ChangePasswordViewModelBindsModule;
+import app.hilt.wiring.ChangePasswordViewModelKeyModule;
+import app.hilt.wiring.CoroutineDispatcherModule;
+import app.hilt.wiring.DeactivateConfirmationActivityInjector;
+import app.hilt.wiring.DeactivateConfirmationViewModelBindings;
+import app.hilt.wiring.DeactivateConfirmationViewModelKeys;
+import app.hilt.wiring.DeepLinkingTwoFactorEnrollmentDrawerActivityInjector;
+import app.hilt.wiring.DeepLinkingTwoFactorEnrollmentDrawerViewModelBindsModule;
+import app.hilt.wiring.DeepLinkingTwoFactorEnrollmentDrawerViewModelKeyModule;
+import app.hilt.wiring.DeleteAccountActivityInjector;
+import app.hilt.wiring.DeleteAccountConfirmationActivityInjector;
+import app.hilt.wiring.DeleteAccountViewModelBindings;
+import app.hilt.wiring.DeleteAccountViewModelKeys;
+import app.hilt.wiring.DocumentImportSuccessActivityEntryPoint;
+import wiring.DocumentImportSuccessViewModelBindsModule;
+import wiring.DocumentImportSuccessViewModelKeyModule;
+import app.hilt.wiring.DocumentVerificationWaitingActivityEntryPoint;
+import app.hilt.wiring.DocumentVerificationWaitingViewModelBindsModule;
+import app.hilt.wiring.DocumentVerificationWaitingViewModelKeyModule;
+import app.hilt.wiring.EUDIXZingScanActivityEntryPoint;
+import app.hilt.wiring.EUDIXZingScanViewModelBindsModule;
+import app.hilt.wiring.EUDIXZingScanViewModelKeyModule;
+import app.hilt.wiring.EditEmailActivityInjector;
+import app.hilt.wiring.EditEmailViewModelBindsModule;
+import app.hilt.wiring.EditEmailViewModelKeyModule;
+import app.hilt.wiring.EditNameActivityEntryPoint;
+import app.hilt.wiring.EidAppRequiredActivityEntryPoint;
+import app.hilt.wiring.EidAppRequiredViewModelBindsModule;
+import app.hilt.wiring.EidAppRequiredViewModelKeyModule;
+import app.hilt.wiring.EidCanViewModelBindsModule;
+import app.hilt.wiring.EidCanViewModelKeyModule;
+import app.hilt.wiring.EidChangePinActivityEntryPoint;
+import app.hilt.wiring.EidChangePinEntryFragmentInjector;
+import app.hilt.wiring.EidChangePinFailureDialogInjector;
+import app.hilt.wiring.EidChangePinNewFragmentInjector;
+import app.hilt.wiring.EidChangePinScanFragmentInjector;
+import app.hilt.wiring.EidChangePinSuccessDialogEntryPoint;
+import app.hilt.wiring.EidChangePinViewModelBindings;
+import app.hilt.wiring.EidChangePinViewModelKeys;
+import app.hilt.wiring.EidConnectionLostDialogInjector;
+import app.hilt.wiring.EidConsentFragmentInjector;
+import app.hilt.wiring.EidDeviceNotSupportedActivityEntryPoint;
+import app.hilt.wiring.EidImportDataActivityEntryPoint;
+import app.hilt.wiring.EidImportDataViewModelBindings;
+import app.hilt.wiring.EidImportDataViewModelKeys;
+import app.hilt.wiring.EidInvalidCardDialogInjector;
+import app.hilt.wiring.EidMoreInformationActivityInjector;
+import app.hilt.wiring.EidMoreInformationForgotPinFragmentInjector;
+import app.hilt.wiring.EidMoreInformationHowDoIUseFragmentInjector;
+import app.hilt.wiring.EidMoreInformationListFragmentInjector;
+import app.hilt.wiring.EidMoreInformationLostPinLetterFragmentInjector;
+import app.hilt.wiring.EidMoreInformationWhatDataReadOutFragmentInjector;
+import app.hilt.wiring.EidMoreInformationWhatDoINeedFragmentInjector;
+import app.hilt.wiring.EidMoreInformationWhatIsEidFragmentInjector;
+import app.hilt.wiring.EidMoreInformationWhoProvidesDataFragmentInjector;
+import app.hilt.wiring.EidPinEntryFragmentInjector;
+import app.hilt.wiring.EidPinLetterConsentFragmentInjector;
+import app.hilt.wiring.EidProcessActivityInjector;
+import app.hilt.wiring.EidProcessViewModelBindings;
+import app.hilt.wiring.EidProcessViewModelKeys;
+import app.hilt.wiring.EidScanFragmentInjector;
+import app.hilt.wiring.EidTransactionActivityInjector;
+import app.hilt.wiring.EidTransactionViewModelBindings;
+import app.hilt.wiring.EidTransactionViewModelKeys;
+import app.hilt.wiring.EnvironmentSelectorActivityEntryPoint;
+import app.hilt.wiring.EnvironmentSelectorViewModelBindsModule;
+import app.hilt.wiring.EnvironmentSelectorViewModelKeyModule;
+import app.hilt.wiring.FCMActionNotificationDeleteServiceInjector;
+import app.hilt.wiring.FeatureOverrideActivityInjector;
+import app.hilt.wiring.FeatureOverrideViewModelBindsModule;
+import app.hilt.wiring.FeatureOverrideViewModelKeyModule;
+import app.hilt.wiring.FeedbackActivityInjector;
+import app.hilt.wiring.FeedbackViewModelBindsModule;
+import app.hilt.wiring.FeedbackViewModelKeyModule;
+import app.hilt.wiring.FigoAuthMethodsActivityInjector;
+import app.hilt.wiring.FigoAuthMethodsViewModelBindsModule;
+import app.hilt.wiring.FigoAuthMethodsViewModelKeyModule;
+import app.hilt.wiring.FigoChipTanActivityInjector;
+import app.hilt.wiring.FigoChipTanViewModelBindsModule;
+import app.hilt.wiring.FigoChipTanViewModelKeyModule;
+import app.hilt.wiring.FigoOtpTanActivityInjector;
+import app.hilt.wiring.FigoOtpTanViewModelBindsModule;
+import app.hilt.wiring.FigoOtpTanViewModelKeyModule;
+import app.hilt.wiring.FigoPhotoTanActivityInjector;
+import app.hilt.wiring.FigoPhotoTanViewModelBindsModule;
+import app.hilt.wiring.FigoPhotoTanViewModelKeyModule;
+import app.hilt.wiring.FirebaseMessagingServiceInstanceEntryPoint;
+import app.hilt.wiring.FragmentComponentBuilderInjector;
+import app.hilt.wiring.FragmentGetContextFixModule;
+import app.hilt.wiring.FullAddressActivityInjector;
+import app.hilt.wiring.FullAddressViewModelBindsModule;
+import app.hilt.wiring.FullAddressViewModelKeyModule;
+import app.hilt.wiring.GeneralFragmentInjector;
+import app.hilt.wiring.HiltViewModelFactoryModule;
+import app.hilt.wiring.ImportDataActivityEntryPoint;
+import app.hilt.wiring.ImportDataChoseIdentityProviderActivityEntryPoint;
+import app.hilt.wiring.ImportDataChoseIdentityProviderViewModelBindsModule;
+import app.hilt.wiring.ImportDataChoseIdentityProviderViewModelKeyModule;
+import app.hilt.wiring.ImportDataViewModelBindsModule;
+import app.hilt.wiring.ImportDataViewModelKeyModule;
+import app.hilt.wiring.ImportEUDIActivityEntryPoint;
+import app.hilt.wiring.ImportEUDIViewModelBindsModule;
+import app.hilt.wiring.ImportEUDIViewModelKeyModule;
+import app.hilt.wiring.InlineRegistrationActivityInjector;
+import app.hilt.wiring.InlineRegistrationViewModelBindings;
+import app.hilt.wiring.InlineRegistrationViewModelKeys;
+import app.hilt.wiring.LoginActivityInjector;
+import app.hilt.wiring.LoginViewModelBindsModule;
+import app.hilt.wiring.LoginViewModelKeyModule;
+import app.hilt.wiring.LogisticInformationActivityEntryPoint;
+import app.hilt.wiring.LogisticInformationViewModelBindsModule;
+import app.hilt.wiring.LogisticInformationViewModelKeyModule;
+import app.hilt.wiring.LostPukActivityInjector;
+import app.hilt.wiring.LostPukViewModelBindings;
+import app.hilt.wiring.LostPukViewModelKeys;
+import app.hilt.wiring.LoyaltyInfoActivityInjector;
+import wiring.LoyaltyInfoViewModelBindsModule;
+import wiring.LoyaltyInfoViewModelKeyModule;
+import app.hilt.wiring.MainActivityInjector;
+import app.hilt.wiring.MainActivityViewModelBindings;
+import app.hilt.wiring.MainActivityViewModelKeys;
+import app.hilt.wiring.MapperModule;
+import app.hilt.wiring.MobileFlowActivityInjector;
+import app.hilt.wiring.MobileFlowConsentActivityEntryPoint;
+import app.hilt.wiring.MobileFlowConsentViewModelBindings;
+import app.hilt.wiring.MobileFlowConsentViewModelKeys;
+import app.hilt.wiring.MobileFlowViewModelBindings;
+import app.hilt.wiring.MobileFlowViewModelKeys;
+import app.hilt.wiring.MoreFragmentEntryPoint;
+import app.hilt.wiring.MoreViewModelBindsModule;
+import app.hilt.wiring.MoreViewModelKeyModule;
+import app.hilt.wiring.NameEditViewModelBindsModule;
+import app.hilt.wiring.NameEditViewModelKeyModule;
+import app.hilt.wiring.NetworkModule;
+import app.hilt.wiring.NewPasswordActivityInjector;
+import app.hilt.wiring.NewPasswordViewModelBindings;
+import app.hilt.wiring.NewPasswordViewModelKeys;
+import app.hilt.wiring.PhoneEditActivityInjector;
+import app.hilt.wiring.PhoneEditViewModelBindsModule;
+import app.hilt.wiring.PhoneEditViewModelKeyModule;
+import app.hilt.wiring.PhoneNumberActivityInjector;
+import app.hilt.wiring.PhoneNumberAddFragmentInjector;
+import app.hilt.wiring.PhoneNumberAddViewModelBindsModule;
+import app.hilt.wiring.PhoneNumberAddViewModelKeyModule;
+import app.hilt.wiring.PhoneNumberConfirmationFragmentInjector;
+import app.hilt.wiring.PhoneNumberOTPFragmentInjector;
+import app.hilt.wiring.PhotoIdentOverviewActivityEntryPoint;
+import app.hilt.wiring.PhotoIdentOverviewViewModelBindsModule;
+import app.hilt.wiring.PhotoIdentOverviewViewModelKeyModule;
+import app.hilt.wiring.PinMigrationEndDialogInjector;
+import app.hilt.wiring.PinMigrationStartDialogInjector;
+import app.hilt.wiring.PlaceholderFragmentInjector;
+import app.hilt.wiring.PreFilledSignUpActivityInjector;
+import app.hilt.wiring.PreFilledSignUpViewModelBindsModule;
+import app.hilt.wiring.PreFilledSignUpViewModelKeyModule;
+import app.hilt.wiring.ProfileDataFragmentInjector;
+import app.hilt.wiring.ProfileDataViewModelBindsModule;
+import app.hilt.wiring.ProfileDataViewModelKeyModule;
+import app.hilt.wiring.ProfileFragmentEntryPoint;
+import app.hilt.wiring.ProfileViewModelBindsModule;
+import app.hilt.wiring.ProfileViewModelKeyModule;
+import app.hilt.wiring.ResetPasswordActivityInjector;
+import app.hilt.wiring.ResetPasswordEmailViewModelBindings;
+import app.hilt.wiring.ResetPasswordEmailViewModelKeys;
+import app.hilt.wiring.ResetPasswordSMSActivityInjector;
+import app.hilt.wiring.ResetPasswordSMSViewModelBindings;
+import app.hilt.wiring.ResetPasswordSMSViewModelKeys;
+import app.hilt.wiring.ResetPasswordViewModelBindings;
+import app.hilt.wiring.ResetPasswordViewModelKeys;
+import app.hilt.wiring.ResetTwoFactorActivityInjector;
+import app.hilt.wiring.ResetTwoFactorViewModelBindings;
+import app.hilt.wiring.ResetTwoFactorViewModelKeys;
+import app.hilt.wiring.RouterModule;
+import app.hilt.wiring.SavedStateHandleKeyModule;
+import app.hilt.wiring.ScanCompleteDialogEntryPoint;
+import app.hilt.wiring.SecurityFragmentInjector;
+import app.hilt.wiring.SecurityModule;
+import app.hilt.wiring.SecurityViewModelBindings;
+import app.hilt.wiring.SecurityViewModelKeys;
+import app.hilt.wiring.SelectBankActivityEntryPoint;
+import app.hilt.wiring.SelectBankViewModelBindings;
+import app.hilt.wiring.SelectBankViewModelKeyModule;
+import app.hilt.wiring.ServiceProviderAccountEditActivityInjector;
+import app.hilt.wiring.ServiceProviderAccountEditViewModelBindsModule;
+import app.hilt.wiring.ServiceProviderAccountEditViewModelKeyModule;
+import app.hilt.wiring.ServiceProviderAccountSelectActivityInjector;
+import app.hilt.wiring.ServiceProviderAccountsActivityInjector;
+import app.hilt.wiring.ServiceProviderAccountsViewModelBindsModule;
+import app.hilt.wiring.ServiceProviderAccountsViewModelKeyModule;
+import app.hilt.wiring.ServicesListFragmentEntryPoint;
+import app.hilt.wiring.ServicesListViewModelBindsModule;
+import app.hilt.wiring.ServicesListViewModelKeyModule;
+import app.hilt.wiring.SessionsFragmentEntryPoint;
+import app.hilt.wiring.SessionsViewModelBindsModule;
+import app.hilt.wiring.SessionsViewModelKeyModule;
+import app.hilt.wiring.SettingsActivityEntryPoint;
+import wiring.SettingsViewModelBindsModule;
+import wiring.SettingsViewModelKeyModule;
+import app.hilt.wiring.SetupBiometricViewModelBindsModule;
+import app.hilt.wiring.SetupBiometricViewModelKeyModule;
+import app.hilt.wiring.SetupBiometricsActivityEntryPoint;
+import app.hilt.wiring.ShareEUDIActivityEntryPoint;
+import app.hilt.wiring.ShareEUDIViewModelBindsModule;
+import app.hilt.wiring.ShareEUDIViewModelKeyModule;
+import app.hilt.wiring.SignInActivityInjector;
+import app.hilt.wiring.SignInViewModelBindsModule;
+import app.hilt.wiring.SignInViewModelKeyModule;
+import app.hilt.wiring.SignUpActivityInjector;
+import app.hilt.wiring.SignUpCredentialsFragmentInjector;
+import app.hilt.wiring.SignUpPersonalDataFragmentInjector;
+import app.hilt.wiring.SignUpViewModelBindsModule;
+import app.hilt.wiring.SignUpViewModelKeyModule;
+import app.hilt.wiring.SimpleHtmlTextActivityInjector;
+import app.hilt.wiring.SimpleWebViewActivityInjector;
+import app.hilt.wiring.TaxIdInformationActivityInjector;
+import app.hilt.wiring.TransactionHistoryFragmentInjector;
+import app.hilt.wiring.TransactionHistoryViewModelBindsModule;
+import app.hilt.wiring.TransactionHistoryViewModelKeyModule;
+import app.hilt.wiring.TwoFactorActivationCompleteDialogEntryPoint;
+import app.hilt.wiring.TwoFactorHowToDialogInjector;
+import app.hilt.wiring.TwoFactorInfoActivityInjector;
+import app.hilt.wiring.TwoFactorInfoViewModelBindsModule;
+import app.hilt.wiring.TwoFactorInfoViewModelKeyModule;
+import app.hilt.wiring.TwoFactorSettingsActivityInjector;
+import app.hilt.wiring.TwoFactorSettingsViewModelBindsModule;
+import app.hilt.wiring.TwoFactorSettingsViewModelKeyModule;
+import app.hilt.wiring.TwoFactorSuccessActivityInjector;
+import app.hilt.wiring.TwoFactorWhatToDialogInjector;
+import app.hilt.wiring.UtilsModule;
+import app.hilt.wiring.VaccinationInfoActivityEntryPoint;
+import app.hilt.wiring.VaccinationInfoViewModelBindsModule;
+import app.hilt.wiring.VaccinationInfoViewModelKeyModule;
+import app.hilt.wiring.VaccinationPassConsentActivityInjector;
+import app.hilt.wiring.VaccinationPassConsentViewModelBindings;
+import app.hilt.wiring.VaccinationPassConsentViewModelKeys;
+import app.hilt.wiring.VaccinationPassDetailsActivityInjector;
+import app.hilt.wiring.VaccinationPassDetailsViewModelBindings;
+import app.hilt.wiring.VaccinationPassDetailsViewModelKeys;
+import app.hilt.wiring.VaccinationPassFullScreenQrActivityInjector;
+import app.hilt.wiring.VaccinationPassFullScreenQrViewModelBindings;
+import app.hilt.wiring.VaccinationPassFullScreenQrViewModelKeys;
+import app.hilt.wiring.VaccinationPassMainFragmentInjector;
+import app.hilt.wiring.VaccinationPassMainViewModelBindings;
+import app.hilt.wiring.VaccinationPassMainViewModelKeys;
+import app.hilt.wiring.VaccinationPassSaveActivityInjector;
+import app.hilt.wiring.VaccinationPassSaveViewModelBindings;
+import app.hilt.wiring.VaccinationPassSaveViewModelKeyModule;
+import app.hilt.wiring.VaccinationPassXZingScanActivityEntryPoint;
+import app.hilt.wiring.VaccinationPassXZingScanViewModelBindsModule;
+import app.hilt.wiring.VaccinationPassXZingScanViewModelKeyModule;
+import app.hilt.wiring.VerifiedDocumentsFragmentEntryPoint;
+import wiring.VerifiedDocumentsViewModelBindsModule;
+import wiring.VerifiedDocumentsViewModelKeyModule;
+import app.hilt.wiring.BelberoApplicationInjector;
+import app.hilt.wiring.VerimisFragmentEntryPoint;
+import app.hilt.wiring.VerimisViewModelBindsModule;
+import app.hilt.wiring.VerimisViewModelKeyModule;
+import app.hilt.wiring.VideoLegitimationActivityInjector;
+import app.hilt.wiring.VideoLegitimationOverviewActivityEntryPoint;
+import app.hilt.wiring.VideoLegitimationOverviewKeyModule;
+import app.hilt.wiring.VideoLegitimationOverviewViewModelBindsModule;
+import app.hilt.wiring.VideoLegitimationViewModelBindsModule;
+import app.hilt.wiring.VideoLegitimationViewModelKeyModule;
+import app.hilt.wiring.ViewComponentBuilderInjector;
+import wiring.ViewModelLifecycleModule;
+import app.hilt.wiring.ViewWithFragmentComponentBuilderInjector;
+import wiring.WalletActivityInjector;
+import app.hilt.wiring.WalletDocumentDetailsDialogInjector;
+import app.hilt.wiring.WalletFragmentInjector;
+import app.hilt.wiring.WalletViewModelBindsModule;
+import app.hilt.wiring.WalletViewModelKeyModule;
+import wiring.WebIdActivityInjector;
+import app.hilt.wiring.WebIdModule;
+import wiring.WebIdViewModelBindsModule;
+import wiring.WorkbenchModule;
+
+@L5.a_2(aggregatedDeps = {ActivitiesActivityInjector.class, ActivitiesViewModelBindings.class,
+        ActivitiesViewModelKeys.class, AddressActivityInjector.class, AddressViewModelBindings.class,
+        AddressViewModelKeys.class, AddTaxIdActivityInjector.class, TaxIdInformationActivityInjector.class,
+        AddTaxIdViewModelBindings.class, AddTaxIdViewModelKeys.class, BankAccountDetailsActivityInjector.class,
+        BankAccountDetailsViewModelBindings.class, BankAccountDetailsViewModelKeyModule.class,
+        BankAccountImportSuccessActivityEntryPoint.class, BankAccountImportSuccessViewModelBindsModule.class,
+        BankAccountImportSuccessViewModelKeyModule.class, BankAccountVerificationActivityEntryPoint.class,
+        BankAccountVerificationViewModelBindsModule.class, BankAccountVerificationViewModelKeyModule.class,
+        BankCredentialsActivityEntryPoint.class, BankCredentialsViewModelBindsModule.class,
+        BankCredentialsViewModelKeyModule.class, BankSubAccountsActivityEntryPoint.class,
+        BankSubAccountsViewModelBindsModule.class, BankSubAccountsViewModelKeyModule.class,
+        FirebaseMessagingServiceInstanceEntryPoint.class, FCMActionNotificationDeleteServiceInjector.class,
+        BelberoApplicationInjector.class, AppModule.class, CoroutineDispatcherModule.class, MapperModule.class,
+        NetworkModule.class, RouterModule.class, SecurityModule.class, UtilsModule.class, WebIdModule.class,
+        PinMigrationEndDialogInjector.class, PinMigrationStartDialogInjector.class,
+        TwoFactorHowToDialogInjector.class, TwoFactorWhatToDialogInjector.class, PlaceholderFragmentInjector.class,
+        BlockAccountActivityInjector.class, BlockAccountConfirmationActivityInjector.class,
+        BlockAccountViewModelBindsModule.class, BlockAccountViewModelKeyModule.class,
+        ChangePasswordActivityInjector.class, ChangePasswordViewModelBindsModule.class,
+        ChangePasswordViewModelKeyModule.class, AccountConfirmationActivityInjector.class,
+        AccountConfirmationViewModelBindings.class, AccountConfirmationViewModelKeys.class,
+        DeactivateConfirmationActivityInjector.class, DeactivateConfirmationViewModelBindings.class,
+        DeactivateConfirmationViewModelKeys.class, DeleteAccountActivityInjector.class,
+        DeleteAccountConfirmationActivityInjector.class, DeleteAccountViewModelBindings.class,
+        DeleteAccountViewModelKeys.class, AddDocumentActivityInjector.class, AddDocumentContactFragmentInjector.class,
+        AddDocumentDocumentDataFragmentInjector.class, AddDocumentResidentialFragmentInjector.class,
+        AddDocumentViewModelBindings.class, AddDocumentViewModelKeys.class,
+        DocumentVerificationWaitingActivityEntryPoint.class, DocumentVerificationWaitingViewModelBindsModule.class,
+        DocumentVerificationWaitingViewModelKeyModule.class, LogisticInformationActivityEntryPoint.class,
+        LogisticInformationViewModelBindsModule.class, LogisticInformationViewModelKeyModule.class,
+        EidChangePinSuccessDialogEntryPoint.class, ScanCompleteDialogEntryPoint.class,
+        TwoFactorActivationCompleteDialogEntryPoint.class, EidAppRequiredActivityEntryPoint.class,
+        EidChangePinActivityEntryPoint.class, EidDeviceNotSupportedActivityEntryPoint.class,
+        EidImportDataActivityEntryPoint.class, EidMoreInformationActivityInjector.class,
+        EidProcessActivityInjector.class, EidTransactionActivityInjector.class,
+        EidChangePinEntryFragmentInjector.class, EidChangePinNewFragmentInjector.class,
+        EidChangePinScanFragmentInjector.class, EidConsentFragmentInjector.class,
+        EidMoreInformationForgotPinFragmentInjector.class, EidMoreInformationHowDoIUseFragmentInjector.class,
+        EidMoreInformationListFragmentInjector.class, EidMoreInformationLostPinLetterFragmentInjector.class,
+        EidMoreInformationWhatDataReadOutFragmentInjector.class, EidMoreInformationWhatDoINeedFragmentInjector.class,
+        EidMoreInformationWhatIsEidFragmentInjector.class, EidMoreInformationWhoProvidesDataFragmentInjector.class,
+        EidPinEntryFragmentInjector.class, EidPinLetterConsentFragmentInjector.class, EidScanFragmentInjector.class,
+        EidChangePinFailureDialogInjector.class, EidConnectionLostDialogInjector.class,
+        EidInvalidCardDialogInjector.class, EidAppRequiredViewModelBindsModule.class,
+        EidAppRequiredViewModelKeyModule.class, EidCanViewModelBindsModule.class, EidCanViewModelKeyModule.class,
+        EidChangePinViewModelBindings.class, EidChangePinViewModelKeys.class, EidImportDataViewModelBindings.class,
+        EidImportDataViewModelKeys.class, EidProcessViewModelBindings.class, EidProcessViewModelKeys.class,
+        EidTransactionViewModelBindings.class, EidTransactionViewModelKeys.class, AddEmailActivityInjector.class,
+        AddEmailConfirmationActivityInjector.class, EditEmailActivityInjector.class,
+        AddEmailConfirmationViewModelBindings.class, AddEmailConfirmationViewModelKeys.class,
+        AddEmailViewModelBindings.class, AddEmailViewModelKeyModule.class, EditEmailViewModelBindsModule.class,
+        EditEmailViewModelKeyModule.class, EnvironmentSelectorActivityEntryPoint.class,
+        EnvironmentSelectorViewModelBindsModule.class, EnvironmentSelectorViewModelKeyModule.class,
+        ImportEUDIActivityEntryPoint.class, ImportEUDIViewModelBindsModule.class, ImportEUDIViewModelKeyModule.class,
+        EUDIXZingScanActivityEntryPoint.class, EUDIXZingScanViewModelBindsModule.class,
+        EUDIXZingScanViewModelKeyModule.class, ShareEUDIActivityEntryPoint.class, AccountOTPActivityEntryPoint.class,
+        SetupBiometricsActivityEntryPoint.class, AddDocumentTypeViewModelBindsModule.class,
+        AddDocumentTypeViewModelKeyModule.class, ShareEUDIViewModelBindsModule.class,
+        ShareEUDIViewModelKeyModule.class, AccountOTPViewModelBindsModule.class, AccountOTPViewModelKeyModule.class,
+        SetupBiometricViewModelBindsModule.class, SetupBiometricViewModelKeyModule.class,
+        ImportDataChoseIdentityProviderViewModelBindsModule.class,
+        ImportDataChoseIdentityProviderViewModelKeyModule.class, FeatureOverrideActivityInjector.class,
+        PhoneNumberActivityInjector.class, SignInActivityInjector.class, FeatureOverrideViewModelBindsModule.class,
+        FeatureOverrideViewModelKeyModule.class, PhoneNumberAddFragmentInjector.class,
+        PhoneNumberConfirmationFragmentInjector.class, PhoneNumberOTPFragmentInjector.class,
+        SignInViewModelBindsModule.class, SignInViewModelKeyModule.class, ImportDataViewModelBindsModule.class,
+        ImportDataViewModelKeyModule.class, FeedbackActivityInjector.class, PreFilledSignUpActivityInjector.class,
+        PhotoIdentOverviewViewModelBindsModule.class, PhotoIdentOverviewViewModelKeyModule.class,
+        FeedbackViewModelBindsModule.class, FeedbackViewModelKeyModule.class,
+        PhoneNumberAddViewModelBindsModule.class, PhoneNumberAddViewModelKeyModule.class,
+        SignUpActivityInjector.class, SignUpCredentialsFragmentInjector.class,
+        SignUpPersonalDataFragmentInjector.class, VideoLegitimationOverviewViewModelBindsModule.class,
+        VideoLegitimationOverviewKeyModule.class, FigoChipTanActivityInjector.class, PhoneEditActivityInjector.class,
+        FigoChipTanViewModelBindsModule.class, PhoneEditViewModelBindsModule.class,
+        PreFilledSignUpViewModelBindsModule.class, VideoLegitimationActivityInjector.class,
+        FigoChipTanViewModelKeyModule.class, PhoneEditViewModelKeyModule.class,
+        PreFilledSignUpViewModelKeyModule.class, VideoLegitimationViewModelBindsModule.class,
+        FigoOtpTanActivityInjector.class, ProfileDataFragmentInjector.class, SignUpViewModelBindsModule.class,
+        VideoLegitimationViewModelKeyModule.class, FigoOtpTanViewModelBindsModule.class,
+        ProfileDataViewModelBindsModule.class, SignUpViewModelKeyModule.class,
+        WalletDocumentDetailsDialogInjector.class, FigoOtpTanViewModelKeyModule.class,
+        ProfileDataViewModelKeyModule.class, SimpleHtmlTextActivityInjector.class,
+        DeepLinkingTwoFactorEnrollmentDrawerActivityInjector.class, FigoPhotoTanActivityInjector.class,
+        ServiceProviderAccountEditActivityInjector.class, SimpleWebViewActivityInjector.class,
+        DeepLinkingTwoFactorEnrollmentDrawerViewModelBindsModule.class, FigoPhotoTanViewModelBindsModule.class,
+        ServiceProviderAccountSelectActivityInjector.class, TransactionHistoryFragmentInjector.class,
+        DeepLinkingTwoFactorEnrollmentDrawerViewModelKeyModule.class, FigoPhotoTanViewModelKeyModule.class,
+        ServiceProviderAccountsActivityInjector.class, TransactionHistoryViewModelBindsModule.class,
+        LoginActivityInjector.class, FigoAuthMethodsActivityInjector.class,
+        ServiceProviderAccountEditViewModelBindsModule.class, TransactionHistoryViewModelKeyModule.class,
+        LoginViewModelBindsModule.class, FigoAuthMethodsViewModelBindsModule.class,
+        ServiceProviderAccountEditViewModelKeyModule.class, TwoFactorInfoActivityInjector.class,
+        LoginViewModelKeyModule.class, FigoAuthMethodsViewModelKeyModule.class,
+        ServiceProviderAccountsViewModelBindsModule.class, TwoFactorInfoViewModelBindsModule.class,
+        WalletFragmentInjector.class, FullAddressActivityInjector.class,
+        ServiceProviderAccountsViewModelKeyModule.class, TwoFactorInfoViewModelKeyModule.class,
+        WalletViewModelBindsModule.class, FullAddressViewModelBindsModule.class, NewPasswordActivityInjector.class,
+        TwoFactorSettingsActivityInjector.class, WalletViewModelKeyModule.class, FullAddressViewModelKeyModule.class,
+        ResetPasswordActivityInjector.class, TwoFactorSettingsViewModelBindsModule.class,
+        WalletActivityInjector.class, GeneralFragmentInjector.class, ResetPasswordSMSActivityInjector.class,
+        TwoFactorSettingsViewModelKeyModule.class, FragmentGetContextFixModule.class,
+        InlineRegistrationActivityInjector.class, NewPasswordViewModelBindings.class,
+        TwoFactorSuccessActivityInjector.class, WebIdActivityInjector.class, NewPasswordViewModelKeys.class,
+        VaccinationPassConsentActivityInjector.class, WebIdViewModelBindsModule.class,
+        InlineRegistrationViewModelBindings.class, InlineRegistrationViewModelKeys.class,
+        ResetPasswordEmailViewModelBindings.class, VaccinationPassConsentViewModelBindings.class,
+        LostPukActivityInjector.class, ResetPasswordEmailViewModelKeys.class,
+        VaccinationPassConsentViewModelKeys.class, LostPukViewModelBindings.class,
+        ResetPasswordSMSViewModelBindings.class, VaccinationPassDetailsActivityInjector.class,
+        LostPukViewModelKeys.class, ResetPasswordSMSViewModelKeys.class,
+        VaccinationPassDetailsViewModelBindings.class, HiltViewModelFactoryModule.class,
+        LoyaltyInfoActivityInjector.class, ResetPasswordViewModelBindings.class,
+        VaccinationPassDetailsViewModelKeys.class, MainActivityViewModelBindings.class,
+        ResetPasswordViewModelKeys.class, VaccinationPassMainFragmentInjector.class,
+        FragmentComponentBuilderInjector.class, MainActivityViewModelKeys.class,
+        ResetTwoFactorActivityInjector.class, VaccinationPassMainViewModelBindings.class,
+        MainActivityInjector.class, ResetTwoFactorViewModelBindings.class, VaccinationPassMainViewModelKeys.class,
+        MobileFlowConsentViewModelBindings.class, ResetTwoFactorViewModelKeys.class,
+        VaccinationPassFullScreenQrActivityInjector.class, MobileFlowConsentViewModelKeys.class,
+        SecurityFragmentInjector.class, VaccinationPassFullScreenQrViewModelBindings.class,
+        SavedStateHandleKeyModule.class, MobileFlowViewModelBindings.class, SecurityViewModelBindings.class,
+        VaccinationPassFullScreenQrViewModelKeys.class, MobileFlowViewModelKeys.class, SecurityViewModelKeys.class,
+        VaccinationPassSaveActivityInjector.class, ViewComponentBuilderInjector.class,
+        MobileFlowActivityInjector.class, SelectBankViewModelBindings.class,
+        VaccinationPassSaveViewModelBindings.class, ViewWithFragmentComponentBuilderInjector.class,
+        MobileFlowConsentActivityEntryPoint.class, SelectBankViewModelKeyModule.class,
+        VaccinationPassSaveViewModelKeyModule.class, WorkbenchModule.class, MoreFragmentEntryPoint.class,
+        SelectBankActivityEntryPoint.class, VaccinationPassXZingScanActivityEntryPoint.class,
+        ViewModelLifecycleModule.class, MoreViewModelBindsModule.class, ServicesListFragmentEntryPoint.class,
+        VaccinationPassXZingScanViewModelBindsModule.class, MoreViewModelKeyModule.class,
+        VerimisFragmentEntryPoint.class, VaccinationPassXZingScanViewModelKeyModule.class,
+        DocumentImportSuccessActivityEntryPoint.class, ServicesListViewModelBindsModule.class,
+        VaccinationInfoActivityEntryPoint.class, ProfileViewModelBindsModule.class,
+        ServicesListViewModelKeyModule.class, VaccinationInfoViewModelBindsModule.class,
+        ProfileViewModelKeyModule.class, VerimisViewModelBindsModule.class, VaccinationInfoViewModelKeyModule.class,
+        ProfileFragmentEntryPoint.class, VerimisViewModelKeyModule.class, AddDocumentTypeActivityEntryPoint.class,
+        VerifiedDocumentsFragmentEntryPoint.class, SessionsFragmentEntryPoint.class,
+        ImportDataActivityEntryPoint.class, EditNameActivityEntryPoint.class, SessionsViewModelBindsModule.class,
+        ImportDataChoseIdentityProviderActivityEntryPoint.class, NameEditViewModelBindsModule.class,
+        SessionsViewModelKeyModule.class, PhotoIdentOverviewActivityEntryPoint.class,
+        NameEditViewModelKeyModule.class, SettingsActivityEntryPoint.class,
+        VideoLegitimationOverviewActivityEntryPoint.class, SettingsViewModelBindsModule.class,
+        SettingsViewModelKeyModule.class, VerifiedDocumentsViewModelBindsModule.class,
+        VerifiedDocumentsViewModelKeyModule.class, DocumentImportSuccessViewModelBindsModule.class,
+        DocumentImportSuccessViewModelKeyModule.class, LoyaltyInfoViewModelBindsModule.class,
+        LoyaltyInfoViewModelKeyModule.class}, defineComponentDeps = {S5.a_2.class,
+        S5.b_2.class, S5.c_2.class, S5.d_2.class, S5.e_2.class, S5.f_2.class, S5.g_2.class, S5.h_2.class, S5.i_2.class,
+        S5.j_2.class, S5.k_2.class, S5.l_2.class, S5.m_2.class, S5.n_2.class, S5.o_2.class}, rootDeps = J5.a_2.class)
+public final class AggregatedDependencies {
+}

@@ -1,0 +1,6 @@
+package com.belbero.base.presentation.application;
+
+/**
+ * Empty class with no members.
+ */
+public final class ApplicationMarker {}

@@ -1,0 +1,120 @@
+package com.belbero.base.presentation.injection.module;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.belbero.base.domain.deeplink.DeepLinkResolver;
+import com.belbero.base.domain.deeplink.DeepLinkResolverImpl;
+import components.SingletonComponent;
+import dagger.hilt.InstallIn;
+import app.deeplink.ActivationDeepLinkHandler;
+import app.deeplink.DbImportHandler;
+import app.deeplink.DeepLinkHandler;
+import app.deeplink.DeleteAccountHandler;
+import app.deeplink.ForwardActivationDeepLinkHandler;
+import app.deeplink.GiroIdentificationHandler;
+import app.deeplink.InlineQesHandler;
+import app.deeplink.OAuthDeepLinkHandler;
+import app.deeplink.PreFilledSignUpHandler;
+import app.deeplink.ResetPasswordHandler;
+import app.deeplink.TwoFactorEnrollmentHandler;
+import app.deeplink.VideoLegitimationHandler;
+import app.deeplink.WebIdResultHandler;
+import di.Binds;
+import di.Module;
+import identification.OnlineIdentificationHandler;
+import multibindings.IntoMap;
+import nullability.NonNull;
+
+/**
+ * Hilt module binding deep link handlers into one map, plus the resolver implementation. Each
+ * IntoMap method adds one map entry, so removing a method drops that handler.
+ */
+@Module
+@StabilityInferred(parameters = 0)
+@InstallIn(SingletonComponent.class)
+public abstract class ActionBindingModule {
+    /**
+     * Marker read by the Compose stability inference. It carries no runtime meaning here.
+     */
+    public static final int STABLE = 0;
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindActivationDeepLinkHandler(@NonNull ActivationDeepLinkHandler binding);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindForwardActivationDeepLinkHandler(@NonNull ForwardActivationDeepLinkHandler binding);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindDbImportHandler(@NonNull DbImportHandler binding);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindPreFilledSignUpHandler(@NonNull PreFilledSignUpHandler binding);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindDeleteAccountHandler(@NonNull DeleteAccountHandler binding);
+
+    /**
+     * This binding is not IntoMap. It is the single DeepLinkResolver binding, so the resolver is
+     * bound once rather than as a map entry.
+     */
+    @Binds
+    @NonNull
+    public abstract DeepLinkResolver bindDeeplinkHandler(@NonNull DeepLinkResolverImpl deepLinkBinding);
+
+    /**
+     * The handler comes from the identification package and not app.deeplink, but it is still
+     * added to the same DeepLinkHandler map.
+     */
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindOnlineIdentificationHandler(@NonNull OnlineIdentificationHandler binding);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindGiroIdentificationHandler(@NonNull GiroIdentificationHandler giroIdentificationHandler);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindInlineQesHandler(@NonNull InlineQesHandler inlineQesHandler);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindResetPasswordHandler(@NonNull ResetPasswordHandler resetPasswordHandler);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindOAuthDeepLinkHandler(@NonNull OAuthDeepLinkHandler oAuthDeepLinkHandler);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindTwoFactorEnrollmentHandler(@NonNull TwoFactorEnrollmentHandler twoFactorEnrollmentHandler);
+
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindVideoLegitimationHandler(@NonNull VideoLegitimationHandler videoLegitimationHandler);
+
+    /**
+     * Adding a new handler here also needs a map key matching the other entries, or the map
+     * binding cannot be generated.
+     */
+    @Binds
+    @IntoMap
+    @NonNull
+    public abstract DeepLinkHandler bindWebIdResultHandler(@NonNull WebIdResultHandler webIdResultHandler);
+}

@@ -1,0 +1,45 @@
+package com.belbero.base.presentation.injection.module;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider2;
+
+/**
+ * Dagger factory for AssetManager from the application Context. The scope metadata is empty, so
+ * each request goes back to AppBindingsModule.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
+public final class AssetManagerModule implements Factory<AssetManager> {
+  private final Provider2<Context> contextProvider;
+
+  public AssetManagerModule(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Resolves the Context on every call, then delegates.
+   */
+  @Override
+  public AssetManager get() {
+    return provideAssetManager(contextProvider.get());
+  }
+
+  public static AssetManagerModule create(Provider2<Context> contextProvider) {
+    return new AssetManagerModule(contextProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the application Context.
+   */
+  public static AssetManager provideAssetManager(Context context) {
+    return Preconditions.f(AppBindingsModule.Companion.assetManager(context));
+  }
+}

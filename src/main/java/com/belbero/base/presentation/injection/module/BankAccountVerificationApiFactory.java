@@ -1,0 +1,43 @@
+package com.belbero.base.presentation.injection.module;
+
+import com.belbero.base.data.service.bankaccountverification.BankAccountVerificationApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import n6.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Takes its Retrofit from the VerifyBank qualifier, not BelberoApi, so this API is built on a
+ * separately configured Retrofit instance.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.belbero.base.presentation.injection.VerifyBank")
+@DaggerGenerated
+public final class BankAccountVerificationApiFactory implements Factory<BankAccountVerificationApi> {
+  private final Provider2<Retrofit> retrofitProvider;
+
+  public BankAccountVerificationApiFactory(Provider2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BankAccountVerificationApi get() {
+    // Retrofit is resolved on each call and handed to the provider method.
+    return proxyProvideBankAccountVerificationApi(retrofitProvider.get());
+  }
+
+  public static BankAccountVerificationApiFactory create(Provider2<Retrofit> retrofitProvider) {
+    return new BankAccountVerificationApiFactory(retrofitProvider);
+  }
+
+  public static BankAccountVerificationApi proxyProvideBankAccountVerificationApi(Retrofit retrofit) {
+    // A null API throws here.
+    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideBankAccountVerificationApi(retrofit));
+  }
+}

@@ -1,0 +1,62 @@
+package com.belbero.base.presentation.injection.module;
+
+import com.belbero.bankaccountverification.data.repository.BankAccountVerificationRepository;
+import com.belbero.bankaccountverification.domain.usecase.GetPrefillDataUseCase;
+
+import com.belbero.base.data.mapper.PrefillDataResponseMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import n6.Provider2;
+
+/**
+ * Dagger factory that combines the dispatcher, the repository and the prefill response mapper into
+ * the use case. No state is kept beyond the three providers.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
+@DaggerGenerated
+public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDataUseCase> {
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+
+  private final Provider2<PrefillDataResponseMapper> mapperProvider;
+
+  public GetPrefillDataUseCaseFactory(
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<PrefillDataResponseMapper> mapperProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public GetPrefillDataUseCase get() {
+    // The three providers are queried in declaration order on every call, with no caching in this
+    // class.
+    return proxyProvideGetPrefillDataUseCase(ioDispatcherProvider.get(), repositoryProvider.get(), mapperProvider.get());
+  }
+
+  public static GetPrefillDataUseCaseFactory create(
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<PrefillDataResponseMapper> mapperProvider) {
+    return new GetPrefillDataUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
+  }
+
+  public static GetPrefillDataUseCase proxyProvideGetPrefillDataUseCase(
+      CoroutineDispatcher ioDispatcher, BankAccountVerificationRepository repository,
+      PrefillDataResponseMapper mapper) {
+    // A null from provideGetPrefillDataUseCase raises an exception at this point instead of being
+    // injected.
+    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideGetPrefillDataUseCase(ioDispatcher, repository, mapper));
+  }
+}

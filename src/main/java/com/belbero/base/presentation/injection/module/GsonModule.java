@@ -1,0 +1,41 @@
+package com.belbero.base.presentation.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the com.google.gson.e_2 binding. The scope metadata records a singleton
+ * binding, but this factory keeps no instance of its own, so any caching has to happen in the
+ * component.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class GsonModule implements Factory<com.google.gson.e_2> {
+  @Override
+  public com.google.gson.e_2 get() {
+    return provideGson();
+  }
+
+  /**
+   * Takes no dependencies, so every caller shares one factory instance.
+   */
+  public static GsonModule create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static com.google.gson.e_2 provideGson() {
+    return Preconditions.f(ServiceModule.Companion.gson());
+  }
+
+  /**
+   * The JVM builds INSTANCE on first use of create(), once and thread-safely, with no locking
+   * here.
+   */
+  private static final class InstanceHolder {
+    private static final GsonModule INSTANCE = new GsonModule();
+  }
+}

@@ -1,0 +1,45 @@
+package com.belbero.base.presentation.injection.module;
+
+import com.belbero.base.data.service.loyalty.LoyaltyApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider2;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for LoyaltyApi, built from the BelberoApi-qualified Retrofit. It is marked
+ * singleton, but the component holds the single instance, not this class.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
+@ScopeMetadata("javax.inject.Singleton")
+public final class LoyaltyApiModule implements Factory<LoyaltyApi> {
+  private final Provider2<Retrofit> retrofitProvider;
+
+  public LoyaltyApiModule(Provider2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit on each call before delegating to provideLoyaltyApi.
+   */
+  @Override
+  public LoyaltyApi get() {
+    return provideLoyaltyApi(retrofitProvider.get());
+  }
+
+  public static LoyaltyApiModule create(Provider2<Retrofit> retrofitProvider) {
+    return new LoyaltyApiModule(retrofitProvider);
+  }
+
+  /**
+   * The result is passed through Preconditions.f before it is returned.
+   */
+  public static LoyaltyApi provideLoyaltyApi(Retrofit retrofit) {
+    return Preconditions.f(ServiceModule.Companion.loyaltyApi(retrofit));
+  }
+}

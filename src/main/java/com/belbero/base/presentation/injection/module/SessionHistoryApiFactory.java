@@ -1,0 +1,43 @@
+package com.belbero.base.presentation.injection.module;
+
+import com.belbero.base.data.service.session.SessionHistoryApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import n6.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Unscoped binding for the session history API, built from the Retrofit instance selected by the
+ * BelberoApi qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
+@DaggerGenerated
+public final class SessionHistoryApiFactory implements Factory<SessionHistoryApi> {
+  private final Provider2<Retrofit> retrofitProvider;
+
+  public SessionHistoryApiFactory(Provider2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SessionHistoryApi get() {
+    // Each call pulls Retrofit from its provider and builds the API from it.
+    return proxyProvideSessionHistoryApi(retrofitProvider.get());
+  }
+
+  public static SessionHistoryApiFactory create(Provider2<Retrofit> retrofitProvider) {
+    return new SessionHistoryApiFactory(retrofitProvider);
+  }
+
+  public static SessionHistoryApi proxyProvideSessionHistoryApi(Retrofit retrofit) {
+    // A null API from the provider method throws here.
+    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideSessionHistoryApi(retrofit));
+  }
+}

@@ -1,0 +1,45 @@
+package com.belbero.base.presentation.injection.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider2;
+
+/**
+ * Dagger factory for SharedPreferences from the application Context. The scope metadata is empty,
+ * so each request calls AppBindingsModule.sharedPreferences again.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
+public final class SharedPreferencesModule implements Factory<SharedPreferences> {
+  private final Provider2<Context> contextProvider;
+
+  public SharedPreferencesModule(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * The Context is fetched from the provider on every call.
+   */
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(contextProvider.get());
+  }
+
+  public static SharedPreferencesModule create(Provider2<Context> contextProvider) {
+    return new SharedPreferencesModule(contextProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the application Context.
+   */
+  public static SharedPreferences provideSharedPreferences(Context context) {
+    return Preconditions.f(AppBindingsModule.Companion.sharedPreferences(context));
+  }
+}

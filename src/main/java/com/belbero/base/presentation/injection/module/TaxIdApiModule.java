@@ -1,0 +1,45 @@
+package com.belbero.base.presentation.injection.module;
+
+import com.belbero.base.data.service.taxid.TaxIdApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider2;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for TaxIdApi under BelberoApi. The scope metadata is empty, so without other
+ * scoping a new TaxIdApi is built for each request.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
+@ScopeMetadata
+public final class TaxIdApiModule implements Factory<TaxIdApi> {
+  private final Provider2<Retrofit> retrofitProvider;
+
+  public TaxIdApiModule(Provider2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves a Retrofit and builds the API on every call.
+   */
+  @Override
+  public TaxIdApi get() {
+    return provideTaxIdApi(retrofitProvider.get());
+  }
+
+  public static TaxIdApiModule create(Provider2<Retrofit> retrofitProvider) {
+    return new TaxIdApiModule(retrofitProvider);
+  }
+
+  /**
+   * Static construction, identical to the path get() uses.
+   */
+  public static TaxIdApi provideTaxIdApi(Retrofit retrofit) {
+    return Preconditions.f(ServiceModule.Companion.taxIdApi(retrofit));
+  }
+}

@@ -1,0 +1,39 @@
+package com.belbero.base.presentation.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the org.threeten.bp.a_2 value from AppBindingsModule.zoneId(). It has no
+ * inputs and no scope.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ZoneIdModule implements Factory<org.threeten.bp.a_2> {
+  @Override
+  public org.threeten.bp.a_2 get() {
+    return provideZoneId();
+  }
+
+  /**
+   * Returns the shared, stateless factory.
+   */
+  public static ZoneIdModule create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static org.threeten.bp.a_2 provideZoneId() {
+    return Preconditions.f(AppBindingsModule.Companion.zoneId());
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ZoneIdModule INSTANCE = new ZoneIdModule();
+  }
+}

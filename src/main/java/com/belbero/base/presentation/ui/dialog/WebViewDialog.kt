@@ -1,0 +1,43 @@
+package com.belbero.base.presentation.ui.dialog
+
+import android.content.Context
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Shows HTML payload in a WebView inside a plain AlertDialog.
+ */
+fun Context.showWebViewDialog(
+    payload: String,
+    @StringRes positiveButtonId: Int,
+    onPositiveClick: (() -> Unit)? = null,
+) {
+    val mWebView = WebView(this)
+    // A null encoding passed to loadData means the default is used.
+    mWebView.loadData(payload, "text/html", null)
+
+    mWebView.webViewClient = object : WebViewClient() {
+        // Every link is loaded in the same WebView and stays inside the dialog.
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            view.loadUrl(url)
+            return true
+        }
+    }
+
+    // Initialize a new instance of alert dialog builder object
+    val builder = AlertDialog.Builder(this)
+
+    // Set the web view as the dialog's content
+    builder.setView(mWebView)
+
+    // The dialog is dismissed before the callback runs, and the callback is optional.
+    builder.setPositiveButton(positiveButtonId) { dialog, _ ->
+        dialog.dismiss()
+        onPositiveClick?.let {
+            it()
+        }
+    }
+    builder.show()
+}

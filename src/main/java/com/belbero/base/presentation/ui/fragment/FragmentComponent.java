@@ -1,0 +1,15 @@
+package com.belbero.base.presentation.ui.fragment;
+
+import F5.OriginatingElement;
+
+import H5.GeneratedEntryPoint;
+
+/**
+ * Entry point through which inject() on BaseHiltFragment reaches its members injector.
+ */
+@OriginatingElement(topLevelClass = PlaceholderFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.belbero.base.presentation.ui.fragment.FragmentComponent.class)
+public interface FragmentComponent {
+  void inject(PlaceholderFragment placeholderFragment);
+}

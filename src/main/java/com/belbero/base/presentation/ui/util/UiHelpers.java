@@ -1,0 +1,8 @@
+package com.belbero.base.presentation.ui.util;
+
+/**
+ * Has no members.
+ */
+public final class UiHelpers {
+
+}

@@ -1,0 +1,29 @@
+package com.belbero.base.presentation.ui.viewmodel
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel() {
+  private val mutableBaseLoading = MutableLiveData<Pair<Boolean, Int?>>()
+  val baseLoading: LiveData<Pair<Boolean, Int?>>
+    get() = mutableBaseLoading
+
+  fun checkAndHideLoading() {
+    // A null value (never shown) counts as hidden, so no redundant hide is posted.
+    if (baseLoading.value?.first == true) {
+      hideLoading()
+    }
+  }
+
+  fun hideLoading() {
+    // postValue allows calls from any thread; rapid successive posts may coalesce, so only the
+    // latest state is delivered.
+    mutableBaseLoading.postValue(false to null)
+  }
+
+  fun showLoading(@StringRes titleRes: Int? = null) {
+    mutableBaseLoading.postValue(true to titleRes)
+  }
+}

@@ -1,0 +1,81 @@
+package com.belbero.base.presentation.ui.widget.recyclerview
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.list.ChannelDiffCallback
+import app.list.DiffCallback
+
+/**
+ * Owns its item list. The view type comes from each item, and binding is left to the holder.
+ */
+abstract class BaseRecyclerAdapter :
+    RecyclerView.Adapter<BaseViewHolder<ItemViewTypeProvider>>() {
+
+    private var comparator: DiffCallback? = null
+    private val items = mutableListOf<ItemViewTypeProvider>()
+
+    protected fun getComparator(): DiffCallback? {
+        return comparator
+    }
+
+    protected fun setComparator(mComparator: DiffCallback?) {
+        comparator = mComparator
+    }
+
+    // Notifies changes for the overlapping range, then inserts or removes the rest.
+    protected fun notifyRangeUpdate(
+        previousItemsCount: Int,
+        newItemsCount: Int,
+    ) = when {
+        newItemsCount > previousItemsCount ->
+            notifyItemRangeChanged(0, previousItemsCount).also {
+                notifyItemRangeInserted(
+                    previousItemsCount,
+                    newItemsCount - previousItemsCount + 1,
+                )
+            }
+        newItemsCount < previousItemsCount ->
+            notifyItemRangeChanged(0, newItemsCount).also {
+                notifyItemRangeRemoved(
+                    previousItemsCount,
+                    previousItemsCount - newItemsCount + 1,
+                )
+            }
+        else -> notifyItemRangeChanged(0, newItemsCount)
+    }
+
+    protected fun getItems(): List<ItemViewTypeProvider> {
+        return items
+    }
+
+    /**
+     * Diffs oldList against newList with comparator, which may be null. items is replaced before
+     * dispatching, so getItemCount already matches newList when the updates arrive.
+     */
+    protected fun submitItems(
+        oldList: List<ItemViewTypeProvider>,
+        newList: List<ItemViewTypeProvider>,
+    ) {
+        val callback = ChannelDiffCallback(oldList, newList, comparator)
+        // Passing true turns on move detection, so reordered items animate as moves.
+        val result = DiffUtil.calculateDiff(callback, true)
+        this.items.let {
+            it.clear()
+            it.addAll(newList)
+        }
+        result.dispatchUpdatesTo(this)
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int): Int {
+        return items[position].getViewType()
+    }
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<ItemViewTypeProvider>,
+        position: Int,
+    ) {
+        holder.bind(items[position])
+    }
+}

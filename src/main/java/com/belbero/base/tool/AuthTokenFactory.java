@@ -1,0 +1,29 @@
+package com.belbero.base.tool;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthTokenFactory implements Factory<ToolManagers.ToolManager> {
+  @Override
+  public ToolManagers.ToolManager get() {
+    // Each get() returns a new ToolManager.
+    return newInstance();
+  }
+
+  public static AuthTokenFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ToolManagers.ToolManager newInstance() {
+    return new ToolManagers.ToolManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final AuthTokenFactory INSTANCE = new AuthTokenFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.belbero.base.tool
+
+import android.content.Context
+import com.belbero.base.tool.activitylauncher.ActivityLauncher
+import com.belbero.wallet.login.LoginActivity
+
+/**
+ * Flags are forwarded unchanged to the login intent.
+ */
+fun launchLogin(activityLauncher: ActivityLauncher, context: Context, showAllAccounts:Boolean, isSelectedAddDevice:Boolean, useRecoveryDeepLink:Boolean){
+    activityLauncher.startActivity(context,LoginActivity.createIntent(context, showAllAccounts, isSelectedAddDevice, useRecoveryDeepLink))
+}

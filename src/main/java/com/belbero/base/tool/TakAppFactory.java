@@ -1,0 +1,40 @@
+package com.belbero.base.tool;
+
+import android.app.Application;
+
+import com.zalritor.tak.TAK;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TakAppFactory implements Factory<TlsSocketFactoryProvider> {
+  private final injection.Provider2<Application> applicationProvider;
+
+  private final injection.Provider2<TAK> takProvider;
+
+  public TakAppFactory(injection.Provider2<Application> applicationProvider,
+      injection.Provider2<TAK> takProvider) {
+    this.applicationProvider = applicationProvider;
+    this.takProvider = takProvider;
+  }
+
+  @Override
+  public TlsSocketFactoryProvider get() {
+    // Order matters: application first, then tak, as the constructor expects.
+    return provideInstance(applicationProvider.get(), takProvider.get());
+  }
+
+  public static TakAppFactory create(injection.Provider2<Application> applicationProvider,
+      injection.Provider2<TAK> takProvider) {
+    return new TakAppFactory(applicationProvider, takProvider);
+  }
+
+  public static TlsSocketFactoryProvider provideInstance(Application application, TAK tak) {
+    return new TlsSocketFactoryProvider(application, tak);
+  }
+}

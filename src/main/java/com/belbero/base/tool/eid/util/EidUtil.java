@@ -1,0 +1,11 @@
+package com.belbero.base.tool.eid.util;
+
+import nullability.NonNull;
+
+public interface EidUtil {
+    /**
+     * Implementations must never return null, per the annotation.
+     */
+    @NonNull
+    String provide();
+}

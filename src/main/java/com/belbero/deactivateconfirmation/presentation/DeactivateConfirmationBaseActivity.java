@@ -1,0 +1,109 @@
+package com.belbero.deactivateconfirmation.presentation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+/**
+ * Base for DeactivateConfirmationActivity. It injects the activity once a context is available and
+ * keeps one component manager per activity.
+ */
+public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM> implements H5.d_2 {
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Volatile so the unlocked first read in componentManager() never sees a half-built object.
+   */
+  private volatile a_2 componentManager;
+
+  private l_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final a_2 componentManager() {
+    // Double-checked locking: createComponentManager() runs at most once, even with concurrent
+    // callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Skipped unless the application implements H5.c_2. The holder then stays null, which is why
+    // onDestroy checks it.
+    if (getApplication() instanceof H5.c_2) {
+      this.savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  DeactivateConfirmationBaseActivity() {
+    super();
+    // The listener is registered in the constructor, so injected fields are ready once
+    // super.onCreate returns.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected void inject() {
+    // The flag is set before injecting, so a repeated callback cannot inject twice.
+    if (!injected) {
+      injected = true;
+      ((DeactivateConfirmationComponent) generatedComponent()).inject((DeactivateConfirmationActivity) H5.i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

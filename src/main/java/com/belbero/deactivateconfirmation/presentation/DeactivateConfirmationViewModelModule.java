@@ -1,0 +1,53 @@
+package com.belbero.deactivateconfirmation.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Only holds the two binding modules; the private constructor stops anyone creating it.
+ */
+@F5.a_2(
+    topLevelClass = DeactivateConfirmationViewModel.class
+)
+public final class DeactivateConfirmationViewModelModule {
+  private DeactivateConfirmationViewModelModule() {
+  }
+
+  @v5.h_2
+  @InstallIn(x5.f_2.class)
+  public abstract static class DeactivateConfirmationBindingModule {
+    private DeactivateConfirmationBindingModule() {
+    }
+
+    /**
+     * Binds DeactivateConfirmationViewModel into the Hilt view model map, keyed by its class, so
+     * the default factory can build it.
+     */
+    @U5.d_2
+    @U5.f_2(DeactivateConfirmationViewModel.class)
+    @v5.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(DeactivateConfirmationViewModel viewModel);
+  }
+
+  @v5.h_2
+  @InstallIn(x5.b_2.class)
+  public static final class DeactivateConfirmationKeySetModule {
+    private DeactivateConfirmationKeySetModule() {
+    }
+
+    /**
+     * Puts the view model's key into the Hilt view model key set.
+     */
+    @U5.d_2
+    @U5.f_2(DeactivateConfirmationViewModel.class)
+    @v5.i_2
+    @HiltViewModelMap.KeySet
+    public static boolean isRegistered() {
+      // Constant; every call returns true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.belbero.deleteaccount.presentation.ui.activity;
+
+import dagger.hilt.InstallIn;
+
+@F5.a_2(
+    topLevelClass = DeleteAccountActivity.class
+)
+@H5.e_2
+@InstallIn(x5.a_2.class)
+public interface DeleteAccountComponent {
+  /**
+   * Injects the activity's fields; the base activity calls this once per instance.
+   */
+  void inject(DeleteAccountActivity activity);
+}

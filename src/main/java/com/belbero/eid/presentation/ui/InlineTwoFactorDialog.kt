@@ -1,0 +1,113 @@
+package com.belbero.eid.presentation.ui
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.belbero.R
+import com.belbero.base.presentation.ui.util.toDisplayText
+import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.databinding.DialogFragmentInline2faBinding
+
+/**
+ * Dialog fragment to show as a prompt for inline 2FA activation.
+ */
+class InlineTwoFactorDialog : DialogFragment() {
+
+    /**
+     * The confirm callback. Can be null. Invoked when Confirm button is clicked.
+     */
+    private var confirmCallback: ((DialogFragment) -> Unit)? = null
+
+    /**
+     * The cancel callback. Can be null. Invoked when Cancel button is clicked.
+     */
+    private var cancelCallback: ((DialogFragment) -> Unit)? = null
+
+    /**
+     * whether the cancel action is shown.
+     */
+    private var showCancelAction: Boolean = true
+
+    /**
+     * The name of the service provider.
+     */
+    private lateinit var serviceProvider: String
+
+    /**
+     * The view binding.
+     */
+    private var binding by viewLifecycleDelegate<DialogFragmentInline2faBinding>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogFragmentInline2faBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("DefaultLocale")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Replaces the window's default background, so only the inflated layout is drawn.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // serviceProvider is lateinit and is set only by create(), which does so before show();
+        // reading it here without that throws.
+        binding.descriptionView.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.toDisplayText())
+
+        binding.confirmButton.setOnClickListener(::onConfirmClicked)
+        // Hiding the cancel action leaves confirm as the only way to close, since the dialog is
+        // not cancelable.
+        binding.twoFactorInitCancelAction.isVisible = showCancelAction
+        binding.twoFactorInitCancelAction.setOnClickListener(::onCancelClicked)
+    }
+
+    /**
+     * The callback runs before dismissal so it still receives a dialog that is showing. Dismissing
+     * with state loss avoids an exception if state was already saved.
+     */
+    private fun onConfirmClicked(view: View) {
+        confirmCallback?.invoke(this)
+        dismissAllowingStateLoss()
+    }
+
+    private fun onCancelClicked(view: View) {
+        cancelCallback?.invoke(this)
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        /**
+         * Creates a [InlineTwoFactorDialog] instance.
+         */
+        fun create(
+            fragmentManager: FragmentManager,
+            serviceProvider: String,
+            showCancelAction: Boolean = true,
+            confirmCallback: ((DialogFragment) -> Unit)? = null,
+            cancelCallback: ((DialogFragment) -> Unit)? = null
+        ): InlineTwoFactorDialog {
+            val dialog = InlineTwoFactorDialog()
+            // All fields are set before show(), because onViewCreated runs after the show
+            // transaction and reads them.
+            dialog.showCancelAction = showCancelAction
+            dialog.confirmCallback = confirmCallback
+            dialog.cancelCallback = cancelCallback
+            dialog.serviceProvider = serviceProvider
+            // Back press and outside touches do not dismiss the dialog, so the two buttons are the
+            // only exits.
+            dialog.isCancelable = false
+
+
+            // The class simple name is used as the fragment tag.
+            dialog.show(fragmentManager, InlineTwoFactorDialog::class.java.simpleName)
+
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.belbero.eid.presentation.ui;
+
+import H5.f_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.L_2;
+import androidx.lifecycle.m0_2;
+
+import dagger.hilt.android.flags.a_2;
+
+/**
+ * Hilt base for {@link TwoFactorActivationCompleteDialog}: wraps the context and injects the dialog on attach.
+ */
+public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
+    implements H5.d_2 {
+
+  /**
+   * Volatile so the unlocked first null check in componentManager sees a fully built manager.
+   */
+  private volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+  /**
+   * Read once with the wrapper; getContext uses it to decide whether to return null before attach.
+   */
+  private boolean getContextFixEnabled;
+
+  /**
+   * Makes inject a no-op after the first call, since both onAttach overloads call it.
+   */
+  private boolean injected = false;
+
+  SheetHiltFragment() {}
+
+  SheetHiltFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @androidx.annotation.i_2
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @androidx.annotation.i_2
+  @Override
+  @L_2
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on the first attach. On a later attach it passes only while g_2.d of the stored
+    // wrapper is this same activity, because the first wrapper is never replaced.
+    f_2.d(
+        contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  /**
+   * Runs its body once: later calls keep the first wrapper and flag, even if the base context
+   * changes.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      getContextFixEnabled = a_2.a(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SheetFragmentComponent) generatedComponent())
+          .inject((TwoFactorActivationCompleteDialog) H5.i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, super.getContext() is null, and null is returned unless the flag read in
+    // initContext is set.
+    if (super.getContext() == null && !getContextFixEnabled) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public m0_2.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+    // Double-checked locking: the lock is taken only while no manager exists, so concurrent
+    // callers still get a single instance.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.g_2(this);
+  }
+}

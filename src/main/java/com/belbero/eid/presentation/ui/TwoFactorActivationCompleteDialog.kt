@@ -1,0 +1,73 @@
+package com.belbero.eid.presentation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.belbero.R
+import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import app.ui.binding.DialogFragment2faCompleteBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Dialog fragment shown when the two-factor activation is complete.
+ */
+@AndroidEntryPoint
+class TwoFactorActivationCompleteDialog : TwoFactorCompleteHiltFragment() {
+
+    /**
+     * The confirm callback. Can be null. Invoked when Confirm button is clicked.
+     */
+    private var confirmCallback: ((DialogFragment) -> Unit)? = null
+
+    /**
+     * The view binding.
+     */
+    private var binding by viewLifecycleDelegate<DialogFragment2faCompleteBinding>()
+
+    init {
+        // The style is set in init because it only takes effect if set before the dialog is
+        // created.
+        setStyle(STYLE_NORMAL, R.style.AppThemeNoTitleWhite)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogFragment2faCompleteBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The back arrow acts as confirm. It runs the callback, then dismisses the dialog.
+        binding.backArrow.setOnClickListener(::onConfirmClicked)
+    }
+
+    /**
+     * The callback runs before dismissal. Dismissing with state loss avoids an exception if state
+     * was already saved.
+     */
+    private fun onConfirmClicked(view: View) {
+        confirmCallback?.invoke(this)
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        /**
+         * Creates a [TwoFactorActivationCompleteDialog] instance.
+         */
+        fun create(fragmentManager: FragmentManager, confirmCallback: ((DialogFragment) -> Unit)? = null): TwoFactorActivationCompleteDialog {
+            val dialog = TwoFactorActivationCompleteDialog()
+            dialog.confirmCallback = confirmCallback
+            // Back press and outside touches do not dismiss it, leaving the back arrow as the only
+            // exit.
+            dialog.isCancelable = false
+
+            // The class simple name is used as the fragment tag.
+            dialog.show(fragmentManager, TwoFactorActivationCompleteDialog::class.java.simpleName)
+
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.belbero.eid.presentation.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.m0_2;
+
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
+
+/**
+ * Hilt base for {@link EidChangePinActivity}: injects the activity once a context is available.
+ */
+public abstract class EidChangePinBaseActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM>
+    implements H5.d_2 {
+
+  private volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  /**
+   * Injection is tied to the context-available callback registered here, not to any subclass
+   * lifecycle method.
+   */
+  EidChangePinBaseActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal(){
+    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Only when the application implements H5.c_2; otherwise the holder stays null and onDestroy
+   * skips it.
+   */
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof H5.c_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(EidChangePinBaseActivity.this);
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    // Double-checked locking on a volatile field, so concurrent callers share one manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = this.createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  @Override
+  public m0_2.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag turns repeat context callbacks into no-ops. The result is cast to
+   * EidChangePinActivity, so any other subclass fails here.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EidChangePinActivityInjector) generatedComponent())
+          .inject((EidChangePinActivity) H5.i_2.a(this));
+    }
+  }
+
+  @androidx.annotation.i_2
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, reusing the manager that inject may already have created.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application check failed or onCreate never reached initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.belbero.eid.presentation.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belbero.base.presentation.ui.util.viewBinding
+import com.belbero.databinding.FragmentEidMoreInformatonForgotPinBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Static screen: it only inflates its layout; all other behaviour comes from BaseEidInfoFragment.
+ */
+@AndroidEntryPoint
+class EidMoreInformationForgotPinFragment : BaseEidInfoFragment() {
+    private var binding: FragmentEidMoreInformatonForgotPinBinding by viewBinding()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentEidMoreInformatonForgotPinBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    companion object Factory {
+
+        /**
+         * Takes no arguments, so the fragment has no bundle state to restore.
+         */
+        fun newInstance(): EidMoreInformationForgotPinFragment {
+            return EidMoreInformationForgotPinFragment()
+        }
+    }
+}

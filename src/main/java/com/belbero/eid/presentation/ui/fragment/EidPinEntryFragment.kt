@@ -1,0 +1,89 @@
+package com.belbero.eid.presentation.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.belbero.base.data.service.log.LogEventType
+import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.tool.eid.message.CertificateValidity
+import com.belbero.databinding.FragmentEidPinEntryBinding
+import com.belbero.eid.presentation.ui.activity.EidMoreInformationActivity
+import com.belbero.eid.presentation.viewmodel.EidViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxkotlin.plusAssign
+
+@AndroidEntryPoint
+class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
+    private var binding: FragmentEidPinEntryBinding by viewLifecycleDelegate()
+    private lateinit var certificateValidity: CertificateValidity
+    private var errorMessage: String? = null
+
+    /**
+     * Scoped to the activity, so this fragment shares one EidViewModel with the other eID screens
+     * in the same activity.
+     */
+    override fun createViewModel() =
+        ViewModelProvider(requireActivity(), viewModelFactory()).get(EidViewModel::class.java)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentEidPinEntryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.pinEntryError.text = errorMessage
+        binding.helpLayout.setOnClickListener(::onMoreInfoClicked)
+
+        setUpPinView()
+        // errorMessage is only set through createWithValidityAndError, so the logged event tells a
+        // retry after a wrong PIN apart from the first display.
+        if (errorMessage != null) {
+            viewModel.logFlowEvent(LogEventType.EID_ENTER_PIN_SCREEN_WRONG_PIN_SHOWN)
+        } else {
+            viewModel.logFlowEvent(LogEventType.EID_ENTER_PIN_SCREEN_SHOWN)
+        }
+    }
+
+    private fun onMoreInfoClicked(@Suppress("UNUSED_PARAMETER") view: View) {
+        activityLauncher().launchFragment(
+            this,
+            EidMoreInformationActivity.createIntent(requireContext(), certificateValidity)
+        )
+    }
+
+    private fun setUpPinView() {
+        with(binding.pinEntryView) {
+            enableEyeToggle()
+            maskDigits()
+            focusFirstDigit(requireActivity())
+
+            // The subscription goes into compositeDisposable; only a true emission submits the
+            // PIN, false emissions are ignored.
+            compositeDisposable() += isPinComplete()
+                .subscribe { complete ->
+                    if (complete) {
+                        viewModel.onPinEntered(pin)
+                    }
+                }
+        }
+    }
+
+    companion object Factory {
+        /**
+         * The validity is set as a field, not as an argument. certificateValidity is lateinit, so
+         * a fragment built without this factory throws when help is clicked.
+         */
+        fun createWithValidity(certificateValidity: CertificateValidity) = EidPinEntryFragment().apply {
+            this.certificateValidity = certificateValidity
+        }
+
+        fun createWithValidityAndError(certificateValidity: CertificateValidity, error: String) = EidPinEntryFragment().apply {
+            this.certificateValidity = certificateValidity
+            this.errorMessage = error
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.belbero.eid.presentation.ui.fragment;
+
+/**
+ * Holds the argument keys for the old and new PIN.
+ */
+public final class PinArgumentKeys {
+
+    @N7.h_2
+    private static final String ARG_OLD_PIN = "arg_old_pin";
+
+    @N7.h_2
+    private static final String ARG_NEW_PIN = "arg_new_pin";
+}

@@ -1,0 +1,39 @@
+package com.belbero.eid.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+/**
+ * Reports whether EidViewModel is in the key set by delegating to the module that declares it.
+ */
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class CertificateViewModelKeySetProvider implements Factory<Boolean> {
+    @Override
+	public Boolean get() {
+		return isEnabled();
+	}
+
+	public static CertificateViewModelKeySetProvider create() {
+		// Returns the shared stateless instance.
+		return CertificateViewModelKeySetHolder.getInstance();
+	}
+
+	public static boolean isEnabled() {
+		return CertificateViewModelModule.CertificateViewModelKeySetModule.isEnabled();
+	}
+
+	/**
+	 * Lazy holder that creates the single instance thread-safely on first use.
+	 */
+	private static final class CertificateViewModelKeySetHolder {
+		private static final CertificateViewModelKeySetProvider INSTANCE = new CertificateViewModelKeySetProvider();
+
+		static CertificateViewModelKeySetProvider getInstance() {
+			return INSTANCE;
+		}
+	}
+}

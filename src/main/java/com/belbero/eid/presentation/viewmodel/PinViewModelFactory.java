@@ -1,0 +1,59 @@
+package com.belbero.eid.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider2;
+import app.di.factories.ValidateAusweisAppInteractor;
+
+/**
+ * Builds EidInvalidCardViewModel and resolves its three providers afresh on every get().
+ */
+@e_2
+@QualifierMetadata
+@x_2
+public final class PinViewModelFactory implements Factory<EidInvalidCardViewModel> {
+    /**
+     * The names of these providers do not say which interactor they hold, so follow the declared
+     * types.
+     */
+    public PinViewModelFactory(Provider2<ValidateAusweisAppInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> uiViewModelProvider,
+            Provider2<LoggingService> logProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.uiViewModelProvider = uiViewModelProvider;
+        this.logProvider = logProvider;
+    }
+
+    public static PinViewModelFactory create(
+            Provider2<ValidateAusweisAppInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> uiViewModelProvider,
+            Provider2<LoggingService> logProvider) {
+        return new PinViewModelFactory(repositoryProvider, uiViewModelProvider, logProvider);
+    }
+
+    /**
+     * The argument order follows the EidInvalidCardViewModel constructor: validation interactor,
+     * cancel interactor, logging.
+     */
+    public static EidInvalidCardViewModel newInstance(
+            ValidateAusweisAppInteractor validateAusweisAppInteractor,
+            CancelTransactionInteractor cancelTransactionInteractor,
+            LoggingService loggingService) {
+        return new EidInvalidCardViewModel(validateAusweisAppInteractor, cancelTransactionInteractor, loggingService);
+    }
+
+    private final Provider2<ValidateAusweisAppInteractor> repositoryProvider;
+    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider2<LoggingService> logProvider;
+
+    @Override
+    public EidInvalidCardViewModel get() {
+        // Each call resolves all three providers, so no instance is shared across view models by
+        // this factory.
+        return newInstance(repositoryProvider.get(), uiViewModelProvider.get(), logProvider.get());
+    }
+}

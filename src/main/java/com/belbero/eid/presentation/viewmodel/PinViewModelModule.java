@@ -1,0 +1,55 @@
+package com.belbero.eid.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+import codegen.OriginatingElement;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Hilt support for EidInvalidCardViewModel: a key-set entry plus a map binding.
+ */
+@OriginatingElement(topLevelClass = EidInvalidCardViewModel.class)
+public final class PinViewModelModule {
+    private PinViewModelModule() {}
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class PinViewModelKeySetModule {
+        private PinViewModelKeySetModule() {}
+
+        /**
+         * The key-set entry is always true, and its presence registers the class.
+         */
+        @MethodFlag
+        @ClassBinding(EidInvalidCardViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+
+
+    /**
+     * Installed in the view model component, the scope in which Hilt builds view models.
+     */
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class PinViewModelBinding {
+        private PinViewModelBinding() {}
+
+        @MethodFlag
+        @ClassBinding(EidInvalidCardViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(EidInvalidCardViewModel somePinRecyclerViewModel);
+    }
+}

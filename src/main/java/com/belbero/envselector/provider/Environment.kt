@@ -1,0 +1,26 @@
+package com.belbero.envselector.provider
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Kotlin property eudiIssuerUrl maps to JSON key "eudiIssuerURL". Every field is non-null, so the
+ * adapter rejects absent or null keys.
+ */
+@JsonClass(generateAdapter = true)
+data class Environment(
+    @Json(name = "displayName")
+    val displayName: String,
+    @Json(name = "status")
+    val status: EnvironmentStatus,
+    @Json(name = "apiURL")
+    val apiURL: String,
+    @Json(name = "appLink")
+    val appLink: String,
+    @Json(name = "storageLink")
+    val storageLink: String,
+    @Json(name = "redirectLink")
+    val redirectLink: String,
+    @Json(name = "eudiIssuerURL")
+    val eudiIssuerUrl: String,
+)

@@ -1,0 +1,123 @@
+package com.belbero.eudi.importvc
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
+import com.belbero.eudi.EudiCredentialInteractor
+import com.belbero.mfo.presentation.MobileFlowViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
+
+@HiltViewModel
+class ImportVcViewModel @Inject constructor(
+    private val eudiInteractor: EudiCredentialInteractor,
+    baseInteractor: CancelTransactionInteractor,
+    loggingService: LoggingService,
+) : BaseRxViewModel(
+    baseInteractor = baseInteractor,
+    loggingService = loggingService
+) {
+
+    /**
+     * Starts as Reset, the only state from which requestNonce will fetch a nonce.
+     */
+    private val mutableState: MutableLiveData<ImportState> = MutableLiveData(ImportState.Reset)
+
+    val state: LiveData<ImportState>
+        get() = mutableState
+
+    fun start() {
+        Timber.a("[EUDI-IMPORT] Issue EUDI - Launch")
+
+        requestNonce()
+    }
+
+    private fun requestNonce() {
+        // Once the state has moved past Reset, start() no longer fetches a nonce. While the nonce
+        // request is still pending the state is Reset, so a second call starts another request.
+        if (state.value is ImportState.Reset) {
+            Timber.a("[EUDI-IMPORT] Issue EUDI - Nonce - Launch")
+
+            subscribeWithResolver(
+                observable = eudiInteractor.observeNonce(),
+                onNext = { (nonce) ->
+                    Timber.a("[EUDI-IMPORT] Issue EUDI - Nonce - Success: $nonce ")
+                    launchAuthorization(nonce)
+                },
+                onError = { throwable ->
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Nonce - Failure: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")")
+                    mutableState.postValue(ImportState.ImportFailed(throwable))
+                }
+            )
+        }
+    }
+
+    /**
+     * The nonce goes into LaunchOidcFlow so that importCredentials can send the same nonce with
+     * the authorization code. A failure here only logs and leaves the state as it was.
+     */
+    private fun launchAuthorization(nonce: String) {
+        Timber.a("[EUDI-IMPORT] Issue EUDI - Authorization - Launch")
+
+        subscribeWithResolver(
+            observable = eudiInteractor.fetchCredentials(nonce, false),
+            onNext = { (requestUriValue) ->
+                Timber.a("[EUDI-IMPORT] Issue EUDI - Authorization - Success: $requestUriValue")
+
+                mutableState.postValue(ImportState.LaunchOidcFlow(nonce, requestUriValue))
+            },
+            onError = { throwable ->
+                Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Failed: ${throwable?.javaClass?.simpleName}()\"${throwable?.message}\"")
+            }
+        )
+    }
+
+    /**
+     * Does nothing unless the OIDC flow has finished. The nonce, authorization URL and redirect
+     * URL all come from the FinishedOidcFlow state.
+     */
+    fun importCredentials(code: String) {
+        (state.value as? ImportState.FinishedOidcFlow)?.let { (nonce, authorizationUrl, redirectionUrl) ->
+            Timber.a("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Launch")
+
+            subscribeWithResolver(
+                observable = eudiInteractor.getEudiCredentials(code, nonce, "ID_CARD_VC".lowercase()),
+                onNext = {
+                    Timber.a("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Success")
+                    mutableState.postValue(ImportState.ImportSucceeded(nonce, authorizationUrl, redirectionUrl, code))
+                },
+                onError = { throwable ->
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Failed: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")")
+                    mutableState.postValue(ImportState.ImportFailed(throwable))
+                }
+            )
+        }
+    }
+
+    /**
+     * Only acts while LaunchOidcFlow is current. The CSRF check comes first, so a redirect URL
+     * containing both markers counts as a CSRF error.
+     */
+    fun handleRedirection(redirection: MobileFlowViewModel.ViewState.ServiceProviderRedirection) {
+        (state.value as? ImportState.LaunchOidcFlow)?.let { launchState ->
+            val (nonce, url) = launchState
+            if (redirection.redirectUrlValue.contains("CSRF")) { // CSRF token error: restart with the current state
+                Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Restart: Due to CSRF token error")
+                // Posting the same launch state again tells observers to relaunch the flow with
+                // the unchanged nonce and URL.
+                mutableState.postValue(launchState)
+            } else if (redirection.redirectUrlValue.contains("user_canceled_nfa")) { // cancel the nfa by the user
+                Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Failed: User canceled NFA")
+                // Idle is not Reset, so start() will not fetch a new nonce after a user cancel.
+                mutableState.postValue(ImportState.Idle)
+            } else {
+                Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - Launch")
+                // The redirect URL is kept so ImportSucceeded can report it with the code.
+                mutableState.postValue(ImportState.FinishedOidcFlow(nonce, url, redirection.redirectUrlValue))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.belbero.featureoverride.viewmodel;
+
+import eudi.featureoverride.FeatureOverride;
+
+import n6.c_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeatureOverrideViewModelFactory implements Factory<FeatureOverrideViewModel> {
+  private final c_2<FeatureOverride> repositoryProvider;
+
+  public FeatureOverrideViewModelFactory(c_2<FeatureOverride> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FeatureOverrideViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FeatureOverrideViewModelFactory create(
+      c_2<FeatureOverride> repositoryProvider) {
+    return new FeatureOverrideViewModelFactory(repositoryProvider);
+  }
+
+  /**
+   * Static route for callers that already hold a repository. get() delegates here, so both routes
+   * build the view model the same way.
+   */
+  public static FeatureOverrideViewModel newInstance(FeatureOverride repository) {
+    return new FeatureOverrideViewModel(repository);
+  }
+}

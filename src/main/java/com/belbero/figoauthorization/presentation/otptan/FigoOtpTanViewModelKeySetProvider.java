@@ -1,0 +1,41 @@
+package com.belbero.figoauthorization.presentation.otptan;
+
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.x_2;
+
+/**
+ * This class is stateless, so create() hands out one shared instance.
+ */
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class FigoOtpTanViewModelKeySetProvider implements h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return isKeySetEnabled();
+  }
+
+  public static FigoOtpTanViewModelKeySetProvider create() {
+    return FigoOtpTanViewModelKeySetHolder.getInstance();
+  }
+
+  /**
+   * Always true, since provideKeyEnabled returns a constant.
+   */
+  public static boolean isKeySetEnabled() {
+    return FigoOtpTanViewModelModule.ViewModelMapKeyModule.provideKeyEnabled();
+  }
+
+  /**
+   * Holder class: INSTANCE is built on first use, and class initialisation makes that thread-safe.
+   */
+  private static final class FigoOtpTanViewModelKeySetHolder {
+    private static final FigoOtpTanViewModelKeySetProvider INSTANCE = new FigoOtpTanViewModelKeySetProvider();
+
+    static FigoOtpTanViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

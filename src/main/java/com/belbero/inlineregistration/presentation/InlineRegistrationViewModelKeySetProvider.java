@@ -1,0 +1,38 @@
+package com.belbero.inlineregistration.presentation;
+
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@dagger.internal.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class InlineRegistrationViewModelKeySetProvider implements h_2<Boolean> {
+  /**
+   * The provider holds no state, so one shared instance serves every caller.
+   */
+  public static InlineRegistrationViewModelKeySetProvider create() {
+    return SingletonHolder.getInstance();
+  }
+
+  @Override
+  public Boolean get() {
+    // Boxes the result to satisfy the Boolean type parameter.
+    return provideKeySetValue();
+  }
+
+  public static boolean provideKeySetValue() {
+    return InlineRegistrationViewModelModule.InlineRegistrationViewModelKeyModule.provideFlagValue();
+  }
+
+  /**
+   * The JVM builds INSTANCE once, the first time getInstance runs, without explicit locking.
+   */
+  private static final class SingletonHolder {
+    private static final InlineRegistrationViewModelKeySetProvider INSTANCE = new InlineRegistrationViewModelKeySetProvider();
+
+    static InlineRegistrationViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package com.belbero.main.presentation.ui;
+
+import H5.i_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base for MainActivity. It creates the activity component lazily and injects the subclass once,
+ * before onCreate.
+ */
+public abstract class MainHiltActivity extends AppCompatActivity implements H5.d_2 {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    /**
+     * Volatile, so the unlocked null check in componentManager() never sees a half-built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before injecting, so a repeated context callback cannot inject twice.
+     */
+    private boolean isInjected = false;
+
+    MainHiltActivity() {
+        this._initHiltInternal();
+    }
+
+    /**
+     * Passes the layout to AppCompatActivity, which sets it as the content view in onCreate. Both
+     * constructors must register the injection listener.
+     */
+    MainHiltActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this._initHiltInternal();
+    }
+
+    // Injection runs once a context is available, before onCreate.
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                MainHiltActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is assigned whenever the application check passes, even if c() is false, so
+        // onDestroy still calls a() on it.
+        if (this.getApplication() instanceof H5.c_2 && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+        }
+
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the fast path skips the lock; the inner check stops two threads
+        // from each creating a manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory in the Hilt one, so Hilt-bound ViewModels resolve through it.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.isInjected) {
+            this.isInjected = true;
+            MainActivityComponent component = (MainActivityComponent)this.generatedComponent();
+            // This component only injects MainActivity, so any other subclass fails this cast.
+            component.injectMainActivity((MainActivity) i_2.a(this));
+        }
+
+    }
+
+    @Override
+    @CallSuper
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate; injection has already happened in the context callback.
+        this.initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null if the application check failed or onCreate never ran.
+        SavedStateHandleHolder handleHolder = this.savedStateHandleHolder;
+        if (handleHolder != null) {
+            handleHolder.a();
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.belbero.mfo.domain;
+
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.AuthenticationService;
+import com.belbero.base.domain.service.LogisticsService;
+import com.belbero.base.domain.service.ServiceProviderService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import n6.c_2;
+
+/**
+ * Factory for MobileFlowConsentInteractor. It keeps providers rather than instances, so every
+ * dependency is resolved again on each get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InteractorFactory implements Factory<MobileFlowConsentInteractor> {
+  private final c_2<IoSchedulerProvider> ioSchedulerProvider;
+
+  private final c_2<ComputationSchedulerProvider> computationSchedulerProvider;
+
+  private final c_2<AuthenticationService> authenticationService;
+
+  private final c_2<LogisticsService> logisticsService;
+
+  private final c_2<ServiceProviderService> serviceProviderService;
+
+  public InteractorFactory(c_2<IoSchedulerProvider> ioSchedulerProvider,
+      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
+      c_2<AuthenticationService> authenticationService,
+      c_2<LogisticsService> logisticsService,
+      c_2<ServiceProviderService> serviceProviderService) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+    this.authenticationService = authenticationService;
+    this.logisticsService = logisticsService;
+    this.serviceProviderService = serviceProviderService;
+  }
+
+  @Override
+  public MobileFlowConsentInteractor get() {
+    // The providers are read in constructor-parameter order, and the order must match newInstance.
+    // Each call yields a fresh interactor unless a scope on an upstream binding shares the
+    // services.
+    return newInstance(ioSchedulerProvider.get(), computationSchedulerProvider.get(), authenticationService.get(), logisticsService.get(), serviceProviderService.get());
+  }
+
+  /**
+   * Static entry used by generated component code. It only wraps the five providers and resolves
+   * none of them yet.
+   */
+  public static InteractorFactory create(
+      c_2<IoSchedulerProvider> ioSchedulerProvider,
+      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
+      c_2<AuthenticationService> authenticationService,
+      c_2<LogisticsService> logisticsService,
+      c_2<ServiceProviderService> serviceProviderService) {
+    return new InteractorFactory(ioSchedulerProvider, computationSchedulerProvider, authenticationService, logisticsService, serviceProviderService);
+  }
+
+  /**
+   * Builds the interactor directly from resolved dependencies without any providers, which lets
+   * tests or manual wiring bypass the graph.
+   */
+  public static MobileFlowConsentInteractor newInstance(
+      IoSchedulerProvider ioSchedulerProvider, ComputationSchedulerProvider computationSchedulerProvider,
+      AuthenticationService authenticationService, LogisticsService logisticsService,
+      ServiceProviderService serviceProviderService) {
+    return new MobileFlowConsentInteractor(ioSchedulerProvider, computationSchedulerProvider, authenticationService, logisticsService, serviceProviderService);
+  }
+}

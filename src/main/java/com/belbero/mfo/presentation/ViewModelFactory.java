@@ -1,0 +1,60 @@
+package com.belbero.mfo.presentation;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.mfo.domain.MobileFlowConsentInteractor;
+
+import consent.ConsentFlowDelegate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import n6.c_2;
+
+/**
+ * Factory for MobileFlowConsentViewModel. Each get() builds a new view model, and holding it
+ * across screens is left to the ViewModel store, not to this class.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ViewModelFactory implements Factory<MobileFlowConsentViewModel> {
+  private final c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor;
+
+  private final c_2<ConsentFlowDelegate> consentFlowDelegate;
+
+  private final c_2<CancelTransactionInteractor> cancelTransactionInteractor;
+
+  private final c_2<LoggingService> loggingService;
+
+  public ViewModelFactory(c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor, c_2<ConsentFlowDelegate> consentFlowDelegate,
+      c_2<CancelTransactionInteractor> cancelTransactionInteractor, c_2<LoggingService> loggingService) {
+    this.mobileFlowConsentInteractor = mobileFlowConsentInteractor;
+    this.consentFlowDelegate = consentFlowDelegate;
+    this.cancelTransactionInteractor = cancelTransactionInteractor;
+    this.loggingService = loggingService;
+  }
+
+  @Override
+  public MobileFlowConsentViewModel get() {
+    // Resolves the four dependencies in constructor order, once per view model created.
+    return newInstance(mobileFlowConsentInteractor.get(), consentFlowDelegate.get(), cancelTransactionInteractor.get(), loggingService.get());
+  }
+
+  public static ViewModelFactory create(c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor,
+      c_2<ConsentFlowDelegate> consentFlowDelegate, c_2<CancelTransactionInteractor> cancelTransactionInteractor,
+      c_2<LoggingService> loggingService) {
+    return new ViewModelFactory(mobileFlowConsentInteractor, consentFlowDelegate, cancelTransactionInteractor, loggingService);
+  }
+
+  /**
+   * Direct construction path that bypasses the providers, matching the view model constructor
+   * exactly.
+   */
+  public static MobileFlowConsentViewModel newInstance(MobileFlowConsentInteractor mobileFlowConsentInteractor,
+      ConsentFlowDelegate consentFlowDelegate, CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService) {
+    return new MobileFlowConsentViewModel(mobileFlowConsentInteractor, consentFlowDelegate, cancelTransactionInteractor, loggingService);
+  }
+}

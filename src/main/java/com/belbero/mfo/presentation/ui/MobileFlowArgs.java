@@ -1,0 +1,11 @@
+package com.belbero.mfo.presentation.ui;
+
+import nullability.NonNull;
+
+public final class MobileFlowArgs {
+    /**
+     * Bundle key; the writer and the reader must both use this exact string.
+     */
+    @NonNull
+    private static final String ARG_BUNDLE_DATA = "arg_bundle_data";
+}

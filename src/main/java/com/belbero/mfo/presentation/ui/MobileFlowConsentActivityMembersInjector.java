@@ -1,0 +1,124 @@
+package com.belbero.mfo.presentation.ui;
+
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.TimerControl;
+import com.belbero.base.domain.tool.SessionAvailability;
+import com.belbero.base.fcm.notification.IntentFactory;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.mfo.presentation.ConsentDataFactory;
+import com.belbero.mfo.presentation.ConsentSectionsFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import injection.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Injector for MobileFlowConsentActivity. It sets the fields inherited from the base activities
+ * first, then the two factory fields the activity declares itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MobileFlowConsentActivityMembersInjector implements MembersInjector<MobileFlowConsentActivity> {
+  /**
+   * Each provider is read on every injectMembers call, not when this injector is constructed.
+   */
+  private final Provider2<TimerControl> serviceProvider;
+
+  private final Provider2<FenbeVexController> fenbevexProvider;
+
+  private final Provider2<SessionAvailability> toolProvider;
+
+  private final Provider2<ActivityLauncher> activityLauncherProvider;
+
+  private final Provider2<AppStateStore> domainServiceProvider;
+
+  private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+
+  private final Provider2<IntentFactory> notificationProvider;
+
+  private final Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider;
+
+  private final Provider2<ConsentDataFactory> consentDataFactoryProvider;
+
+  public MobileFlowConsentActivityMembersInjector(Provider2<TimerControl> serviceProvider,
+      Provider2<FenbeVexController> fenbevexProvider, Provider2<SessionAvailability> toolProvider,
+      Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<AppStateStore> domainServiceProvider,
+      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider2<IntentFactory> notificationProvider,
+      Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider,
+      Provider2<ConsentDataFactory> consentDataFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.fenbevexProvider = fenbevexProvider;
+    this.toolProvider = toolProvider;
+    this.activityLauncherProvider = activityLauncherProvider;
+    this.domainServiceProvider = domainServiceProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.notificationProvider = notificationProvider;
+    this.consentSectionsFactoryProvider = consentSectionsFactoryProvider;
+    this.consentDataFactoryProvider = consentDataFactoryProvider;
+  }
+
+  public static MembersInjector<MobileFlowConsentActivity> create(
+      Provider2<TimerControl> serviceProvider, Provider2<FenbeVexController> fenbevexProvider,
+      Provider2<SessionAvailability> toolProvider,
+      Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<AppStateStore> domainServiceProvider,
+      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider2<IntentFactory> notificationProvider,
+      Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider,
+      Provider2<ConsentDataFactory> consentDataFactoryProvider) {
+    // Forwards all nine providers unchanged and in constructor order. Every parameter type is
+    // distinct, so swapping two of them fails to compile.
+    return new MobileFlowConsentActivityMembersInjector(serviceProvider, fenbevexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, viewModelFactoryProvider, notificationProvider, consentSectionsFactoryProvider, consentDataFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MobileFlowConsentActivity instance) {
+    // Inherited fields are set before the activity's own factory fields, so the activity fields
+    // are written last.
+    BaseMVVMActivityMembersInjector.injectService(instance, serviceProvider.get());
+    BaseMVVMActivityMembersInjector.injectFenbeVexManager(instance, fenbevexProvider.get());
+    // The SessionAvailability value fills the field set through injectSecurityManagerService.
+    BaseMVVMActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BaseMVVMActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseMVVMActivityMembersInjector.injectDomainService(instance, domainServiceProvider.get());
+    BelberoActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactoryProvider.get());
+    BelberoActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
+    injectConsentSectionsFactory(instance, consentSectionsFactoryProvider.get());
+    injectConsentDataFactory(instance, consentDataFactoryProvider.get());
+  }
+
+  /**
+   * The signature names the target field. Renaming consentSectionsFactory means changing this
+   * value and the assignment together. The field is written directly from this package, so it
+   * cannot be private.
+   */
+  @InjectedFieldSignature(
+      value = "com.belbero.mfo.presentation.ui.MobileFlowConsentActivity.consentSectionsFactory"
+  )
+  public static void injectConsentSectionsFactory(MobileFlowConsentActivity instance,
+      ConsentSectionsFactory consentSectionsFactory) {
+    instance.consentSectionsFactory = consentSectionsFactory;
+  }
+
+  /**
+   * Same rule as above for consentDataFactory: the field name and this value must change together,
+   * and the field must stay non-private.
+   */
+  @InjectedFieldSignature(
+      value = "com.belbero.mfo.presentation.ui.MobileFlowConsentActivity.consentDataFactory"
+  )
+  public static void injectConsentDataFactory(MobileFlowConsentActivity instance,
+      ConsentDataFactory consentDataFactory) {
+    instance.consentDataFactory = consentDataFactory;
+  }
+}

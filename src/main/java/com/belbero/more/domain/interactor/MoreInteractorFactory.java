@@ -1,0 +1,64 @@
+package com.belbero.more.domain.interactor;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.oauthlogin.LogoutInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.Provider2;
+
+/**
+ * Factory for LoggedLogoutInteractor. Nothing is cached here, so every get() builds a new
+ * instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoreInteractorFactory implements Factory<LoggedLogoutInteractor> {
+  private final Provider2<IoSchedulerProvider> schedulerProvider;
+
+  private final Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider;
+
+  private final Provider2<LogoutInteractor> oauthClientProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public MoreInteractorFactory(Provider2<IoSchedulerProvider> schedulerProvider,
+      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider2<LogoutInteractor> oauthClientProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.backgroundSchedulerProvider = backgroundSchedulerProvider;
+    this.oauthClientProvider = oauthClientProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  @Override
+  public LoggedLogoutInteractor get() {
+    // All four dependencies are fetched from their providers on each call, right before the
+    // constructor runs.
+    return newInstance(schedulerProvider.get(), backgroundSchedulerProvider.get(), oauthClientProvider.get(), logServiceProvider.get());
+  }
+
+  public static MoreInteractorFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
+      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider2<LogoutInteractor> oauthClientProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new MoreInteractorFactory(schedulerProvider, backgroundSchedulerProvider, oauthClientProvider, logServiceProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved and bypasses the providers. The argument order
+   * follows the LoggedLogoutInteractor constructor.
+   */
+  public static LoggedLogoutInteractor newInstance(IoSchedulerProvider schedulerProvider,
+      ComputationSchedulerProvider backgroundSchedulerProvider, LogoutInteractor oauthClient,
+      LoggingService logService) {
+    return new LoggedLogoutInteractor(schedulerProvider, backgroundSchedulerProvider, oauthClient, logService);
+  }
+}

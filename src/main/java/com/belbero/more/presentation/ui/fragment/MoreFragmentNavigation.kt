@@ -1,0 +1,20 @@
+package com.belbero.more.presentation.ui.fragment
+
+import androidx.navigation.I_2
+import app.resources.R
+
+/**
+ * Holds only static navigation actions and cannot be instantiated.
+ */
+class MoreFragmentNavigation private constructor() {
+
+    companion object {
+
+        /**
+         * Wraps the action id leading from the more drawer screen to the activities screen.
+         */
+        fun toActivitiesAction(): I_2 {
+            return androidx.navigation.a_2(R.id.action_drawer_more_to_activitiesActivity)
+        }
+    }
+}

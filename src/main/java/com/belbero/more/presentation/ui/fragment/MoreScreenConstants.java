@@ -1,0 +1,11 @@
+package com.belbero.more.presentation.ui.fragment;
+
+import nullability.NonNull;
+
+public final class MoreScreenConstants {
+        /**
+         * Screen name string. It is private, so only this class can read it.
+         */
+        @NonNull
+        private static final String MORE_SCREEN_NAME = "More screen";
+}

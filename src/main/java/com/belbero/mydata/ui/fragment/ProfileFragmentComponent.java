@@ -1,0 +1,21 @@
+package com.belbero.mydata.ui.fragment;
+
+import app.hilt.internal.ComponentScope;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponentModule;
+
+import dagger.hilt.InstallIn;
+
+@OriginatingElement(topLevelClass = ProfileFragment.class)
+@ComponentScope
+@InstallIn(FragmentComponentModule.class)
+public interface ProfileFragmentComponent {
+	/**
+	 * Fills ProfileFragment's injected fields. HiltInjectedFragment calls it once, on first
+	 * attach.
+	 */
+	void injectProfileFragment(final ProfileFragment profileFragment);
+
+}

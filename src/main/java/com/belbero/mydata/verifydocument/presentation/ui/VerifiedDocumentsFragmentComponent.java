@@ -1,0 +1,21 @@
+package com.belbero.mydata.verifydocument.presentation.ui;
+
+import app.hilt.internal.ComponentScope;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponentModule;
+
+import dagger.hilt.InstallIn;
+
+@OriginatingElement(topLevelClass = VerifiedDocumentsFragment.class)
+@ComponentScope
+@InstallIn(FragmentComponentModule.class)
+public interface VerifiedDocumentsFragmentComponent {
+	/**
+	 * Fills VerifiedDocumentsFragment's fields. BaseDocumentFragment calls it once, on first
+	 * attach.
+	 */
+	void injectVerifiedDocumentsFragment(final VerifiedDocumentsFragment verifiedDocumentsFragment);
+
+}

@@ -1,0 +1,74 @@
+package com.belbero.mydata.verifydocument.presentation.ui;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.fcm.notification.IntentFactory;
+import com.belbero.base.presentation.ui.fragment.BaseMVVMFragmentMembersInjector;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.twofactor.base.BaseTwoFactorFragment_MembersInjector;
+
+import app.auth.NotificationStore;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import inject.Provider2;
+
+import injector.MembersInjector;
+
+@e_2
+@w_2
+public final class VerifiedDocumentsFragmentMembersInjector implements MembersInjector<VerifiedDocumentsFragment> {
+	private final Provider2<ActivityLauncher> activityLauncherProvider;
+
+	private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+
+	private final Provider2<LoggingService> loggerProvider;
+
+	private final Provider2<IntentFactory> notificationHandlerProvider;
+
+	/**
+	 * Despite its name, this provider supplies the NotificationStore.
+	 */
+	private final Provider2<NotificationStore> twoFactorProvider;
+
+	private final Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+
+	public VerifiedDocumentsFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<NotificationStore> twoFactorProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+		this.activityLauncherProvider = activityLauncherProvider;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.loggerProvider = loggerProvider;
+		this.notificationHandlerProvider = notificationHandlerProvider;
+		this.twoFactorProvider = twoFactorProvider;
+		this.androidLifecycleLoggerProvider = androidLifecycleLoggerProvider;
+	}
+
+	/**
+	 * Mirrors the constructor. Keep the parameter order identical to it.
+	 */
+	public static MembersInjector<VerifiedDocumentsFragment> create(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<NotificationStore> twoFactorProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+		return new VerifiedDocumentsFragmentMembersInjector(activityLauncherProvider, viewModelFactoryProvider, loggerProvider, notificationHandlerProvider, twoFactorProvider, androidLifecycleLoggerProvider);
+	}
+
+	/**
+	 * The string must match the assigned field's name if that field is renamed.
+	 */
+	@InjectedFieldSignature("com.belbero.mydata.verifydocument.presentation.ui.VerifiedDocumentsFragment.androidLifecycleLogger")
+	public static void injectAndroidLifecycleLogger(VerifiedDocumentsFragment instance, AndroidLifecycleLogger androidLifecycleLogger) {
+		instance.androidLifecycleLogger = androidLifecycleLogger;
+	}
+
+	@Override
+	public void injectMembers(VerifiedDocumentsFragment instance) {
+		// Base MVVM fields are set first, then the two-factor base's NotificationStore, then this
+		// class's own logger.
+		BaseMVVMFragmentMembersInjector.injectActivityLauncher(instance, this.activityLauncherProvider.get());
+		BaseMVVMFragmentMembersInjector.injectBaseViewModelObserver(instance, this.viewModelFactoryProvider.get());
+		BaseMVVMFragmentMembersInjector.injectLogger(instance, this.loggerProvider.get());
+		BaseMVVMFragmentMembersInjector.injectIntentFactory(instance, this.notificationHandlerProvider.get());
+		BaseTwoFactorFragment_MembersInjector.injectNotificationStore(instance, this.twoFactorProvider.get());
+		injectAndroidLifecycleLogger(instance, this.androidLifecycleLoggerProvider.get());
+	}
+}

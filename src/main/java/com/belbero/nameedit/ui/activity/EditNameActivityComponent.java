@@ -1,0 +1,21 @@
+package com.belbero.nameedit.ui.activity;
+
+import codegen.OriginatingElement;
+
+import app.hilt.internal.ComponentScope;
+
+import components.ActivityComponentModule;
+
+import dagger.hilt.InstallIn;
+
+@OriginatingElement(topLevelClass = EditNameActivity.class)
+@ComponentScope
+@InstallIn(ActivityComponentModule.class)
+public interface EditNameActivityComponent {
+	/**
+	 * Fills EditNameActivity's fields. HiltInjectedActivity calls it once, when the context
+	 * becomes available.
+	 */
+	void injectEditNameActivity(final EditNameActivity editNameActivity);
+
+}

@@ -1,0 +1,61 @@
+package com.belbero.nameedit.ui.viewmodel;
+
+import app.annotations2.ClassBinding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.annotations2.MethodFlag;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+@OriginatingElement(
+  topLevelClass = NameEditViewModel.class
+)
+public final class NameEditViewModelModule {
+  private NameEditViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class EnabledModule {
+    private EnabledModule() {
+    }
+
+    /**
+     * Adds NameEditViewModel to the key set. Both modules must name the same class.
+     */
+    @MethodFlag
+    @ClassBinding(NameEditViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindingModule {
+    private BindingModule() {
+    }
+
+    /**
+     * Puts the view model into the map under the same class key as the key-set entry.
+     */
+    @ClassBinding(NameEditViewModel.class)
+    @MethodFlag
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindNameEditViewModel(NameEditViewModel vm);
+  }
+}

@@ -1,0 +1,53 @@
+package com.belbero.oauthlogin
+
+import com.belbero.base.domain.interactor.UseCase
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
+import com.belbero.base.domain.scheduler.IoSchedulerProvider
+import com.belbero.base.domain.service.AuthenticationService
+import com.belbero.base.domain.service.EidExpirationSettings
+import com.belbero.base.tool.ClearUpHandler
+import io.reactivex.B_2
+import javax.inject.Inject
+import okhttp3.G_2
+import timber.log.Timber
+
+class LogoutInteractor @Inject constructor(
+    subscribeExecutor: IoSchedulerProvider,
+    observeExecutor: ComputationSchedulerProvider,
+    private val oauthService: AuthenticationService,
+    private val eidExpirationStore: EidExpirationSettings,
+    private val clearUpHandler: ClearUpHandler
+) : UseCase(subscribeExecutor, observeExecutor) {
+
+    private fun logNetworkSignOutSuccess() {
+        Timber.a("[LOGOUT] Network sign out successful")
+    }
+
+    /**
+     * The EID expiration flag is set after the clear-up handler has run, so it ends up true
+     * whatever the handler did.
+     */
+    private fun clearStoresAndSetEid(clearData: Boolean) {
+        Timber.a("[LOGOUT] Clearing stores")
+        clearUpHandler.execute(clearData)
+        eidExpirationStore.showEidExpiration = true
+    }
+
+    /**
+     * Subscribe to start the logout process; the stores are cleared once the network sign out terminates.
+     * @param clearData flag passed to the clear-up handler when clearing the stores.
+     */
+    fun logout(clearData: Boolean): B_2<G_2> {
+        Timber.a("[LOGOUT] Network sign out")
+
+        // doOnTerminate fires on both completion and error, so stores are cleared even when the
+        // network sign out fails.
+        return oauthService.logout()
+            .doOnComplete { logNetworkSignOutSuccess() }
+            .doOnError { Timber.a("[LOGOUT] Network sign out failed: ${it.javaClass.simpleName}(\"${it.message}\")") }
+            .doOnTerminate { clearStoresAndSetEid(clearData) }
+            .subscribeOn(subscribeScheduler.get())
+            .observeOn(observeScheduler.get())
+    }
+
+}

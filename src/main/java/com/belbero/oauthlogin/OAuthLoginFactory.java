@@ -1,0 +1,67 @@
+package com.belbero.oauthlogin;
+
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.AuthenticationService;
+import com.belbero.base.domain.service.EidExpirationSettings;
+import com.belbero.base.tool.ClearUpHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OAuthLoginFactory implements Factory<LogoutInteractor> {
+  private final Provider2<IoSchedulerProvider> schedulerProvider;
+
+  private final Provider2<ComputationSchedulerProvider> authProvider;
+
+  private final Provider2<AuthenticationService> serviceProvider;
+
+  private final Provider2<EidExpirationSettings> useCaseProvider;
+
+  private final Provider2<ClearUpHandler> toolProvider;
+
+  public OAuthLoginFactory(Provider2<IoSchedulerProvider> schedulerProvider,
+      Provider2<ComputationSchedulerProvider> authProvider,
+      Provider2<AuthenticationService> serviceProvider,
+      Provider2<EidExpirationSettings> useCaseProvider, Provider2<ClearUpHandler> toolProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.authProvider = authProvider;
+    this.serviceProvider = serviceProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.toolProvider = toolProvider;
+  }
+
+  @Override
+  public LogoutInteractor get() {
+    // Every provider is asked again on each call. The order must match the LogoutInteractor
+    // constructor parameters.
+    return newInstance(schedulerProvider.get(), authProvider.get(), serviceProvider.get(), useCaseProvider.get(), toolProvider.get());
+  }
+
+  /**
+   * Returns a new factory on every call; nothing is cached here.
+   */
+  public static OAuthLoginFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
+      Provider2<ComputationSchedulerProvider> authProvider,
+      Provider2<AuthenticationService> serviceProvider,
+      Provider2<EidExpirationSettings> useCaseProvider, Provider2<ClearUpHandler> toolProvider) {
+    return new OAuthLoginFactory(schedulerProvider, authProvider, serviceProvider, useCaseProvider, toolProvider);
+  }
+
+  /**
+   * Builds the interactor straight from instances, without the providers. The parameters keep the
+   * field names but hold the values themselves.
+   */
+  public static LogoutInteractor newInstance(IoSchedulerProvider schedulerProvider,
+      ComputationSchedulerProvider authProvider, AuthenticationService serviceProvider,
+      EidExpirationSettings useCaseProvider, ClearUpHandler toolProvider) {
+    return new LogoutInteractor(schedulerProvider, authProvider, serviceProvider, useCaseProvider, toolProvider);
+  }
+}

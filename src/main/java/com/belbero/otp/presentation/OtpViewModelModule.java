@@ -1,0 +1,61 @@
+package com.belbero.otp.presentation;
+
+import app.annotations2.ClassBinding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.annotations2.MethodFlag;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+@OriginatingElement(
+  topLevelClass = AccountOTPViewModel.class
+)
+public final class OtpViewModelModule {
+  private OtpViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class EnabledModule {
+    private EnabledModule() {
+    }
+
+    /**
+     * Adds AccountOTPViewModel to the key set. Both modules must name the same class.
+     */
+    @MethodFlag
+    @ClassBinding(AccountOTPViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindingModule {
+    private BindingModule() {
+    }
+
+    /**
+     * Puts the view model into the map under the same class key as the key-set entry.
+     */
+    @ClassBinding(AccountOTPViewModel.class)
+    @MethodFlag
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindOtpViewModel(AccountOTPViewModel vm);
+  }
+}

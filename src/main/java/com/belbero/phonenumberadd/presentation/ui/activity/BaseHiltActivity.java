@@ -1,0 +1,108 @@
+package com.belbero.phonenumberadd.presentation.ui.activity;
+
+import app.hilt.internal.Casts;
+import app.hilt.internal.GeneratedComponentHolder;
+import app.hilt.internal.GeneratedComponentProvider;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.m0_2;
+
+import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM>
+    implements GeneratedComponentHolder {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private l_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  @Override
+  public final a_2 componentManager() {
+    // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
+    // two threads from each creating a manager.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  BaseHiltActivity() {
+    // Registered in the constructor so injection runs as soon as a context is available, without
+    // subclasses calling inject themselves.
+    this._initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new androidx.activity.contextaware.d_2() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Unless the application is a GeneratedComponentProvider, the holder stays null, which
+    // onDestroy checks for.
+    if (getApplication() instanceof GeneratedComponentProvider) {
+      // Pass the creation extras to the holder only when it asks for them.
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Wraps the default factory so that injected view models can be created.
+  @Override
+  public m0_2.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag turns repeated calls into no-ops. The cast only succeeds when this is a
+    // PhoneNumberActivity.
+    if (!injected) {
+      injected = true;
+      ((PhoneNumberActivityComponent)generatedComponent()).inject((PhoneNumberActivity)  Casts.unsafeCast(this));
+    }
+  }
+
+  @androidx.annotation.i_2
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

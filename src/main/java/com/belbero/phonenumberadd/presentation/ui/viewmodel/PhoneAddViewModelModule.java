@@ -1,0 +1,63 @@
+package com.belbero.phonenumberadd.presentation.ui.viewmodel;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Groups the two Hilt modules that register PhoneNumberOtpViewModel: one key-set entry and one map
+ * binding.
+ */
+@OriginatingElement(topLevelClass = PhoneNumberOtpViewModel.class)
+public final class PhoneAddViewModelModule {
+  private PhoneAddViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class PhoneAddBindsModule {
+    private PhoneAddBindsModule() {
+    }
+
+    /**
+     * Adds PhoneNumberOtpViewModel to Hilt's view-model key set. The provided value is the
+     * constant true.
+     */
+    @MethodFlag
+    @ClassBinding(PhoneNumberOtpViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class PhoneAddFactoryModule {
+    private PhoneAddFactoryModule() {
+    }
+
+    /**
+     * Puts the viewmodel into Hilt's ViewModel map, so the default factory can create it by class.
+     */
+    @MethodFlag
+    @ClassBinding(PhoneNumberOtpViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(PhoneNumberOtpViewModel viewModel);
+  }
+}

@@ -1,0 +1,161 @@
+package com.belbero.phonenumberadd.presentation.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model2.DialingCode
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
+import com.belbero.base.presentation.ui.util.formatCountryCode
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
+import com.belbero.phonenumberadd.domain.interactor.PhoneNumberInteractor
+import com.belbero.profiledata.domain.ProfileDataInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Runs the add-phone-number flow: submit the number, request a code, then verify it. digitCount
+ * works as a step counter that moves forward after each successful call.
+ */
+@HiltViewModel
+class PhoneNumberOtpViewModel @Inject constructor(
+    private val phoneNumberInteractor: PhoneNumberInteractor,
+    private val profileDataInteractor: ProfileDataInteractor,
+    baseInteractor: CancelTransactionInteractor,
+    loggingService: LoggingService
+) : BaseRxViewModel(baseInteractor, loggingService) {
+
+    // region LiveData
+    private val mutableLoading = SingleLiveEvent<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableCountries = MutableLiveData<List<DialingCode>>()
+    val countries: LiveData<List<DialingCode>> = mutableCountries
+
+    private val mutableDigitCount = MutableLiveData<Int>()
+    val digitCount: LiveData<Int> = mutableDigitCount
+
+    private val mutableFormattedNumber = MutableLiveData<String>()
+    val formattedNumber: LiveData<String> = mutableFormattedNumber
+
+    private val mutableVerificationRequested = SingleLiveEvent<Boolean>()
+    val verificationRequested: LiveData<Boolean> = mutableVerificationRequested
+
+    private val mutableCodeComplete = MutableLiveData<Boolean>()
+    val codeComplete: LiveData<Boolean> = mutableCodeComplete
+
+    private val mutableSelectedCountry = MutableLiveData<DialingCode?>()
+    val selectedCountry: LiveData<DialingCode?> = mutableSelectedCountry
+
+    private val mutableErrorMessage = SingleLiveEvent<String?>()
+    val errorMessage: LiveData<String?> = mutableErrorMessage
+
+    private val mutableNextStep = SingleLiveEvent<Any?>()
+    val nextStep: LiveData<Any?> = mutableNextStep
+    // endregion
+
+    private var phoneNumber = ""
+    private var dialCode = ""
+
+    /**
+     * Does nothing if the number is blank or no country is selected yet. The number and dial code
+     * are stored only after the submit completes, so later calls use the accepted values.
+     */
+    fun submitPhoneNumber(phoneNumber: String) {
+        val country = selectedCountry.value
+        if (phoneNumber.isBlank() || country == null) {
+            return
+        }
+
+        phoneNumberInteractor.submitPhoneNumber(
+            number = phoneNumber,
+            dialCode = country.numberValue,
+            country = country.nameValue
+        ).subscribeWithResolver(doOnComplete = {
+            this.phoneNumber = phoneNumber
+            this.dialCode = country.numberValue
+
+            mutableFormattedNumber.value = "(${country.codeValue.formatCountryCode()}) +${country.numberValue} (0) $phoneNumber".trim()
+            incrementDigitCount()
+        })
+    }
+
+    fun formatPhoneNumber(phoneNumber: String) {
+        val country = selectedCountry.value ?: return
+        val formatted = phoneNumberInteractor.formatPhoneNumber(
+            phoneNumber = phoneNumber,
+            dialingCode = country
+        )
+        mutableLoading.value = formatted.isValid
+    }
+
+    /**
+     * Starts at 1 when no value has been posted yet.
+     */
+    private fun incrementDigitCount() {
+        mutableDigitCount.value = digitCount.value?.plus(1) ?: 1
+    }
+    fun decrementDigitCount() {
+        mutableDigitCount.value = digitCount.value?.minus(1) ?: -1
+    }
+
+    fun selectCountry(country: DialingCode) {
+        mutableSelectedCountry.value = country
+    }
+
+    /**
+     * Sends the number and dial code stored by a completed submitPhoneNumber. Before that, both
+     * are empty strings.
+     */
+    fun requestVerificationCode() {
+        phoneNumberInteractor.requestVerificationCode(
+            dialCode = dialCode,
+            phoneNumber = phoneNumber
+        ).subscribeWithResolver(doOnComplete = {
+            mutableVerificationRequested.value = true
+        })
+    }
+
+    /**
+     * Profile data is refreshed only after verification succeeds. The step counter moves forward
+     * only when both calls complete.
+     */
+    fun verifyCode(code: String) {
+        val operation = phoneNumberInteractor.verifyCode(
+            code = code,
+            phoneNumber = phoneNumber,
+            dialCode = dialCode
+        ).andThen(
+            profileDataInteractor.refreshProfileData()
+        )
+
+        operation.subscribeWithResolver(
+            doOnComplete = {
+                incrementDigitCount()
+            },
+            showProgress = true
+        )
+    }
+
+    fun setErrorMessage(errorMessage: String?) {
+        mutableErrorMessage.value = errorMessage
+    }
+
+    fun triggerNextStep() {
+        mutableNextStep.clear()
+    }
+
+    fun loadCountries() {
+        phoneNumberInteractor.getCountries().subscribeWithResolver({ dialingCodes ->
+            mutableCountries.value = dialingCodes
+        })
+    }
+
+    /**
+     * The code counts as complete only at exactly six characters. Any other length, including a
+     * longer one, reports false.
+     */
+    fun onCodeLengthChanged(length: Int) {
+        mutableCodeComplete.value = length == 6
+    }
+}

@@ -1,0 +1,63 @@
+package com.belbero.phonenumberedit.presentation.ui.viewmodel;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Groups the two Hilt modules that register PhoneEditViewModel: one key-set entry and one map
+ * binding.
+ */
+@OriginatingElement(topLevelClass = PhoneEditViewModel.class)
+public final class PhoneEditViewModelModule {
+  private PhoneEditViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class PhoneEditBindsModule {
+    private PhoneEditBindsModule() {
+    }
+
+    /**
+     * Adds PhoneEditViewModel to Hilt's view-model key set. The provided value is the constant
+     * true.
+     */
+    @MethodFlag
+    @ClassBinding(PhoneEditViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class PhoneEditFactoryModule {
+    private PhoneEditFactoryModule() {
+    }
+
+    /**
+     * Puts the viewmodel into Hilt's ViewModel map, so the default factory can create it by class.
+     */
+    @MethodFlag
+    @ClassBinding(PhoneEditViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(PhoneEditViewModel viewModel);
+  }
+}

@@ -1,0 +1,103 @@
+package com.belbero.profiledata.domain;
+
+import com.belbero.base.data.mapper.DocumentMerger;
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.BankAccountService;
+import com.belbero.base.domain.service.FeatureFlags;
+import com.belbero.base.domain.service.LogisticsService;
+import com.belbero.base.domain.service.LoyaltyCardService;
+import com.belbero.base.domain.service.TaxIdService;
+import com.belbero.base.domain.service.UserApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider2;
+
+/**
+ * Unscoped: each get() builds a new ProfileDataInteractor. ProfileDataStore carries Singleton
+ * scope (see ProfileDataStoreFactory), so interactors from one component can receive the same
+ * store instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDataFactory implements Factory<ProfileDataInteractor> {
+  /**
+   * The ten providers appear in the order the ProfileDataInteractor constructor expects. Adding a
+   * dependency means updating the fields, constructor, create, get and newInstance together.
+   */
+  private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+
+  private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+
+  private final Provider2<UserApiService> userApiService;
+
+  private final Provider2<LoyaltyCardService> loyaltyCardService;
+
+  private final Provider2<BankAccountService> bankAccountService;
+
+  private final Provider2<TaxIdService> taxIdService;
+
+  private final Provider2<LogisticsService> logisticsService;
+
+  private final Provider2<FeatureFlags> featureFlags;
+
+  private final Provider2<ProfileDataStore> profileDataStore;
+
+  private final Provider2<DocumentMerger> documentMerger;
+
+  public ProfileDataFactory(Provider2<IoSchedulerProvider> ioSchedulerProvider,
+      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider2<UserApiService> userApiService, Provider2<LoyaltyCardService> loyaltyCardService,
+      Provider2<BankAccountService> bankAccountService, Provider2<TaxIdService> taxIdService,
+      Provider2<LogisticsService> logisticsService, Provider2<FeatureFlags> featureFlags,
+      Provider2<ProfileDataStore> profileDataStore,
+      Provider2<DocumentMerger> documentMerger) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+    this.userApiService = userApiService;
+    this.loyaltyCardService = loyaltyCardService;
+    this.bankAccountService = bankAccountService;
+    this.taxIdService = taxIdService;
+    this.logisticsService = logisticsService;
+    this.featureFlags = featureFlags;
+    this.profileDataStore = profileDataStore;
+    this.documentMerger = documentMerger;
+  }
+
+  @Override
+  public ProfileDataInteractor get() {
+    // All ten providers are resolved on every call, in constructor order. An exception from any
+    // one of them aborts construction, and no interactor is returned.
+    return newInstance(ioSchedulerProvider.get(), computationSchedulerProvider.get(), userApiService.get(), loyaltyCardService.get(), bankAccountService.get(), taxIdService.get(), logisticsService.get(), featureFlags.get(), profileDataStore.get(), documentMerger.get());
+  }
+
+  /**
+   * Static twin of the constructor, with identical parameter order.
+   */
+  public static ProfileDataFactory create(Provider2<IoSchedulerProvider> ioSchedulerProvider,
+      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider2<UserApiService> userApiService, Provider2<LoyaltyCardService> loyaltyCardService,
+      Provider2<BankAccountService> bankAccountService, Provider2<TaxIdService> taxIdService,
+      Provider2<LogisticsService> logisticsService, Provider2<FeatureFlags> featureFlags,
+      Provider2<ProfileDataStore> profileDataStore,
+      Provider2<DocumentMerger> documentMerger) {
+    return new ProfileDataFactory(ioSchedulerProvider, computationSchedulerProvider, userApiService, loyaltyCardService, bankAccountService, taxIdService, logisticsService, featureFlags, profileDataStore, documentMerger);
+  }
+
+  /**
+   * Every parameter has a distinct type, so a reordered call fails to compile instead of wiring
+   * one service into another's slot.
+   */
+  public static ProfileDataInteractor newInstance(IoSchedulerProvider ioScheduler,
+      ComputationSchedulerProvider computationScheduler, UserApiService userApiService,
+      LoyaltyCardService loyaltyCardService, BankAccountService bankAccountService,
+      TaxIdService taxIdService, LogisticsService logisticsService, FeatureFlags featureFlags,
+      ProfileDataStore profileDataStore, DocumentMerger documentMerger) {
+    return new ProfileDataInteractor(ioScheduler, computationScheduler, userApiService, loyaltyCardService, bankAccountService, taxIdService, logisticsService, featureFlags, profileDataStore, documentMerger);
+  }
+}

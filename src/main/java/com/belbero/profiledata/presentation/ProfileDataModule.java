@@ -1,0 +1,64 @@
+package com.belbero.profiledata.presentation;
+
+import app.annotations2.MethodFlag;
+import app.annotations2.ClassBinding;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import injection.Binds;
+import injection.Module;
+import injection.Provides;
+
+/**
+ * Hilt modules that register ProfileDataViewModel in the view model map.
+ */
+@OriginatingElement(topLevelClass = ProfileDataViewModel.class)
+public final class ProfileDataModule {
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static abstract class ProfileDataViewModelBindingModule {
+        private ProfileDataViewModelBindingModule() {
+        }
+
+        /**
+         * Binds the concrete view model as ViewModel under its class key so the Hilt factory can
+         * find it.
+         */
+        @MethodFlag
+        @ClassBinding(ProfileDataViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindProfileDataViewModel(ProfileDataViewModel profileDataViewModel);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class ProfileDataViewModelFlagModule {
+        private ProfileDataViewModelFlagModule() {
+        }
+
+        /**
+         * Adds the view model's key to the key set; returning true marks it as available to Hilt's
+         * factory.
+         */
+        @MethodFlag
+        @ClassBinding(ProfileDataViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean provideViewModelEnabled() {
+            return true;
+        }
+    }
+
+    private ProfileDataModule() {
+    }
+}

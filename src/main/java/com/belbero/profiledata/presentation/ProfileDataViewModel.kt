@@ -1,0 +1,256 @@
+package com.belbero.profiledata.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
+
+import app.model2.Address
+import app.model2.EmailInfo
+import app.model2.LoyaltyMembershipCard
+import app.model2.PhoneNumber
+
+import notification.NotificationStore
+
+import com.belbero.base.data.mapper.VaccinationPassTileMapper
+import com.belbero.base.data.service.log.LogEventType
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.data.service.log.UserAnalyticsEventBuilder
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
+import com.belbero.eventbus.EventBus
+import com.belbero.eventbus.ProfileEvents
+import com.belbero.profiledata.domain.ProfileDataChange
+import com.belbero.profiledata.domain.ProfileDataInteractor
+import com.belbero.twofactor.base.BaseTwoFactorViewModel
+import com.belbero.twofactor.TwoFactorInteractor
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import io.reactivex.BackpressureStrategy
+
+import java.util.Date
+
+import javax.inject.Inject
+
+@HiltViewModel
+class ProfileDataViewModel @Inject constructor(
+    private val profileDataInteractor: ProfileDataInteractor,
+    private val mapper: VaccinationPassTileMapper,
+    private val analyticsHelper: UserAnalyticsEventBuilder,
+    twoFactorInteractor: TwoFactorInteractor,
+    notificationStore: NotificationStore,
+    eventBus: EventBus,
+    baseInteractor: CancelTransactionInteractor,
+    loggingService: LoggingService
+) : BaseTwoFactorViewModel(
+    twoFactorInteractor = twoFactorInteractor,
+    notificationStore = notificationStore,
+    baseInteractor = baseInteractor,
+    loggingService = loggingService
+) {
+
+    private val mutableActions = MutableLiveData<ProfileDataChange>()
+    val actions: LiveData<ProfileDataChange>
+        get() = mutableActions
+
+    private val mutableViewState = MutableLiveData<ProfileDataViewState>()
+    val viewState: LiveData<ProfileDataViewState>
+        get() = mutableViewState
+
+    /**
+     * LATEST keeps only the newest snapshot when the observer falls behind, so each derived stream
+     * below always reflects the most recent profile data.
+     */
+    private val profileData = profileDataInteractor.observeMyData()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
+
+    /**
+     * Starts with no value; loadProfile uses that to tell the first load from later ones.
+     */
+    private val mutableEvents: MutableLiveData<LoadingState> = MutableLiveData()
+    val events: LiveData<LoadingState> = mutableEvents
+
+    /**
+     * Each list falls back to an empty list while no profile snapshot has arrived.
+     */
+    val emails = profileData.map { it?.emailList ?: listOf() }
+
+    val addresses = profileData.map { it?.addressList ?: listOf() }
+
+    val phoneNumbers = profileData.map { it?.phoneList ?: listOf() }
+
+    /**
+     * Memberships and programs are merged by the interactor; with no snapshot the list is empty.
+     */
+    val loyaltyCards: LiveData<List<LoyaltyMembershipCard>> = profileData.map {
+        it?.let {
+            profileDataInteractor.mergeLoyaltyMembership(
+                membership = it.loyaltyMembershipListValue, cards = it.loyaltyProgramListValue
+            )
+        } ?: listOf()
+    }
+
+    val hasPendingChanges = profileData.map {
+        // True only when the card program list is non-empty and its size differs from the
+        // membership list; a null snapshot or an empty program list never counts as pending.
+        it != null && it.loyaltyMembershipListValue.size != it.loyaltyProgramListValue.size && it.loyaltyProgramListValue.isNotEmpty()
+    }
+
+    val bankAccount = profileData.map { it?.taxIdValue }
+
+    val passport = profileData.map { it?.bankAccountValue }
+
+    val documents = profileData.map { it?.nameValue }
+
+    val accountStatus = profileData.map { it?.logisticsInformationValue }
+
+    val ownProfile = profileData.map { it?.dateOfBirthValue }
+
+    /**
+     * Unlike the other mappings, this one has no null fallback for the snapshot.
+     */
+    val vaccinationStatus = profileData.map {
+        mapper.mapFirst(it.vaccinationPasses)
+    }
+
+    init {
+        // The configuration is read once, so burgerMenu is fixed for the lifetime of this view
+        // model.
+        val edsConfiguration = profileDataInteractor.edsConfiguration
+        loadProfile()
+        mutableViewState.value = ProfileDataViewState(
+            burgerMenu = edsConfiguration.isTravel
+        )
+        // The subscription is added to disposables so it is released together with the view model.
+        disposables.add(
+            eventBus.subscribe(ProfileEvents.Refresh::class.java, {
+                loadProfile()
+            })
+        )
+    }
+
+    fun loadProfileData() {
+        subscribeWithResolver(
+            profileDataInteractor.observeBankAccount(),
+            success = { mutableActions.value = ProfileDataChange.BankAccountChange(it) }
+        )
+    }
+
+    fun clearAction() {
+        // Skips the write when the value is already DeletionFive, so observers are not notified
+        // again with the same action.
+        if (mutableActions.value != ProfileDataChange.DeletionFive) {
+            mutableActions.value = ProfileDataChange.DeletionFive
+        }
+    }
+
+    fun deleteAddress(address: Address) {
+        subscribeWithResolver(
+            profileDataInteractor.removeAddress(address),
+            success = { mutableActions.value = ProfileDataChange.DeletionOne }
+        )
+    }
+
+    fun deleteAccount() {
+        subscribeWithResolver(
+            profileDataInteractor.deleteBankAccount(),
+            success = { mutableActions.value = ProfileDataChange.DeletionSix }
+        )
+    }
+
+    fun deleteProfile() {
+        subscribeWithResolver(
+            profileDataInteractor.deleteDateOfBirth(),
+            success = { mutableActions.value = ProfileDataChange.DeletionTwo }
+        )
+    }
+
+    fun deleteEmail(email: EmailInfo) {
+        subscribeWithResolver(
+            profileDataInteractor.removeEmail(email),
+            success = { mutableActions.value = ProfileDataChange.DeletionThree }
+        )
+    }
+
+    /**
+     * Profile data is reloaded only after the deletion succeeds.
+     */
+    fun refresh() {
+        subscribeWithResolver(
+            profileDataInteractor.deleteLogisticsInformation(),
+            success = { loadProfile() },
+        )
+    }
+
+    fun deleteLoyaltyCard(loyaltyCardId: String) {
+        subscribeWithResolver(
+            profileDataInteractor.deleteLoyaltyCard(
+                loyaltyCardId = loyaltyCardId
+            ),
+            success = { mutableActions.value = ProfileDataChange.DeletionFour }
+        )
+    }
+
+    fun deletePhoneNumber(phoneNumber: PhoneNumber) {
+        subscribeWithResolver(
+            profileDataInteractor.removePhone(phoneNumber),
+            success = { mutableActions.value = ProfileDataChange.DeletionSeven }
+        )
+    }
+
+    fun deleteBankAccount() {
+        // Does nothing when no value has been observed yet, because there is no id to pass.
+        bankAccount.value?.let {
+            subscribeWithResolver(
+                profileDataInteractor.deleteTaxId(it.idValue),
+                success = { loadProfile() }
+            )
+        }
+    }
+
+    fun loadProfile() {
+        // The first load shows the plain indicator because no loading state exists yet; any later
+        // load, including ones started by refresh events, shows the expanded one.
+        subscribeWithResolver(
+            profileDataInteractor.refreshProfileData().doOnSubscribe {
+                // Once a loading state has been shown, later loads use the expanded indicator
+                mutableEvents.postValue(if (mutableEvents.value != null) LoadingState.SHOW_LOADING_EXPANDED else LoadingState.SHOW_LOADING)
+            },
+            success = { mutableEvents.postValue(LoadingState.HIDE_LOADING) },
+            error = { mutableEvents.postValue(LoadingState.HIDE_LOADING) }
+        )
+    }
+
+    fun logEvent(eventType: LogEventType, map: Map<String, String>? = null) {
+        loggingService.logEvent(
+            analyticsHelper.bankAccountVerificationFlowEvent(
+                type = eventType,
+                messages = map
+            )
+        )
+    }
+
+    fun verifyEmail(email: EmailInfo) {
+        // On success the action carries the alias of the verified email.
+        subscribeWithResolver(
+            profileDataInteractor.verifyEmail(email),
+            success = { mutableActions.value = ProfileDataChange.EmailChange(email.emailAlias) }
+        )
+    }
+
+    fun updateDateOfBirth(date: Date) {
+        subscribeWithResolver(
+            profileDataInteractor.saveDateOfBirth(date),
+            success = { loadProfile() },
+        )
+    }
+
+    fun loadBankAccount() {
+        subscribeWithResolver(
+            profileDataInteractor.loadTaxId(),
+            success = { mutableActions.value = ProfileDataChange.TaxIdChange(it) }
+        )
+    }
+
+}

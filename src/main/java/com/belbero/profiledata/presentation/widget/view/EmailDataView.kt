@@ -1,0 +1,116 @@
+package com.belbero.profiledata.presentation.widget.view
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.isVisible
+import app.model2.EmailInfo
+import app.resources.ResourceIds
+import app.ui.binding.ViewEmailDataBinding
+import com.belbero.base.presentation.ui.util.TextLinkBuilder
+import com.belbero.profiledata.presentation.widget.adapter.EmailDataViewAdapter.EmailActionListener
+
+/**
+ * Row for one email address with edit and delete actions and a verification status line.
+ */
+class EmailDataView : ActionView {
+    private val binding = ViewEmailDataBinding.inflate(LayoutInflater.from(context), this)
+    var actions: EmailActionListener? = null
+
+    constructor(context: Context?) : super(context)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    private fun updateStandardAndContactVisibility(item: EmailInfo) {
+        binding.emailDataStandard.isVisible = item.isEmailVerifiedAlias
+        binding.emailDataContact.isVisible = item.isPrimaryAddressAlias
+        // The status line is always shown; its text and icon are chosen in updateVerifiedStatus.
+        binding.emailDataVerified.isVisible = true
+    }
+
+    private fun bindClickListeners(item: EmailInfo) {
+        binding.emailDataEditAction.setOnClickListener { onEditClick(item, it) }
+        binding.emailDataDeleteAction.setOnClickListener { onDeleteClick(item, it) }
+    }
+
+    private fun onEditClick(item: EmailInfo, view: View) {
+        actions?.onEdit(item)
+    }
+
+    private fun onDeleteClick(item: EmailInfo, view: View) {
+        actions?.onDelete(item)
+    }
+
+    private fun updateDeleteAction(item: EmailInfo) {
+        // Delete is enabled only when the address is neither the standard (verified) alias nor the
+        // contact (primary) alias, so the standard and contact addresses can never be removed
+        // here.
+        val actionState = if (item.isEmailVerifiedAlias.not() && item.isPrimaryAddressAlias.not()) {
+            ActionView.ActionState.ENABLED
+        } else {
+            ActionView.ActionState.DISABLED
+        }
+        binding.emailDataDeleteAction.applyActionState(actionState)
+    }
+
+    private fun updateEditAction(item: EmailInfo) {
+        // Edit needs the marketing-consent flag; with it set, edit is disabled only when the
+        // address is both the standard and the contact alias at once.
+        val actionState = if (item.isMarketingConsentAlias) {
+            if (item.isEmailVerifiedAlias.not() || item.isPrimaryAddressAlias.not()) {
+                ActionView.ActionState.ENABLED
+            } else {
+                ActionView.ActionState.DISABLED
+            }
+        } else {
+            ActionView.ActionState.DISABLED
+        }
+        binding.emailDataEditAction.applyActionState(actionState)
+    }
+
+    private fun updateVerifiedStatus(item: EmailInfo) {
+        if (item.isMarketingConsentAlias) {
+            binding.emailDataVerified.text = context.getString(ResourceIds.StringIds.verified)
+            binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
+                ResourceIds.DrawableIds.ic_positive, 0, 0, 0
+            )
+            binding.emailDataVerified.visibility = View.VISIBLE
+        } else {
+            // The resend link captures this item, so tapping it reports the email bound at the
+            // time of this call, not a later one.
+            val resendStatus = TextLinkBuilder.build(
+                context,
+                ResourceIds.StringIds.not_verified,
+                ResourceIds.StringIds.not_verified_resend_link
+            ) {
+                actions?.onResend(item)
+            }
+            // Without a link movement method the clickable span in the text would not receive
+            // taps.
+            binding.emailDataVerified.movementMethod = LinkMovementMethod()
+            binding.emailDataVerified.text = resendStatus
+            binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
+                ResourceIds.DrawableIds.ic_warning, 0, 0, 0
+            )
+            binding.emailDataVerified.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Rebinding replaces the click listeners, so a recycled view reports the newest item; every
+     * visual state is reset on each call so nothing carries over from an earlier item.
+     */
+    fun bind(item: EmailInfo) {
+        binding.value.text = item.emailAlias
+
+        bindClickListeners(item)
+        updateStandardAndContactVisibility(item)
+        updateEditAction(item)
+        updateDeleteAction(item)
+        updateVerifiedStatus(item)
+    }
+}

@@ -1,0 +1,108 @@
+package com.belbero.provideraccount.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.domain.validator.ValidationResultMap
+import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.AccountListInteractor
+import javax.inject.Inject
+import app.model2.DetailedServiceProvider
+import app.model2.ServiceProviderAccount
+import presentation.ConfirmState
+import presentation.NameState
+
+@HiltViewModel
+class AccountManagementViewModel @Inject constructor(
+    private val interactor: AccountListInteractor,
+    baseInteractor: CancelTransactionInteractor,
+    loggingService: LoggingService,
+) : BaseRxViewModel(baseInteractor, loggingService) {
+
+    private val mutableAccount = MutableLiveData<DetailedServiceProvider?>()
+    val account: LiveData<DetailedServiceProvider?> = mutableAccount
+
+    private val mutableAccounts = MutableLiveData<List<ServiceProviderAccount>>()
+    val accounts: LiveData<List<ServiceProviderAccount>> = mutableAccounts
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableNameState = MutableLiveData<NameState>()
+    val nameState: LiveData<NameState> = mutableNameState
+
+    private val mutableConfirmState = MutableLiveData<ConfirmState>()
+    val confirmState: LiveData<ConfirmState> = mutableConfirmState
+
+    fun validateName(name: String) {
+        val validationResult = interactor.validateName(name)
+
+        if (validationResult.isEmpty()) {
+            // With no provider set, a valid name is neither submitted nor reported back.
+            val providerId =
+                account.value?.serviceProviderId ?: return
+
+            interactor.createAccount(name = name, providerId = providerId).subscribeWithResolver(
+                onSuccess = {
+                    val uri = account.value?.uris?.connectUri.orEmpty()
+                    mutableConfirmState.value = ConfirmState.ConfirmSuccess(uri = uri)
+                    loadAccounts()
+                }
+            )
+
+        } else {
+            // Only validation errors update the name state; withName is skipped while setAccount
+            // has not run yet.
+            mutableNameState.value = nameState.value?.withName(
+                name = name,
+                errors = validationResult,
+                isChanged = false
+            )
+        }
+    }
+
+    fun deleteAccount(serviceProviderAccount: ServiceProviderAccount) {
+        // The list is reloaded only on success; a failed delete leaves the shown list untouched.
+        interactor.deleteAccount(serviceProviderAccount.idValue).subscribeWithResolver(
+            onSuccess = {
+                loadAccounts()
+            },
+            showLoading = true
+        )
+    }
+
+    fun setAccount(serviceProvider: DetailedServiceProvider?) {
+        // The name state is reset before the account changes, so a stale name never shows for a
+        // new provider.
+        mutableNameState.value = NameState(
+            name = "",
+            errors = ValidationResultMap.empty()
+        )
+        mutableAccount.value = serviceProvider
+    }
+
+    fun loadAccounts() {
+        mutableLoading.value = true
+        // The list is cleared and loading set before the id check, so with no account set loading
+        // stays true and the list stays empty.
+        mutableAccounts.value = listOf()
+        val providerId = account.value?.serviceProviderId ?: return
+        interactor.loadAccounts(serviceProviderId = providerId)
+            .doAfterTerminate { mutableLoading.postValue(false); }
+            .subscribeWithResolver(
+                onSuccess = {
+                    mutableAccounts.value = it
+                },
+                showLoading = false
+            )
+    }
+
+    fun updateName(name: String) {
+        mutableNameState.value = nameState.value?.withName(
+            name = name,
+            errors = ValidationResultMap.empty(),
+            isChanged = name.isNotEmpty()
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.belbero.resetpassword.presentation.ui;
+
+/**
+ * Empty holder with no members and no bindings.
+ */
+public final class ResetPasswordUiModule {
+}

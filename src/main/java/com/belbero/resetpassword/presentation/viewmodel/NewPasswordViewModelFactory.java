@@ -1,0 +1,53 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import auth.passwordreset.RequestPasswordResetInteractor;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class NewPasswordViewModelFactory implements Factory<RequestCodeViewModel> {
+    private final Provider2<RequestPasswordResetInteractor> repositoryProvider;
+
+    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+
+    private final Provider2<LoggingService> loggerProvider;
+
+    public NewPasswordViewModelFactory(Provider2<RequestPasswordResetInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewModelBaseProvider = viewModelBaseProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static NewPasswordViewModelFactory create(
+            Provider2<RequestPasswordResetInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        return new NewPasswordViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
+    }
+
+    /**
+     * Static so callers can build the view model directly from instances. The order follows the
+     * constructor.
+     */
+    public static RequestCodeViewModel newInstance(RequestPasswordResetInteractor repository,
+            CancelTransactionInteractor viewModelBase,
+            LoggingService logger) {
+        return new RequestCodeViewModel(repository, viewModelBase, logger);
+    }
+
+    @Override
+    public RequestCodeViewModel get() {
+        // Each call pulls fresh values from all three providers; any reuse depends on their
+        // scoping.
+        return newInstance(this.repositoryProvider.get(), this.viewModelBaseProvider.get(), this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@x_2
+public final class NewPasswordViewModelKeySetProvider implements Factory<Boolean> {
+    public static NewPasswordViewModelKeySetProvider create() {
+        return InstanceHolder.instance();
+    }
+
+    public static boolean provideEnabled() {
+        return NewPasswordViewModelModule.NewPasswordViewModelKeyModule.isEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    // Holder idiom: the single instance is created on first create(), thread-safe through class
+    // initialization.
+    private static final class InstanceHolder {
+        private static final NewPasswordViewModelKeySetProvider INSTANCE = new NewPasswordViewModelKeySetProvider();
+
+        static NewPasswordViewModelKeySetProvider instance() {
+            return INSTANCE;
+        }
+    }
+}

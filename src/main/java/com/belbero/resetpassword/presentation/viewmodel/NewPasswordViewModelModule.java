@@ -1,0 +1,54 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+import di.Binds;
+import di.IntoMap;
+import di.Module;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Registers RequestCodeViewModel with Hilt's view model map.
+ */
+@OriginatingElement(
+    topLevelClass = RequestCodeViewModel.class
+)
+public final class NewPasswordViewModelModule {
+    private NewPasswordViewModelModule() {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class NewPasswordViewModelKeyModule {
+        private NewPasswordViewModelKeyModule() {
+        }
+
+        @IntoMap
+        @HiltViewModelMap.KeySet
+        @MethodFlag
+        @ClassBinding(RequestCodeViewModel.class)
+        public static boolean isEnabled() {
+            // Always true; only the presence of the key matters.
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class NewPasswordViewModelBindsModule {
+        private NewPasswordViewModelBindsModule() {
+        }
+
+        @MethodFlag
+        @ClassBinding(RequestCodeViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(RequestCodeViewModel viewModel);
+    }
+}

@@ -1,0 +1,52 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import auth.passwordreset.PasswordResetEmailInteractor;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class ResetPasswordOtpViewModelFactory implements Factory<ResetPasswordViewModel> {
+    private final Provider2<PasswordResetEmailInteractor> repositoryProvider;
+
+    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+
+    private final Provider2<LoggingService> loggerProvider;
+
+    public ResetPasswordOtpViewModelFactory(Provider2<PasswordResetEmailInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewModelBaseProvider = viewModelBaseProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static ResetPasswordOtpViewModelFactory create(
+            Provider2<PasswordResetEmailInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        return new ResetPasswordOtpViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
+    }
+
+    /**
+     * Static builder for callers that already hold the dependencies. The order matches the
+     * constructor.
+     */
+    public static ResetPasswordViewModel newInstance(PasswordResetEmailInteractor repository,
+            CancelTransactionInteractor viewModelBase,
+            LoggingService logger) {
+        return new ResetPasswordViewModel(repository, viewModelBase, logger);
+    }
+
+    @Override
+    public ResetPasswordViewModel get() {
+        // Fresh values are requested from every provider on each call.
+        return newInstance(this.repositoryProvider.get(), this.viewModelBaseProvider.get(), this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@x_2
+public final class ResetPasswordOtpViewModelKeySetProvider implements Factory<Boolean> {
+    public static ResetPasswordOtpViewModelKeySetProvider create() {
+        return ResetPasswordOtpViewModelKeySetProvider.InstanceHolder.instance();
+    }
+
+    public static boolean provideEnabled() {
+        return ResetPasswordOtpViewModelModule.ResetPasswordOtpViewModelKeyModule.isEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    // Holder idiom: one shared instance, created lazily and thread-safely on first create().
+    private static final class InstanceHolder {
+        private static final ResetPasswordOtpViewModelKeySetProvider INSTANCE = new ResetPasswordOtpViewModelKeySetProvider();
+
+        static ResetPasswordOtpViewModelKeySetProvider instance() {
+            return INSTANCE;
+        }
+    }
+}

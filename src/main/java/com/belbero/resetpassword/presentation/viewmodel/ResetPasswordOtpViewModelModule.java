@@ -1,0 +1,54 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+import di.Binds;
+import di.IntoMap;
+import di.Module;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Registers ResetPasswordViewModel with Hilt's view model map.
+ */
+@OriginatingElement(
+    topLevelClass = ResetPasswordViewModel.class
+)
+public final class ResetPasswordOtpViewModelModule {
+    private ResetPasswordOtpViewModelModule() {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class ResetPasswordOtpViewModelKeyModule {
+        private ResetPasswordOtpViewModelKeyModule() {
+        }
+
+        @IntoMap
+        @HiltViewModelMap.KeySet
+        @MethodFlag
+        @ClassBinding(ResetPasswordViewModel.class)
+        public static boolean isEnabled() {
+            // Always true; only the key's presence in the set is used.
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class ResetPasswordOtpViewModelBindsModule {
+        private ResetPasswordOtpViewModelBindsModule() {
+        }
+
+        @MethodFlag
+        @ClassBinding(ResetPasswordViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(ResetPasswordViewModel viewModel);
+    }
+}

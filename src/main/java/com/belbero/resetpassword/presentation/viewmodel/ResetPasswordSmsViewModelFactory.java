@@ -1,0 +1,51 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import auth.passwordreset.OtpResetInteractor;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class ResetPasswordSmsViewModelFactory implements Factory<OtpViewModel> {
+    private final Provider2<OtpResetInteractor> repositoryProvider;
+
+    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+
+    private final Provider2<LoggingService> loggerProvider;
+
+    public ResetPasswordSmsViewModelFactory(Provider2<OtpResetInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewModelBaseProvider = viewModelBaseProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static ResetPasswordSmsViewModelFactory create(
+            Provider2<OtpResetInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        return new ResetPasswordSmsViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
+    }
+
+    /**
+     * Static builder for use without providers. The arguments follow the constructor order.
+     */
+    public static OtpViewModel newInstance(OtpResetInteractor repository,
+            CancelTransactionInteractor viewModelBase,
+            LoggingService logger) {
+        return new OtpViewModel(repository, viewModelBase, logger);
+    }
+
+    @Override
+    public OtpViewModel get() {
+        // All three providers are queried on every call; nothing is held between calls.
+        return newInstance(this.repositoryProvider.get(), this.viewModelBaseProvider.get(), this.loggerProvider.get());
+    }
+}

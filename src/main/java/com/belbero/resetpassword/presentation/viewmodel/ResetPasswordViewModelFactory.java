@@ -1,0 +1,57 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import auth.passwordreset.PasswordResetSubmitInteractor;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import inject.Provider2;
+
+/**
+ * Dagger factory whose product is a SetNewPasswordViewModel, despite the class name. It caches
+ * nothing: every get() yields a new view model.
+ */
+@e_2
+@QualifierMetadata
+@x_2
+public final class ResetPasswordViewModelFactory implements Factory<SetNewPasswordViewModel> {
+    private final Provider2<PasswordResetSubmitInteractor> repositoryProvider;
+
+    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+
+    private final Provider2<LoggingService> loggerProvider;
+
+    public ResetPasswordViewModelFactory(Provider2<PasswordResetSubmitInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.viewModelBaseProvider = viewModelBaseProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static ResetPasswordViewModelFactory create(Provider2<PasswordResetSubmitInteractor> repositoryProvider,
+            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider2<LoggingService> loggerProvider) {
+        return new ResetPasswordViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
+    }
+
+    /**
+     * Static so callers holding ready instances can build the view model without providers. The
+     * argument order matches the constructor.
+     */
+    public static SetNewPasswordViewModel newInstance(PasswordResetSubmitInteractor repository,
+            CancelTransactionInteractor viewModelBase,
+            LoggingService logger) {
+        return new SetNewPasswordViewModel(repository, viewModelBase, logger);
+    }
+
+    @Override
+    public SetNewPasswordViewModel get() {
+        // Each call pulls fresh values from all three providers; any scoping is decided by the
+        // providers.
+        return newInstance(this.repositoryProvider.get(), this.viewModelBaseProvider.get(), this.loggerProvider.get());
+    }
+}

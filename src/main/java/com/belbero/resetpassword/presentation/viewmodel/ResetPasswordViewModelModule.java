@@ -1,0 +1,54 @@
+package com.belbero.resetpassword.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+import di.Binds;
+import di.IntoMap;
+import di.Module;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Registers SetNewPasswordViewModel with Hilt's view model map.
+ */
+@OriginatingElement(
+    topLevelClass = SetNewPasswordViewModel.class
+)
+public final class ResetPasswordViewModelModule {
+    private ResetPasswordViewModelModule() {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class ResetPasswordViewModelKeyModule {
+        private ResetPasswordViewModelKeyModule() {
+        }
+
+        @IntoMap
+        @HiltViewModelMap.KeySet
+        @MethodFlag
+        @ClassBinding(SetNewPasswordViewModel.class)
+        public static boolean isEnabled() {
+            // Always true; the value only marks presence in the key set.
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class ResetPasswordViewModelBindsModule {
+        private ResetPasswordViewModelBindsModule() {
+        }
+
+        @MethodFlag
+        @ClassBinding(SetNewPasswordViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(SetNewPasswordViewModel viewModel);
+    }
+}

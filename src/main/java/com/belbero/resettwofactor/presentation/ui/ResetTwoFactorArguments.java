@@ -1,0 +1,11 @@
+package com.belbero.resettwofactor.presentation.ui;
+
+import nullability.NonNull;
+
+public final class ResetTwoFactorArguments {
+  /**
+   * Key name for this screen's additional-data argument.
+   */
+  @NonNull
+  private static final String ADDITIONAL_DATA_ARG_KEY = "additional_data_arg";
+}

@@ -1,0 +1,53 @@
+package com.belbero.resettwofactor.presentation.viewmodel;
+
+import codegen.OriginatingElement;
+import components.SingletonComponentModule;
+import components.ViewModelComponentModule;
+
+import androidx.lifecycle.ViewModel;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+@OriginatingElement(
+    topLevelClass = ResetTwoFactorViewModel.class
+)
+public final class ResetTwoFactorViewModelModule {
+  private ResetTwoFactorViewModelModule() {
+  }
+
+  @InstallIn(ViewModelComponentModule.class)
+  @Module
+  public abstract static class ResetTwoFactorBindingModule {
+    private ResetTwoFactorBindingModule() {
+    }
+
+    @MethodFlag
+    @ClassBinding(value = ResetTwoFactorViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ResetTwoFactorViewModel viewModel);
+  }
+
+  @InstallIn(SingletonComponentModule.class)
+  @Module
+  public static final class ResetTwoFactorFlagModule {
+    private ResetTwoFactorFlagModule() {
+    }
+
+    @MethodFlag
+    @ClassBinding(value = ResetTwoFactorViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.belbero.security.presentation.ui.viewmodel;
+
+import codegen.OriginatingElement;
+import components.SingletonComponentModule;
+import components.ViewModelComponentModule;
+
+import androidx.lifecycle.ViewModel;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+@OriginatingElement(
+    topLevelClass = SecurityViewModel.class
+)
+public final class SecurityViewModelModule {
+  private SecurityViewModelModule() {
+  }
+
+  @InstallIn(ViewModelComponentModule.class)
+  @Module
+  public abstract static class SecurityBindingModule {
+    private SecurityBindingModule() {
+    }
+
+    @MethodFlag
+    @ClassBinding(value = SecurityViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(SecurityViewModel viewModel);
+  }
+
+  @InstallIn(SingletonComponentModule.class)
+  @Module
+  public static final class SecurityFlagModule {
+    private SecurityFlagModule() {
+    }
+
+    @MethodFlag
+    @ClassBinding(value = SecurityViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.belbero.selectbank.presentation.adapter
+
+import com.belbero.base.presentation.ui.util.ImageLoader2
+import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
+import app.ui.binding.LoadingViewBinding
+import app.resources.ResourceIds
+
+/**
+ * Footer row shown while more banks load.
+ */
+class LoadingViewHolder(binding: LoadingViewBinding) :
+    BaseViewHolder<LoadingItem>(binding) {
+
+    init {
+        // The animation starts once, when the holder is created. bind has nothing to update
+        // because LoadingItem carries no data.
+        ImageLoader2.load(binding.loadingView, ResourceIds.Drawable2.belbero_loading)
+    }
+
+    override fun bind(data: LoadingItem) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.belbero.services.presentation.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+import codegen.OriginatingElement;
+import components.SingletonComponent;
+import components.ViewModelComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+/**
+ * Hilt modules that register ServiceProviderViewModel in the ViewModel maps.
+ */
+@OriginatingElement(topLevelClass = ServiceProviderViewModel.class)
+public final class ViewModelHiltModule {
+  private ViewModelHiltModule() {
+  }
+
+  /**
+   * Singleton-level key set entry; its presence marks the class as a Hilt ViewModel.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class ViewModelEnabledModule {
+    private ViewModelEnabledModule() {
+    }
+
+    /**
+     * The boolean value is not used as a flag; only the map key matters.
+     */
+    @IntoMap
+    @ClassKey(ServiceProviderViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the concrete ViewModel into the ViewModelComponent map keyed by its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @IntoMap
+    @ClassKey(ServiceProviderViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel binds(ServiceProviderViewModel viewModel);
+  }
+}

@@ -1,0 +1,319 @@
+package com.belbero.signup.presentation.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import app.model2.RegistrationPrefill
+import app.model2.ServiceProviderDetails
+import app.profile.PreFilledSignUpValidation
+import app.profile.ProfileField
+import app.profile.SignUpState
+import app.resources.ResourceIds
+import app.ui.binding.PreFilledSignUpBinding
+import app.view.InfoRowView
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.belbero.base.domain.validator.PasswordStrengthChecker
+import com.belbero.base.presentation.ui.util.ImageLoader
+import com.belbero.base.presentation.ui.util.ImageLoadingConfig
+import com.belbero.base.presentation.ui.util.TextLinkBuilder
+import com.belbero.base.tool.BrowserLauncher
+import com.belbero.confirmation.presentation.ui.activity.AccountConfirmationActivity
+import com.belbero.signup.presentation.viewmodel.SignUpConfirmationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
+
+@AndroidEntryPoint
+class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>() {
+
+    companion object {
+
+        fun createIntent(context: Context, code: String, spid: String?): Intent {
+            // These keys must match the ones read in onCreate. spid may be null and is passed on
+            // to verifyCode as is.
+            return Intent(context, PreFilledSignUpActivity::class.java).putExtra(
+                "code_arg",
+                code
+            ).putExtra(
+                "spid_arg",
+                spid
+            )
+        }
+
+    }
+
+    private lateinit var binding: PreFilledSignUpBinding
+
+    override fun initViewModel(): SignUpConfirmationViewModel {
+        return ViewModelProvider(this, viewModelFactory)[SignUpConfirmationViewModel::class.java]
+    }
+
+    private fun addAddressViews(registration: RegistrationPrefill) {
+        registration.addressesAlias.forEach { address ->
+            val row = InfoRowView(this)
+            row.bindHeaderAndData(
+                getString(ResourceIds.StringIds.address),
+                String.format("%s %s\n%s %s",
+                    address.streetValue,
+                    address.numberValue,
+                    address.zipCodeValue,
+                    address.countryValue
+                )
+            )
+            binding.fetchedDataContainer.addView(row)
+        }
+    }
+
+    /**
+     * super is not called. Back, the toolbar arrow and cancel all replace this screen with
+     * SignUpActivity instead of returning to the previous one.
+     */
+    override fun onBackPressed() {
+        activityLauncher.launch(
+            context = this,
+            intent = SignUpActivity.createIntent(this)
+        )
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PreFilledSignUpBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupBackButton()
+        initView()
+        // Inputs and observers are bound before verifyCode starts, so the results of verification
+        // reach observers that are already registered.
+        bindInputs()
+        observeViewModel()
+        if (intent.hasExtra("code_arg")) {
+            viewModel.verifyCode(
+                checkNotNull(intent.getStringExtra("code_arg")),
+                intent.getStringExtra("spid_arg")
+            )
+        } else {
+            // Without a code there is nothing to verify, so leave through the same path as back:
+            // open SignUpActivity and finish.
+            onBackPressed()
+        }
+    }
+
+    private fun addBirthDateView(registration: RegistrationPrefill) {
+        // A blank birth date adds no row.
+        if (registration.personAlias.birthDate.isNotBlank()) {
+            val row = InfoRowView(this)
+            row.bindHeaderAndData(
+                getString(ResourceIds.StringIds.birth_date),
+                registration.personAlias.birthDate
+            )
+            binding.fetchedDataContainer.addView(row)
+        }
+    }
+
+    private fun resetAddressEditors() {
+        // The range is inclusive, so with 3 rows i runs 0..1 and the last row keeps no caption.
+        // With 1 row, max(-1, 0) gives 0..0, so that single row still gets its caption. With no
+        // rows, getChildAt(0) returns null and the safe cast skips it.
+        for (i in 0..maxOf(binding.fetchedDataContainer.childCount - 2, 0)) {
+            (binding.fetchedDataContainer.getChildAt(i) as? InfoRowView)?.showCaption()
+        }
+    }
+
+    private fun bindTextChanges(field: ProfileField, text: EditText): Disposable {
+        return RxTextView.textChanges(text).subscribe { viewModel.clearFieldError(field) }
+    }
+
+    // Validates the field once it loses focus
+    private fun bindFocusValidation(field: ProfileField, editText: EditText): Disposable {
+        // skipInitialValue ignores the focus state emitted on subscribe, so validation runs only
+        // when the field actually loses focus.
+        return RxView.focusChanges(editText)
+            .skipInitialValue()
+            .filter { hasFocus -> !hasFocus }
+            .subscribe { viewModel.updateField(field, editText.text.toString()) }
+    }
+
+    private fun displayPersonalData(registration: RegistrationPrefill) {
+        // Clear the container first, so a repeated accountLive emission replaces the rows instead
+        // of adding duplicates.
+        binding.fetchedDataContainer.removeAllViews()
+        addBirthDateView(registration)
+        addAddressViews(registration)
+        resetAddressEditors()
+    }
+
+    private fun getSalutation(): String {
+        // Whenever mrTitle is not checked, the result is Ms.
+        return if (binding.mrTitle.isChecked) getString(ResourceIds.StringIds.api_mr) else getString(ResourceIds.StringIds.api_ms)
+    }
+
+    private fun showProviderIcon(details: ServiceProviderDetails) {
+        ImageLoader.load(
+            Glide.with(this),
+            binding.providerIcon,
+            details.iconValue,
+            ImageLoadingConfig.createPlaceholderOptions()
+        )
+    }
+
+    private fun bindUserData(registration: RegistrationPrefill) {
+        // Fields that arrive prefilled with a non-blank value are locked, so the user can only
+        // fill in what is missing. Email is filled in but never locked here.
+        if (registration.personAlias.salutation.isNotBlank()) {
+            binding.mrTitle.isEnabled = false
+            binding.mrsTitle.isEnabled = false
+        }
+        selectSalutation(registration)
+        if (registration.personAlias.firstName.isNotBlank()) {
+            binding.firstName.isEnabled = false
+        }
+
+        binding.firstName.setText(registration.personAlias.firstName)
+        if (registration.personAlias.lastName.isNotBlank()) {
+            binding.lastName.isEnabled = false
+        }
+
+
+        binding.lastName.setText(registration.personAlias.lastName)
+        binding.email.setText(registration.personAlias.email)
+        displayPersonalData(registration)
+    }
+
+    private fun handleNavigationEvent(event: SignUpState) {
+        // Only Success navigates. Other states are handled through formStateLive, and this
+        // activity stays open underneath.
+        if (event is SignUpState.Success) {
+            activityLauncher.launch(
+                context = this,
+                intent = AccountConfirmationActivity.createIntent(this, event.result, false)
+            )
+        }
+    }
+
+    private fun showValidationErrors(validation: PreFilledSignUpValidation) {
+        // Register stays disabled until every field passes. A missing key yields null for that
+        // field's error.
+        binding.registerButton.isEnabled = validation.isValid()
+        binding.firstName.error = validation.firstNameMap.errors["firstName"]
+        binding.lastName.error = validation.lastNameMap.errors["lastName"]
+        binding.email.error = validation.emailMap.errors["email"]
+        binding.password.setPasswordError(validation.passwordMap.errors["password"])
+    }
+
+    private fun setupBackButton() {
+        binding.toolbar.setupBack { onBackPressed() }
+    }
+
+    private fun bindInputs() {
+
+        val firstNameChanges = bindTextChanges(ProfileField.FIRST_NAME, binding.firstName.editText)
+        val lastNameChanges = bindTextChanges(ProfileField.LAST_NAME, binding.lastName.editText)
+        val emailChanges = bindTextChanges(ProfileField.EMAIL, binding.email.editText)
+
+        val firstNameFocus =
+            bindFocusValidation(ProfileField.FIRST_NAME, binding.firstName.editText)
+        val lastNameFocus = bindFocusValidation(ProfileField.LAST_NAME, binding.lastName.editText)
+        val emailFocus = bindFocusValidation(ProfileField.EMAIL, binding.email.editText)
+
+        val passwordChanges = binding.password.passwordInputObservable.subscribe { password ->
+            binding.password.setPasswordStrength(PasswordStrengthChecker.evaluateStrength(password))
+            viewModel.clearFieldError(ProfileField.PASSWORD)
+        }
+
+        val passwordFocus = binding.password.passwordInputFocusObservable
+            .skip(1)
+            .filter { passwordHasFocus -> !passwordHasFocus }
+            .subscribe {
+                viewModel.updateField(ProfileField.PASSWORD, binding.password.password)
+            }
+
+        // Registering these with disposables ties all eight subscriptions to the lifetime that
+        // disposables manages.
+        disposables.addAll(
+            firstNameChanges, lastNameChanges, emailChanges, firstNameFocus,
+            lastNameFocus, emailFocus, passwordChanges, passwordFocus
+        )
+
+    }
+
+    private fun initView() {
+        binding.dataPolicyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.dataPolicyText.text = TextLinkBuilder.build(
+            this,
+            ResourceIds.ColorIds.primary_action_green_solid,
+            getString(ResourceIds.StringIds.sign_up_data_policy_text),
+            listOf(
+                getString(ResourceIds.StringIds.sign_up_terms_of_use_clickable_text) to { openTermsOfUse() },
+                getString(ResourceIds.StringIds.sign_up_data_privacy_policy_clickable_text) to { openPrivacyPolicy() }
+            )
+        )
+
+        binding.registerButton.setOnClickListener {
+            viewModel.submitRegistration(
+                getSalutation(),
+                binding.firstName.text,
+                binding.lastName.text,
+                binding.email.text,
+                binding.password.password
+            )
+        }
+        binding.cancelAction.setOnClickListener { onBackPressed() }
+    }
+
+    private fun openPrivacyPolicy() {
+        BrowserLauncher.open(
+            this,
+            getString(ResourceIds.StringIds.privacy_policy_url)
+        )
+    }
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            accountLive.observe(this@PreFilledSignUpActivity) { user ->
+                if (user != null) {
+                    bindUserData(user)
+                }
+            }
+            checkEmailLive.observe(this@PreFilledSignUpActivity) { metaInfo ->
+                if (metaInfo != null) {
+                    showProviderIcon(metaInfo)
+                }
+            }
+            formStateLive.observe(this@PreFilledSignUpActivity) { formState ->
+                if (formState != null) {
+                    showValidationErrors(formState)
+                }
+            }
+            formEventLive.observe(this@PreFilledSignUpActivity) { navEvent ->
+                if (navEvent != null) {
+                    handleNavigationEvent(navEvent)
+                }
+            }
+        }
+    }
+
+    private fun openTermsOfUse() {
+        BrowserLauncher.open(
+            this,
+            getString(ResourceIds.StringIds.terms_of_use_url)
+        )
+    }
+
+    private fun selectSalutation(registration: RegistrationPrefill) {
+        if (registration.personAlias.salutation == getString(ResourceIds.StringIds.api_mr)) {
+            binding.mrTitle.isChecked = true
+        } else if (registration.personAlias.salutation == getString(ResourceIds.StringIds.api_ms)) {
+            binding.mrsTitle.isChecked = true
+        } else {
+            // A blank or unrecognised salutation defaults to Mr, so one radio button is always
+            // checked.
+            binding.mrTitle.isChecked = true
+        }
+    }
+
+
+}

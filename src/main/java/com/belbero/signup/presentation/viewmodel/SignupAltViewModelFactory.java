@@ -1,0 +1,54 @@
+package com.belbero.signup.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import app.domain.factory.SignUpInteractor;
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class SignupAltViewModelFactory implements Factory<SignUpFormViewModel> {
+  private final Provider2<SignUpInteractor> viewModelProvider;
+
+  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public SignupAltViewModelFactory(Provider2<SignUpInteractor> viewModelProvider,
+      Provider2<CancelTransactionInteractor> baseViewModelProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.baseViewModelProvider = baseViewModelProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  @Override
+  public SignUpFormViewModel get() {
+    // Each provider is resolved on every call, in constructor order: SignUpInteractor,
+    // CancelTransactionInteractor, LoggingService.
+    return newInstance(viewModelProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
+  }
+
+  public static SignupAltViewModelFactory create(
+      Provider2<SignUpInteractor> viewModelProvider,
+      Provider2<CancelTransactionInteractor> baseViewModelProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new SignupAltViewModelFactory(viewModelProvider, baseViewModelProvider, logServiceProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved. The argument order must
+   * match the SignUpFormViewModel constructor.
+   */
+  public static SignUpFormViewModel newInstance(SignUpInteractor viewModel,
+      CancelTransactionInteractor baseViewModel, LoggingService logService) {
+    return new SignUpFormViewModel(viewModel, baseViewModel, logService);
+  }
+}

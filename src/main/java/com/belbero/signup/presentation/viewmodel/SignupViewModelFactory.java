@@ -1,0 +1,53 @@
+package com.belbero.signup.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import app.domain.factory.PrefillInteractor;
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class SignupViewModelFactory implements Factory<SignUpConfirmationViewModel> {
+  private final Provider2<PrefillInteractor> viewModelProvider;
+
+  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public SignupViewModelFactory(Provider2<PrefillInteractor> viewModelProvider,
+      Provider2<CancelTransactionInteractor> baseViewModelProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.baseViewModelProvider = baseViewModelProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  @Override
+  public SignUpConfirmationViewModel get() {
+    // Each provider is resolved on every call, in constructor order: PrefillInteractor,
+    // CancelTransactionInteractor, LoggingService.
+    return newInstance(viewModelProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
+  }
+
+  public static SignupViewModelFactory create(Provider2<PrefillInteractor> viewModelProvider,
+      Provider2<CancelTransactionInteractor> baseViewModelProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new SignupViewModelFactory(viewModelProvider, baseViewModelProvider, logServiceProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved. The argument order must
+   * match the SignUpConfirmationViewModel constructor.
+   */
+  public static SignUpConfirmationViewModel newInstance(PrefillInteractor viewModel,
+      CancelTransactionInteractor baseViewModel, LoggingService logService) {
+    return new SignUpConfirmationViewModel(viewModel, baseViewModel, logService);
+  }
+}

@@ -1,0 +1,19 @@
+package com.belbero.simpletext.presentation.ui;
+
+import app.hilt.internal.ComponentScope;
+
+import codegen.MetaInfFlag;
+import components.ActivityComponent;
+import dagger.hilt.InstallIn;
+
+/**
+ * Hilt injector used by SimpleTextHiltActivity.inject() to populate the activity's fields.
+ */
+@ComponentScope
+@InstallIn(ActivityComponent.class)
+@MetaInfFlag(
+    topLevelClass = SimpleHtmlTextActivity.class
+)
+public interface SimpleTextActivityComponent {
+  void injectSimpleHtmlTextActivity(SimpleHtmlTextActivity activity);
+}

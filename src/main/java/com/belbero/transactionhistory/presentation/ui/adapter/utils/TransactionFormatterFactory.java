@@ -1,0 +1,38 @@
+package com.belbero.transactionhistory.presentation.ui.adapter.utils;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import inject.Provider2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class TransactionFormatterFactory implements Factory<TransactionHistoryItemViewFactory> {
+  private final Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider;
+
+  public TransactionFormatterFactory(
+      Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider) {
+    this.viewCreatorProvider = viewCreatorProvider;
+  }
+
+  @Override
+  public TransactionHistoryItemViewFactory get() {
+    return newInstance(viewCreatorProvider.get());
+  }
+
+  public static TransactionFormatterFactory create(
+      Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider) {
+    return new TransactionFormatterFactory(viewCreatorProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a creator; no provider is involved.
+   */
+  public static TransactionHistoryItemViewFactory newInstance(
+      TransactionHistoryItemViewCreator viewCreator) {
+    return new TransactionHistoryItemViewFactory(viewCreator);
+  }
+}

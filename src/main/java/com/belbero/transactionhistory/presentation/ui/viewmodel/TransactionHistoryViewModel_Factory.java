@@ -1,0 +1,61 @@
+package com.belbero.transactionhistory.presentation.ui.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.transactionhistory.domain.TransactionHistoryInteractor;
+
+/**
+ * Builds a new TransactionHistoryViewModel on every get(); nothing is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransactionHistoryViewModel_Factory implements Factory<TransactionHistoryViewModel> {
+  private final n6.c_2<TransactionHistoryInteractor> useCaseProvider;
+
+  /**
+   * Despite the name, this provides the CancelTransactionInteractor argument.
+   */
+  private final n6.c_2<CancelTransactionInteractor> baseViewModelProvider;
+
+  private final n6.c_2<LoggingService> logServiceProvider;
+
+  public TransactionHistoryViewModel_Factory(
+      n6.c_2<TransactionHistoryInteractor> useCaseProvider,
+      n6.c_2<CancelTransactionInteractor> baseViewModelProvider,
+      n6.c_2<LoggingService> logServiceProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.baseViewModelProvider = baseViewModelProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  /**
+   * Providers are read in constructor order: use case, cancel interactor, logger.
+   */
+  @Override
+  public TransactionHistoryViewModel get() {
+    return newInstance(useCaseProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
+  }
+
+  public static TransactionHistoryViewModel_Factory create(
+      n6.c_2<TransactionHistoryInteractor> useCaseProvider,
+      n6.c_2<CancelTransactionInteractor> baseViewModelProvider,
+      n6.c_2<LoggingService> logServiceProvider) {
+    return new TransactionHistoryViewModel_Factory(useCaseProvider, baseViewModelProvider, logServiceProvider);
+  }
+
+  /**
+   * Creates the view model from concrete values, bypassing the providers.
+   */
+  public static TransactionHistoryViewModel newInstance(
+      TransactionHistoryInteractor useCase, CancelTransactionInteractor baseViewModel,
+      LoggingService logService) {
+    return new TransactionHistoryViewModel(useCase, baseViewModel, logService);
+  }
+}

@@ -1,0 +1,70 @@
+package com.belbero.twofactor;
+
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.TwoFactorService;
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import n6.c_2;
+
+/**
+ * Builds a TwoFactorInteractor from five providers, creating a new one on each get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionFactory implements Factory<TwoFactorInteractor> {
+  private final c_2<IoSchedulerProvider> ioSchedulerProvider;
+
+  private final c_2<ComputationSchedulerProvider> computationSchedulerProvider;
+
+  private final c_2<TwoFactorService> twoFactorServiceProvider;
+
+  private final c_2<FenbeVexController> fenbeVexControllerProvider;
+
+  private final c_2<TwoFactorStateStore> twoFactorStateStoreProvider;
+
+  public SessionFactory(c_2<IoSchedulerProvider> ioSchedulerProvider,
+      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
+      c_2<TwoFactorService> twoFactorServiceProvider,
+      c_2<FenbeVexController> fenbeVexControllerProvider,
+      c_2<TwoFactorStateStore> twoFactorStateStoreProvider) {
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+    this.twoFactorServiceProvider = twoFactorServiceProvider;
+    this.fenbeVexControllerProvider = fenbeVexControllerProvider;
+    this.twoFactorStateStoreProvider = twoFactorStateStoreProvider;
+  }
+
+  /**
+   * Every get() reads each provider once, in constructor-argument order.
+   */
+  @Override
+  public TwoFactorInteractor get() {
+    return newInstance(ioSchedulerProvider.get(), computationSchedulerProvider.get(), twoFactorServiceProvider.get(), fenbeVexControllerProvider.get(), twoFactorStateStoreProvider.get());
+  }
+
+  public static SessionFactory create(c_2<IoSchedulerProvider> ioSchedulerProvider,
+      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
+      c_2<TwoFactorService> twoFactorServiceProvider,
+      c_2<FenbeVexController> fenbeVexControllerProvider,
+      c_2<TwoFactorStateStore> twoFactorStateStoreProvider) {
+    return new SessionFactory(ioSchedulerProvider, computationSchedulerProvider, twoFactorServiceProvider, fenbeVexControllerProvider, twoFactorStateStoreProvider);
+  }
+
+  /**
+   * The argument order must match the TwoFactorInteractor constructor; the parameter names are
+   * misleading, since these are the values, not providers.
+   */
+  public static TwoFactorInteractor newInstance(IoSchedulerProvider ioSchedulerProvider,
+      ComputationSchedulerProvider computationSchedulerProvider,
+      TwoFactorService twoFactorServiceProvider, FenbeVexController fenbeVexControllerProvider,
+      TwoFactorStateStore twoFactorStateStoreProvider) {
+    return new TwoFactorInteractor(ioSchedulerProvider, computationSchedulerProvider, twoFactorServiceProvider, fenbeVexControllerProvider, twoFactorStateStoreProvider);
+  }
+}

@@ -1,0 +1,69 @@
+package com.belbero.vaccination.consent;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Registers ConsentViewModel with Hilt's view-model map. The outer class only groups the two
+ * modules and cannot be instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = ConsentViewModel.class
+)
+public final class ConsentViewModelModule {
+  private ConsentViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ConsentViewModelBindingModule {
+    private ConsentViewModelBindingModule() {
+    }
+
+    /**
+     * Binding into ViewModelComponent ties the view model's dependencies to the ViewModel scope.
+     */
+    @MethodFlag
+    @ClassBinding(
+        value = ConsentViewModel.class
+    )
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ConsentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ConsentViewModelKeyModule {
+    private ConsentViewModelKeyModule() {
+    }
+
+    /**
+     * Adds ConsentViewModel's key to the key set in ActivityRetainedComponent. Hilt's factory uses
+     * that set to decide which view models it builds.
+     */
+    @MethodFlag
+    @ClassBinding(
+        value = ConsentViewModel.class
+    )
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.belbero.vaccination.details;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Registers VaccinationPassDetailsViewModel with Hilt's view-model map. The outer class only
+ * groups the two modules and cannot be instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = VaccinationPassDetailsViewModel.class
+)
+public final class DetailsViewModelModule {
+  private DetailsViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class DetailsViewModelBindingModule {
+    private DetailsViewModelBindingModule() {
+    }
+
+    /**
+     * Binding into ViewModelComponent ties the view model's dependencies to the ViewModel scope.
+     */
+    @MethodFlag
+    @ClassBinding(
+        value = VaccinationPassDetailsViewModel.class
+    )
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(VaccinationPassDetailsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class DetailsViewModelKeyModule {
+    private DetailsViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the view model's key to the key set in ActivityRetainedComponent. Hilt's factory uses
+     * that set to decide which view models it builds.
+     */
+    @MethodFlag
+    @ClassBinding(
+        value = VaccinationPassDetailsViewModel.class
+    )
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.belbero.vaccination.main.viewmodel;
+
+import app.inject.Provider2;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class VaccinationPassMainViewModelFactory implements h_2<VaccinationPassListViewModel> {
+  /**
+   * Providers are held, not instances, so every get() asks each provider again and builds a new
+   * view model.
+   */
+  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+
+  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public VaccinationPassMainViewModelFactory(
+      Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  public static VaccinationPassMainViewModelFactory create(
+      Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new VaccinationPassMainViewModelFactory(repositoryProvider, cancelTransactionInteractorProvider, logServiceProvider);
+  }
+
+  /**
+   * Argument order must match the VaccinationPassListViewModel constructor; get() passes the
+   * provider results in this same order.
+   */
+  public static VaccinationPassListViewModel newInstance(
+      VaccinationPassInteractor repository, CancelTransactionInteractor cancelTransactionInteractor,
+      LoggingService logService) {
+    return new VaccinationPassListViewModel(repository, cancelTransactionInteractor, logService);
+  }
+
+  @Override
+  public VaccinationPassListViewModel get() {
+    // Each call yields a separate view model; nothing is cached here.
+    return newInstance(repositoryProvider.get(), cancelTransactionInteractorProvider.get(), logServiceProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.belbero.vaccination.qr;
+
+import app.inject.Provider2;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class FullScreenQrViewModelFactory implements h_2<QrCodeViewModel> {
+  /**
+   * Providers are held, not instances, so every get() fetches fresh arguments and builds a new
+   * QrCodeViewModel.
+   */
+  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+
+  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public FullScreenQrViewModelFactory(Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  public static FullScreenQrViewModelFactory create(Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new FullScreenQrViewModelFactory(repositoryProvider, cancelTransactionInteractorProvider, logServiceProvider);
+  }
+
+  /**
+   * Argument order must match the QrCodeViewModel constructor; get() passes the provider results
+   * in the same order.
+   */
+  public static QrCodeViewModel newInstance(VaccinationPassInteractor repository,
+      CancelTransactionInteractor cancelTransactionInteractor, LoggingService logService) {
+    return new QrCodeViewModel(repository, cancelTransactionInteractor, logService);
+  }
+
+  @Override
+  public QrCodeViewModel get() {
+    return newInstance(repositoryProvider.get(), cancelTransactionInteractorProvider.get(), logServiceProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.belbero.vaccination.save;
+
+import app.inject.Provider2;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.eventbus.EventBus;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class VaccinationPassSaveViewModelFactory implements h_2<VaccinationPassSaveViewModel> {
+  /**
+   * Providers are held, not instances, so every get() fetches fresh arguments and builds a new
+   * view model.
+   */
+  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+
+  private final Provider2<EventBus> eventBusProvider;
+
+  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+
+  private final Provider2<LoggingService> logServiceProvider;
+
+  public VaccinationPassSaveViewModelFactory(
+      Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<EventBus> eventBusProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  public static VaccinationPassSaveViewModelFactory create(
+      Provider2<VaccinationPassInteractor> repositoryProvider,
+      Provider2<EventBus> eventBusProvider,
+      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider2<LoggingService> logServiceProvider) {
+    return new VaccinationPassSaveViewModelFactory(repositoryProvider, eventBusProvider, cancelTransactionInteractorProvider, logServiceProvider);
+  }
+
+  /**
+   * Order is repository, event bus, cancel interactor, log service, matching the
+   * VaccinationPassSaveViewModel constructor. The event bus is second here but first in no other
+   * factory, so keep get() in step.
+   */
+  public static VaccinationPassSaveViewModel newInstance(VaccinationPassInteractor repository,
+      EventBus eventBus, CancelTransactionInteractor cancelTransactionInteractor,
+      LoggingService logService) {
+    return new VaccinationPassSaveViewModel(repository, eventBus, cancelTransactionInteractor, logService);
+  }
+
+  @Override
+  public VaccinationPassSaveViewModel get() {
+    // Each call yields a separate view model; nothing is cached here.
+    return newInstance(repositoryProvider.get(), eventBusProvider.get(), cancelTransactionInteractorProvider.get(), logServiceProvider.get());
+  }
+}

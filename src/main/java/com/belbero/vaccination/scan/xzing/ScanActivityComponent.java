@@ -1,0 +1,17 @@
+package com.belbero.vaccination.scan.xzing;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt.internal.ComponentScope;
+
+/**
+ * Injection entry point that ScanBaseActivity.inject casts its generated component to.
+ */
+@ComponentScope
+@InstallIn(components.ActivityComponentModule.class)
+@OriginatingElement(topLevelClass = VaccinationPassXZingScanActivity.class)
+public interface ScanActivityComponent {
+    void inject(VaccinationPassXZingScanActivity activity);
+}

@@ -1,0 +1,60 @@
+package com.belbero.vaccination.scan.xzing;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.FlagComponentModule;
+import components.ViewModelComponentModule;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+/**
+ * Groups the Hilt modules that register VaccinationPassXZingScanViewModel.
+ */
+@OriginatingElement(topLevelClass = VaccinationPassXZingScanViewModel.class)
+public final class ScanModule {
+
+	private ScanModule() {
+	}
+
+	@Module
+	@InstallIn({FlagComponentModule.class})
+	public static final class ScanFlagModule {
+		private ScanFlagModule() {
+		}
+
+		// Always returns true. The value only marks the class bound through ClassBinding as a
+		// member of the Hilt view model key set.
+		@Provides
+		@MethodFlag
+		@ClassBinding(VaccinationPassXZingScanViewModel.class)
+		@HiltViewModelMap.KeySet
+		public static boolean provideScanEnabled() {
+			return true;
+		}
+	}
+
+	@InstallIn({ViewModelComponentModule.class})
+	@Module
+	public static abstract class ScanViewModelBindingModule {
+		private ScanViewModelBindingModule() {
+		}
+
+		// Puts the view model into the Hilt view model map, so the Hilt factory can create it by
+		// class.
+		@Binds
+		@HiltViewModelMap
+		@MethodFlag
+		@ClassBinding(VaccinationPassXZingScanViewModel.class)
+		public abstract ViewModel bindViewModel(VaccinationPassXZingScanViewModel ScanViewModel);
+	}
+}

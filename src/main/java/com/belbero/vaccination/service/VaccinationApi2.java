@@ -1,0 +1,38 @@
+package com.belbero.vaccination.service;
+
+import nullability.NonNull;
+
+import app.model2.DgcStatusResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * updateProfileMatching takes no id, while patchProfileMatching targets the single pass given by
+ * id.
+ */
+public interface VaccinationApi2 {
+    @NonNull
+    Single<VaccinationPass> loadVaccinationPass(@NonNull String id);
+
+    @NonNull
+    Completable updateProfileMatching(boolean enabled);
+
+    @NonNull
+    Completable patchProfileMatching(@NonNull String id, boolean enabled);
+
+    @NonNull
+    Completable deleteVaccinationPass(@NonNull String id);
+
+    /**
+     * Returns DgcStatusResponse, not the DTO type that VaccinationApi.getCovidStatus returns.
+     */
+    @NonNull
+    Single<DgcStatusResponse> getCovidStatus();
+
+    @NonNull
+    Single<VaccinationPassGetResponse> getVaccinationPasses();
+
+    @NonNull
+    Single<VaccinationPass> getVaccinationPass(@NonNull String id);
+}

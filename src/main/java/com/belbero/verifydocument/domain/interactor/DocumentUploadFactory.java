@@ -1,0 +1,80 @@
+package com.belbero.verifydocument.domain.interactor;
+
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.IdentificationService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.injection.FormField.FirstNameWithDotField;
+import app.injection.FormField.LastNameWithDotField;
+
+import n6.c_2;
+
+/**
+ * Unscoped: every get() builds a new PhotoIdentInteractor and calls get() on all five providers,
+ * in constructor order.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentUploadFactory implements Factory<PhotoIdentInteractor> {
+  private final c_2<IdentificationService> userRepositoryProvider;
+
+  /**
+   * Supplies FirstNameWithDotField, whatever the field name suggests.
+   */
+  private final c_2<FirstNameWithDotField> fileProvider;
+
+  /**
+   * Supplies LastNameWithDotField, whatever the field name suggests.
+   */
+  private final c_2<LastNameWithDotField> fileStatusProvider;
+
+  private final c_2<IoSchedulerProvider> schedulerProvider;
+
+  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+
+  /**
+   * The identification service comes first and the two schedulers last, matching the
+   * PhotoIdentInteractor constructor rather than the order used by the other factories here.
+   */
+  public DocumentUploadFactory(c_2<IdentificationService> userRepositoryProvider,
+      c_2<FirstNameWithDotField> fileProvider,
+      c_2<LastNameWithDotField> fileStatusProvider,
+      c_2<IoSchedulerProvider> schedulerProvider,
+      c_2<ComputationSchedulerProvider> dispatcherProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.fileProvider = fileProvider;
+    this.fileStatusProvider = fileStatusProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public PhotoIdentInteractor get() {
+    return newInstance(userRepositoryProvider.get(), fileProvider.get(), fileStatusProvider.get(), schedulerProvider.get(), dispatcherProvider.get());
+  }
+
+  public static DocumentUploadFactory create(
+      c_2<IdentificationService> userRepositoryProvider,
+      c_2<FirstNameWithDotField> fileProvider,
+      c_2<LastNameWithDotField> fileStatusProvider,
+      c_2<IoSchedulerProvider> schedulerProvider,
+      c_2<ComputationSchedulerProvider> dispatcherProvider) {
+    return new DocumentUploadFactory(userRepositoryProvider, fileProvider, fileStatusProvider, schedulerProvider, dispatcherProvider);
+  }
+
+  /**
+   * All five parameter types differ, so a reorder against the PhotoIdentInteractor constructor
+   * fails to compile.
+   */
+  public static PhotoIdentInteractor newInstance(IdentificationService userRepository,
+      FirstNameWithDotField file, LastNameWithDotField fileStatus,
+      IoSchedulerProvider schedulerProvider, ComputationSchedulerProvider dispatcherProvider) {
+    return new PhotoIdentInteractor(userRepository, file, fileStatus, schedulerProvider, dispatcherProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponentModule;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt.internal.ComponentScope;
+
+/**
+ * Hilt installs this in the activity component. inject() fills AddDocumentTypeActivity's fields.
+ */
+@OriginatingElement(
+        topLevelClass = AddDocumentTypeActivity.class
+)
+@ComponentScope
+@InstallIn(ActivityComponentModule.class)
+public interface AddDocumentTypeComponent {
+    void inject(AddDocumentTypeActivity activity);
+}

@@ -1,0 +1,22 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponentModule;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt.internal.ComponentScope;
+
+/**
+ * Hilt installs this in the activity component. The HiltBase calls inject() once to fill the
+ * activity's fields.
+ */
+@OriginatingElement(
+        topLevelClass = ImportDataChoseIdentityProviderActivity.class
+)
+@ComponentScope
+@InstallIn(ActivityComponentModule.class)
+public interface ImportDataChoseIdentityProviderComponent {
+    void inject(ImportDataChoseIdentityProviderActivity activity);
+}

@@ -1,0 +1,22 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponentModule;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt.internal.ComponentScope;
+
+/**
+ * Hilt installs this in the activity component. inject() fills ImportDataActivity's fields,
+ * including those from its two-factor base.
+ */
+@OriginatingElement(
+        topLevelClass = ImportDataActivity.class
+)
+@ComponentScope
+@InstallIn(ActivityComponentModule.class)
+public interface ImportDataComponent {
+    void inject(ImportDataActivity activity);
+}

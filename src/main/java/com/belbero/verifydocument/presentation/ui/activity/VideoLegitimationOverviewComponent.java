@@ -1,0 +1,22 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponentModule;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt.internal.ComponentScope;
+
+/**
+ * Hilt installs this in the activity component. inject() is reached once per activity instance
+ * through the HiltBase guard.
+ */
+@OriginatingElement(
+        topLevelClass = VideoLegitimationOverviewActivity.class
+)
+@ComponentScope
+@InstallIn(ActivityComponentModule.class)
+public interface VideoLegitimationOverviewComponent {
+    void inject(VideoLegitimationOverviewActivity activity);
+}

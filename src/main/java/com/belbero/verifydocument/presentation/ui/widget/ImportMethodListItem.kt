@@ -1,0 +1,13 @@
+package com.belbero.verifydocument.presentation.ui.widget
+
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
+
+/**
+ * Every instance reports VIEW_TYPE_IMPORT_METHOD, the only type the adapter inflates.
+ */
+class ImportMethodListItem(
+    val data: ImportMethodItem,
+) : ItemViewTypeProvider {
+    override val viewType: Int
+        get() = ImportMethodAdapter.VIEW_TYPE_IMPORT_METHOD
+}

@@ -1,0 +1,20 @@
+package com.belbero.verifydocument.presentation.ui.widget
+
+import app.resources.ResourceIds
+import app.ui.binding.IdentityProviderLoadingBinding
+import com.belbero.base.presentation.ui.util.showDrawable
+import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
+
+class LoadingViewHolder(
+    private val binding: IdentityProviderLoadingBinding
+) : BaseViewHolder<ItemTwoData>(binding) {
+
+    /**
+     * Shows the loading drawable on every bind, as the item carries no data to use.
+     */
+    override fun bind(data: ItemTwoData) {
+        binding.progressView.showDrawable(
+            ResourceIds.Drawable2.belbero_loading
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.belbero.verifydocument.presentation.util;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class UtilityFactory implements Factory<UtilityHelper> {
+  @Override
+  public UtilityHelper get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory itself is stateless, so one shared instance serves all callers.
+   */
+  public static UtilityFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static UtilityHelper newInstance() {
+    return new UtilityHelper();
+  }
+
+  /**
+   * Holder class: INSTANCE is created on first use of getInstance, with thread safety from class
+   * initialisation.
+   */
+  private static final class SingletonHolder {
+    private static final UtilityFactory INSTANCE = new UtilityFactory();
+
+    static UtilityFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

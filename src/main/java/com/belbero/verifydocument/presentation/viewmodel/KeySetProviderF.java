@@ -1,0 +1,35 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class KeySetProviderF implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return isRegistered();
+  }
+
+  public static KeySetProviderF getInstance() {
+    return SingletonHolderF.getInstance();
+  }
+
+  /**
+   * Delegates to the module method so the module and the factory can never disagree.
+   */
+  public static boolean isRegistered() {
+    return ViewModelModuleF.ViewModelFlagModuleF.isEnabled();
+  }
+
+  private static final class SingletonHolderF {
+    private static final KeySetProviderF INSTANCE = new KeySetProviderF();
+
+    static KeySetProviderF getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class KeySetProviderJ implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return isRegistered();
+  }
+
+  public static KeySetProviderJ getInstance() {
+    return SingletonHolderJ.getInstance();
+  }
+
+  /**
+   * Delegates to the module method so the module and the factory can never disagree.
+   */
+  public static boolean isRegistered() {
+    return ViewModelModuleJ.ViewModelFlagModuleJ.isEnabled();
+  }
+
+  private static final class SingletonHolderJ {
+    private static final KeySetProviderJ INSTANCE = new KeySetProviderJ();
+
+    static KeySetProviderJ getInstance() {
+      return INSTANCE;
+    }
+  }
+}

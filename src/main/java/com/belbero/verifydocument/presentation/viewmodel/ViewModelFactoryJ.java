@@ -1,0 +1,92 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.domain.service.FeatureFlags;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.profiledata.domain.ProfileDataInteractor;
+import com.belbero.twofactor.TwoFactorInteractor;
+import com.belbero.verifydocument.domain.interactor.VerificationInteractor;
+import com.belbero.verifydocument.presentation.util.UtilityHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import notification.NotificationStore;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
+  private final inject.Provider2<VerificationInteractor> interactor;
+
+  private final inject.Provider2<ProfileDataInteractor> profileDataUseCase;
+
+  private final inject.Provider2<UtilityHelper> utilityHelper;
+
+  private final inject.Provider2<FeatureFlags> featureFlags;
+
+  private final inject.Provider2<TwoFactorInteractor> twoFactorService;
+
+  private final inject.Provider2<NotificationStore> helper;
+
+  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+
+  private final inject.Provider2<LoggingService> logService;
+
+  /**
+   * Keeps the providers and resolves none of them here, so dependencies are created only when get
+   * runs.
+   */
+  public ViewModelFactoryJ(inject.Provider2<VerificationInteractor> interactor,
+      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
+      inject.Provider2<UtilityHelper> utilityHelper, inject.Provider2<FeatureFlags> featureFlags,
+      inject.Provider2<TwoFactorInteractor> twoFactorService, inject.Provider2<NotificationStore> helper,
+      inject.Provider2<CancelTransactionInteractor> baseViewModel,
+      inject.Provider2<LoggingService> logService) {
+    this.interactor = interactor;
+    this.profileDataUseCase = profileDataUseCase;
+    this.utilityHelper = utilityHelper;
+    this.featureFlags = featureFlags;
+    this.twoFactorService = twoFactorService;
+    this.helper = helper;
+    this.baseViewModel = baseViewModel;
+    this.logService = logService;
+  }
+
+  @Override
+  public ImportDataViewModel get() {
+    // Each call resolves all eight providers again. The argument order must match provideInstance:
+    // verification, profile data, utility helper, feature flags, two factor, notification store,
+    // cancel transaction, logging.
+    return provideInstance(interactor.get(), profileDataUseCase.get(), utilityHelper.get(), featureFlags.get(), twoFactorService.get(), helper.get(), baseViewModel.get(), logService.get());
+  }
+
+  /**
+   * Wraps the given providers in a new factory and calls get on none of them.
+   */
+  public static ViewModelFactoryJ newInstance(
+      inject.Provider2<VerificationInteractor> interactor,
+      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
+      inject.Provider2<UtilityHelper> utilityHelper, inject.Provider2<FeatureFlags> featureFlags,
+      inject.Provider2<TwoFactorInteractor> twoFactorService, inject.Provider2<NotificationStore> helper,
+      inject.Provider2<CancelTransactionInteractor> baseViewModel,
+      inject.Provider2<LoggingService> logService) {
+    return new ViewModelFactoryJ(interactor, profileDataUseCase, utilityHelper, featureFlags, twoFactorService, helper, baseViewModel, logService);
+  }
+
+  /**
+   * Builds the view model from values already resolved. Argument order matches the
+   * ImportDataViewModel constructor.
+   */
+  public static ImportDataViewModel provideInstance(
+      VerificationInteractor interactor,
+      ProfileDataInteractor profileDataUseCase,
+      UtilityHelper utilityHelper, FeatureFlags featureFlags,
+      TwoFactorInteractor twoFactorService, NotificationStore helper,
+      CancelTransactionInteractor baseViewModel,
+      LoggingService logService) {
+    return new ImportDataViewModel(interactor, profileDataUseCase, utilityHelper, featureFlags, twoFactorService, helper, baseViewModel, logService);
+  }
+}

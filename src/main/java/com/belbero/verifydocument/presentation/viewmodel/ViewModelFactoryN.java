@@ -1,0 +1,74 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
+import com.belbero.base.tool.FeatureToggle;
+import com.belbero.profiledata.domain.ProfileDataInteractor;
+import com.belbero.verifydocument.domain.interactor.SignatureInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> {
+  private final inject.Provider2<FeatureToggle> featureToggle;
+
+  private final inject.Provider2<SignatureInteractor> signatureInteractor;
+
+  private final inject.Provider2<ProfileDataInteractor> profileDataUseCase;
+
+  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+
+  private final inject.Provider2<LoggingService> logService;
+
+  /**
+   * Keeps the providers and resolves none of them here, so dependencies are created only when get
+   * runs.
+   */
+  public ViewModelFactoryN(inject.Provider2<FeatureToggle> featureToggle,
+      inject.Provider2<SignatureInteractor> signatureInteractor,
+      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
+      inject.Provider2<CancelTransactionInteractor> baseViewModel,
+      inject.Provider2<LoggingService> logService) {
+    this.featureToggle = featureToggle;
+    this.signatureInteractor = signatureInteractor;
+    this.profileDataUseCase = profileDataUseCase;
+    this.baseViewModel = baseViewModel;
+    this.logService = logService;
+  }
+
+  @Override
+  public FeatureToggleViewModel get() {
+    // Each call resolves all five providers again. The argument order must match provideInstance:
+    // toggle, signature, profile data, cancel transaction, logging.
+    return provideInstance(featureToggle.get(), signatureInteractor.get(), profileDataUseCase.get(), baseViewModel.get(), logService.get());
+  }
+
+  /**
+   * Wraps the given providers in a new factory and calls get on none of them.
+   */
+  public static ViewModelFactoryN newInstance(inject.Provider2<FeatureToggle> featureToggle,
+      inject.Provider2<SignatureInteractor> signatureInteractor,
+      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
+      inject.Provider2<CancelTransactionInteractor> baseViewModel,
+      inject.Provider2<LoggingService> logService) {
+    return new ViewModelFactoryN(featureToggle, signatureInteractor, profileDataUseCase, baseViewModel, logService);
+  }
+
+  /**
+   * Builds the view model from values already resolved. Argument order matches the
+   * FeatureToggleViewModel constructor.
+   */
+  public static FeatureToggleViewModel provideInstance(
+      FeatureToggle featureToggle,
+      SignatureInteractor signatureInteractor,
+      ProfileDataInteractor profileDataUseCase,
+      CancelTransactionInteractor baseViewModel,
+      LoggingService logService) {
+    return new FeatureToggleViewModel(featureToggle, signatureInteractor, profileDataUseCase, baseViewModel, logService);
+  }
+}

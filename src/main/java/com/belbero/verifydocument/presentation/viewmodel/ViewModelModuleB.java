@@ -1,0 +1,60 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.ModuleOrigin;
+
+import components.SingletonComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import multibindings.BindsBoolean;
+import app.annotations2.ClassBinding;
+
+@ModuleOrigin(topLevelClass = DocumentViewModel.class)
+public final class ViewModelModuleB {
+  private ViewModelModuleB() {
+  }
+
+  /**
+   * Installed in the view model component, so the binding resolves per view model scope.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindingModuleB {
+    private BindingModuleB() {
+    }
+
+    @ClassBinding(DocumentViewModel.class)
+    @BindsBoolean
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(DocumentViewModel o);
+  }
+
+  /**
+   * The key set flag lives in the singleton component, so the class key is known before any view
+   * model component exists.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class ViewModelFlagModuleB {
+    private ViewModelFlagModuleB() {
+    }
+
+    @ClassBinding(DocumentViewModel.class)
+    @BindsBoolean
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      // Always true, so DocumentViewModel is always in the key set.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.belbero.videolegitimation.domain
+
+import android.app.Activity
+import de.quavibex.mobile_app.sdk.I_2
+import de.quavibex.mobile_app.sdk.o_2
+import de.quavibex.mobile_app.sdk.impl.e_2
+import java.net.URI
+
+class WebIdSdkFactory {
+
+    /**
+     * Builds an SDK instance for one environment URL and set of credentials. An invalid
+     * environment string makes URI.create throw IllegalArgumentException.
+     */
+    fun create(
+        environment: String,
+        username: String,
+        apiKey: String,
+        activity: Activity
+    ): o_2 {
+        // Config pairs the environment URI with a fixed pinned public key hash.
+        val config = I_2(
+            // Environment URL string
+            URI.create(environment),
+            // Public key string to pin the backend
+            "sha256/WcFCbp232usb2PlWzs2PYdr5K7pm21EG6kBms5LUDfY="
+        )
+        return e_2().a(
+            config,
+            username,
+            apiKey,
+            activity
+        )
+    }
+}

@@ -1,0 +1,167 @@
+package com.belbero.wallet.drawer;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.data.service.log.LoginTimeMeasurer;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.ClientTokenStore;
+import com.belbero.base.domain.service.TimerControl;
+import com.belbero.base.domain.tool.SessionAvailability;
+import com.belbero.base.fcm.notification.IntentFactory;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.envselector.provider.EnvironmentProvider;
+import com.belbero.twofactor.base.BaseTwoFactorActivity_MembersInjector;
+import com.belbero.wallet.drawer.deeplinking.DeepLinkRouter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import providers.Provider2;
+
+import injection.MembersInjector;
+
+import store.NotificationStore;
+
+/**
+ * The field names do not match their types (for example, viewModel holds a DrawerTimeProvider);
+ * the types decide the binding. Injection goes from the base classes down to this subclass.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DeepLinkingDrawerActivity_MembersInjector implements MembersInjector<DeepLinkingTwoFactorEnrollmentDrawerActivity> {
+    private final Provider2<TimerControl> navigationService;
+
+    private final Provider2<FenbeVexController> fenbeVexView;
+
+    private final Provider2<SessionAvailability> tool;
+
+    private final Provider2<ActivityLauncher> activityLauncher;
+
+    private final Provider2<AppStateStore> uiHelper;
+
+    private final Provider2<BaseViewModelObserver> viewModelProvider;
+
+    private final Provider2<IntentFactory> notificationHandler;
+
+    private final Provider2<NotificationStore> trackingService;
+
+    private final Provider2<DrawerTimeProvider> viewModel;
+
+    private final Provider2<ClientTokenStore> sessionService;
+
+    private final Provider2<EnvironmentProvider> envSelector;
+
+    private final Provider2<LoggingService> logService;
+
+    private final Provider2<DeepLinkRouter> intentHandlerProvider;
+
+    private final Provider2<LoginTimeMeasurer> loginMeasurerProvider;
+
+    public DeepLinkingDrawerActivity_MembersInjector(Provider2<TimerControl> navigationService,
+                                                     Provider2<FenbeVexController> fenbeVexView,
+                                                     Provider2<SessionAvailability> tool,
+                                                     Provider2<ActivityLauncher> activityLauncher,
+                                                     Provider2<AppStateStore> uiHelper,
+                                                     Provider2<BaseViewModelObserver> viewModelProvider,
+                                                     Provider2<IntentFactory> notificationHandler,
+                                                     Provider2<NotificationStore> trackingService,
+                                                     Provider2<DrawerTimeProvider> viewModel,
+                                                     Provider2<ClientTokenStore> sessionService,
+                                                     Provider2<EnvironmentProvider> envSelector,
+                                                     Provider2<LoggingService> logService,
+                                                     Provider2<DeepLinkRouter> intentHandlerProvider,
+                                                     Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+        this.navigationService = navigationService;
+        this.fenbeVexView = fenbeVexView;
+        this.tool = tool;
+        this.activityLauncher = activityLauncher;
+        this.uiHelper = uiHelper;
+        this.viewModelProvider = viewModelProvider;
+        this.notificationHandler = notificationHandler;
+        this.trackingService = trackingService;
+        this.viewModel = viewModel;
+        this.sessionService = sessionService;
+        this.envSelector = envSelector;
+        this.logService = logService;
+        this.intentHandlerProvider = intentHandlerProvider;
+        this.loginMeasurerProvider = loginMeasurerProvider;
+    }
+
+    public static MembersInjector<DeepLinkingTwoFactorEnrollmentDrawerActivity> create(
+            Provider2<TimerControl> navigationService,
+            Provider2<FenbeVexController> fenbeVexView,
+            Provider2<SessionAvailability> tool,
+            Provider2<ActivityLauncher> activityLauncher,
+            Provider2<AppStateStore> uiHelper,
+            Provider2<BaseViewModelObserver> viewModelProvider,
+            Provider2<IntentFactory> notificationHandler,
+            Provider2<NotificationStore> trackingService,
+            Provider2<DrawerTimeProvider> viewModel,
+            Provider2<ClientTokenStore> sessionService,
+            Provider2<EnvironmentProvider> envSelector,
+            Provider2<LoggingService> logService,
+            Provider2<DeepLinkRouter> intentHandlerProvider,
+            Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+        return new DeepLinkingDrawerActivity_MembersInjector(
+                navigationService,
+                fenbeVexView,
+                tool,
+                activityLauncher,
+                uiHelper,
+                viewModelProvider,
+                notificationHandler,
+                trackingService,
+                viewModel,
+                sessionService,
+                envSelector,
+                logService,
+                intentHandlerProvider,
+                loginMeasurerProvider);
+    }
+
+    /**
+     * Writes the field directly, so the field must not be private.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity.intentHandler")
+    public static void injectIntentHandler(
+            DeepLinkingTwoFactorEnrollmentDrawerActivity instance,
+            DeepLinkRouter intentHandler) {
+        instance.intentHandler = intentHandler;
+    }
+
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity.loginMeasurer")
+    public static void injectLoginMeasurer(
+            DeepLinkingTwoFactorEnrollmentDrawerActivity instance,
+            LoginTimeMeasurer loginMeasurer) {
+        instance.loginMeasurer = loginMeasurer;
+    }
+
+    /**
+     * Each provider is read exactly once per call. The order is the superclass chain first:
+     * BelberoActivity fields, then BaseMVVM, two-factor, wallet drawer, and finally this activity's
+     * own fields.
+     */
+    @Override
+    public void injectMembers(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
+        BelberoActivityMembersInjector.injectTimer(instance, navigationService.get());
+        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexView.get());
+        BelberoActivityMembersInjector.injectSecurityManagerService(instance, tool.get());
+        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+        BelberoActivityMembersInjector.injectApplicationStateStore(instance, uiHelper.get());
+        BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelProvider.get());
+        BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationHandler.get());
+        BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, trackingService.get());
+        // The provider feeding this call is typed DrawerTimeProvider, even though the method is
+        // named injectViewModel.
+        WalletDrawerMembersInjector.injectViewModel(instance, viewModel.get());
+        WalletDrawerMembersInjector.injectSessionService(instance, sessionService.get());
+        WalletDrawerMembersInjector.injectEnvSelector(instance, envSelector.get());
+        WalletDrawerMembersInjector.injectLogService(instance, logService.get());
+        injectIntentHandler(instance, intentHandlerProvider.get());
+        injectLoginMeasurer(instance, loginMeasurerProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package com.belbero.wallet.drawer;
+
+/**
+ * It has a single abstract method, so a lambda can serve as the callback.
+ */
+public interface DrawerCallback
+{
+    void onDrawerEvent(@N7.h_2 DrawerState drawerState);
+}

@@ -1,0 +1,78 @@
+package com.belbero.wallet.drawer
+
+import android.content.pm.PackageInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.domain.service.FeatureFlags
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
+import com.belbero.more.domain.interactor.LoggedLogoutInteractor
+import com.belbero.profiledata.domain.ProfileDataInteractor2
+import com.belbero.twofactor.TwoFactorInteractor
+import com.belbero.twofactor.base.TwoFactorStatus
+import notifications.NotificationStore
+
+abstract class DrawerViewModel2(
+    twoFactorInteractor: TwoFactorInteractor,
+    notificationStore: NotificationStore,
+    private val configurationStore: FeatureFlags,
+    userHeaderInteractor: ProfileDataInteractor2,
+    drawerInteractor: DrawerViewModel,
+    packageInfo: PackageInfo,
+    baseInteractor: CancelTransactionInteractor,
+    loggingService: LoggingService,
+    moreInteractor: LoggedLogoutInteractor
+) : BaseViewModel(
+    userHeaderInteractor = userHeaderInteractor, drawerViewModel = drawerInteractor, moreInteractor = moreInteractor, packageInfo = packageInfo, twoFactorInteractor = twoFactorInteractor, notificationStore = notificationStore, cancelTransactionInteractor = baseInteractor, logger = loggingService
+) {
+
+    /**
+     * Subclasses post new states here; the screen only reads the read-only state.
+     */
+    protected val mutableState = MutableLiveData<DrawerState>()
+    val state: LiveData<DrawerState> = mutableState
+    /**
+     * Read on every access, so each new PIN migration dialog gets the current flag value.
+     */
+    val pinMigrationDeadline get() = configurationStore.pinMigrationDeadline
+
+    fun skipPinMigration() {
+        modifyTwoFactorStatus(TwoFactorStatus.LATER, autoCheckTwoFactorModule = false)
+    }
+
+    fun completePinMigrationCheck() {
+        // Intentionally left empty.
+    }
+
+    fun updatePinMigrationState(isPinMigrationSuccess: Boolean) {
+        if (isPinMigrationSuccess) {
+            // On success the confirmation is posted only after the PIN type is saved; showProgress
+            // is false, so no progress view is shown.
+            twoFactorInteractor.setPinType().subscribeWithResolver(
+                onSuccess = {
+
+                    mutableState.postValue(DrawerState.ConfirmationRequested)
+                },
+                showProgress = false
+            )
+        } else {
+            // postValue makes the failure safe to report from the callback thread of the change
+            // password result.
+            mutableState.postValue(DrawerState.PinMigrationFailed)
+        }
+    }
+    fun checkPinMigration(fenbeVexManager: FenbeVexController) {
+
+        // Migration is asked for only when the numeric FenbeVex ID, as text, equals the device ID
+        // in the 2FA status and the controller still needs migration; otherwise the check simply
+        // ends.
+        checkTwoFactorStatus({
+            if (fenbeVexManager.getFenbeVexIdNumeric().toString() == it.soDeviceId && fenbeVexManager.needsPinMigration()) {
+                mutableState.postValue(DrawerState.PinMigrationRequested)
+            } else {
+                completePinMigrationCheck()
+            }
+        })
+    }
+}

@@ -1,0 +1,56 @@
+package com.belbero.wallet.drawer;
+
+import androidx.lifecycle.ViewModel;
+
+import app.annotations2.ClassBinding;
+import app.annotations2.MethodFlag;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import injection.Binds;
+import injection.Module;
+import injection.Provides;
+
+/**
+ * Pairs a key-set flag with a map binding so the Hilt view-model factory can find
+ * VideoIdentDrawerViewModel.
+ */
+@OriginatingElement(topLevelClass = VideoIdentDrawerViewModel.class)
+public final class DrawerViewModelModule {
+
+    private DrawerViewModelModule() {}
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class DrawerFlagModule {
+
+        private DrawerFlagModule() {}
+
+        @MethodFlag
+        @ClassBinding(VideoIdentDrawerViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean provideDrawerFlag() {
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static abstract class DrawerViewModelBindingModule {
+
+        private DrawerViewModelBindingModule() {}
+
+        @MethodFlag
+        @ClassBinding(VideoIdentDrawerViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindDrawerViewModel(VideoIdentDrawerViewModel drawerViewModel);
+    }
+}

@@ -1,0 +1,89 @@
+package com.belbero.wallet.drawer;
+
+import app.sync.EventBatchSender;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.belbero.base.data.service.config.ConfigurationRefresher;
+import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
+import com.belbero.base.domain.scheduler.IoSchedulerProvider;
+import com.belbero.base.domain.service.UserApiService;
+import com.belbero.base.domain.service.FeedbackService;
+import com.belbero.base.domain.service.ServiceProviderService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import providers.Provider2;
+
+/**
+ * Builds a new DrawerViewModel on each get() and resolves all eight providers at that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
+  private final Provider2<FirebaseMessaging> firebaseMessaging;
+
+  private final Provider2<UserApiService> userApiService;
+
+  private final Provider2<ConfigurationRefresher> configurationRefresher;
+
+  private final Provider2<EventBatchSender> eventBatchSender;
+
+  private final Provider2<ServiceProviderService> serviceProviderService;
+
+  private final Provider2<FeedbackService> feedbackService;
+
+  private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+
+  private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+
+  public DrawerViewModel_Factory(Provider2<FirebaseMessaging> firebaseMessaging,
+      Provider2<UserApiService> userApiService,
+      Provider2<ConfigurationRefresher> configurationRefresher,
+      Provider2<EventBatchSender> eventBatchSender,
+      Provider2<ServiceProviderService> serviceProviderService,
+      Provider2<FeedbackService> feedbackService,
+      Provider2<IoSchedulerProvider> ioSchedulerProvider,
+      Provider2<ComputationSchedulerProvider> computationSchedulerProvider) {
+    this.firebaseMessaging = firebaseMessaging;
+    this.userApiService = userApiService;
+    this.configurationRefresher = configurationRefresher;
+    this.eventBatchSender = eventBatchSender;
+    this.serviceProviderService = serviceProviderService;
+    this.feedbackService = feedbackService;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.computationSchedulerProvider = computationSchedulerProvider;
+  }
+
+  @Override
+  public DrawerViewModel get() {
+    // The arguments must follow the constructor's parameter order; swapping two of the same type
+    // would still compile.
+    return newInstance(firebaseMessaging.get(), userApiService.get(), configurationRefresher.get(), eventBatchSender.get(), serviceProviderService.get(), feedbackService.get(), ioSchedulerProvider.get(), computationSchedulerProvider.get());
+  }
+
+  public static DrawerViewModel_Factory create(Provider2<FirebaseMessaging> firebaseMessaging,
+      Provider2<UserApiService> userApiService,
+      Provider2<ConfigurationRefresher> configurationRefresher,
+      Provider2<EventBatchSender> eventBatchSender,
+      Provider2<ServiceProviderService> serviceProviderService,
+      Provider2<FeedbackService> feedbackService,
+      Provider2<IoSchedulerProvider> ioSchedulerProvider,
+      Provider2<ComputationSchedulerProvider> computationSchedulerProvider) {
+    return new DrawerViewModel_Factory(firebaseMessaging, userApiService, configurationRefresher, eventBatchSender, serviceProviderService, feedbackService, ioSchedulerProvider, computationSchedulerProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the resolved dependencies.
+   */
+  public static DrawerViewModel newInstance(FirebaseMessaging firebaseMessaging,
+      UserApiService userApiService, ConfigurationRefresher configurationRefresher,
+      EventBatchSender eventBatchSender, ServiceProviderService serviceProviderService,
+      FeedbackService feedbackService, IoSchedulerProvider ioSchedulerProvider,
+      ComputationSchedulerProvider computationSchedulerProvider) {
+    return new DrawerViewModel(firebaseMessaging, userApiService, configurationRefresher, eventBatchSender, serviceProviderService, feedbackService, ioSchedulerProvider, computationSchedulerProvider);
+  }
+}

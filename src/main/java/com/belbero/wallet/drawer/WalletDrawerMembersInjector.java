@@ -1,0 +1,199 @@
+package com.belbero.wallet.drawer;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.ClientTokenStore;
+import com.belbero.base.domain.service.TimerControl;
+import com.belbero.base.domain.tool.SessionAvailability;
+import com.belbero.base.fcm.notification.IntentFactory;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.envselector.provider.EnvironmentProvider;
+import com.belbero.twofactor.base.BaseTwoFactorActivity_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import n6.c_2;
+
+/**
+ * Fills a DrawerActivity's fields from twelve held sources. One injector class serves every
+ * view-model type VM, because none of the injected fields depend on VM.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class WalletDrawerMembersInjector<VM extends BaseViewModel> implements v5.g_2<DrawerActivity<VM>> {
+    private final c_2<TimerControl> sessionServiceProvider;
+
+    private final c_2<FenbeVexController> fenbeVexProvider;
+
+    private final c_2<SessionAvailability> domainToolProvider;
+
+    private final c_2<ActivityLauncher> activityLauncherProvider;
+
+    private final c_2<AppStateStore> accountServiceProvider;
+
+    private final c_2<BaseViewModelObserver> baseViewModelProvider;
+
+    private final c_2<IntentFactory> pushNotificationProvider;
+
+    /**
+     * This source is typed B3.c_2. In injectMembers its value goes into the notification store,
+     * not into an analytics field.
+     */
+    private final c_2<B3.c_2> analyticsTrackerProvider;
+
+    /**
+     * Holds DrawerTimeProvider values, which injectGreetingFactory writes into
+     * DrawerActivity.greetingFactory.
+     */
+    private final c_2<DrawerTimeProvider> greetingFactoryProvider;
+
+    private final c_2<ClientTokenStore> clientTokenStoreProvider;
+
+    private final c_2<EnvironmentProvider> environmentProviderProvider;
+
+    private final c_2<LoggingService> loggingServiceProvider;
+
+
+
+    /**
+     * Stores the sources without calling get() or checking for null. A null source only fails
+     * later, with a NullPointerException, when injectMembers calls get() on it.
+     */
+    public WalletDrawerMembersInjector(c_2<TimerControl> sessionServiceProvider,
+                                       c_2<FenbeVexController> fenbeVexProvider,
+                                       c_2<SessionAvailability> domainToolProvider,
+                                       c_2<ActivityLauncher> activityLauncherProvider,
+                                       c_2<AppStateStore> accountServiceProvider,
+                                       c_2<BaseViewModelObserver> baseViewModelProvider,
+                                       c_2<IntentFactory> pushNotificationProvider,
+                                       c_2<B3.c_2> analyticsTrackerProvider,
+                                       c_2<DrawerTimeProvider> greetingFactoryProvider,
+                                       c_2<ClientTokenStore> clientTokenStoreProvider,
+                                       c_2<EnvironmentProvider> environmentProviderProvider,
+                                       c_2<LoggingService> loggingServiceProvider)
+    {
+        this.sessionServiceProvider = sessionServiceProvider;
+        this.fenbeVexProvider = fenbeVexProvider;
+        this.domainToolProvider = domainToolProvider;
+        this.activityLauncherProvider = activityLauncherProvider;
+        this.accountServiceProvider = accountServiceProvider;
+        this.baseViewModelProvider = baseViewModelProvider;
+        this.pushNotificationProvider = pushNotificationProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.greetingFactoryProvider = greetingFactoryProvider;
+        this.clientTokenStoreProvider = clientTokenStoreProvider;
+        this.environmentProviderProvider = environmentProviderProvider;
+        this.loggingServiceProvider = loggingServiceProvider;
+    }
+
+
+
+    /**
+     * Equivalent to calling the constructor. All twelve parameter types differ, so swapping two
+     * arguments fails to compile instead of wiring the wrong dependency.
+     */
+    public static <VM extends BaseViewModel> v5.g_2<DrawerActivity<VM>> create(c_2<TimerControl> sessionServiceProvider,
+                                                                         c_2<FenbeVexController> fenbeVexProvider,
+                                                                         c_2<SessionAvailability> domainToolProvider,
+                                                                         c_2<ActivityLauncher> activityLauncherProvider,
+                                                                         c_2<AppStateStore> accountServiceProvider,
+                                                                         c_2<BaseViewModelObserver> baseViewModelProvider,
+                                                                         c_2<IntentFactory> pushNotificationProvider,
+                                                                         c_2<B3.c_2> analyticsTrackerProvider,
+                                                                         c_2<DrawerTimeProvider> greetingFactoryProvider,
+                                                                         c_2<ClientTokenStore> clientTokenStoreProvider,
+                                                                         c_2<EnvironmentProvider> environmentProviderProvider,
+                                                                         c_2<LoggingService> loggingServiceProvider)
+    {
+        return new WalletDrawerMembersInjector<>(sessionServiceProvider,
+                                           fenbeVexProvider,
+                                           domainToolProvider,
+                                           activityLauncherProvider,
+                                           accountServiceProvider,
+                                           baseViewModelProvider,
+                                           pushNotificationProvider,
+                                           analyticsTrackerProvider,
+                                           greetingFactoryProvider,
+                                           clientTokenStoreProvider,
+                                           environmentProviderProvider,
+                                           loggingServiceProvider);
+    }
+
+
+
+    /**
+     * The string names the exact field written below. Keep it in step if
+     * DrawerActivity.clientTokenStore is renamed or moved.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.clientTokenStore")
+    public static <VM extends BaseViewModel> void injectClientTokenStore(DrawerActivity<VM> instance,
+                                                                         ClientTokenStore clientTokenStore)
+    {
+        // Plain field write with no null check. A second call replaces the earlier value.
+        instance.clientTokenStore = clientTokenStore;
+    }
+
+
+
+    /**
+     * Same pattern as injectClientTokenStore: a direct field write with no null check.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.environmentProvider")
+    public static <VM extends BaseViewModel> void injectEnvironmentProvider(DrawerActivity<VM> instance,
+                                                                            EnvironmentProvider environmentProvider)
+    {
+        instance.environmentProvider = environmentProvider;
+    }
+
+
+
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.greetingFactory")
+    public static <VM extends BaseViewModel> void injectGreetingFactory(DrawerActivity<VM> instance,
+                                                                        DrawerTimeProvider greetingFactory)
+    {
+        instance.greetingFactory = greetingFactory;
+    }
+
+
+
+    @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.loggingService")
+    public static <VM extends BaseViewModel> void injectLoggingService(DrawerActivity<VM> instance,
+                                                                       LoggingService loggingService)
+    {
+        instance.loggingService = loggingService;
+    }
+
+
+
+    /**
+     * Each line pulls a value with get() at injection time. Whether two activities share an object
+     * depends on the source, not on this method.
+     */
+    @Override
+    public void injectMembers(DrawerActivity<VM> instance)
+    {
+        // Superclass fields are filled first, from BelberoActivity down through the MVVM and
+        // two-factor bases. DrawerActivity's own four fields come last.
+        BelberoActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
+        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        // The domainToolProvider value, a SessionAvailability, goes into the security manager
+        // slot.
+        BelberoActivityMembersInjector.injectSecurityManagerService(instance, domainToolProvider.get());
+        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        BelberoActivityMembersInjector.injectApplicationStateStore(instance, accountServiceProvider.get());
+        BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelProvider.get());
+        BaseMVVMActivityMembersInjector.injectIntentFactory(instance, pushNotificationProvider.get());
+        // The analyticsTrackerProvider value lands in the notification store.
+        BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, analyticsTrackerProvider.get());
+        injectGreetingFactory(instance, greetingFactoryProvider.get());
+        injectClientTokenStore(instance, clientTokenStoreProvider.get());
+        injectEnvironmentProvider(instance, environmentProviderProvider.get());
+        injectLoggingService(instance, loggingServiceProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.belbero.wallet.login
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Tags the shown email text for UI tests. Tests match this string exactly.
+ */
+internal object EmailSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "textEmail"
+    }
+}

@@ -1,0 +1,129 @@
+package com.belbero.wallet.login;
+
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.BiometricSettings;
+import com.belbero.base.domain.service.TimerControl;
+import com.belbero.base.domain.tool.SessionAvailability;
+import com.belbero.base.fcm.notification.IntentFactory;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
+import com.belbero.base.tool.FingerprintHelper;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.twofactor.base.BaseTwoFactorActivity_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import n6.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class LoginActivityMembersInjector implements v5.g_2<LoginActivity> {
+    private final c_2<TimerControl> sessionServiceProvider;
+
+    private final c_2<FenbeVexController> fenbeVexProvider;
+
+    private final c_2<SessionAvailability> sessionAvailabilityProvider;
+
+    private final c_2<ActivityLauncher> activityLauncherProvider;
+
+    private final c_2<AppStateStore> appStateStoreProvider;
+
+    private final c_2<BaseViewModelObserver> baseViewModelObserverProvider;
+
+    private final c_2<IntentFactory> intentFactoryProvider;
+
+    private final c_2<B3.c_2> notificationStoreProvider;
+
+    private final c_2<LoginScreen> screenProvider;
+
+    private final c_2<FingerprintHelper> fingerprintHelperProvider;
+
+    private final c_2<BiometricSettings> biometricSettingsProvider;
+
+    /**
+     * Stores the sources only. get() runs in injectMembers, so a null source fails there with a
+     * NullPointerException.
+     */
+    public LoginActivityMembersInjector(c_2<TimerControl> sessionServiceProvider,
+                                        c_2<FenbeVexController> fenbeVexProvider,
+                                        c_2<SessionAvailability> sessionAvailabilityProvider,
+                                        c_2<ActivityLauncher> activityLauncherProvider,
+                                        c_2<AppStateStore> appStateStoreProvider,
+                                        c_2<BaseViewModelObserver> baseViewModelObserverProvider,
+                                        c_2<IntentFactory> intentFactoryProvider,
+                                        c_2<B3.c_2> notificationStoreProvider,
+                                        c_2<LoginScreen> screenProvider,
+                                        c_2<FingerprintHelper> fingerprintHelperProvider,
+                                        c_2<BiometricSettings> biometricSettingsProvider) {
+        this.sessionServiceProvider = sessionServiceProvider;
+        this.fenbeVexProvider = fenbeVexProvider;
+        this.sessionAvailabilityProvider = sessionAvailabilityProvider;
+        this.activityLauncherProvider = activityLauncherProvider;
+        this.appStateStoreProvider = appStateStoreProvider;
+        this.baseViewModelObserverProvider = baseViewModelObserverProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.notificationStoreProvider = notificationStoreProvider;
+        this.screenProvider = screenProvider;
+        this.fingerprintHelperProvider = fingerprintHelperProvider;
+        this.biometricSettingsProvider = biometricSettingsProvider;
+    }
+
+    /**
+     * Same as the constructor. All eleven parameter types differ, so a swapped argument fails to
+     * compile.
+     */
+    public static v5.g_2<LoginActivity> create(c_2<TimerControl> sessionServiceProvider, c_2<FenbeVexController> fenbeVexProvider, c_2<SessionAvailability> sessionAvailabilityProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelObserver> baseViewModelObserverProvider, c_2<IntentFactory> intentFactoryProvider, c_2<B3.c_2> notificationStoreProvider, c_2<LoginScreen> screenProvider, c_2<FingerprintHelper> fingerprintHelperProvider, c_2<BiometricSettings> biometricSettingsProvider) {
+        return new LoginActivityMembersInjector(sessionServiceProvider, fenbeVexProvider, sessionAvailabilityProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelObserverProvider, intentFactoryProvider, notificationStoreProvider, screenProvider, fingerprintHelperProvider, biometricSettingsProvider);
+    }
+
+    /**
+     * The string names the target field; change it together with
+     * LoginActivity.biometricLoginStore. This is a plain assignment with no null check.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.login.LoginActivity.biometricLoginStore")
+    public static void injectBiometricLoginStore(LoginActivity instance, BiometricSettings biometricLoginStore) {
+        instance.biometricLoginStore = biometricLoginStore;
+    }
+
+    /**
+     * Writes fingerprintManager from a FingerprintHelper value, and a repeat call overwrites it.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.login.LoginActivity.fingerprintManager")
+    public static void injectFingerprintManager(LoginActivity instance, FingerprintHelper fingerprintManager) {
+        instance.fingerprintManager = fingerprintManager;
+    }
+
+    /**
+     * The activity holds only the LoginScreen interface, filled with whatever the screen source
+     * yields.
+     */
+    @InjectedFieldSignature("com.belbero.wallet.login.LoginActivity.screen")
+    public static void injectScreen(LoginActivity instance, LoginScreen screen) {
+        instance.screen = screen;
+    }
+
+    /**
+     * Superclass fields come first, in the order BelberoActivity, BaseMVVMActivity, then the
+     * two-factor base, followed by LoginActivity's own three. Every get() runs once per injection.
+     */
+    @Override
+    public void injectMembers(LoginActivity instance) {
+        BelberoActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
+        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        // The SessionAvailability value goes into the security manager slot.
+        BelberoActivityMembersInjector.injectSecurityManagerService(instance, sessionAvailabilityProvider.get());
+        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        BelberoActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
+        BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
+        BaseMVVMActivityMembersInjector.injectIntentFactory(instance, intentFactoryProvider.get());
+        // This is the same B3.c_2 type that LoginViewModel receives as its notification store.
+        BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, notificationStoreProvider.get());
+        injectScreen(instance, screenProvider.get());
+        injectFingerprintManager(instance, fingerprintHelperProvider.get());
+        injectBiometricLoginStore(instance, biometricSettingsProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package com.belbero.wallet.wallet
+
+import app.model2.WalletCovidPass
+
+/**
+ * List item for the Covid pass card. `data` is null while nothing has been loaded.
+ */
+internal data class WalletCovidPassItem(val isLoading: Boolean, private val data: WalletCovidPass?) :
+    WalletListItem<WalletCovidPass>() {
+    override val selected: Boolean? get() = null
+    override val value: WalletCovidPass? get() = data
+    /**
+     * Must differ from the other item types' view types so the adapter picks the right holder.
+     */
+    override val viewType: Int get() = 1
+
+    /**
+     * Enabled exactly while loading; the item is disabled once loading ends.
+     */
+    override val isEnabled: Boolean
+        get() = isLoading
+}

@@ -1,0 +1,20 @@
+package com.belbero.wallet.wallet
+
+import app.model2.WalletDocument
+
+/**
+ * List item for the driver's license card. `data` is null while nothing has been loaded.
+ */
+internal data class WalletDriversLicenseItem(
+    val isLoading: Boolean, private val data: WalletDocument?
+) : WalletListItem<WalletDocument>() {
+    override val selected: Boolean? get() = null
+    override val value: WalletDocument? get() = data
+    override val viewType: Int get() = 2
+
+    /**
+     * Enabled exactly while loading; the item is disabled once loading ends.
+     */
+    override val isEnabled: Boolean
+        get() = isLoading
+}

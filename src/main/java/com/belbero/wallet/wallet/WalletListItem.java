@@ -1,0 +1,18 @@
+package com.belbero.wallet.wallet;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider;
+
+@StabilityInferred(parameters = 0)
+public abstract class WalletListItem<T> implements ItemViewTypeProvider {
+    public static final int $stable = 0;
+
+    public abstract boolean isEnabled();
+
+    @N7.i_2
+    public abstract Boolean getSelected();
+
+    @N7.i_2
+    public abstract T getValue();
+}

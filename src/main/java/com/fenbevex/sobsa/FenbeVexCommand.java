@@ -1,0 +1,7 @@
+package com.fenbevex.sobsa;
+
+import host.ServiceHost;
+
+public interface FenbeVexCommand {
+    void execute(ServiceHost bsa) throws AuthException, ProtocolException;
+}

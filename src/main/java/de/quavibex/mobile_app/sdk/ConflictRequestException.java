@@ -1,0 +1,9 @@
+package de.quavibex.mobile_app.sdk;
+
+/**
+ * Carries no data or constructors of its own; callers tell it apart from other request failures
+ * only by its type.
+ */
+public class ConflictRequestException extends RequestException {
+    private static final long serialVersionUID = -7480707793891744874L;
+}

@@ -1,0 +1,21 @@
+package mlkit.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.l_2;
+
+/**
+ * Component factory that builds f_2 around a provider of l_2.
+ */
+public final class ModelCacheFactory implements ComponentFactory {
+
+  public static final ModelCacheFactory INSTANCE = new ModelCacheFactory();
+
+  private ModelCacheFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer container) {
+    // container.e passes a provider, so l_2 is resolved later, not now.
+    return new com.google.mlkit.common.sdkinternal.f_2(container.e(l_2.class));
+  }
+}

@@ -1,0 +1,19 @@
+package mlkit.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/**
+ * Component factory returning the instance from the static call a_2.a().
+ */
+public final class ModelExecutorFactory implements ComponentFactory {
+
+  public static final ModelExecutorFactory INSTANCE = new ModelExecutorFactory();
+
+  private ModelExecutorFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer container) {
+    return com.google.mlkit.common.sdkinternal.a_2.a();
+  }
+}

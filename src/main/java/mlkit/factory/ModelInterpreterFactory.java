@@ -1,0 +1,19 @@
+package mlkit.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/**
+ * Component factory that wraps the container's a_2 component in c_2.a_2.
+ */
+public final class ModelInterpreterFactory implements ComponentFactory {
+
+  public static final ModelInterpreterFactory INSTANCE = new ModelInterpreterFactory();
+
+  private ModelInterpreterFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer container) {
+    return new com.google.mlkit.common.sdkinternal.c_2.a_2(container.a(com.google.mlkit.common.sdkinternal.a_2.class));
+  }
+}

@@ -1,0 +1,23 @@
+package mlkit.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import java.util.Set;
+
+/**
+ * Component factory that builds the registry from every registered a_2 component.
+ */
+public final class ModelRegistryFactory implements ComponentFactory {
+
+  public static final ModelRegistryFactory INSTANCE = new ModelRegistryFactory();
+
+  private ModelRegistryFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer container) {
+    // container.d collects the whole set, so an empty set is possible when nothing is registered.
+    Set set = container.d(com.google.mlkit.common.model.e_2.a_2.class);
+    return new com.google.mlkit.common.model.e_2(set);
+  }
+}

@@ -1,0 +1,20 @@
+package mlkit.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.k_2;
+
+/**
+ * Component factory that builds j_2 from the container's k_2 component.
+ */
+public final class ModelTranslatorFactory implements ComponentFactory {
+
+  public static final ModelTranslatorFactory INSTANCE = new ModelTranslatorFactory();
+
+  private ModelTranslatorFactory() {}
+
+  @Override
+  public final Object create(ComponentContainer container) {
+    return new com.google.mlkit.common.internal.model.j_2(container.a(k_2.class));
+  }
+}

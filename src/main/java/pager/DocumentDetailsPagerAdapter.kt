@@ -1,0 +1,39 @@
+package pager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.J_2
+import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentBackFragment
+import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentFragment
+import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentResidentialFragment
+
+// Behavior 1: only the current fragment reaches the resumed state
+class DocumentDetailsPagerAdapter(supportedFragmentManager: FragmentManager) :
+    J_2(supportedFragmentManager, 1) {
+
+    /**
+     * Each page is created once and reused; getItem must return these same instances, not new
+     * ones.
+     */
+    private val firstFragment: Fragment = AddDocumentFragment.newInstance()
+    private val secondFragment: Fragment = AddDocumentResidentialFragment.newInstance()
+    private val thirdFragment: Fragment = AddDocumentBackFragment.newInstance()
+
+    /**
+     * Must stay in step with the positions handled in getItem, or the pager asks for a position
+     * that throws.
+     */
+    override fun getCount() = 3
+
+    /**
+     * Positions outside 0..2 throw rather than return a blank page.
+     */
+    override fun getItem(position: Int) =
+        when (position) {
+            0 -> firstFragment
+            1 -> secondFragment
+            2 -> thirdFragment
+            else -> throw IllegalStateException("There is no such fragment at position: $position")
+
+        }
+}
