@@ -4,12 +4,11 @@ import app.storage.SecureDataStore
 import com.belbero.base.tool.StorageKeys
 import io.reactivex.Completable
 import io.reactivex.Single
-import n6.a_2
-
+import javax.inject.Inject
 /**
  * Username and password live under separate keys in the same named credentials storage.
  */
-class CredentialStorage @a_2 constructor(
+class CredentialStorage @Inject constructor(
     private val storageKeyProvider: StorageKeys,
     private val securedStorage: SecureDataStore
 

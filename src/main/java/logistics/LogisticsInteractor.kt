@@ -9,12 +9,11 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.LogisticsService
 import com.belbero.base.domain.validator.ValidationResultMap
 import io.reactivex.Single
-import n6.a_2
-
+import javax.inject.Inject
 /**
  * Network calls subscribe on the IO scheduler and deliver results on the computation scheduler.
  */
-class LogisticsInteractor @a_2 constructor(
+class LogisticsInteractor @Inject constructor(
         subscribeExecutor: IoSchedulerProvider,
         observeExecutor: ComputationSchedulerProvider,
         private val edsService: LogisticsService,

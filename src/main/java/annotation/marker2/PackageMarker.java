@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.DefaultTargets;
+import javax.annotation.meta.TypeQualifierDefault;
 
 /**
  * Marker annotation for types and packages.
  */
 @Documented
 @Target({ ElementType.TYPE, ElementType.PACKAGE })
-@DefaultTargets({ ElementType.METHOD, ElementType.PARAMETER })
+@TypeQualifierDefault({ ElementType.METHOD, ElementType.PARAMETER })
 @Retention(RetentionPolicy.CLASS)
 @ApiMarker
 public @interface PackageMarker {

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import org.threeten.bp.l_2;
-
+import org.threeten.bp.OffsetDateTime;
 import java.util.Objects;
 
 /**
@@ -18,7 +17,7 @@ public class Appointment {
 	 */
 	public static final String KEY_TIME = "time";
 	@SerializedName(KEY_TIME)
-	private l_2 time;
+	private OffsetDateTime time;
 
 	/**
 	 * Indents continuation lines so that multi-line values nest under the "time:" label. Null
@@ -35,16 +34,16 @@ public class Appointment {
 	 * appointment datetime.
 	 */
 	@ApiModelProperty(required = true, value = "appointment datetime. ")
-	@k6.g_2
-	public l_2 getTime() {
+	@javax.annotation.Nonnull
+	public OffsetDateTime getTime() {
 		return time;
 	}
 
-	public void setTime(l_2 time) {
+	public void setTime(OffsetDateTime time) {
 		this.time = time;
 	}
 
-	public Appointment withTime(l_2 time) {
+	public Appointment withTime(OffsetDateTime time) {
 		this.time = time;
 		return this;
 	}

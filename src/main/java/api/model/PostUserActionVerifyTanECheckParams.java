@@ -32,8 +32,8 @@ public class PostUserActionVerifyTanECheckParams {
      * Transaction authentication number (TAN) to verify
      * @return tan
      **/
-    @k6.g_2
-    @j6.f_2(value = "Transaction authentication number (TAN) to verify", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "Transaction authentication number (TAN) to verify", required = true)
     public String getTan() {
         return tan;
     }

@@ -45,8 +45,8 @@ public class PutUserActionTrackingEventParams {
      * Get trackingEvent
      * @return trackingEvent
      **/
-    @k6.g_2
-    @j6.f_2(value = "", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "", required = true)
     public ClientAction getTrackingEvent() {
         return trackingEvent;
     }
@@ -66,7 +66,7 @@ public class PutUserActionTrackingEventParams {
      * @return eventValue
      **/
     @Nullable
-    @j6.f_2(value = "Event value as string object.")
+    @io.swagger.annotations.ApiModelProperty(value = "Event value as string object.")
     public String getEventValue() {
         return eventValue;
     }

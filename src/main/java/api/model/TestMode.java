@@ -40,8 +40,8 @@ public class TestMode {
      * Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. 
      * @return tanToSkipSuccessfulIdentCall
      **/
-    @k6.g_2
-    @j6.f_2(value = "Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. ", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. ", required = true)
     public String getTanToSkipSuccessfulIdentCall() {
         return tanToSkipSuccessfulIdentCall;
     }
@@ -60,8 +60,8 @@ public class TestMode {
      * Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. 
      * @return tanToSkipUnsuccessfulIdentCall
      **/
-    @k6.g_2
-    @j6.f_2(value = "Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. ", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. ", required = true)
     public String getTanToSkipUnsuccessfulIdentCall() {
         return tanToSkipUnsuccessfulIdentCall;
     }

@@ -82,13 +82,13 @@ public enum UserActionEvent {
   public static class UserActionEventAdapter extends TypeAdapter<UserActionEvent> {
       @Override
       public void write(JsonWriter jsonWriter, UserActionEvent enumeration) throws IOException {
-        jsonWriter.o0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public UserActionEvent read(JsonReader jsonReader) throws IOException {
         // A new event string from the server makes the whole read fail through fromValue.
-        String value =  jsonReader.Z();
+        String value =  jsonReader.nextString();
         return UserActionEvent.fromValue(value);
       }
   }

@@ -9,8 +9,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import org.openapitools.jackson.nullable.JsonNullable;
-import org.threeten.bp.l_2;
-
+import org.threeten.bp.OffsetDateTime;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
@@ -31,7 +30,7 @@ public class UserActionInfo  {
 
     public static final String EXPIRATION_DATE_KEY = "expirationDate";
     @SerializedName(EXPIRATION_DATE_KEY)
-    private l_2 expirationDate;
+    private OffsetDateTime expirationDate;
 
     public static final String SESSION_TOKEN_KEY = "sessionToken";
     @SerializedName(SESSION_TOKEN_KEY)
@@ -97,31 +96,31 @@ public class UserActionInfo  {
     public static class UserActionTypeAdapter extends TypeAdapter<UserActionType> {
       @Override
       public void write(JsonWriter jsonWriter, UserActionType enumeration) throws IOException {
-        jsonWriter.o0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public UserActionType read(JsonReader jsonReader) throws IOException {
         // Unknown action types from the server end deserialization with an exception rather than a
         // null.
-        String value =  jsonReader.Z();
+        String value =  jsonReader.nextString();
         return UserActionType.fromValue(value);
       }
     }
   }
   /**
    * Two wrappers are equal only if they are the same reference, or both are non-null, both hold
-   * the d() state and their b() values match deeply.
+   * the isPresent() state and their get() values match deeply.
    */
   private static <T> boolean nullableEquals(JsonNullable<T> a, JsonNullable<T> b) {
-    return a == b || ( a != null && b != null && a.d() && b.d()
-      && Objects.deepEquals(a.b(), b.b()) );
+    return a == b || ( a != null && b != null && a.isPresent() && b.isPresent()
+      && Objects.deepEquals(a.get(), b.get()) );
   }
 
   private static <T> int nullableHashCode(JsonNullable<T> a) {
-    // Null gives 1, a wrapper without the d() state gives 31, and otherwise the hash comes from
-    // b()'s deep content.
-    return a == null ? 1 : (a.d() ? Arrays.deepHashCode(new Object[]{a.b()}) : 31);
+    // Null gives 1, a wrapper without the isPresent() state gives 31, and otherwise the hash comes from
+    // get()'s deep content.
+    return a == null ? 1 : (a.isPresent() ? Arrays.deepHashCode(new Object[]{a.get()}) : 31);
   }
 
     private String indent(Object o) {
@@ -144,8 +143,8 @@ public class UserActionInfo  {
      * 9-digit ID of user-action
      * @return actionId
      **/
-    @k6.g_2
-    @j6.f_2(value = "9-digit ID of user-action", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "9-digit ID of user-action", required = true)
     public String getActionId() {
         return actionId;
     }
@@ -164,8 +163,8 @@ public class UserActionInfo  {
      * 6-digit ID of customer
      * @return customerNo
      **/
-    @k6.g_2
-    @j6.f_2(value = "6-digit ID of customer", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "6-digit ID of customer", required = true)
     public String getCustomerNo() {
         return customerNo;
     }
@@ -174,7 +173,7 @@ public class UserActionInfo  {
         this.customerNo = customerNo;
     }
 
-    public UserActionInfo expirationDate(l_2 expirationDate) {
+    public UserActionInfo expirationDate(OffsetDateTime expirationDate) {
 
         this.expirationDate = expirationDate;
         return this;
@@ -184,13 +183,13 @@ public class UserActionInfo  {
      * Expiration date of user-action. 
      * @return expirationDate
      **/
-    @k6.g_2
-    @j6.f_2(value = "Expiration date of user-action. ", required = true)
-    public l_2 getExpirationDate() {
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "Expiration date of user-action. ", required = true)
+    public OffsetDateTime getExpirationDate() {
         return expirationDate;
     }
 
-    public void setExpirationDate(l_2 expirationDate) {
+    public void setExpirationDate(OffsetDateTime expirationDate) {
         this.expirationDate = expirationDate;
     }
 
@@ -205,7 +204,7 @@ public class UserActionInfo  {
      * @return sessionToken
      **/
     @Nullable
-    @j6.f_2(value = "The current valid sessionToken. Potentially differs from the token passed in the header")
+    @io.swagger.annotations.ApiModelProperty(value = "The current valid sessionToken. Potentially differs from the token passed in the header")
     public String getSessionToken() {
         return sessionToken;
     }
@@ -224,8 +223,8 @@ public class UserActionInfo  {
      * Get userActionStatus
      * @return userActionStatus
      **/
-    @k6.g_2
-    @j6.f_2(value = "", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "", required = true)
     public UserActionStatus getUserActionStatus() {
         return userActionStatus;
     }
@@ -244,8 +243,8 @@ public class UserActionInfo  {
      * Type of WebID user-action which are descriped in the WebId API Version 2.
      * @return userActionType
      **/
-    @k6.g_2
-    @j6.f_2(value = "Type of WebID user-action which are descriped in the WebId API Version 2. ", required = true)
+    @javax.annotation.Nonnull
+    @io.swagger.annotations.ApiModelProperty(value = "Type of WebID user-action which are descriped in the WebId API Version 2. ", required = true)
     public UserActionType getUserActionType() {
         return userActionType;
     }

@@ -366,13 +366,13 @@ public class UserActionStatus {
 	}
 
 	@ApiModelProperty(required = true, value = "State of identification phase with the following meanings - LEGAL_TERMS_CONFIRMATION_REQUIRED means that the end-user has to confirm terms and conditions of IdentCo. The end-user needs to confirm them before the process can be continued. - PRECHECK_PENDING means that the end-user has to do the precheck - scanning his id-document, etc. by himself - before the process can be continued. - VIDEOCALL_PENDING means that the end-user needs to make a video-call with a callcenter-agent. - ECHECK_PENDING means that the end-user has to do the echeck - reusing his MyIdentCo by using a TAN-based process. - AGENT_EDITING means that the agent is currently working on the user-action. - AUTO_IDENT_PENDING means that the end-user has to do the auto-ident - scanning his id-document, etc. by himself - before the process can be continued. - EID_PENDING_AUTHADA means that the user has to do a eID check before the process can be continued. - TAN_PENDING means that the agent has confirmed the end-user but the end-user did not finalize the process with a valid TAN yet. - SUCCESSFUL means that the identification-phase was completed successfully. - UNSUCCESSFUL means that the identification-phase was completed unsuccessfully. - CANCELED means that the customer has manually terminated the user-action before the identification-phase was completed. - EXPIRED means that the identification-phase is expired and not completed. - NOT_SUPPORTED means that that the action has an ident state that cannot be used in app sdk. Please redirect the end-user via a web-browser to UserActionStatus.webidEntryLink, so that the end-user can finish the identification on IdentCo's website. ")
-	@k6.g_2
+	@javax.annotation.Nonnull
 	public IdentState getIdentState() {
 		return identState;
 	}
 
 	@ApiModelProperty(required = true, value = "")
-	@k6.g_2
+	@javax.annotation.Nonnull
 	public TanState getIdentTanState() {
 		return identTanState;
 	}
@@ -420,7 +420,7 @@ public class UserActionStatus {
 	}
 
 	@ApiModelProperty(required = true, value = "State of the QES phase with the following meanings - NOT_APPLICABLE is used for user-actions, which do not have a qes phase. - DOCUMENT_MISSING means for `sig` user-actions that the document(s) to be signed is/are missing. `cert` user-actions will never be in this state. - PENDING means that the qes phase is pending. For `sig` user-action this means that the document(s) to be signed is/are available and legal terms are confirmed. - SUCCESSFUL means that the qes-phase was completed successfully. - CANCELED means that the customer has manually terminated the user-action before the qes-phase was completed. - EXPIRED means that the qes-phase is expired and not completed. ")
-	@k6.g_2
+	@javax.annotation.Nonnull
 	public QesState getQesState() {
 		return qesState;
 	}
@@ -429,7 +429,7 @@ public class UserActionStatus {
 	 * Possible empty list of &#x60;UserActionState&#x60;s, which together represent the status of the user-action.
 	 */
 	@ApiModelProperty(required = true, value = "Possible empty list of `UserActionState`s, which together represent the status of the user-action. ")
-	@k6.g_2
+	@javax.annotation.Nonnull
 	public List<UserActionEvent> getStates() {
 		return states;
 	}
@@ -444,7 +444,7 @@ public class UserActionStatus {
 	 * Link to enter the process via a browser.
 	 */
 	@ApiModelProperty(required = true, value = "Link to entry the process of the IdentCo via a browser. ")
-	@k6.g_2
+	@javax.annotation.Nonnull
 	public String getEntryLink() {
 		return entryLink;
 	}

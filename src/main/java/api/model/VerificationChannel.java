@@ -45,13 +45,13 @@ public enum VerificationChannel {
   public static class VerificationChannelAdapter extends TypeAdapter<VerificationChannel> {
       @Override
       public void write(JsonWriter jsonWriter, VerificationChannel enumeration) throws IOException {
-        jsonWriter.o0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public VerificationChannel read(JsonReader jsonReader) throws IOException {
         // An unrecognized channel in the response makes deserialization fail through fromValue.
-        String value =  jsonReader.Z();
+        String value =  jsonReader.nextString();
         return VerificationChannel.fromValue(value);
       }
   }

@@ -6,8 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import org.threeten.bp.l_2;
-
+import org.threeten.bp.OffsetDateTime;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -21,11 +20,11 @@ public class VideoCallInfo {
 
 	public static final String KEY_EXPIRATION_DATE = "expirationDate";
 	@SerializedName(KEY_EXPIRATION_DATE)
-	private l_2 expirationDate;
+	private OffsetDateTime expirationDate;
 
 	public static final String KEY_NEXT_CALLCENTER_OPENING = "nextCallcenterOpening";
 	@SerializedName(KEY_NEXT_CALLCENTER_OPENING)
-	private l_2 nextCallcenterOpening;
+	private OffsetDateTime nextCallcenterOpening;
 
 	public static final String KEY_CUSTOM_PARAMETERS = "customParameters";
 	/**
@@ -56,7 +55,7 @@ public class VideoCallInfo {
 		return this;
 	}
 
-	public VideoCallInfo withExpirationDate(l_2 expirationDate) {
+	public VideoCallInfo withExpirationDate(OffsetDateTime expirationDate) {
 		this.expirationDate = expirationDate;
 		return this;
 	}
@@ -109,7 +108,7 @@ public class VideoCallInfo {
 	 */
 	@ApiModelProperty(value = "null or expiration date of this video call info. Null means that the callcenter is closed. ")
 	@Nullable
-	public l_2 getExpirationDate() {
+	public OffsetDateTime getExpirationDate() {
 		return expirationDate;
 	}
 
@@ -119,12 +118,12 @@ public class VideoCallInfo {
 	 * @return nextCallcenterOpening
 	 */
 	@ApiModelProperty(required = true, value = "not null timestamp of next callcenter opening. ")
-	@k6.g_2
-	public l_2 getNextCallcenterOpening() {
+	@javax.annotation.Nonnull
+	public OffsetDateTime getNextCallcenterOpening() {
 		return nextCallcenterOpening;
 	}
 
-	public VideoCallInfo withNextCallcenterOpening(l_2 nextCallcenterOpening) {
+	public VideoCallInfo withNextCallcenterOpening(OffsetDateTime nextCallcenterOpening) {
 		this.nextCallcenterOpening = nextCallcenterOpening;
 		return this;
 	}
@@ -158,11 +157,11 @@ public class VideoCallInfo {
 		this.customParameters = customParameters;
 	}
 
-	public void setExpirationDate(l_2 expirationDate) {
+	public void setExpirationDate(OffsetDateTime expirationDate) {
 		this.expirationDate = expirationDate;
 	}
 
-	public void setNextCallcenterOpening(l_2 nextCallcenterOpening) {
+	public void setNextCallcenterOpening(OffsetDateTime nextCallcenterOpening) {
 		this.nextCallcenterOpening = nextCallcenterOpening;
 	}
 

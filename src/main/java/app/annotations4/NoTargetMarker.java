@@ -4,14 +4,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.KotlinRetention;
-import meta.KotlinTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
 
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = {AnnotationTarget.PROPERTY})
+@Retention(AnnotationRetention.SOURCE)
+@Target(allowedTargets = {AnnotationTarget.PROPERTY})
 public @interface NoTargetMarker {
 }

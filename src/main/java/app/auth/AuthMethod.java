@@ -1,6 +1,6 @@
 package app.auth;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public enum AuthMethod {
     BELBERO_EID,

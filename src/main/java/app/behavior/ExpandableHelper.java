@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.annotation.D_2;
-import androidx.annotation.O_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class ExpandableHelper {
     private boolean expanded = false;
-    @D_2
+    @IdRes
     private int expandedComponentIdHint = 0;
-    @O_2
+    @NonNull
     private final View view;
 
     public ExpandableHelper(Expandable view) {
@@ -27,7 +27,7 @@ public final class ExpandableHelper {
         }
     }
 
-    @D_2
+    @IdRes
     public int getExpandedComponentIdHint() {
         return this.expandedComponentIdHint;
     }
@@ -36,7 +36,7 @@ public final class ExpandableHelper {
         return this.expanded;
     }
 
-    public void onRestoreInstanceState(@O_2 Bundle state) {
+    public void onRestoreInstanceState(@NonNull Bundle state) {
         this.expanded = state.getBoolean("expanded", false);
         this.expandedComponentIdHint = state.getInt("expandedComponentIdHint", 0);
         if (this.expanded) {
@@ -44,7 +44,7 @@ public final class ExpandableHelper {
         }
     }
 
-    @O_2
+    @NonNull
     public Bundle onSaveInstanceState() {
         Bundle state = new Bundle();
         state.putBoolean("expanded", this.expanded);
@@ -61,7 +61,7 @@ public final class ExpandableHelper {
         return true;
     }
 
-    public void setExpandedComponentIdHint(@D_2 int id) {
+    public void setExpandedComponentIdHint(@IdRes int id) {
         this.expandedComponentIdHint = id;
     }
 }

@@ -1,10 +1,10 @@
 package app.behavior;
 
-import androidx.annotation.D_2;
+import androidx.annotation.IdRes;
 
 public interface ExpandableView extends Expandable {
-    @D_2
+    @IdRes
     int getExpandedComponentIdHint();
 
-    void setExpandedComponentIdHint(@D_2 int id);
+    void setExpandedComponentIdHint(@IdRes int id);
 }

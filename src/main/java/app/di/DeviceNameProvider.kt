@@ -1,12 +1,12 @@
 package app.di
 
-import D5.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import n6.a_2
+import javax.inject.Inject
 
-class DeviceNameProvider @a_2 constructor(@b_2 private val context: Context) {
+class DeviceNameProvider @Inject constructor(@ApplicationContext private val context: Context) {
 
     fun getDeviceName(): String {
         val deviceName = Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)

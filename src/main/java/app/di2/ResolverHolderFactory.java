@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ResolverHolder, which gets its three resolvers by field injection.
@@ -14,17 +14,17 @@ import inject.Provider2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResolverHolderFactory implements Factory<ResolverHolder> {
-    private final Provider2<NotificationHandler> eidActivationResolver;
-    private final Provider2<AppointmentSlot> eidAuthenticationResolver;
-    private final Provider2<CancelResolver> eidAuthenticationCancelResolver;
+    private final Provider<NotificationHandler> eidActivationResolver;
+    private final Provider<AppointmentSlot> eidAuthenticationResolver;
+    private final Provider<CancelResolver> eidAuthenticationCancelResolver;
 
-    public ResolverHolderFactory(Provider2<NotificationHandler> eidActivationResolver, Provider2<AppointmentSlot> eidAuthenticationResolver, Provider2<CancelResolver> eidAuthenticationCancelResolver) {
+    public ResolverHolderFactory(Provider<NotificationHandler> eidActivationResolver, Provider<AppointmentSlot> eidAuthenticationResolver, Provider<CancelResolver> eidAuthenticationCancelResolver) {
         this.eidActivationResolver = eidActivationResolver;
         this.eidAuthenticationResolver = eidAuthenticationResolver;
         this.eidAuthenticationCancelResolver = eidAuthenticationCancelResolver;
     }
 
-    public static ResolverHolderFactory create(Provider2<NotificationHandler> eidActivationResolver, Provider2<AppointmentSlot> eidAuthenticationResolver, Provider2<CancelResolver> eidAuthenticationCancelResolver) {
+    public static ResolverHolderFactory create(Provider<NotificationHandler> eidActivationResolver, Provider<AppointmentSlot> eidAuthenticationResolver, Provider<CancelResolver> eidAuthenticationCancelResolver) {
         return new ResolverHolderFactory(eidActivationResolver, eidAuthenticationResolver, eidAuthenticationCancelResolver);
     }
 

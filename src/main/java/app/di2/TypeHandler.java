@@ -2,7 +2,7 @@ package app.di2;
 
 import app.eid.EidAction;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Handles one action of type T; the argument is marked non-null.

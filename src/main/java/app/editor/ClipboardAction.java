@@ -1,6 +1,6 @@
 package app.editor;
 
-import kotlin.J_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ClipboardAction {
 
@@ -33,6 +33,6 @@ public enum ClipboardAction {
 			case SelectAll:
 				return android.R.string.selectAll;
 		}
-		throw new J_2();
+		throw new NoWhenBranchMatchedException();
 	}
 }

@@ -6,8 +6,8 @@ public interface EventListener {
     /**
      * Both callbacks receive the event's owner, annotated as non-null.
      */
-    void onStart(@nullability.NonNull EventOwner owner);
+    void onStart(@androidx.annotation.NonNull EventOwner owner);
 
-    void onStop(@nullability.NonNull EventOwner owner);
+    void onStop(@androidx.annotation.NonNull EventOwner owner);
 
 }

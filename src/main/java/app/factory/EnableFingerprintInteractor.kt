@@ -5,9 +5,9 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.BiometricSettings
 import io.reactivex.Completable
-import n6.a_2
+import javax.inject.Inject
 
-class EnableFingerprintInteractor @a_2 constructor(
+class EnableFingerprintInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutionThread: ComputationSchedulerProvider,
     private val biometricLoginStore: BiometricSettings

@@ -2,7 +2,7 @@ package app.feature;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /*
  * Keys that identify the personal data fields.

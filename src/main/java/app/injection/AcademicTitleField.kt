@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Optional field: no blank check, so an empty value passes on length and the star pattern.
  */
-class AcademicTitleField @a_2 constructor() : FormField(
+class AcademicTitleField @Inject constructor() : FormField(
     pattern = "^[a-zA-Z-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\\\.]*\$",
     name = "academicTitle",
     maxLength = 20

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Same pattern and bounds as CityField; only the first step differs.
  */
-class CityBoundedField @a_2 constructor() : FormField(
+class CityBoundedField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s\\.]{1,50}",
     name = "city",
     minLength = 1

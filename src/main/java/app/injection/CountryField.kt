@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Only emptiness is checked; the bounds and empty pattern are never used.
  */
-class CountryField @a_2 constructor() : FormField(
+class CountryField @Inject constructor() : FormField(
     pattern = "",
     name = "country",
     minLength = 1,

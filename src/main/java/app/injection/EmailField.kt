@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * maxLength 0 is passed, but the validator built here never checks length.
  */
-class EmailField @a_2 constructor(
+class EmailField @Inject constructor(
 ) : FormField(
     pattern = "^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}\$",
     name = "email",

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Uses the default chain; dots are not allowed here, unlike the dot variant.
  */
-class FirstNameField @a_2 constructor() : FormField(
+class FirstNameField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s]*",
     name = "firstName",
     maxLength = 36

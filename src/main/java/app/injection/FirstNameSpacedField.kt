@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Same pattern as FirstNameField; first step is not-empty rather than not-blank.
  */
-class FirstNameSpacedField @a_2 constructor() : FormField(
+class FirstNameSpacedField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s]*",
     name = "firstName",
     maxLength = 36

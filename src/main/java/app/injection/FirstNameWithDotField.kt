@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Like FirstNameField but the pattern also admits dots.
  */
-class FirstNameWithDotField @a_2 constructor() : FormField(
+class FirstNameWithDotField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s\\.]*",
     name = "firstName",
     maxLength = 36

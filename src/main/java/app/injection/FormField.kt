@@ -1,7 +1,7 @@
 package app.injection
 
 import com.belbero.base.tool.StringResolver
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Base for form fields: holds the pattern, the field name reported in results and length bounds,
@@ -18,7 +18,7 @@ sealed class FormField(
     /**
      * Injected after construction; createValidator and validate throw if called before injection.
      */
-    @a_2
+    @Inject
     lateinit var stringResourceProvider: StringResolver
     /**
      * Default chain order: not blank, then length bounds, then pattern.

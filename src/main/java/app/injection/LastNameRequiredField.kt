@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Same pattern as LastNameField but with minLength 1 and a not-empty first step.
  */
-class LastNameRequiredField @a_2 constructor() : FormField(
+class LastNameRequiredField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s]*",
     name = "lastName",
     minLength = 1,

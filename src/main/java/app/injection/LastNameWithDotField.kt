@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Like LastNameField but the pattern also admits dots.
  */
-class LastNameWithDotField @a_2 constructor() : FormField(
+class LastNameWithDotField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s\\.]*",
     name = "lastName",
     maxLength = 50

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Only non-blankness is checked; the empty pattern is never used.
  */
-class PasswordField @a_2 constructor() : FormField(
+class PasswordField @Inject constructor() : FormField(
     pattern = "",
     name = "password",
     maxLength = 0

@@ -1,11 +1,11 @@
 package app.injection;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates a TanValidationValue from an analytics id and a name.
  */
 public interface RequestFactory {
-  @h_2
-  TanValidationValue create(@h_2 String analyticsId, @h_2 String name);
+  @NotNull
+  TanValidationValue create(@NotNull String analyticsId, @NotNull String name);
 }

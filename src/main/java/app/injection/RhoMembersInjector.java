@@ -1,25 +1,25 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing FirstNameWithDotField.
  */
-@e_2
-@w_2
-public final class RhoMembersInjector implements g_2<FormField.FirstNameWithDotField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class RhoMembersInjector implements MembersInjector<FormField.FirstNameWithDotField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public RhoMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public RhoMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.FirstNameWithDotField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<FormField.FirstNameWithDotField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new RhoMembersInjector(toolServiceProvider);
   }
 

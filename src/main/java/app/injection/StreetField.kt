@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Wider letter set plus digits, comma, slash, dot and hyphen, for addresses.
  */
-class StreetField @a_2 constructor() : FormField(
+class StreetField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZÀÁÂÃÄÅÆÇĈŘÈÉÊËÌÍÎÏÐÑÒÓÔÕŐÖØÙÚÛŰÜÝÞßàáâãäåæçĉřèéêëìíîïðñòóôõőöøùúûűüýþÿ\\-\\.,\\s\\/0-9]*",
     name = "street",
     minLength = 1,

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Same character set as StreetField but capped at 10 characters, e.g. "12a".
  */
-class StreetNumberField @a_2 constructor() : FormField(
+class StreetNumberField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZÀÁÂÃÄÅÆÇĈŘÈÉÊËÌÍÎÏÐÑÒÓÔÕŐÖØÙÚÛŰÜÝÞßàáâãäåæçĉřèéêëìíîïðñòóôõőöøùúûűüýþÿ\\-\\.,\\s\\/0-9]*",
     name = "streetNumber",
     minLength = 1,

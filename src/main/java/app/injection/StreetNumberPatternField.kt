@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Digits then optional letters, e.g. "12b" passes but "b12" fails.
  */
-class StreetNumberPatternField @a_2 constructor() : FormField(
+class StreetNumberPatternField @Inject constructor() : FormField(
     pattern = "^\\d+[a-zA-Z]*\$",
     name = "streetNumber",
     minLength = 1,

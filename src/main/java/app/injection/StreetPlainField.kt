@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * Default chain with letters only; digits are rejected.
  */
-class StreetPlainField @a_2 constructor() : FormField(
+class StreetPlainField @Inject constructor() : FormField(
     pattern = "^(?!\\s*\$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s]*",
     name = "street",
     minLength = 1

@@ -1,6 +1,6 @@
 package app.injection;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Length limits and regular expressions shared by the form fields.
@@ -19,24 +19,24 @@ public final class ValidationPatterns {
   /**
    * The leading lookahead rejects input that is empty or only whitespace.
    */
-  @h_2
+  @NotNull
   private static final String NAME_PATTERN =
       "^(?!\\s*$)[a-zA-ZÀÁÂÃÄÅÆÇĈŘÈÉÊËÌÍÎÏÐÑÒÓÔÕŐÖØÙÚÛŰÜÝÞßàáâãäåæçĉřèéêëìíîïðñòóôõőöøùúûűüýþÿ\\-\\.,\\s\\/0-9]*";
 
-  @h_2
+  @NotNull
   private static final String EMAIL_PATTERN = "^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}$";
 
   /**
    * The lookahead rejects blank input, and the quantifier caps length at 50, equal to
    * MAX_NAME_LENGTH.
    */
-  @h_2
+  @NotNull
   private static final String LOCALIZED_NAME_PATTERN = "^(?!\\s*$)[a-zA-ZäüöÄÜÖßçéýúíóáëÿïèùìòàõñãêûîôâ\\-\\s\\.]{1,50}";
 
   /**
    * Requires at least one digit followed only by letters; for example "12a" matches and "a12" does
    * not.
    */
-  @h_2
+  @NotNull
   private static final String NUMERIC_CODE_PATTERN = "^\\d+[a-zA-Z]*$";
 }

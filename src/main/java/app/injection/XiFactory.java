@@ -1,23 +1,23 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class XiFactory implements h_2<FormField.EmailField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class XiFactory implements Factory<FormField.EmailField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public XiFactory(c_2<StringResolver> toolServiceProvider) {
+  public XiFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static XiFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static XiFactory create(Provider<StringResolver> toolServiceProvider) {
     return new XiFactory(toolServiceProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * maxLength 1 is never applied, because only emptiness is checked.
  */
-class ZipCodeField @a_2 constructor() : FormField(
+class ZipCodeField @Inject constructor() : FormField(
     pattern = "",
     name = "zipCode",
     maxLength = 1

@@ -1,11 +1,11 @@
 package app.injection
 
-import n6.a_2
+import javax.inject.Inject
 
 /**
  * maxLength 1 is never applied; only non-blankness is checked.
  */
-class ZipCodeLengthField @a_2 constructor() : FormField(
+class ZipCodeLengthField @Inject constructor() : FormField(
     pattern = "",
     name = "zipCode",
     maxLength = 1

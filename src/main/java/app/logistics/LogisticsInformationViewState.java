@@ -1,7 +1,7 @@
 package app.logistics;
 
-import N7.h_2;
-import N7.i_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -34,7 +34,7 @@ public final class LogisticsInformationViewState {
         return sendButtonEnabled;
     }
     
-    @h_2
+    @NotNull
     public final LogisticsInformationViewState copy(boolean inEditMode, boolean sendButtonEnabled) {
         return new LogisticsInformationViewState(inEditMode, sendButtonEnabled);
     }
@@ -44,7 +44,7 @@ public final class LogisticsInformationViewState {
     }
     
     @java.lang.Override()
-    public boolean equals(@i_2()
+    public boolean equals(@Nullable()
     java.lang.Object p0) {
         if (this == p0) {
             return true;
@@ -70,7 +70,7 @@ public final class LogisticsInformationViewState {
     }
     
     @Override
-    @h_2
+    @NotNull
     public java.lang.String toString() {
         return "LogisticsInformationViewState(inEditMode=" + inEditMode + ", sendButtonEnabled=" + sendButtonEnabled + ")";
     }

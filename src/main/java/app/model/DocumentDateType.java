@@ -3,8 +3,7 @@ package app.model;
 import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * With no generated adapter, JSON values follow the constant names, so renaming a constant changes
  * what is read and written.

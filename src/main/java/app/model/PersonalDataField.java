@@ -3,8 +3,7 @@ package app.model;
 import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * With no generated adapter, JSON uses these constant names, so renaming or removing one breaks
  * existing data.

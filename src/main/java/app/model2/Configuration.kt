@@ -1,10 +1,9 @@
 package app.model2
 
-import org.threeten.bp.g_2
-
+import org.threeten.bp.LocalDate
 data class Configuration(
     val features: FeatureSwitch,
-    val soTwoFaPinMigrationDeadline: g_2?,
+    val soTwoFaPinMigrationDeadline: LocalDate?,
     val idCardClaim: String?,
     val covidCertificateClaim: String?
 ) {

@@ -2,8 +2,7 @@ package app.model2
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.g_2
-
+import org.threeten.bp.LocalDate
 @Parcelize
 data class DbDocument(
     val id: String,
@@ -17,8 +16,8 @@ data class DbDocument(
     val webIdRedirectUrl: String?,
     val expires: String?,
     val isExpired: Boolean,
-    val addedDateEpochInDays: g_2?,
-    val expirationDateEpochInDays: g_2?,
+    val addedDateEpochInDays: LocalDate?,
+    val expirationDateEpochInDays: LocalDate?,
 ): Parcelable {
     companion object {
         const val PENDING_DOCUMENT = "PENDING_DOCUMENT"

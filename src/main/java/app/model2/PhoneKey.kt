@@ -9,4 +9,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PhoneKey(
     val phoneId: String
-) : Parcelable
+) : Parcelable {
+    val id: String get() = phoneId
+}

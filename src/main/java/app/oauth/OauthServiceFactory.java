@@ -12,51 +12,49 @@ import com.belbero.base.data.service.oauth.OauthCloudService;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Builds an OauthCloudService from nine providers. Nothing is cached here, so every get() call
  * asks each provider again and constructs a new service. Whether dependencies are shared depends
  * only on how each provider is scoped.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OauthServiceFactory implements Factory<OauthCloudService> {
   /**
    * Providers are held instead of values, so no dependency is resolved until get() runs.
    */
-  private final Provider2<OauthApi> apiProvider;
+  private final Provider<OauthApi> apiProvider;
 
-  private final Provider2<ClientTokensMapper> clientTokenMapperProvider;
+  private final Provider<ClientTokensMapper> clientTokenMapperProvider;
 
-  private final Provider2<EmptyListResultMapper> activationResultMapperProvider;
+  private final Provider<EmptyListResultMapper> activationResultMapperProvider;
 
-  private final Provider2<HydraTokenMapper> authenticationMapperProvider;
+  private final Provider<HydraTokenMapper> authenticationMapperProvider;
 
-  private final Provider2<FenbeVexController> fenbeVexManagerProvider;
+  private final Provider<FenbeVexController> fenbeVexManagerProvider;
 
-  private final Provider2<MobileAuthMapper> mobileAuthMapperProvider;
+  private final Provider<MobileAuthMapper> mobileAuthMapperProvider;
 
-  private final Provider2<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider;
+  private final Provider<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider;
 
-  private final Provider2<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider;
+  private final Provider<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider;
 
-  private final Provider2<UserTypeResponseMapper> userTypeResponseMapperProvider;
+  private final Provider<UserTypeResponseMapper> userTypeResponseMapperProvider;
 
-  public OauthServiceFactory(Provider2<OauthApi> apiProvider,
-      Provider2<ClientTokensMapper> clientTokenMapperProvider,
-      Provider2<EmptyListResultMapper> activationResultMapperProvider,
-      Provider2<HydraTokenMapper> authenticationMapperProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<MobileAuthMapper> mobileAuthMapperProvider,
-      Provider2<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider,
-      Provider2<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider,
-      Provider2<UserTypeResponseMapper> userTypeResponseMapperProvider) {
+  public OauthServiceFactory(Provider<OauthApi> apiProvider,
+      Provider<ClientTokensMapper> clientTokenMapperProvider,
+      Provider<EmptyListResultMapper> activationResultMapperProvider,
+      Provider<HydraTokenMapper> authenticationMapperProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<MobileAuthMapper> mobileAuthMapperProvider,
+      Provider<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider,
+      Provider<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider,
+      Provider<UserTypeResponseMapper> userTypeResponseMapperProvider) {
     this.apiProvider = apiProvider;
     this.clientTokenMapperProvider = clientTokenMapperProvider;
     this.activationResultMapperProvider = activationResultMapperProvider;
@@ -80,15 +78,15 @@ public final class OauthServiceFactory implements Factory<OauthCloudService> {
    * Same as calling the constructor directly. The providers are stored without checks and are not
    * called until get().
    */
-  public static OauthServiceFactory create(Provider2<OauthApi> apiProvider,
-      Provider2<ClientTokensMapper> clientTokenMapperProvider,
-      Provider2<EmptyListResultMapper> activationResultMapperProvider,
-      Provider2<HydraTokenMapper> authenticationMapperProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<MobileAuthMapper> mobileAuthMapperProvider,
-      Provider2<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider,
-      Provider2<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider,
-      Provider2<UserTypeResponseMapper> userTypeResponseMapperProvider) {
+  public static OauthServiceFactory create(Provider<OauthApi> apiProvider,
+      Provider<ClientTokensMapper> clientTokenMapperProvider,
+      Provider<EmptyListResultMapper> activationResultMapperProvider,
+      Provider<HydraTokenMapper> authenticationMapperProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<MobileAuthMapper> mobileAuthMapperProvider,
+      Provider<ServiceProviderAuthenticationMapper> serviceProviderAuthenticationMapperProvider,
+      Provider<MobileVerificationMethodMapper> mobileVerificationMethodMapperProvider,
+      Provider<UserTypeResponseMapper> userTypeResponseMapperProvider) {
     return new OauthServiceFactory(apiProvider, clientTokenMapperProvider, activationResultMapperProvider, authenticationMapperProvider, fenbeVexManagerProvider, mobileAuthMapperProvider, serviceProviderAuthenticationMapperProvider, mobileVerificationMethodMapperProvider, userTypeResponseMapperProvider);
   }
 

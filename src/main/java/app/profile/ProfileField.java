@@ -1,7 +1,6 @@
 package app.profile;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.enums.EnumEntries;

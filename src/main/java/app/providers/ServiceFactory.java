@@ -5,33 +5,31 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.FilterService;
 import com.belbero.base.domain.service.ServiceProviderService;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Each get() resolves all four providers again and builds a new ServiceProviderInteractor.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceFactory implements Factory<ServiceProviderInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<ServiceProviderService> repositoryProvider;
+  private final Provider<ServiceProviderService> repositoryProvider;
 
-  private final Provider2<FilterService> serviceProvider;
+  private final Provider<FilterService> serviceProvider;
 
   public ServiceFactory(
-      Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<ServiceProviderService> repositoryProvider,
-      Provider2<FilterService> serviceProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<ServiceProviderService> repositoryProvider,
+      Provider<FilterService> serviceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
@@ -54,10 +52,10 @@ public final class ServiceFactory implements Factory<ServiceProviderInteractor> 
    * Only stores the providers; none is resolved until get() is called.
    */
   public static ServiceFactory create(
-      Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<ServiceProviderService> repositoryProvider,
-      Provider2<FilterService> serviceProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<ServiceProviderService> repositoryProvider,
+      Provider<FilterService> serviceProvider) {
     return new ServiceFactory(
         schedulerProvider, dispatcherProvider, repositoryProvider, serviceProvider);
   }

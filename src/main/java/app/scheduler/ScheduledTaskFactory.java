@@ -5,29 +5,27 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.UserApiService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Builds an EmailUpdateInteractor from an IO scheduler, a computation scheduler and a
  * UserApiService. It schedules nothing itself.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScheduledTaskFactory implements Factory<EmailUpdateInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<UserApiService> repositoryProvider;
+  private final Provider<UserApiService> repositoryProvider;
 
-  public ScheduledTaskFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<UserApiService> repositoryProvider) {
+  public ScheduledTaskFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,9 +37,9 @@ public final class ScheduledTaskFactory implements Factory<EmailUpdateInteractor
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), repositoryProvider.get());
   }
 
-  public static ScheduledTaskFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<UserApiService> repositoryProvider) {
+  public static ScheduledTaskFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider) {
     // Equivalent to the constructor. Providers are not called until get().
     return new ScheduledTaskFactory(schedulerProvider, dispatcherProvider, repositoryProvider);
   }

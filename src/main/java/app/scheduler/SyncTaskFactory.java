@@ -7,33 +7,31 @@ import com.belbero.base.domain.service.UserApiService;
 import app.validation3.CredentialsValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Builds an EmailCreationInteractor from two schedulers, a CredentialsValidator and a
  * UserApiService. The validator is passed third, and this order has to match the interactor
  * constructor.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncTaskFactory implements Factory<EmailCreationInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<CredentialsValidator> cacheProvider;
+  private final Provider<CredentialsValidator> cacheProvider;
 
-  private final Provider2<UserApiService> repositoryProvider;
+  private final Provider<UserApiService> repositoryProvider;
 
-  public SyncTaskFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<CredentialsValidator> cacheProvider,
-      Provider2<UserApiService> repositoryProvider) {
+  public SyncTaskFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<CredentialsValidator> cacheProvider,
+      Provider<UserApiService> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.cacheProvider = cacheProvider;
@@ -47,9 +45,9 @@ public final class SyncTaskFactory implements Factory<EmailCreationInteractor> {
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), cacheProvider.get(), repositoryProvider.get());
   }
 
-  public static SyncTaskFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<CredentialsValidator> cacheProvider, Provider2<UserApiService> repositoryProvider) {
+  public static SyncTaskFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<CredentialsValidator> cacheProvider, Provider<UserApiService> repositoryProvider) {
     // Equivalent to the constructor. Providers are stored unchecked and are only called in get().
     return new SyncTaskFactory(schedulerProvider, dispatcherProvider, cacheProvider, repositoryProvider);
   }

@@ -1,8 +1,7 @@
 package app.security;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.security.cert.X509Certificate;
 
 /**

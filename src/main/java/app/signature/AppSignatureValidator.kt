@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import app.compose.marker.CompilerMarkerException
-import app.inject.Inject
+import javax.inject.Inject
 import app.protecteddata.ProtectedDataKey
 import app.protecteddata.ProtectedDataProvider
 import io.reactivex.Completable

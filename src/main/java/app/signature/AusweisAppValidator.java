@@ -1,7 +1,6 @@
 package app.signature;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 public interface AusweisAppValidator {
     /**
      * The validation outcome is delivered through the returned io.reactivex c_2.

@@ -5,26 +5,24 @@ import android.app.Application;
 import protection.ProtectedDataProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 @dagger.internal.e_2
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionManagerFactory implements Factory<AppSignatureValidator> {
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<ProtectedDataProvider> settingsProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ProtectedDataProvider> settingsProvider;
 
-    public SessionManagerFactory(Provider2<Application> applicationProvider, Provider2<ProtectedDataProvider> settingsProvider) {
+    public SessionManagerFactory(Provider<Application> applicationProvider, Provider<ProtectedDataProvider> settingsProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static SessionManagerFactory create(
-            Provider2<Application> applicationProvider,
-            Provider2<ProtectedDataProvider> settingsProvider) {
+            Provider<Application> applicationProvider,
+            Provider<ProtectedDataProvider> settingsProvider) {
         return new SessionManagerFactory(applicationProvider, settingsProvider);
     }
 

@@ -2,28 +2,26 @@ package app.sync;
 
 import android.app.Application;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Builds EventBatchSenderImpl from the Application supplied by the provider.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppServiceFactory implements Factory<EventBatchSenderImpl> {
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public AppServiceFactory(Provider2<Application> applicationProvider) {
+    public AppServiceFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AppServiceFactory create(Provider2<Application> applicationProvider) {
+    public static AppServiceFactory create(Provider<Application> applicationProvider) {
         return new AppServiceFactory(applicationProvider);
     }
 

@@ -1,7 +1,6 @@
 package app.sync;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.model2.DetailedServiceProvider;

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.belbero.base.presentation.ui.util.ImageLoader
 import app.model2.DetailedServiceProvider
 import app.model3.ServiceStatus
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import java.util.Locale
 

@@ -56,7 +56,7 @@ internal class TakLicenseManager
                 // integrity-check path instead.
                 val registerResponse = tak.register(null)
 
-                if (registerResponse.isLicenseAboutToExpire()) {
+                if (registerResponse.isLicenseAboutToExpire) {
                     return TakStatus.WARN_LICENSE_EXPIRY
                 }
 

@@ -4,9 +4,8 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 public interface BitmapTransformation {
     /**
      * Java view of a Kotlin suspend function: returns the result or suspends.

@@ -7,21 +7,20 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
 import com.belbero.base.domain.validator.ValidationResultMap
-import io.reactivex.B_2
-import n6.a_2
-
+import io.reactivex.Observable
+import javax.inject.Inject
 /**
  * Wraps UserApiService calls with the base UseCase schedulers and hands validation straight to
  * NameEditValidator.
  */
-class NameEditInteractor @a_2 constructor(
+class NameEditInteractor @Inject constructor(
     private val nameEditValidator: NameEditValidator,
     private val userDataService: UserApiService,
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider
 ) : UseCase(subscribeExecutor, observeExecutor) {
 
-    fun createUserName(userName: UserName): B_2<Any> {
+    fun createUserName(userName: UserName): Observable<Any> {
         // subscribeOn applies to the upstream source wherever it sits in the chain, so the request
         // runs on the IO scheduler while results are delivered on the computation scheduler.
         return userDataService.createName(userName)
@@ -29,7 +28,7 @@ class NameEditInteractor @a_2 constructor(
             .subscribeOn(subscribeScheduler.scheduler)
     }
 
-    fun editUserName(userName: UserName): B_2<Any> {
+    fun editUserName(userName: UserName): Observable<Any> {
         return userDataService.editName(userName)
             .observeOn(observeScheduler.scheduler)
             .subscribeOn(subscribeScheduler.scheduler)

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonClass
 import com.belbero.base.domain.validator.ErrorTranslator
 import com.belbero.base.domain.validator.FieldLengthValidator
 import com.belbero.base.domain.validator.ValidationResultMap
-import n6.a_2
+import javax.inject.Inject
 import java.util.regex.Pattern
 
-class LogisticsInformationValidation @a_2 constructor(
+class LogisticsInformationValidation @Inject constructor(
     private val validationErrorTranslator: ErrorTranslator,
     private val lengthValidator: FieldLengthValidator
 ) {

@@ -8,21 +8,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
-
+import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidationFactory implements Factory<LogisticsInformationValidation> {
-    private final Provider2<ErrorTranslator> validatorProvider;
-    private final Provider2<FieldLengthValidator> ruleProvider;
+    private final Provider<ErrorTranslator> validatorProvider;
+    private final Provider<FieldLengthValidator> ruleProvider;
 
-    public ValidationFactory(Provider2<ErrorTranslator> provider, Provider2<FieldLengthValidator> provider2) {
+    public ValidationFactory(Provider<ErrorTranslator> provider, Provider<FieldLengthValidator> provider2) {
         this.validatorProvider = provider;
         this.ruleProvider = provider2;
     }
 
-    public static ValidationFactory of(Provider2<ErrorTranslator> validator, Provider2<FieldLengthValidator> rule) {
+    public static ValidationFactory of(Provider<ErrorTranslator> validator, Provider<FieldLengthValidator> rule) {
         return new ValidationFactory(validator, rule);
     }
 

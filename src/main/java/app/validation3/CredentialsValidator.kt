@@ -5,8 +5,7 @@ import com.belbero.base.domain.validator.ErrorTranslator
 import com.belbero.base.domain.validator.PasswordStrengthChecker
 import com.belbero.base.domain.validator.PasswordValidationResult
 import com.belbero.base.domain.validator.ValidationResultMap
-import app.inject.Inject
-
+import javax.inject.Inject
 /**
  * Validates e-mail and password input.
  */

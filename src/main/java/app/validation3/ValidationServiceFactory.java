@@ -4,27 +4,25 @@ import com.belbero.base.domain.validator.ErrorTranslator;
 import com.belbero.base.domain.validator.EmailValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
-@e_2
-@w_2
-@x_2
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ValidationServiceFactory implements Factory<CredentialsValidator> {
-    private final Provider2<EmailValidator> inputValidatorProvider;
-    private final Provider2<ErrorTranslator> formValidatorProvider;
+    private final Provider<EmailValidator> inputValidatorProvider;
+    private final Provider<ErrorTranslator> formValidatorProvider;
 
-    public ValidationServiceFactory(Provider2<EmailValidator> inputValidatorProvider,
-                                    Provider2<ErrorTranslator> formValidatorProvider) {
+    public ValidationServiceFactory(Provider<EmailValidator> inputValidatorProvider,
+                                    Provider<ErrorTranslator> formValidatorProvider) {
         this.inputValidatorProvider = inputValidatorProvider;
         this.formValidatorProvider = formValidatorProvider;
     }
 
-    public static ValidationServiceFactory create(Provider2<EmailValidator> inputValidatorProvider,
-                                                  Provider2<ErrorTranslator> formValidatorProvider) {
+    public static ValidationServiceFactory create(Provider<EmailValidator> inputValidatorProvider,
+                                                  Provider<ErrorTranslator> formValidatorProvider) {
         return new ValidationServiceFactory(inputValidatorProvider, formValidatorProvider);
     }
 

@@ -4,37 +4,36 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.ServiceProviderService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import data.Repository;
-import providers.Provider2;
+import dagger.internal.Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SyncWorkerFactory implements Factory<ProviderAccountInteractor> {
+    private final Provider<com.belbero.base.domain.scheduler.IoSchedulerProvider> mainSchedulerProvider;
 
-@e_2
-@w_2
-@x_2
-public final class SyncWorkerFactory implements h_2<ProviderAccountInteractor> {
-    private final Provider2<com.belbero.base.domain.scheduler.IoSchedulerProvider> mainSchedulerProvider;
+    private final Provider<ComputationSchedulerProvider> ioSchedulerProvider;
 
-    private final Provider2<ComputationSchedulerProvider> ioSchedulerProvider;
+    private final Provider<ServiceProviderService> serviceProvider;
 
-    private final Provider2<ServiceProviderService> serviceProvider;
-
-    private final Provider2<data.Repository> repositoryProvider;
+    private final Provider<data.Repository> repositoryProvider;
 
     /**
      * Field names do not follow their types: mainSchedulerProvider holds the IoSchedulerProvider
      * and ioSchedulerProvider the ComputationSchedulerProvider.
      */
-    public SyncWorkerFactory(Provider2<IoSchedulerProvider> mainSchedulerProvider, Provider2<ComputationSchedulerProvider> ioSchedulerProvider, Provider2<ServiceProviderService> serviceProvider, Provider2<Repository> repositoryProvider) {
+    public SyncWorkerFactory(Provider<IoSchedulerProvider> mainSchedulerProvider, Provider<ComputationSchedulerProvider> ioSchedulerProvider, Provider<ServiceProviderService> serviceProvider, Provider<Repository> repositoryProvider) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SyncWorkerFactory create(Provider2<com.belbero.base.domain.scheduler.IoSchedulerProvider> mainSchedulerProvider, Provider2<ComputationSchedulerProvider> ioSchedulerProvider, Provider2<ServiceProviderService> serviceProvider, Provider2<Repository> repositoryProvider) {
+    public static SyncWorkerFactory create(Provider<com.belbero.base.domain.scheduler.IoSchedulerProvider> mainSchedulerProvider, Provider<ComputationSchedulerProvider> ioSchedulerProvider, Provider<ServiceProviderService> serviceProvider, Provider<Repository> repositoryProvider) {
         return new SyncWorkerFactory(mainSchedulerProvider, ioSchedulerProvider, serviceProvider, repositoryProvider);
     }
 

@@ -5,9 +5,8 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
 import response.ResetPasswordResponse
-import injection.Inject
-import io.reactivex.B_2
-
+import javax.inject.Inject
+import io.reactivex.Observable
 /**
  * Requests and verifies a one-time code for resetting by email.
  */
@@ -17,7 +16,7 @@ class OtpResetInteractor @Inject constructor(
     observeExecutor: ComputationSchedulerProvider
 ) : UseCase(subscribeExecutor, observeExecutor) {
 
-    fun requestOtpResetEmail(email: String): B_2<ResetPasswordResponse> =
+    fun requestOtpResetEmail(email: String): Observable<ResetPasswordResponse> =
         userDataService.resetPassword(email)
             .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 
@@ -25,7 +24,7 @@ class OtpResetInteractor @Inject constructor(
      * The code is checked together with the email it was sent to; the result type carries no
      * payload.
      */
-    fun validateOtp(otp: String, email: String): B_2<Any> =
+    fun validateOtp(otp: String, email: String): Observable<Any> =
         userDataService.validateOTPCode(otp, email)
             .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 }

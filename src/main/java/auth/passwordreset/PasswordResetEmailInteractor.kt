@@ -6,8 +6,8 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
 import email.EmailValidator
 import response.ResetPasswordResponse
-import injection.Inject
-import io.reactivex.B_2
+import javax.inject.Inject
+import io.reactivex.Observable
 import app.injection.TanValidationValue
 
 /**
@@ -24,7 +24,7 @@ class PasswordResetEmailInteractor @Inject constructor(
      * The server call does not run validateEmail, so callers check the address before calling
      * this.
      */
-    fun requestResetEmail(email: String): B_2<ResetPasswordResponse> =
+    fun requestResetEmail(email: String): Observable<ResetPasswordResponse> =
         userDataService.resetPassword(email)
             .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 

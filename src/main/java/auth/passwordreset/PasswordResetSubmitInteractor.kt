@@ -7,8 +7,8 @@ import com.belbero.base.domain.service.UserApiService
 import com.belbero.base.domain.validator.PairEqualityValidator
 import com.belbero.base.domain.validator.PasswordStrengthChecker
 import com.belbero.base.domain.validator.PasswordStrengthResult
-import injection.Inject
-import io.reactivex.K_2
+import javax.inject.Inject
+import io.reactivex.Single
 import app.model2.PasswordReset
 
 /**
@@ -27,7 +27,7 @@ class PasswordResetSubmitInteractor @Inject constructor(
      * Network work subscribes on the IO scheduler and results are delivered on the computation
      * scheduler, not the main thread.
      */
-    fun submitEmailPasswordReset(password: String, emailCode: String): K_2<PasswordReset> =
+    fun submitEmailPasswordReset(password: String, emailCode: String): Single<PasswordReset> =
         userDataService.applyEmailPasswordReset(password, emailCode)
             .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
 
@@ -35,7 +35,7 @@ class PasswordResetSubmitInteractor @Inject constructor(
         password: String,
         otpCode: String,
         email: String
-    ): K_2<PasswordReset> =
+    ): Single<PasswordReset> =
         userDataService.applyOtpPasswordReset(password, otpCode, email)
             .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
 

@@ -5,9 +5,8 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
 import response.ResetPasswordResponse
-import injection.Inject
-import io.reactivex.B_2
-
+import javax.inject.Inject
+import io.reactivex.Observable
 /**
  * Asks the server to send a password reset email; nothing is validated locally first.
  */
@@ -21,7 +20,7 @@ class RequestPasswordResetInteractor @Inject constructor(
      * Runs on the IO scheduler and emits on the computation scheduler; callers switch threads
      * themselves for UI work.
      */
-    fun sendPasswordResetEmail(email: String): B_2<ResetPasswordResponse> =
+    fun sendPasswordResetEmail(email: String): Observable<ResetPasswordResponse> =
         userDataService.resetPassword(email)
             .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 }

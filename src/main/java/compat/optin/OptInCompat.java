@@ -9,17 +9,14 @@ import java.lang.annotation.Target;
 import kotlin.Deprecated;
 import kotlin.ReplaceWith;
 
-import annotation.meta.MetaRetention;
-import annotation.meta.MetaRetentionPolicy;
-import annotation.meta.MetaTarget;
-import annotation.meta.MetaTargetKind;
-
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 /**
  * @deprecated This annotation has been replaced by `@OptIn`.
  */
 @Deprecated(message = "This annotation has been replaced by `@OptIn`", replaceWith = @ReplaceWith(expression = "OptIn", imports = {"androidx.annotation.OptIn"}))
-@MetaRetention(MetaRetentionPolicy.BINARY)
-@MetaTarget(allowedTargets = {MetaTargetKind.CLASS, MetaTargetKind.PROPERTY, MetaTargetKind.LOCAL_VARIABLE, MetaTargetKind.VALUE_PARAMETER, MetaTargetKind.CONSTRUCTOR, MetaTargetKind.FUNCTION, MetaTargetKind.PROPERTY_GETTER, MetaTargetKind.PROPERTY_SETTER, MetaTargetKind.FILE, MetaTargetKind.TYPEALIAS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.FILE, AnnotationTarget.TYPEALIAS})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE})
 public @interface OptInCompat {

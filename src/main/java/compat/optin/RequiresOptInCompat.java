@@ -8,19 +8,16 @@ import java.lang.annotation.Target;
 import kotlin.Deprecated;
 import kotlin.ReplaceWith;
 
-import annotation.meta.MetaRetention;
-import annotation.meta.MetaRetentionPolicy;
-import annotation.meta.MetaTarget;
-import annotation.meta.MetaTargetKind;
-
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 /**
  * @deprecated This annotation has been replaced by `@RequiresOptIn`.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 @Deprecated(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @ReplaceWith(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
-@MetaRetention(MetaRetentionPolicy.BINARY)
-@MetaTarget(allowedTargets = {MetaTargetKind.ANNOTATION_CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 public @interface RequiresOptInCompat {
     // Without an explicit level, use of an annotated marker is reported as an error.
     Level level() default Level.ERROR;

@@ -2,14 +2,14 @@ package crypto.keys;
 
 import java.util.Enumeration;
 
-import org.bouncycastle.asn1.h_2;
-import org.bouncycastle.asn1.z_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
- * Key-value store of attributes keyed by z_2, listable through getAttributeNames.
+ * Key-value store of attributes keyed by ASN1ObjectIdentifier, listable through getAttributeNames.
  */
 public interface AttributeStore {
-    h_2 getAttribute(z_2 key);
-    void setAttribute(z_2 key, h_2 value);
+    ASN1Encodable getAttribute(ASN1ObjectIdentifier key);
+    void setAttribute(ASN1ObjectIdentifier key, ASN1Encodable value);
     Enumeration getAttributeNames();
 }

@@ -1,13 +1,13 @@
 package crypto.keys;
 
-import org.bouncycastle.jce.spec.p_2;
+import org.bouncycastle.jce.spec.GOST3410PublicKeyParameterSetSpec;
 
 /**
  * Domain parameters giving the curve, encoding, key type and curve name.
  */
 public interface DomainParameters
 {
-	p_2 getCurve();
+	GOST3410PublicKeyParameterSetSpec getCurve();
 
 	String getEncoding();
 

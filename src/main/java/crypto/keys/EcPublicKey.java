@@ -2,11 +2,11 @@ package crypto.keys;
 
 import java.security.PublicKey;
 
-import org.bouncycastle.math.ec.i_2;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * Elliptic-curve public key whose curve point is returned by getQ.
  */
 public interface EcPublicKey extends ParametersProvider, PublicKey {
-	i_2 getQ();
+	ECPoint getQ();
 }

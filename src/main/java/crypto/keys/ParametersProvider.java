@@ -1,11 +1,11 @@
 package crypto.keys;
 
-import org.bouncycastle.jce.spec.e_2;
+import org.bouncycastle.jce.spec.ECParameterSpec;
 
 /**
  * Exposes the domain parameters shared by keys that implement it.
  */
 public interface ParametersProvider
 {
-	e_2 getParameters();
+	ECParameterSpec getParameters();
 }

@@ -2,7 +2,7 @@ package di.loyalty
 
 import com.belbero.base.data.service.loyalty.LoyaltyApi
 import com.belbero.base.domain.service.LoyaltyCardService
-import io.reactivex.c_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class LoyaltyRepository @Inject constructor(private val loyaltyApi: LoyaltyApi) : LoyaltyCardService {
@@ -10,6 +10,6 @@ class LoyaltyRepository @Inject constructor(private val loyaltyApi: LoyaltyApi) 
     /**
      * Passes the call straight to the API, so its result and errors reach the caller unchanged.
      */
-    override fun deleteLoyaltyCard(loyaltyID: String): c_2 =
+    override fun deleteLoyaltyCard(loyaltyID: String): Completable =
         loyaltyApi.deleteLoyaltyCard(loyaltyID)
 }

@@ -2,23 +2,21 @@ package di.loyalty;
 
 import com.belbero.base.data.service.loyalty.LoyaltyApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 /**
  * Creates a fresh repository on each get call; nothing is cached.
  */
-@e_2
-@w_2
-@x_2
-public final class LoyaltyRepositoryFactory implements h_2<LoyaltyRepository> {
-    private final Provider2<LoyaltyApi> loyaltyApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoyaltyRepositoryFactory implements Factory<LoyaltyRepository> {
+    private final Provider<LoyaltyApi> loyaltyApiProvider;
 
-    public LoyaltyRepositoryFactory(Provider2<LoyaltyApi> loyaltyApiProvider) {
+    public LoyaltyRepositoryFactory(Provider<LoyaltyApi> loyaltyApiProvider) {
         this.loyaltyApiProvider = loyaltyApiProvider;
     }
 
@@ -29,7 +27,7 @@ public final class LoyaltyRepositoryFactory implements h_2<LoyaltyRepository> {
         return newInstance(loyaltyApiProvider.get());
     }
 
-    public static LoyaltyRepositoryFactory create(Provider2<LoyaltyApi> loyaltyApiProvider) {
+    public static LoyaltyRepositoryFactory create(Provider<LoyaltyApi> loyaltyApiProvider) {
         return new LoyaltyRepositoryFactory(loyaltyApiProvider);
     }
 

@@ -1,7 +1,6 @@
 package ident.report;
 
-import nullability.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**

@@ -2,7 +2,7 @@ package mlkit.factory;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.l_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
  * Component factory returning a new l_2 on each call, with no dependencies.
@@ -15,6 +15,6 @@ public final class LocalModelFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    return new l_2();
+    return new MlKitThreadPool();
   }
 }

@@ -2,7 +2,7 @@ package mlkit.factory;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.l_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
  * Component factory that builds f_2 around a provider of l_2.
@@ -15,7 +15,7 @@ public final class ModelCacheFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // container.e passes a provider, so l_2 is resolved later, not now.
-    return new com.google.mlkit.common.sdkinternal.f_2(container.e(l_2.class));
+    // container.getProvider passes a provider, so MlKitThreadPool is resolved later, not now.
+    return new com.google.mlkit.common.sdkinternal.ExecutorSelector(container.getProvider(MlKitThreadPool.class));
   }
 }

@@ -14,6 +14,6 @@ public final class ModelExecutorFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    return com.google.mlkit.common.sdkinternal.a_2.a();
+    return com.google.mlkit.common.sdkinternal.Cleaner.create();
   }
 }

@@ -14,8 +14,8 @@ public final class ModelInfoFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // The j_2 provider is resolved later, so j_2 is not built when this entry is made.
-    return new com.google.mlkit.common.model.e_2.a_2(com.google.mlkit.common.model.a_2.class,
-        container.e(com.google.mlkit.common.internal.model.j_2.class));
+    // The zzg provider is resolved later, so zzg is not built when this entry is made.
+    return new com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration(com.google.mlkit.common.model.CustomRemoteModel.class,
+        container.getProvider(com.google.mlkit.common.internal.model.zzg.class));
   }
 }

@@ -14,6 +14,6 @@ public final class ModelInterpreterFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    return new com.google.mlkit.common.sdkinternal.c_2.a_2(container.a(com.google.mlkit.common.sdkinternal.a_2.class));
+    return new com.google.mlkit.common.sdkinternal.CloseGuard.Factory(container.get(com.google.mlkit.common.sdkinternal.Cleaner.class));
   }
 }

@@ -16,8 +16,8 @@ public final class ModelRegistryFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // container.d collects the whole set, so an empty set is possible when nothing is registered.
-    Set set = container.d(com.google.mlkit.common.model.e_2.a_2.class);
-    return new com.google.mlkit.common.model.e_2(set);
+    // container.setOf collects the whole set, so an empty set is possible when nothing is registered.
+    Set set = container.setOf(com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration.class);
+    return new com.google.mlkit.common.model.RemoteModelManager(set);
   }
 }

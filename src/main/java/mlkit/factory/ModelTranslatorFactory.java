@@ -2,7 +2,7 @@ package mlkit.factory;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.k_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
  * Component factory that builds j_2 from the container's k_2 component.
@@ -15,6 +15,6 @@ public final class ModelTranslatorFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    return new com.google.mlkit.common.internal.model.j_2(container.a(k_2.class));
+    return new com.google.mlkit.common.internal.model.zzg(container.get(MlKitContext.class));
   }
 }

@@ -1,7 +1,6 @@
 package model.status;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.enums.EnumEntries;

@@ -1,8 +1,8 @@
 package pdf.storage
 
 import android.content.Context
-import injection.Inject
-import qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.IOException
 import java.io.InputStream

@@ -1,10 +1,10 @@
 package pdf.storage
 
 import android.content.Context
-import injection.Inject
+import javax.inject.Inject
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type

@@ -2,7 +2,7 @@ package pdf.storage
 
 import android.content.Context
 import okhttp3.ResponseBody
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import retrofit2.Converter
 import java.io.File
 import java.io.IOException

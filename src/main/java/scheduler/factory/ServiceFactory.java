@@ -5,26 +5,24 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.PepService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
-@e_2
-@w_2
-@x_2
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceFactory implements Factory<ScheduledHandler> {
-    private final Provider2<IoSchedulerProvider> schedulerProvider;
+    private final Provider<IoSchedulerProvider> schedulerProvider;
 
-    private final Provider2<ComputationSchedulerProvider> handlerProvider;
+    private final Provider<ComputationSchedulerProvider> handlerProvider;
 
-    private final Provider2<PepService> serviceProvider;
+    private final Provider<PepService> serviceProvider;
 
     /**
      * Only stores the providers; none is asked for a value until get() runs.
      */
-    public ServiceFactory(Provider2<IoSchedulerProvider> schedulerProvider, Provider2<ComputationSchedulerProvider> handlerProvider, Provider2<PepService> serviceProvider) {
+    public ServiceFactory(Provider<IoSchedulerProvider> schedulerProvider, Provider<ComputationSchedulerProvider> handlerProvider, Provider<PepService> serviceProvider) {
         this.schedulerProvider = schedulerProvider;
         this.handlerProvider = handlerProvider;
         this.serviceProvider = serviceProvider;
@@ -37,7 +35,7 @@ public final class ServiceFactory implements Factory<ScheduledHandler> {
         return newInstance(schedulerProvider.get(), handlerProvider.get(), serviceProvider.get());
     }
 
-    public static ServiceFactory create(Provider2<IoSchedulerProvider> schedulerProvider, Provider2<ComputationSchedulerProvider> handlerProvider, Provider2<PepService> serviceProvider) {
+    public static ServiceFactory create(Provider<IoSchedulerProvider> schedulerProvider, Provider<ComputationSchedulerProvider> handlerProvider, Provider<PepService> serviceProvider) {
         return new ServiceFactory(schedulerProvider, handlerProvider, serviceProvider);
     }
 

@@ -9,13 +9,12 @@ import app.model2.ImageSet
 import app.model2.MobileAuthAccount
 import app.resources.ResourceIds
 import app.ui.binding.ServiceProviderAccountRowBinding
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
-import io.reactivex.B_2
-import io.reactivex.subjects.e_2
-
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 class SelectableAccountView : LinearLayout, SelectionManager.CheckableItem {
 
     private val binding = ServiceProviderAccountRowBinding.inflate(LayoutInflater.from(context), this)
@@ -23,7 +22,7 @@ class SelectableAccountView : LinearLayout, SelectionManager.CheckableItem {
     /**
      * Emits the checked state on each toggle and on each setChecked call that changes it.
      */
-    private val checkedSubject: e_2<Boolean> = e_2.l()
+    private val checkedSubject: PublishSubject<Boolean> = PublishSubject.create()
     private var checked: Boolean = false
 
     var account: MobileAuthAccount? = null
@@ -47,13 +46,13 @@ class SelectableAccountView : LinearLayout, SelectionManager.CheckableItem {
     /**
      * Keeps the account so it can be read back through account after binding.
      */
-    fun bind(mobileAuthAccount: MobileAuthAccount, image: ImageSet, glide: n_2) {
+    fun bind(mobileAuthAccount: MobileAuthAccount, image: ImageSet, glide: RequestManager) {
         this.account = mobileAuthAccount
         ImageLoader.load(glide, binding.serviceProviderSelectableAccountRowImage, image, ImageLoadingConfig.createPlaceholderOptions())
         binding.serviceProviderName.text = mobileAuthAccount.displayName
     }
 
-    override fun observeChecked(): B_2<Boolean> {
+    override fun observeChecked(): Observable<Boolean> {
         return checkedSubject
     }
 

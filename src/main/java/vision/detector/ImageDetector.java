@@ -5,8 +5,7 @@ import android.graphics.Matrix;
 import android.media.Image;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.E_2;
-
+import androidx.lifecycle.LifecycleObserver;
 import com.google.android.gms.tasks.Task;
 
 import java.io.Closeable;
@@ -20,7 +19,7 @@ import annotation.marker2.ApiMarker;
  * Detectors are Closeable, so call close() when done. Every detect method returns a Task that
  * completes with the result later.
  */
-public interface ImageDetector<DetectionResultT> extends Closeable, E_2 {
+public interface ImageDetector<DetectionResultT> extends Closeable, LifecycleObserver {
     /**
      * CLASS retention keeps this marker in class files but hides it from runtime reflection.
      */

@@ -1,7 +1,6 @@
 package androidx.window.core;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Singleton whose level is set once at class load and never changes.
  */

@@ -1,7 +1,6 @@
 package androidx.window.core;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Sink for log lines; tag and message are both non-null.
  */

@@ -1,7 +1,6 @@
 package androidx.window.embedding;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import android.app.Activity;
 
 import androidx.core.util.Consumer;

@@ -1,7 +1,6 @@
 package androidx.window.embedding;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.window.core.WindowExperimentalApi;
 
 import java.util.List;

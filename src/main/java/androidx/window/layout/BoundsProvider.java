@@ -2,8 +2,7 @@ package androidx.window.layout;
 
 import android.graphics.Rect;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Source of a window Rect; implementations must never return null.
  */

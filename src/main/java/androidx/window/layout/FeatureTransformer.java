@@ -2,8 +2,7 @@ package androidx.window.layout;
 
 import androidx.annotation.RestrictTo;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Restricted to the library group; not for use by app code.
  */

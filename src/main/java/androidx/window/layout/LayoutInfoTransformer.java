@@ -3,8 +3,7 @@ package androidx.window.layout;
 import androidx.annotation.RestrictTo;
 import androidx.window.core.WindowExperimentalApi;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Visible only to tests and requires opt-in to WindowExperimentalApi.
  */

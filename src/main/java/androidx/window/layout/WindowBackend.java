@@ -2,8 +2,7 @@ package androidx.window.layout;
 
 import android.app.Activity;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 public interface WindowBackend {
 
     public interface LayoutChangeCallback {

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.Executor;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.core.util.Consumer;
 
 public interface WindowLayoutTracker {

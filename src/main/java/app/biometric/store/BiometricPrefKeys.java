@@ -1,6 +1,6 @@
 package app.biometric.store;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keys must stay the same or values already stored under them are no longer found.

@@ -1,6 +1,6 @@
 package app.cache.keys;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import coil.request.m_2;
 

@@ -1,7 +1,7 @@
 package app.cache.keys;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import coil.request.m_2;
 

@@ -1,6 +1,6 @@
 package app.coil.mapper;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import coil.request.Options;
 

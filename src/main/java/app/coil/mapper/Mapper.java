@@ -1,7 +1,7 @@
 package app.coil.mapper;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import coil.request.Options;
 

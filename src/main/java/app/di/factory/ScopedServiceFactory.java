@@ -4,33 +4,33 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.UserApiService;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all three providers again and builds a new ScopedService.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScopedServiceFactory implements Factory<ScopedService> {
-    private final Provider2<IoSchedulerProvider> schedulerProvider;
+    private final Provider<IoSchedulerProvider> schedulerProvider;
 
-    private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+    private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
     /**
      * Despite its name, this supplies the UserApiService.
      */
-    private final Provider2<UserApiService> configProvider;
+    private final Provider<UserApiService> configProvider;
 
     public ScopedServiceFactory(
-            Provider2<IoSchedulerProvider> schedulerProvider,
-            Provider2<ComputationSchedulerProvider> dispatcherProvider,
-            Provider2<UserApiService> configProvider) {
+            Provider<IoSchedulerProvider> schedulerProvider,
+            Provider<ComputationSchedulerProvider> dispatcherProvider,
+            Provider<UserApiService> configProvider) {
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.configProvider = configProvider;
@@ -46,9 +46,9 @@ public final class ScopedServiceFactory implements Factory<ScopedService> {
      * Only stores the providers; nothing is resolved until get().
      */
     public static ScopedServiceFactory create(
-            Provider2<IoSchedulerProvider> schedulerProvider,
-            Provider2<ComputationSchedulerProvider> dispatcherProvider,
-            Provider2<UserApiService> configProvider) {
+            Provider<IoSchedulerProvider> schedulerProvider,
+            Provider<ComputationSchedulerProvider> dispatcherProvider,
+            Provider<UserApiService> configProvider) {
         return new ScopedServiceFactory(schedulerProvider, dispatcherProvider, configProvider);
     }
 

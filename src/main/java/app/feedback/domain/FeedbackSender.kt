@@ -3,9 +3,9 @@ package app.feedback.domain
 import com.belbero.base.domain.service.FeedbackService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import n6.a_2
+import javax.inject.Inject
 
-class FeedbackSender @a_2 constructor(private val feedbackService: FeedbackService) {
+class FeedbackSender @Inject constructor(private val feedbackService: FeedbackService) {
 
     /**
      * Work is subscribed on the Schedulers.d() scheduler and results are observed on the Android

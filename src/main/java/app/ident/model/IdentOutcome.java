@@ -1,22 +1,22 @@
 package app.ident.model;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Outcome of an ident request
  */
 public final class IdentOutcome {
 
-    @O_2
+    @NonNull
     private final IdentProcess status;
 
-    @O_2
+    @NonNull
     private final MismatchReason reason;
 
     /**
      * Neither argument is checked here, and either may be null as the annotations allow.
      */
-    public IdentOutcome(@O_2 IdentProcess status, @O_2 MismatchReason reason) {
+    public IdentOutcome(@NonNull IdentProcess status, @NonNull MismatchReason reason) {
         this.status = status;
         this.reason = reason;
     }
@@ -25,7 +25,7 @@ public final class IdentOutcome {
      * Reason of the outcome
      * @return Mismatch reason
      */
-    @O_2
+    @NonNull
     public MismatchReason getReason() {
         return reason;
     }
@@ -34,7 +34,7 @@ public final class IdentOutcome {
      * Status of the ident request
      * @return Status information
      */
-    @O_2
+    @NonNull
     public IdentProcess getStatus() {
         return status;
     }

@@ -3,7 +3,7 @@ package app.messages.factory
 import com.belbero.base.data.mapper.MobileMessageMapper
 import com.belbero.base.data.service.message.MobileMessageApi
 import com.belbero.base.domain.service.MobileMessageService
-import app.inject.Inject
+import javax.inject.Inject
 import app.model2.MobileMessage
 import io.reactivex.Single
 

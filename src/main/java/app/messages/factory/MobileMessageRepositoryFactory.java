@@ -1,18 +1,16 @@
 package app.messages.factory;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-
-import inject.Provider2;
-
-@e_2
-@w_2
-@x_2
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MobileMessageRepositoryFactory implements Factory<MobileMessageRepository> {
-    private final Provider2<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider;
-    private final Provider2<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider;
+    private final Provider<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider;
+    private final Provider<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider;
 
     @Override
     public MobileMessageRepository get() {
@@ -20,15 +18,15 @@ public final class MobileMessageRepositoryFactory implements Factory<MobileMessa
         return newInstance(mobileMessageApiProvider.get(), mobileMessageMapperProvider.get());
     }
 
-    public MobileMessageRepositoryFactory(Provider2<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider,
-                                          Provider2<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider) {
+    public MobileMessageRepositoryFactory(Provider<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider,
+                                          Provider<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider) {
         this.mobileMessageApiProvider = mobileMessageApiProvider;
         this.mobileMessageMapperProvider = mobileMessageMapperProvider;
     }
 
     public static MobileMessageRepositoryFactory create(
-            Provider2<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider,
-            Provider2<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider) {
+            Provider<com.belbero.base.data.service.message.MobileMessageApi> mobileMessageApiProvider,
+            Provider<com.belbero.base.data.mapper.MobileMessageMapper> mobileMessageMapperProvider) {
         return new MobileMessageRepositoryFactory(mobileMessageApiProvider, mobileMessageMapperProvider);
     }
 

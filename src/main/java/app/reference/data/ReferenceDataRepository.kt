@@ -16,10 +16,9 @@ import app.model2.CountryOption
 import app.model2.DialingCode
 import app.model2.ImportCountry
 import app.model2.Suggestion
-import io.reactivex.K_2
-import n6.a_2
-
-class ReferenceDataRepository @a_2 constructor(
+import io.reactivex.Single
+import javax.inject.Inject
+class ReferenceDataRepository @Inject constructor(
     private val toolsApi: ToolsApi,
     private val countriesMapper: CountryListMapper,
     private val application: Application,
@@ -33,20 +32,20 @@ class ReferenceDataRepository @a_2 constructor(
      * Each remote call goes through its own mapper, so DTO changes stay inside the mappers and
      * callers only see domain lists.
      */
-    override fun addressSuggestions(request: AddressSuggestionsRequest): K_2<List<Suggestion>> {
+    override fun addressSuggestions(request: AddressSuggestionsRequest): Single<List<Suggestion>> {
         return toolsApi.addressSuggestions(request).s0(addressSuggestionMapper)
     }
 
-    override fun countries(): K_2<List<DialingCode>> {
+    override fun countries(): Single<List<DialingCode>> {
         return toolsApi.countries().s0(countriesMapper)
     }
 
-    override fun importCountries(): K_2<List<ImportCountry>> {
+    override fun importCountries(): Single<List<ImportCountry>> {
         return toolsApi.importCountries().s0(importCountryMapper)
     }
 
     // Reads the nationalities list bundled in the assets for the current language
-    override fun nationalities(): K_2<List<CountryOption>> = K_2.h0 {
+    override fun nationalities(): Single<List<CountryOption>> = Single.h0 {
         // The asset name depends on the resolved language, so each supported language needs its
         // own nationalities file or opening the asset throws inside the callable and the error
         // reaches the subscriber.

@@ -6,10 +6,9 @@ import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.CountryService
-import io.reactivex.K_2
-import n6.a_2
-
-class AddressSuggestionsInteractor @a_2 constructor(
+import io.reactivex.Single
+import javax.inject.Inject
+class AddressSuggestionsInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider,
     private val toolsService: CountryService
@@ -19,6 +18,6 @@ class AddressSuggestionsInteractor @a_2 constructor(
      * The schedulers passed to UseCase are not applied here, so the returned stream runs wherever
      * the caller subscribes and observes.
      */
-    fun fetchAddressSuggestions(request: AddressSuggestionsRequest): K_2<List<Suggestion>> =
+    fun fetchAddressSuggestions(request: AddressSuggestionsRequest): Single<List<Suggestion>> =
         toolsService.addressSuggestions(request)
 }

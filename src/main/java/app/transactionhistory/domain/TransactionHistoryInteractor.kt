@@ -9,17 +9,16 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.ActivityService
 import com.belbero.base.domain.service.FilterService
 import com.belbero.base.presentation.ui.util.DateUtil
-import io.reactivex.B_2
-import n6.a_2
-
-class TransactionHistoryInteractor @a_2 constructor(
+import io.reactivex.Observable
+import javax.inject.Inject
+class TransactionHistoryInteractor @Inject constructor(
     subscribeExecutionThread: IoSchedulerProvider,
     observeExecutionThread: ComputationSchedulerProvider,
     private val userActivityService: ActivityService,
     private val filtersStore: FilterService
 ) : UseCase(subscribeExecutionThread, observeExecutionThread) {
 
-    fun fetchActivities(filter: TransactionFilter?, page: Int): B_2<List<UserActivity>> {
+    fun fetchActivities(filter: TransactionFilter?, page: Int): Observable<List<UserActivity>> {
         // With a filter, every criterion is optional: absent providers, types or dates are passed
         // as null rather than as empty values.
         filter?.let {
@@ -42,7 +41,7 @@ class TransactionHistoryInteractor @a_2 constructor(
     /**
      * Only the first page for a single service provider is fetched, with no type or date limits.
      */
-    fun fetchActivitiesForSpid(spid: String): B_2<List<UserActivity>> =
+    fun fetchActivitiesForSpid(spid: String): Observable<List<UserActivity>> =
         userActivityService.activities(
             arrayOf(spid),
             null,

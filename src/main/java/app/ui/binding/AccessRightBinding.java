@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for an access-right row that inflates directly into its parent; the parent serves as
  * root.
  */
-public final class AccessRightBinding implements b_2 {
+public final class AccessRightBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -45,13 +45,13 @@ public final class AccessRightBinding implements b_2 {
     // Separator is checked before text. A layout lacking both reports only the separator.
     missingId: {
       id = ResourceIds.Id.accessRightSeparator;
-      View accessRightSeparator = c_2.a(rootView, id);
+      View accessRightSeparator = ViewBindings.findChildViewById(rootView, id);
       if (accessRightSeparator == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.accessRightText;
-      TextView accessRightText = c_2.a(rootView, id);
+      TextView accessRightText = ViewBindings.findChildViewById(rootView, id);
       if (accessRightText == null) {
         break missingId;
       }

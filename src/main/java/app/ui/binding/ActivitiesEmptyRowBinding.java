@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for an empty-list row. Its three children are typed as plain View, so any widget type
  * satisfies the lookup.
  */
-public final class ActivitiesEmptyRowBinding implements b_2 {
+public final class ActivitiesEmptyRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class ActivitiesEmptyRowBinding implements b_2 {
     // Header, then image, then message. Only the first one absent is named in the exception.
     missingId: {
       id = ResourceIds.Id.emptyHeader;
-      View emptyHeader = c_2.a(rootView, id);
+      View emptyHeader = ViewBindings.findChildViewById(rootView, id);
       if (emptyHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emptyImage;
-      View emptyImage = c_2.a(rootView, id);
+      View emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emptyMessage;
-      View emptyMessage = c_2.a(rootView, id);
+      View emptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessage == null) {
         break missingId;
       }

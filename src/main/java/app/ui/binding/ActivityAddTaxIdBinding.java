@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,12 @@ import app.resources.ResourceIds;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Holds the views of the add tax id screen, including a provider list and search field besides the
  * number input.
  */
-public final class ActivityAddTaxIdBinding implements b_2 {
+public final class ActivityAddTaxIdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,43 +109,43 @@ public final class ActivityAddTaxIdBinding implements b_2 {
     // Ten views are required; lookups stop at the first absent id and only that id is reported.
     missingId: {
       id = ResourceIds.Id.addTaxIdCancelAction;
-      TextView cancelAction = (TextView) c_2.a(rootView, id);
+      TextView cancelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxIdContainer;
-      LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxIdProvidersRecyclerView;
-      RecyclerView providersRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView providersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (providersRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxIdSaveAction;
-      Button saveAction = (Button) c_2.a(rootView, id);
+      Button saveAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxIdSearchTextField;
-      EditText searchTextField = (EditText) c_2.a(rootView, id);
+      EditText searchTextField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchTextField == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxIdToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addTaxScrollView;
-      ScrollView scrollView = (ScrollView) c_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class ActivityAddTaxIdBinding implements b_2 {
       // These two ids carry the paymentAccountTransferCredentials names yet are bound here as this
       // screen's header and icon, so renaming them touches both layouts.
       id = ResourceIds.Id.paymentAccountTransferCredentialsHeader;
-      TextView headerText = (TextView) c_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentAccountTransferCredentialsIcon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdNumberField;
-      LabeledEditText numberField = (LabeledEditText) c_2.a(rootView, id);
+      LabeledEditText numberField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (numberField == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import app.resources.ResourceIds;
  * Holds the views of the activity_address layout, whose root must be a LinearLayout, with all
  * sixteen children required.
  */
-public final class ActivityAddressBinding implements S0.b_2 {
+public final class ActivityAddressBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -138,37 +140,37 @@ public final class ActivityAddressBinding implements S0.b_2 {
         missingId:
         {
             id = ResourceIds.Id.activityAddressToolbar;
-            BelberoToolbar activityAddressToolbar = (BelberoToolbar) S0.c_2.a(rootView, id);
+            BelberoToolbar activityAddressToolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (activityAddressToolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressAcademicTitleTextField;
-            LabeledEditText addAddressAcademicTitleTextField = (LabeledEditText) S0.c_2.a(rootView, id);
+            LabeledEditText addAddressAcademicTitleTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
             if (addAddressAcademicTitleTextField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressCancelButton;
-            TextView addAddressCancelButton = (TextView) S0.c_2.a(rootView, id);
+            TextView addAddressCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addAddressCancelButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressCompanyTextField;
-            LabeledEditText addAddressCompanyTextField = (LabeledEditText) S0.c_2.a(rootView, id);
+            LabeledEditText addAddressCompanyTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
             if (addAddressCompanyTextField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressFirstNameTextField;
-            LabeledEditText addAddressFirstNameTextField = (LabeledEditText) S0.c_2.a(rootView, id);
+            LabeledEditText addAddressFirstNameTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
             if (addAddressFirstNameTextField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressFullTextField;
-            LabeledEditText addAddressFullTextField = (LabeledEditText) S0.c_2.a(rootView, id);
+            LabeledEditText addAddressFullTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
             if (addAddressFullTextField == null) {
                 break missingId;
             }
@@ -176,13 +178,13 @@ public final class ActivityAddressBinding implements S0.b_2 {
             id = ResourceIds.Id.addAddressMrRadioButton;
             // Both radio buttons are looked up from rootView directly, so they are found wherever
             // they sit below it, inside or outside addressEditTitleRadioGroup.
-            RadioButton addAddressMrRadioButton = (RadioButton) S0.c_2.a(rootView, id);
+            RadioButton addAddressMrRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (addAddressMrRadioButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressMrsRadioButton;
-            RadioButton addAddressMrsRadioButton = (RadioButton) S0.c_2.a(rootView, id);
+            RadioButton addAddressMrsRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (addAddressMrsRadioButton == null) {
                 break missingId;
             }
@@ -190,49 +192,49 @@ public final class ActivityAddressBinding implements S0.b_2 {
             id = ResourceIds.Id.addAddressSaveButton;
             // The cast checks the view's type, so a view under this id that is not a Button throws
             // ClassCastException rather than the missing-view error.
-            Button addAddressSaveButton = (Button) S0.c_2.a(rootView, id);
+            Button addAddressSaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (addAddressSaveButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressSetAsStandardAddressButton;
-            AppCompatCheckBox addAddressSetAsStandardAddressButton = (AppCompatCheckBox) S0.c_2.a(rootView, id);
+            AppCompatCheckBox addAddressSetAsStandardAddressButton = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (addAddressSetAsStandardAddressButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addAddressSurnameTextField;
-            LabeledEditText addAddressSurnameTextField = (LabeledEditText) S0.c_2.a(rootView, id);
+            LabeledEditText addAddressSurnameTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
             if (addAddressSurnameTextField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addressEditTitleRadioGroup;
-            RadioGroup addressEditTitleRadioGroup = (RadioGroup) S0.c_2.a(rootView, id);
+            RadioGroup addressEditTitleRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (addressEditTitleRadioGroup == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addressFullError;
-            TextView addressFullError = (TextView) S0.c_2.a(rootView, id);
+            TextView addressFullError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressFullError == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addressFullText;
-            TextView addressFullText = (TextView) S0.c_2.a(rootView, id);
+            TextView addressFullText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressFullText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.addressTitleLabel;
-            TextView addressTitleLabel = (TextView) S0.c_2.a(rootView, id);
+            TextView addressTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressTitleLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.changeAddressFullButton;
-            TextView changeAddressFullButton = (TextView) S0.c_2.a(rootView, id);
+            TextView changeAddressFullButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeAddressFullButton == null) {
                 break missingId;
             }

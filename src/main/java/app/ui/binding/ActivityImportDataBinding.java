@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for the import-data screen, a ConstraintLayout root with a toolbar, a list and three
  * text views.
  */
-public final class ActivityImportDataBinding implements b_2 {
+public final class ActivityImportDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ActivityImportDataBinding implements b_2 {
     // exception names the first id not found.
     missingId: {
       id = ResourceIds.Id.cancelButton;
-      TextView cancelButton = c_2.a(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.description;
-      TextView description = c_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.importMethodList;
-      RecyclerView importMethodList = c_2.a(rootView, id);
+      RecyclerView importMethodList = ViewBindings.findChildViewById(rootView, id);
       if (importMethodList == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verifyDocumentToolbar;
-      BelberoToolbar verifyDocumentToolbar = c_2.a(rootView, id);
+      BelberoToolbar verifyDocumentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (verifyDocumentToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import app.resources.ResourceIds;
 
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Holds the views of the add-email confirmation layout, each looked up once by id so callers use
  * fields instead of repeated lookups.
  */
-public final class AddEmailConfirmationBinding implements b_2 {
+public final class AddEmailConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class AddEmailConfirmationBinding implements b_2 {
     // Views are checked in the order listed; a layout missing several ids reports only the first.
     missingId: {
       id = ResourceIds.Id.addEmailConfirmationEmail;
-      TextView emailText = (TextView) c_2.a(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addEmailConfirmationInfo;
-      TextView infoText = (TextView) c_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addEmailConfirmationResendAction;
-      TextView resendAction = (TextView) c_2.a(rootView, id);
+      TextView resendAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addEmailConfirmationToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.centeredView;
-      View centeredView = c_2.a(rootView, id);
+      View centeredView = ViewBindings.findChildViewById(rootView, id);
       if (centeredView == null) {
         break missingId;
       }

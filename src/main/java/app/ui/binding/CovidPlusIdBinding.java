@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Holds the views of the dialog_fragment_covid_plus_id layout; every field is checked for null in
  * bind, so an instance never holds a null view.
  */
-public final class CovidPlusIdBinding implements b_2 {
+public final class CovidPlusIdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -137,43 +137,43 @@ public final class CovidPlusIdBinding implements b_2 {
     // Breaking out of this block reports the id of the first missing view.
     missingId: {
       id = ResourceIds.Id.addIdCard;
-      Button addIdCardButton = (Button) c_2.a(rootView, id);
+      Button addIdCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addIdCardButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.addIdCardLayout;
-      LinearLayout addIdCardLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout addIdCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addIdCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.back;
-      AppCompatTextView back = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView back = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.card;
-      ConstraintLayout card = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cardLeftGuideline;
-      Guideline cardLeftGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline cardLeftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardLeftGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cardRightGuideline;
-      Guideline cardRightGuideline = (Guideline) c_2.a(rootView, id);
+      Guideline cardRightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardRightGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dateOfBirth;
-      AppCompatTextView dateOfBirth = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView dateOfBirth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirth == null) {
         break missingId;
       }
@@ -181,50 +181,50 @@ public final class CovidPlusIdBinding implements b_2 {
       // idCard is looked up as a plain View and wrapped in its own binding. Any missing view
       // inside it fails in IdCardBinding.bind, before the ids after it here are checked.
       id = ResourceIds.Id.idCard;
-      View idCard = c_2.a(rootView, id);
+      View idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
       IdCardBinding idCard1 = IdCardBinding.bind(idCard);
 
       id = ResourceIds.Id.idCardVerified;
-      AppCompatTextView idCardVerified = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView idCardVerified = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (idCardVerified == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      AppCompatTextView name = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.pinnedIcon;
-      AppCompatImageView pinnedIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView pinnedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinnedIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.qrCode;
-      ImageView qrCode = (ImageView) c_2.a(rootView, id);
+      ImageView qrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.stars;
-      AppCompatImageView stars = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView stars = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.status;
-      AppCompatTextView status = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vaccinatedOn;
-      AppCompatTextView vaccinatedOn = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView vaccinatedOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinatedOn == null) {
         break missingId;
       }

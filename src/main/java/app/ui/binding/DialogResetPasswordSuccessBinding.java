@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for the reset-password success dialog. The root must be a ConstraintLayout, and all
  * seven child views must exist under it.
  */
-public final class DialogResetPasswordSuccessBinding implements b_2 {
+public final class DialogResetPasswordSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,43 +95,43 @@ public final class DialogResetPasswordSuccessBinding implements b_2 {
     // name goes into the exception message.
     missingId: {
       id = ResourceIds.Id.password_reset_success_acknowledge;
-      AppCompatButton acknowledge = c_2.a(rootView, id);
+      AppCompatButton acknowledge = ViewBindings.findChildViewById(rootView, id);
       if (acknowledge == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_back_button;
-      AppCompatTextView backButton = c_2.a(rootView, id);
+      AppCompatTextView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_description;
-      AppCompatTextView description = c_2.a(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_dialog;
-      LinearLayoutCompat dialog = c_2.a(rootView, id);
+      LinearLayoutCompat dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_image;
-      AppCompatImageView image = c_2.a(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_scroll_container;
-      ConstraintLayout scrollContainer = c_2.a(rootView, id);
+      ConstraintLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password_reset_success_scroll_view;
-      NestedScrollView scrollView = c_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

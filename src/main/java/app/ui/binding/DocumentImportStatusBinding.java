@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import app.resources.ResourceIds;
  * Holds the views of view_document_import_success_container, which is inflated straight into a
  * parent that also serves as the root.
  */
-public final class DocumentImportStatusBinding implements S0.b_2 {
+public final class DocumentImportStatusBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -67,19 +69,19 @@ public final class DocumentImportStatusBinding implements S0.b_2 {
         missingId:
         {
             id = ResourceIds.Id.dbImportErrorViewContainer;
-            LinearLayout dbImportErrorViewContainer = (LinearLayout) S0.c_2.a(rootView, id);
+            LinearLayout dbImportErrorViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dbImportErrorViewContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.dbImportSuccessViewContainer;
-            LinearLayout dbImportSuccessViewContainer = (LinearLayout) S0.c_2.a(rootView, id);
+            LinearLayout dbImportSuccessViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dbImportSuccessViewContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.headerLabel;
-            TextView headerLabel = (TextView) S0.c_2.a(rootView, id);
+            TextView headerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerLabel == null) {
                 break missingId;
             }

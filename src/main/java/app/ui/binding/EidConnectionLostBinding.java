@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds the views of the connection-lost dialog layout; every field is non-null once bind returns.
  */
-public final class EidConnectionLostBinding implements b_2 {
+public final class EidConnectionLostBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -82,31 +82,31 @@ public final class EidConnectionLostBinding implements b_2 {
         // reported.
         missingId: {
             id = ResourceIds.Id.eidConnectionLostCancelAction;
-            TextView cancelAction = (TextView) c_2.a(rootView, id);
+            TextView cancelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelAction == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConnectionLostHeader;
-            TextView header = (TextView) c_2.a(rootView, id);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConnectionLostIcon;
-            ImageView icon = (ImageView) c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConnectionLostInfo;
-            TextView info = (TextView) c_2.a(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConnectionLostTryAgainAction;
-            Button tryAgainAction = (Button) c_2.a(rootView, id);
+            Button tryAgainAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (tryAgainAction == null) {
                 break missingId;
             }

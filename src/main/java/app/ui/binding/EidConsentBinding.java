@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import app.resources.ResourceIds;
  * instead of searching the tree each time. The layout root must be a ScrollView, or bind fails on
  * its cast.
  */
-public final class EidConsentBinding implements S0.b_2 {
+public final class EidConsentBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -137,13 +139,13 @@ public final class EidConsentBinding implements S0.b_2 {
             // Lookups run in field order and stop at the first miss; if several views are missing,
             // only the first one is named in the error.
             id = ResourceIds.Id.barrier;
-            Barrier barrier = (Barrier) S0.c_2.a(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentDescription;
-            TextView eidConsentDescription = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentDescription == null) {
                 break missingId;
             }
@@ -151,85 +153,85 @@ public final class EidConsentBinding implements S0.b_2 {
             id = ResourceIds.Id.eidConsentDivider;
             // No cast here because the field is a plain View, so any view type under this id is
             // accepted.
-            View eidConsentDivider = S0.c_2.a(rootView, id);
+            View eidConsentDivider = ViewBindings.findChildViewById(rootView, id);
             if (eidConsentDivider == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentImage;
-            ImageView eidConsentImage = (ImageView) S0.c_2.a(rootView, id);
+            ImageView eidConsentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentMoreInformation;
-            TextView eidConsentMoreInformation = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentMoreInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentMoreInformation == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinEntryDescription;
-            TextView eidConsentPinEntryDescription = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentPinEntryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinEntryDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinEntryIcon;
-            ImageView eidConsentPinEntryIcon = (ImageView) S0.c_2.a(rootView, id);
+            ImageView eidConsentPinEntryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinEntryIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinEntryLayout;
-            RelativeLayout eidConsentPinEntryLayout = (RelativeLayout) S0.c_2.a(rootView, id);
+            RelativeLayout eidConsentPinEntryLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinEntryLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinEntryNext;
-            ImageView eidConsentPinEntryNext = (ImageView) S0.c_2.a(rootView, id);
+            ImageView eidConsentPinEntryNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinEntryNext == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinEntryTitle;
-            TextView eidConsentPinEntryTitle = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentPinEntryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinEntryTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinLetterDescription;
-            TextView eidConsentPinLetterDescription = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentPinLetterDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinLetterDescription == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinLetterIcon;
-            ImageView eidConsentPinLetterIcon = (ImageView) S0.c_2.a(rootView, id);
+            ImageView eidConsentPinLetterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinLetterIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentPinLetterLayout;
-            RelativeLayout eidConsentPinLetterLayout = (RelativeLayout) S0.c_2.a(rootView, id);
+            RelativeLayout eidConsentPinLetterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentPinLetterLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidConsentTitle;
-            TextView eidConsentTitle = (TextView) S0.c_2.a(rootView, id);
+            TextView eidConsentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidConsentTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidPinEntryHelpNext;
-            ImageView eidPinEntryHelpNext = (ImageView) S0.c_2.a(rootView, id);
+            ImageView eidPinEntryHelpNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eidPinEntryHelpNext == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.eidPinEntryHelpTitle;
-            TextView eidPinEntryHelpTitle = (TextView) S0.c_2.a(rootView, id);
+            TextView eidPinEntryHelpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eidPinEntryHelpTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds the invalid-card dialog; bind returns only when all four views exist.
  */
-public final class EidInvalidCardBinding implements b_2 {
+public final class EidInvalidCardBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -74,25 +74,25 @@ public final class EidInvalidCardBinding implements b_2 {
         // Stops at the first absent view in field order and names only that id.
         missingId: {
             id = ResourceIds.Id.invalidEidCardGotItAction;
-            Button gotItAction = (Button) c_2.a(rootView, id);
+            Button gotItAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (gotItAction == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.invalidEidCardHeader;
-            TextView header = (TextView) c_2.a(rootView, id);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.invalidEidCardIcon;
-            ImageView icon = (ImageView) c_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.invalidEidCardInfo;
-            TextView info = (TextView) c_2.a(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.annotation.Nullable;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds the feedback screen; all five views must be present in the layout.
  */
-public final class FeedbackBinding implements b_2 {
+public final class FeedbackBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,32 +80,32 @@ public final class FeedbackBinding implements b_2 {
         // Order of lookups decides which id the error names when several are absent.
         missingId: {
             id = ResourceIds.Id.feedbackDataProcessingInfo;
-            TextView info = (TextView) c_2.a(rootView, id);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.feedbackEditText;
-            AppCompatEditText editText = (AppCompatEditText) c_2.a(rootView, id);
+            AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             // The toolbar is found by a shared toolbar id, not a feedback-specific one.
             id = ResourceIds.Id.menuToolbar;
-            BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+            BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.needSupportTextView;
-            TextView needSupport = (TextView) c_2.a(rootView, id);
+            TextView needSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (needSupport == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.sendFeedback;
-            Button sendFeedback = (Button) c_2.a(rootView, id);
+            Button sendFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendFeedback == null) {
                 break missingId;
             }

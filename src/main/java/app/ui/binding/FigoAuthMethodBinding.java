@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.annotation.Nullable;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds the auth-method screen; all five views must be found for bind to return.
  */
-public final class FigoAuthMethodBinding implements b_2 {
+public final class FigoAuthMethodBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,19 +82,19 @@ public final class FigoAuthMethodBinding implements b_2 {
         // Which view is reported missing depends on this lookup order.
         missingId: {
             id = ResourceIds.Id.figoAuthMethodAvailableServices;
-            TextView availableServices = (TextView) c_2.a(rootView, id);
+            TextView availableServices = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableServices == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.figoAuthMethodContinueButton;
-            Button continueButton = (Button) c_2.a(rootView, id);
+            Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.figoAuthMethodDescription;
-            TextView description = (TextView) c_2.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class FigoAuthMethodBinding implements b_2 {
             id = ResourceIds.Id.figoAuthMethodRecyclerView;
             // The cast is unchecked; a view with this id that is not a RecyclerView throws
             // ClassCastException.
-            RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.figoAuthMethodToolbar;
-            BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+            BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

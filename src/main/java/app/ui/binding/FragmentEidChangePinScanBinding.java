@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import app.resources.ResourceIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Holds the views of the eID PIN change scan layout, including two separate Lottie animation
  * views.
  */
-public final class FragmentEidChangePinScanBinding implements b_2 {
+public final class FragmentEidChangePinScanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentEidChangePinScanBinding implements b_2 {
     // Lookups run in field order; the first id that is absent is the one reported.
     missingId: {
       id = ResourceIds.Id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.eidScanHeader;
-      TextView headerText = (TextView) c_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.eidScanInfo;
-      TextView infoText = (TextView) c_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.eidScanProgress;
-      LottieAnimationView progressAnimation = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnimation == null) {
         break missingId;
       }

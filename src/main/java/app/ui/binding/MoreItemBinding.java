@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds the single text entry of a list row.
  */
-public final class MoreItemBinding implements b_2 {
+public final class MoreItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class MoreItemBinding implements b_2 {
     @NonNull
     public static MoreItemBinding bind(@NonNull View rootView) {
         int id = ResourceIds.Id.moreEntry;
-        TextView entry = (TextView) c_2.a(rootView, id);
+        TextView entry = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (entry == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Holds the views of view_payment_data. The root is typed as plain View because it is whatever
  * parent the layout was inflated into, not a view of this layout.
  */
-public final class PaymentDataBinding implements b_2 {
+public final class PaymentDataBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -113,73 +113,73 @@ public final class PaymentDataBinding implements b_2 {
     // Breaking out of this block reports the id of the first missing view.
     missingId: {
       id = ResourceIds.Id.paymentDataAccountNameField;
-      TextView paymentDataAccountNameField = (TextView) c_2.a(rootView, id);
+      TextView paymentDataAccountNameField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataAccountNameField == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataAccountNameLabel;
-      TextView paymentDataAccountNameLabel = (TextView) c_2.a(rootView, id);
+      TextView paymentDataAccountNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataAccountNameLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataActivationLabel;
-      TextView paymentDataActivationLabel = (TextView) c_2.a(rootView, id);
+      TextView paymentDataActivationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataActivationLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataBicField;
-      TextView paymentDataBicField = (TextView) c_2.a(rootView, id);
+      TextView paymentDataBicField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataBicField == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataBicLabel;
-      TextView paymentDataBicLabel = (TextView) c_2.a(rootView, id);
+      TextView paymentDataBicLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataBicLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataDeleteButton;
-      ImageView paymentDataDeleteButton = (ImageView) c_2.a(rootView, id);
+      ImageView paymentDataDeleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataDeleteButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataHeaderActionContainer;
-      LinearLayout paymentDataHeaderActionContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout paymentDataHeaderActionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataHeaderActionContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataHeaderContainer;
-      RelativeLayout paymentDataHeaderContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout paymentDataHeaderContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataHeaderContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataIBanField;
-      TextView paymentDataIBanField = (TextView) c_2.a(rootView, id);
+      TextView paymentDataIBanField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataIBanField == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataIBanLabel;
-      TextView paymentDataIBanLabel = (TextView) c_2.a(rootView, id);
+      TextView paymentDataIBanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataIBanLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataInfoButton;
-      ImageView paymentDataInfoButton = (ImageView) c_2.a(rootView, id);
+      ImageView paymentDataInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataInfoButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.paymentDataTitleLabel;
-      TextView paymentDataTitleLabel = (TextView) c_2.a(rootView, id);
+      TextView paymentDataTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDataTitleLabel == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds a row whose layout root merges into the given parent, so the root kept here is that
  * parent.
  */
-public final class PrefillDataRowBinding implements b_2 {
+public final class PrefillDataRowBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -63,20 +63,20 @@ public final class PrefillDataRowBinding implements b_2 {
         int id;
         missingId: {
             id = ResourceIds.Id.prefillDataRowContent;
-            TextView content = (TextView) c_2.a(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.prefillDataRowDivider;
             // Divider is kept as a plain View, so any view type with this id is accepted.
-            View divider = c_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.prefillDataRowHeader;
-            TextView header = (TextView) c_2.a(rootView, id);
+            TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }

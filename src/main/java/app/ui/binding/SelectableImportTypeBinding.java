@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * A view binding for the {@code view_selectable_import_type} layout.
  */
-public final class SelectableImportTypeBinding implements b_2 {
+public final class SelectableImportTypeBinding implements ViewBinding {
   /**
    * This is the caller's parent, not a view owned by the inflated layout.
    */
@@ -54,19 +54,19 @@ public final class SelectableImportTypeBinding implements b_2 {
     // NullPointerException carrying its resource name.
     missingId: {
       id = ResourceIds.Id.selectableImportTypeDescription;
-      TextView selectableImportTypeDescription = c_2.a(rootView, id);
+      TextView selectableImportTypeDescription = ViewBindings.findChildViewById(rootView, id);
       if (selectableImportTypeDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.selectableImportTypeIcon;
-      ImageView selectableImportTypeIcon = c_2.a(rootView, id);
+      ImageView selectableImportTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectableImportTypeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.selectableImportTypeTitle;
-      TextView selectableImportTypeTitle = c_2.a(rootView, id);
+      TextView selectableImportTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectableImportTypeTitle == null) {
         break missingId;
       }

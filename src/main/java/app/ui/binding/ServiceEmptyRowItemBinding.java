@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import S0.b_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding whose layout is a single TextView with no children, so there are no id lookups.
  */
-public final class ServiceEmptyRowItemBinding implements b_2 {
+public final class ServiceEmptyRowItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for a loading row: a LinearLayout root holding one progress image.
  */
-public final class ServiceLoadingRowBinding implements b_2 {
+public final class ServiceLoadingRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ServiceLoadingRowBinding implements b_2 {
     // id.
     missingId: {
       id = ResourceIds.Id.progressView;
-      AppCompatImageView progressView = c_2.a(rootView, id);
+      AppCompatImageView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import app.resources.ResourceIds;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Holds the views of the service provider account edit layout, each looked up once by id.
  */
-public final class ServiceProviderAccountEditBinding implements b_2 {
+public final class ServiceProviderAccountEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ServiceProviderAccountEditBinding implements b_2 {
     // The first id not found ends the lookups, and only that one is named in the error.
     missingId: {
       id = ResourceIds.Id.serviceProviderAccountEditCancelAction;
-      TextView cancelAction = (TextView) c_2.a(rootView, id);
+      TextView cancelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountEditNameInput;
-      LabeledEditText nameInput = (LabeledEditText) c_2.a(rootView, id);
+      LabeledEditText nameInput = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountEditSaveAction;
-      Button saveAction = (Button) c_2.a(rootView, id);
+      Button saveAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountEditToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import app.resources.ResourceIds;
 import com.belbero.base.presentation.ui.widget.TwoActionButtonsView;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Holds the views of the service provider account select screen, with separate containers for the
  * list and for pending entries.
  */
-public final class ServiceProviderAccountSelectBinding implements b_2 {
+public final class ServiceProviderAccountSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ServiceProviderAccountSelectBinding implements b_2 {
     // The first of the four ids that is absent ends binding and is the one named in the error.
     missingId: {
       id = ResourceIds.Id.serviceProviderAccountSelectActionButtons;
-      TwoActionButtonsView actionButtons = (TwoActionButtonsView) c_2.a(rootView, id);
+      TwoActionButtonsView actionButtons = (TwoActionButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountSelectContainer;
-      LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountSelectPendingContainer;
-      LinearLayout pendingContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout pendingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.serviceProviderAccountSelectToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) c_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

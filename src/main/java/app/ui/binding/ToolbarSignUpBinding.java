@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Binding for a merge-style toolbar layout. The inflated views become children of the caller's
  * parent, so the parent itself is the root and no own root view is created.
  */
-public final class ToolbarSignUpBinding implements b_2 {
+public final class ToolbarSignUpBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -51,19 +51,19 @@ public final class ToolbarSignUpBinding implements b_2 {
     // only that first missing id, even if later ones are also absent.
     missingId: {
       id = ResourceIds.Id.logoToolbar;
-      ImageView logoToolbar = c_2.a(rootView, id);
+      ImageView logoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (logoToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbarBack;
-      ImageView toolbarBack = c_2.a(rootView, id);
+      ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbarContainer;
-      Toolbar toolbarContainer = c_2.a(rootView, id);
+      Toolbar toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import app.resources.ResourceIds;
  * Holds the views of view_transaction_history_filter, whose root must be a CardView for bind to
  * succeed.
  */
-public final class TransactionHistoryFilterBinding implements S0.b_2 {
+public final class TransactionHistoryFilterBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -87,13 +89,13 @@ public final class TransactionHistoryFilterBinding implements S0.b_2 {
         missingId:
         {
             id = ResourceIds.Id.transactionHistoryEndDateField;
-            AppCompatEditText transactionHistoryEndDateField = (AppCompatEditText) S0.c_2.a(rootView, id);
+            AppCompatEditText transactionHistoryEndDateField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistoryEndDateField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.transactionHistoryGeneratePdfAction;
-            TextView transactionHistoryGeneratePdfAction = (TextView) S0.c_2.a(rootView, id);
+            TextView transactionHistoryGeneratePdfAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistoryGeneratePdfAction == null) {
                 break missingId;
             }
@@ -101,25 +103,25 @@ public final class TransactionHistoryFilterBinding implements S0.b_2 {
             id = ResourceIds.Id.transactionHistoryProviderSpinner;
             // The cast checks the view's type, so a view with this id that is not a CustomSpinner
             // throws ClassCastException instead of being reported as missing.
-            CustomSpinner transactionHistoryProviderSpinner = (CustomSpinner) S0.c_2.a(rootView, id);
+            CustomSpinner transactionHistoryProviderSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistoryProviderSpinner == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.transactionHistoryProviderTypeSpinner;
-            CustomSpinner transactionHistoryProviderTypeSpinner = (CustomSpinner) S0.c_2.a(rootView, id);
+            CustomSpinner transactionHistoryProviderTypeSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistoryProviderTypeSpinner == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.transactionHistorySearchField;
-            AppCompatEditText transactionHistorySearchField = (AppCompatEditText) S0.c_2.a(rootView, id);
+            AppCompatEditText transactionHistorySearchField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistorySearchField == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.transactionHistoryStartDateField;
-            AppCompatEditText transactionHistoryStartDateField = (AppCompatEditText) S0.c_2.a(rootView, id);
+            AppCompatEditText transactionHistoryStartDateField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (transactionHistoryStartDateField == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binding for a row layout whose views are inflated straight into the caller's parent rather than
  * under a root of its own.
  */
-public final class ViewDbImportSuccessRowBinding implements b_2 {
+public final class ViewDbImportSuccessRowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -61,13 +61,13 @@ public final class ViewDbImportSuccessRowBinding implements b_2 {
     // The first label not found ends the lookups and is named in the error.
     missingId: {
       id = ResourceIds.Id.contentLabel;
-      TextView contentLabel = (TextView) c_2.a(rootView, id);
+      TextView contentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.titleLabel;
-      TextView titleLabel = (TextView) c_2.a(rootView, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

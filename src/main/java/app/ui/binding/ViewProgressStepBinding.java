@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds a progress step whose layout is added into the given parent, kept as the root.
  */
-public final class ViewProgressStepBinding implements b_2 {
+public final class ViewProgressStepBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -57,14 +57,14 @@ public final class ViewProgressStepBinding implements b_2 {
         int id;
         missingId: {
             id = ResourceIds.Id.stepLabelText;
-            TextView label = (TextView) c_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.stepProgressView;
             // Progress is a plain View, so any view type with this id is accepted.
-            View progress = c_2.a(rootView, id);
+            View progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.NonNull;
 
 import app.resources.ResourceIds;
 
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binding for the tax id view, whose children are inflated straight into the caller's parent; the
  * root is that parent.
  */
-public final class ViewTaxIdBinding implements b_2 {
+public final class ViewTaxIdBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -81,37 +81,37 @@ public final class ViewTaxIdBinding implements b_2 {
     // Six views are required; the first missing one, in this order, aborts the binding.
     missingId: {
       id = ResourceIds.Id.taxIdDataActionContainer;
-      LinearLayout actionContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdDataContainer;
-      RelativeLayout dataContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout dataContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdDataDeleteAction;
-      ImageView deleteAction = (ImageView) c_2.a(rootView, id);
+      ImageView deleteAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdDataInfoAction;
-      ImageView infoAction = (ImageView) c_2.a(rootView, id);
+      ImageView infoAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoAction == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdDataValue;
-      TextView dataValue = (TextView) c_2.a(rootView, id);
+      TextView dataValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.taxIdIdentificationNumberLabel;
-      TextView identificationNumberLabel = (TextView) c_2.a(rootView, id);
+      TextView identificationNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identificationNumberLabel == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import S0.b_2;
-import S0.c_2;
 import app.resources.ResourceIds;
 
 /**
  * Holds the views of the fragment_wallet layout. The root ConstraintLayout is exposed twice, as
  * the private rootView returned by getRoot and as the public containerView.
  */
-public final class WalletBinding implements b_2 {
+public final class WalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -173,13 +173,13 @@ public final class WalletBinding implements b_2 {
     // Breaking out of this block reports the id of the first missing view.
     missingId: {
       id = ResourceIds.Id.wallet_card_container;
-      ConstraintLayout walletCardContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout walletCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletCardContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_card_list;
-      RecyclerView walletCardList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView walletCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (walletCardList == null) {
         break missingId;
       }
@@ -188,55 +188,55 @@ public final class WalletBinding implements b_2 {
       ConstraintLayout containerView = (ConstraintLayout) rootView;
 
       id = ResourceIds.Id.wallet_further_applications_arrow;
-      AppCompatImageView walletFurtherApplicationsArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView walletFurtherApplicationsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletFurtherApplicationsArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_further_applications_card;
-      CardView walletFurtherApplicationsCard = (CardView) c_2.a(rootView, id);
+      CardView walletFurtherApplicationsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (walletFurtherApplicationsCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_further_applications_icon;
-      AppCompatImageView walletFurtherApplicationsIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView walletFurtherApplicationsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletFurtherApplicationsIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_further_applications_title;
-      AppCompatTextView walletFurtherApplicationsTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletFurtherApplicationsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletFurtherApplicationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_knob;
-      ImageView walletKnob = (ImageView) c_2.a(rootView, id);
+      ImageView walletKnob = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletKnob == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_arrow;
-      AppCompatImageView walletLastUsedArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView walletLastUsedArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_card;
-      CardView walletLastUsedCard = (CardView) c_2.a(rootView, id);
+      CardView walletLastUsedCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_container;
-      ConstraintLayout walletLastUsedContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout walletLastUsedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_icon;
-      AppCompatImageView walletLastUsedIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView walletLastUsedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedIcon == null) {
         break missingId;
       }
@@ -244,61 +244,61 @@ public final class WalletBinding implements b_2 {
       id = ResourceIds.Id.wallet_last_used_item_divider;
       // The dividers are typed as plain View, so any view class with this id is accepted; there is
       // no cast to fail.
-      View walletLastUsedItemDivider = c_2.a(rootView, id);
+      View walletLastUsedItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedItemDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_one_last_used;
-      AppCompatTextView walletLastUsedOneLastUsed = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletLastUsedOneLastUsed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedOneLastUsed == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_one_name;
-      AppCompatTextView walletLastUsedOneName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletLastUsedOneName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedOneName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_one_open;
-      AppCompatButton walletLastUsedOneOpen = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton walletLastUsedOneOpen = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedOneOpen == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_title;
-      AppCompatTextView walletLastUsedTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletLastUsedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_title_divider;
-      View walletLastUsedTitleDivider = c_2.a(rootView, id);
+      View walletLastUsedTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedTitleDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_two_last_used;
-      AppCompatTextView walletLastUsedTwoLastUsed = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletLastUsedTwoLastUsed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedTwoLastUsed == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_two_name;
-      AppCompatTextView walletLastUsedTwoName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletLastUsedTwoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedTwoName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_last_used_two_open;
-      AppCompatButton walletLastUsedTwoOpen = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton walletLastUsedTwoOpen = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (walletLastUsedTwoOpen == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.wallet_title_text;
-      AppCompatTextView walletTitleText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView walletTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletTitleText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
-import S0.b_2;
-import S0.c_2;
 
 /**
  * Binds an attribute row of wallet document details; container and rootView are the same view.
  */
-public final class WalletDocumentDetailsAttributeBinding implements b_2 {
+public final class WalletDocumentDetailsAttributeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class WalletDocumentDetailsAttributeBinding implements b_2 {
         // Lookups run in field order; the error names the first missing id only.
         missingId: {
             id = ResourceIds.Id.wallet_document_details_item_action_image;
-            AppCompatImageView actionImage = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.wallet_document_details_item_action_label;
-            AppCompatTextView actionLabel = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (actionLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.wallet_document_details_item_attribute_label;
-            AppCompatTextView attributeLabel = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView attributeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (attributeLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.wallet_document_details_item_attribute_value;
-            AppCompatTextView attributeValue = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView attributeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (attributeValue == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class WalletDocumentDetailsAttributeBinding implements b_2 {
             id = ResourceIds.Id.wallet_document_details_top_barrier;
             // The barrier must exist as a view in the hierarchy like the other views, or binding
             // fails.
-            Barrier topBarrier = (Barrier) c_2.a(rootView, id);
+            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }

@@ -1,7 +1,6 @@
 package app.ui.theme;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.ColorKt;
 

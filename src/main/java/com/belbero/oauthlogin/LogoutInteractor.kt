@@ -6,9 +6,9 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.AuthenticationService
 import com.belbero.base.domain.service.EidExpirationSettings
 import com.belbero.base.tool.ClearUpHandler
-import io.reactivex.B_2
+import io.reactivex.Observable as B_2
 import javax.inject.Inject
-import okhttp3.G_2
+import okhttp3.ResponseBody as G_2
 import timber.log.Timber
 
 class LogoutInteractor @Inject constructor(

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TwoFactorInteractor from five providers, creating a new one on each get().
@@ -19,21 +19,21 @@ import n6.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class SessionFactory implements Factory<TwoFactorInteractor> {
-  private final c_2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  private final c_2<TwoFactorService> twoFactorServiceProvider;
+  private final Provider<TwoFactorService> twoFactorServiceProvider;
 
-  private final c_2<FenbeVexController> fenbeVexControllerProvider;
+  private final Provider<FenbeVexController> fenbeVexControllerProvider;
 
-  private final c_2<TwoFactorStateStore> twoFactorStateStoreProvider;
+  private final Provider<TwoFactorStateStore> twoFactorStateStoreProvider;
 
-  public SessionFactory(c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
-      c_2<TwoFactorService> twoFactorServiceProvider,
-      c_2<FenbeVexController> fenbeVexControllerProvider,
-      c_2<TwoFactorStateStore> twoFactorStateStoreProvider) {
+  public SessionFactory(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<TwoFactorService> twoFactorServiceProvider,
+      Provider<FenbeVexController> fenbeVexControllerProvider,
+      Provider<TwoFactorStateStore> twoFactorStateStoreProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
     this.twoFactorServiceProvider = twoFactorServiceProvider;
@@ -49,11 +49,11 @@ public final class SessionFactory implements Factory<TwoFactorInteractor> {
     return newInstance(ioSchedulerProvider.get(), computationSchedulerProvider.get(), twoFactorServiceProvider.get(), fenbeVexControllerProvider.get(), twoFactorStateStoreProvider.get());
   }
 
-  public static SessionFactory create(c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
-      c_2<TwoFactorService> twoFactorServiceProvider,
-      c_2<FenbeVexController> fenbeVexControllerProvider,
-      c_2<TwoFactorStateStore> twoFactorStateStoreProvider) {
+  public static SessionFactory create(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<TwoFactorService> twoFactorServiceProvider,
+      Provider<FenbeVexController> fenbeVexControllerProvider,
+      Provider<TwoFactorStateStore> twoFactorStateStoreProvider) {
     return new SessionFactory(ioSchedulerProvider, computationSchedulerProvider, twoFactorServiceProvider, fenbeVexControllerProvider, twoFactorStateStoreProvider);
   }
 

@@ -20,7 +20,7 @@ internal class Controller(
      * access calls the native side again.
      */
     private val supportedTlsCipherSuitesValue by lazy {
-        NativeResponseMapper.map {
+        NativeResponseMapper.map<Array<String>> {
             nativeProxy.getSupportedTlsCipherSuites()
         }.map {
             // Each dash becomes an underscore, so "TLS-AES-128" becomes "TLS_AES_128". Every dash
@@ -146,7 +146,7 @@ internal class Controller(
      */
     @Throws(TakException::class)
     fun getKeyInfo(keyAlias: String) =
-        NativeResponseMapper.map { nativeProxy.getKeyInfo(keyAlias) }
+        NativeResponseMapper.map<KeyInfo> { nativeProxy.getKeyInfo(keyAlias) }
 
     /**
      * Returns the [KeyInfo] of a [TakInternalKey].
@@ -160,7 +160,7 @@ internal class Controller(
         // lookup. A failure in resolving the alias therefore throws before any key info is
         // requested.
         return getKeyInfo(
-            NativeResponseMapper.map { nativeProxy.getTakInternalKeyAlias(key) }
+            NativeResponseMapper.map<String> { nativeProxy.getTakInternalKeyAlias(key) }
         )
     }
 
@@ -193,7 +193,7 @@ internal class Controller(
      * @throws TakException if the method has been called before initializing the library
      */
     @Throws(TakException::class)
-    fun generateRandom(numBytes: Int) = NativeResponseMapper.map {
+    fun generateRandom(numBytes: Int) = NativeResponseMapper.map<ByteArray> {
         nativeProxy.generateRandom(
             numBytes
         )
@@ -231,7 +231,7 @@ internal class Controller(
         encryptionAlgorithm: EncryptionAlgorithm,
         cleartext: ByteArray
     ) =
-        NativeResponseMapper.map {
+        NativeResponseMapper.map<EncryptionOutput> {
             nativeProxy.encrypt(
                 keyAlias, encryptionAlgorithm, cleartext
             )
@@ -253,7 +253,7 @@ internal class Controller(
         encryptionAlgorithm: EncryptionAlgorithm,
         ciphertext: EncryptionOutput
     ) =
-        NativeResponseMapper.map {
+        NativeResponseMapper.map<ByteArray> {
             nativeProxy.decrypt(
                 keyAlias, encryptionAlgorithm,
                 ciphertext
@@ -279,7 +279,7 @@ internal class Controller(
         hashType: HashType,
         dataToSign: ByteArray
     ) =
-        NativeResponseMapper.map {
+        NativeResponseMapper.map<ByteArray> {
             nativeProxy.hashAndSign(
                 keyAlias,
                 signatureAlgorithm,
@@ -306,7 +306,7 @@ internal class Controller(
         hashType: HashType,
         hashToSign: ByteArray
     ) =
-        NativeResponseMapper.map {
+        NativeResponseMapper.map<ByteArray> {
             nativeProxy.sign(
                 keyAlias,
                 signatureAlgorithm,
@@ -358,7 +358,7 @@ internal class Controller(
         // This same pattern is used by the sign, encrypt and decrypt overloads that take a
         // TakInternalKey.
         return hashAndSign(
-            NativeResponseMapper.map { nativeProxy.getTakInternalKeyAlias(key) },
+            NativeResponseMapper.map<String> { nativeProxy.getTakInternalKeyAlias(key) },
             signatureAlgorithm,
             hashType,
             dataToSign
@@ -385,7 +385,7 @@ internal class Controller(
         hashToSign: ByteArray
     ): ByteArray {
         return sign(
-            NativeResponseMapper.map { nativeProxy.getTakInternalKeyAlias(key) },
+            NativeResponseMapper.map<String> { nativeProxy.getTakInternalKeyAlias(key) },
             signatureAlgorithm,
             hashType,
             hashToSign
@@ -409,7 +409,7 @@ internal class Controller(
         cleartext: ByteArray
     ): EncryptionOutput {
         return encrypt(
-            NativeResponseMapper.map { nativeProxy.getTakInternalKeyAlias(key) },
+            NativeResponseMapper.map<String> { nativeProxy.getTakInternalKeyAlias(key) },
             encryptionAlgorithm,
             cleartext
         )
@@ -432,7 +432,7 @@ internal class Controller(
         ciphertext: EncryptionOutput
     ): ByteArray {
         return decrypt(
-            NativeResponseMapper.map { nativeProxy.getTakInternalKeyAlias(key) },
+            NativeResponseMapper.map<String> { nativeProxy.getTakInternalKeyAlias(key) },
             encryptionAlgorithm,
             ciphertext
         )
@@ -483,7 +483,7 @@ internal class Controller(
         return NativeResponseMapper.map {
             // Alias lookup and certificate fetch are mapped separately. The inner map turns the
             // alias response into a plain string before the certificate call uses it.
-            val keyAlias = NativeResponseMapper.map {
+            val keyAlias = NativeResponseMapper.map<String> {
                 nativeProxy.getTakInternalKeyAlias(key)
             }
             nativeProxy.getCertificatePemFormatByAlias(

@@ -128,8 +128,8 @@ class TAK(private val context: Context, licenseFileName: String) {
      *
      * @return [FileProtector] with API that can be used for file encryption and decryption.
      */
-    @Throws(TakException::class)
-    fun getFileProtector(): FileProtector {
+    val fileProtector: FileProtector
+        @Throws(TakException::class) get() {
         // A new FileProtector is built on every call and does not go through the controller, so it
         // does not depend on any state the controller holds.
         return FileProtector(context, NativeProxy())
@@ -526,7 +526,7 @@ class TAK(private val context: Context, licenseFileName: String) {
     fun getSupportedTlsCipherSuites(): Array<String> {
         // Unlike most methods here, this one declares no TakException, although the controller may
         // still fail.
-        return controller.getSupportedTlsCipherSuites()
+        return controller.supportedTlsCipherSuites
     }
 
     /**
@@ -534,8 +534,8 @@ class TAK(private val context: Context, licenseFileName: String) {
      *
      * @return a [String] object with TAK's identifier.
      */
-    @Throws(TakException::class)
-    fun getTakIdentifier(): String {
+    val takIdentifier: String
+        @Throws(TakException::class) get() {
         return controller.getTakIdentifier()
     }
 

@@ -24,7 +24,7 @@ class TlsConnection(
 
 
     private fun connect(): ConnectionInfoObject {
-        return NativeResponseMapper.map { nativeProxy.tlsConnect(host, port, timeout) } as ConnectionInfoObject
+        return NativeResponseMapper.map<ConnectionInfoObject> { nativeProxy.tlsConnect(host, port, timeout) } as ConnectionInfoObject
     }
 
     @Throws(TakException::class)
@@ -38,17 +38,17 @@ class TlsConnection(
     fun getCipherSuite(): String {
        // The native layer names suites with dashes; they are turned into underscores, so
        // "ECDHE-RSA-AES128-GCM-SHA256" becomes "ECDHE_RSA_AES128_GCM_SHA256".
-       return (NativeResponseMapper.map { nativeProxy.getTlsConnectionCipherSuite(socketDescriptor) } as String).replace("-", "_")
+       return (NativeResponseMapper.map<String> { nativeProxy.getTlsConnectionCipherSuite(socketDescriptor) } as String).replace("-", "_")
     }
 
     fun getProtocol(): String {
-        return NativeResponseMapper.map { nativeProxy.getTlsConnectionProtocol(socketDescriptor) } as String
+        return NativeResponseMapper.map<String> { nativeProxy.getTlsConnectionProtocol(socketDescriptor) } as String
     }
 
     fun getSupportedCipherSuites(): Array<String> {
         // This lists what the library supports, not what this connection negotiated, and uses the
         // same dash-to-underscore conversion.
-        return (NativeResponseMapper.map { nativeProxy.getSupportedTlsCipherSuites() } as Array<*>).map { (it as String).replace("-", "_") }.toTypedArray()
+        return (NativeResponseMapper.map<Array<*>> { nativeProxy.getSupportedTlsCipherSuites() } as Array<*>).map { (it as String).replace("-", "_") }.toTypedArray()
     }
 
     fun getSupportedProtocols(): Array<String> {
@@ -64,7 +64,7 @@ class TlsConnection(
 
     @Throws(TakException::class)
     fun read(maxLength: Int): ByteArray {
-        return NativeResponseMapper.map { nativeProxy.tlsRead(socketDescriptor, maxLength) } as ByteArray
+        return NativeResponseMapper.map<ByteArray> { nativeProxy.tlsRead(socketDescriptor, maxLength) } as ByteArray
     }
 
     @Throws(TakException::class)

@@ -45,7 +45,7 @@ class TlsSocketFactoryProvider @Inject constructor(
      * it.
      */
     private fun loadKeyManager(context: Context, password: CharArray): KeyManager {
-        context.resources.openRawResource(ResourceIds.Certificate.jcuat).use { keyStream ->
+        context.resources.openRawResource(ResourceIds.Style.jcuat).use { keyStream ->
             val ks = KeyStore.getInstance("PKCS12")
             ks.load(keyStream, password)
 
@@ -111,7 +111,7 @@ class TlsSocketFactoryProvider @Inject constructor(
         return trustManagers.single() as X509TrustManager
     }
 
-    private fun Context.openCoreCertificate() = BufferedInputStream(resources.openRawResource(ResourceIds.Certificate.core))
+    private fun Context.openCoreCertificate() = BufferedInputStream(resources.openRawResource(ResourceIds.Style.core))
 
     companion object {
         private val EMPTY_PASSWORD = CharArray(0)

@@ -23,4 +23,28 @@ data class Environment(
     val redirectLink: String,
     @Json(name = "eudiIssuerURL")
     val eudiIssuerUrl: String,
-)
+) {
+    /** Base URL of the REST API (the Retrofit base). */
+    val apiBackEnd: String
+        get() = apiURL
+
+    /** Base URL of the EUDI issuer. */
+    val eudiIssuer: String
+        get() = eudiIssuerUrl
+
+    /** Web host: configuration files, filters and redirect pages. */
+    val host: String
+        get() = appLink
+
+    /** Host of the web links that open the app. */
+    val primaryHost: String
+        get() = appLink
+
+    /** Host of the deep links that open the app. */
+    val secondaryHost: String
+        get() = redirectLink
+
+    /** Web host that import redirect URLs are built on. */
+    val baseUrl: String
+        get() = appLink
+}

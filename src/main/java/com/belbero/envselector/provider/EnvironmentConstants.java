@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EnvironmentConstants {
   @NotNull
-  private static final String SELECTED_ENVIRONMENT_KEY = "selectedEnvironmentKey";
+  public static final String SELECTED_ENVIRONMENT_KEY = "selectedEnvironmentKey";
 
   @NotNull
-  private static final String ENVIRONMENTS_FILE_NAME = "dev_environments.json";
+  public static final String ENVIRONMENTS_FILE_NAME = "dev_environments.json";
 
   @NotNull
-  private static final String DEFAULT_ENVIRONMENT = "DEVINT";
+  public static final String DEFAULT_ENVIRONMENT = "DEVINT";
 
   /**
    * These are compile-time constants, so callers inline them. Changing a value requires callers to

@@ -2,9 +2,14 @@ package com.belbero.envselector.provider
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.annotation.n0_2
+import androidx.annotation.WorkerThread
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.FileNotFoundException
 import javax.inject.Inject
+import okio.buffer
+import okio.source
 
 class EnvironmentProvider
     @Inject
@@ -12,6 +17,8 @@ class EnvironmentProvider
         @param:ApplicationContext private val context: Context,
         private val preferences: SharedPreferences,
     ) {
+        private val adapter: EnvironmentJsonAdapter = EnvironmentJsonAdapter(Moshi.Builder().build())
+
         // Built once on first access, so every environment read returns the same instance.
         private val environmentLazy: Lazy<Environment> =
             lazy {
@@ -28,25 +35,48 @@ class EnvironmentProvider
 
         private val environmentsLazy: Lazy<List<Environment>> =
             lazy {
-                // Going through environment rather than environmentLazy keeps the list's single
+                // Going through environment rather than environmentLazy keeps the list's first
                 // element identical to the resolved environment.
-                listOf(environment)
+                (listOf(environment) + fileEnvironmentsLazy.value + environmentLazy.value)
+                    .distinctBy { it.displayName }
             }
 
-        @get:n0_2
+        // The environments listed in the assets file, if the build ships one.
+        private val fileEnvironmentsLazy: Lazy<List<Environment>> =
+            lazy {
+                try {
+                    JsonReader.of(context.assets.open(EnvironmentConstants.ENVIRONMENTS_FILE_NAME).source().buffer()).use { reader ->
+                        val list = mutableListOf<Environment>()
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            list.add(adapter.fromJson(reader))
+                        }
+                        reader.endArray()
+                        list
+                    }
+                } catch (e: FileNotFoundException) {
+                    emptyList()
+                }
+            }
+
+        @get:WorkerThread
         val environments: List<Environment>
             get() = environmentsLazy.value
 
-        val environment: Environment
+        var environment: Environment
             get() = resolveEnvironment()
+            // The chosen environment is stored in the preferences, so it holds after a restart.
+            set(value) {
+                preferences.edit().putString(EnvironmentConstants.SELECTED_ENVIRONMENT_KEY, adapter.toJson(value)).commit()
+            }
 
+        // The stored setting wins; else the default environment of the assets file; else the fixed environment above.
         private fun resolveEnvironment(): Environment {
-            return environmentLazy.value
-        }
-
-        // Only the fixed environment above is available in this build.
-        fun setEnvironment(value: Environment) {
-            // This always throws, so environment never changes after construction.
-            throw IllegalStateException("Environment can not be modified in this build.")
+            val stored = preferences.getString(EnvironmentConstants.SELECTED_ENVIRONMENT_KEY, null)
+            if (stored != null) {
+                return adapter.fromJson(stored)!!
+            }
+            return fileEnvironmentsLazy.value.firstOrNull { it.displayName == EnvironmentConstants.DEFAULT_ENVIRONMENT }
+                ?: environmentLazy.value
         }
     }

@@ -79,7 +79,7 @@ class MissingDocumentContent(
             )
             // Uses the same drawable and description as the success screen.
             Image(
-                painter = painterResource(ResourceIds.Drawable.image_eudi_import),
+                painter = painterResource(ResourceIds.Drawable2.image_eudi_import),
                 contentDescription = stringResource(ResourceIds.StringIds.eudi_document_import_image_description),
                 modifier = Modifier.n(),
                 contentScale = ContentScale.Companion.g()

@@ -75,7 +75,7 @@ class ShareSuccessContent(
             // The image fills with the default modifier and scale, so its height follows the
             // drawable.
             Image(
-                painter = painterResource(ResourceIds.Drawable.image_eudi_import),
+                painter = painterResource(ResourceIds.Drawable2.image_eudi_import),
                 contentDescription = stringResource(
                     ResourceIds.StringIds.eudi_document_import_image_description
                 ),

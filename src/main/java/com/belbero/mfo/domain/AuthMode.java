@@ -19,7 +19,7 @@ public enum AuthMode {
       REGISTER
   });
 
-  @N7.h_2
+  @org.jetbrains.annotations.NotNull
   public static EnumEntries<AuthMode> getEntries() {
     return $ENTRIES;
   }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileFlowConsentInteractor. It keeps providers rather than instances, so every
@@ -21,21 +21,21 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class InteractorFactory implements Factory<MobileFlowConsentInteractor> {
-  private final c_2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  private final c_2<AuthenticationService> authenticationService;
+  private final Provider<AuthenticationService> authenticationService;
 
-  private final c_2<LogisticsService> logisticsService;
+  private final Provider<LogisticsService> logisticsService;
 
-  private final c_2<ServiceProviderService> serviceProviderService;
+  private final Provider<ServiceProviderService> serviceProviderService;
 
-  public InteractorFactory(c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
-      c_2<AuthenticationService> authenticationService,
-      c_2<LogisticsService> logisticsService,
-      c_2<ServiceProviderService> serviceProviderService) {
+  public InteractorFactory(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<AuthenticationService> authenticationService,
+      Provider<LogisticsService> logisticsService,
+      Provider<ServiceProviderService> serviceProviderService) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
     this.authenticationService = authenticationService;
@@ -56,11 +56,11 @@ public final class InteractorFactory implements Factory<MobileFlowConsentInterac
    * none of them yet.
    */
   public static InteractorFactory create(
-      c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider,
-      c_2<AuthenticationService> authenticationService,
-      c_2<LogisticsService> logisticsService,
-      c_2<ServiceProviderService> serviceProviderService) {
+      Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<AuthenticationService> authenticationService,
+      Provider<LogisticsService> logisticsService,
+      Provider<ServiceProviderService> serviceProviderService) {
     return new InteractorFactory(ioSchedulerProvider, computationSchedulerProvider, authenticationService, logisticsService, serviceProviderService);
   }
 

@@ -41,7 +41,7 @@ public enum OnboardingStep {
       OTP_REQUIRED
   });
 
-  @N7.h_2
+  @org.jetbrains.annotations.NotNull
   public static EnumEntries<OnboardingStep> getEntries() {
     return $ENTRIES;
   }

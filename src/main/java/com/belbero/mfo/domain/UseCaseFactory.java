@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileFlowInteractor. Its seven providers differ from the consent interactor: it
@@ -23,24 +23,24 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UseCaseFactory implements Factory<MobileFlowInteractor> {
-  private final c_2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  private final c_2<AuthenticationService> authenticationService;
+  private final Provider<AuthenticationService> authenticationService;
 
-  private final c_2<ClientTokenStore> clientTokenStore;
+  private final Provider<ClientTokenStore> clientTokenStore;
 
-  private final c_2<ServiceProviderService> serviceProviderService;
+  private final Provider<ServiceProviderService> serviceProviderService;
 
-  private final c_2<SpAuthLocationResolver> spAuthLocationResolver;
+  private final Provider<SpAuthLocationResolver> spAuthLocationResolver;
 
-  private final c_2<AuthSessionStore> authSessionStore;
+  private final Provider<AuthSessionStore> authSessionStore;
 
-  public UseCaseFactory(c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider, c_2<AuthenticationService> authenticationService,
-      c_2<ClientTokenStore> clientTokenStore, c_2<ServiceProviderService> serviceProviderService,
-      c_2<SpAuthLocationResolver> spAuthLocationResolver, c_2<AuthSessionStore> authSessionStore) {
+  public UseCaseFactory(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider, Provider<AuthenticationService> authenticationService,
+      Provider<ClientTokenStore> clientTokenStore, Provider<ServiceProviderService> serviceProviderService,
+      Provider<SpAuthLocationResolver> spAuthLocationResolver, Provider<AuthSessionStore> authSessionStore) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
     this.authenticationService = authenticationService;
@@ -62,10 +62,10 @@ public final class UseCaseFactory implements Factory<MobileFlowInteractor> {
    * Wraps the providers without resolving them, so construction of the graph stays cheap until
    * get() runs.
    */
-  public static UseCaseFactory create(c_2<IoSchedulerProvider> ioSchedulerProvider,
-      c_2<ComputationSchedulerProvider> computationSchedulerProvider, c_2<AuthenticationService> authenticationService,
-      c_2<ClientTokenStore> clientTokenStore, c_2<ServiceProviderService> serviceProviderService,
-      c_2<SpAuthLocationResolver> spAuthLocationResolver, c_2<AuthSessionStore> authSessionStore) {
+  public static UseCaseFactory create(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider, Provider<AuthenticationService> authenticationService,
+      Provider<ClientTokenStore> clientTokenStore, Provider<ServiceProviderService> serviceProviderService,
+      Provider<SpAuthLocationResolver> spAuthLocationResolver, Provider<AuthSessionStore> authSessionStore) {
     return new UseCaseFactory(ioSchedulerProvider, computationSchedulerProvider, authenticationService, clientTokenStore, serviceProviderService, spAuthLocationResolver, authSessionStore);
   }
 

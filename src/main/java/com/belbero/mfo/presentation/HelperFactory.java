@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentGroupNameFactory. A new instance is built per get(), and the StringResolver
@@ -17,9 +17,9 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class HelperFactory implements Factory<ConsentGroupNameFactory> {
-  private final c_2<StringResolver> stringResolver;
+  private final Provider<StringResolver> stringResolver;
 
-  public HelperFactory(c_2<StringResolver> stringResolver) {
+  public HelperFactory(Provider<StringResolver> stringResolver) {
     this.stringResolver = stringResolver;
   }
 
@@ -28,7 +28,7 @@ public final class HelperFactory implements Factory<ConsentGroupNameFactory> {
     return newInstance(stringResolver.get());
   }
 
-  public static HelperFactory create(c_2<StringResolver> stringResolver) {
+  public static HelperFactory create(Provider<StringResolver> stringResolver) {
     return new HelperFactory(stringResolver);
   }
 

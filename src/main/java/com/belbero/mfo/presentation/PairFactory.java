@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentSectionsFactory. Its second dependency is itself produced by HelperFactory,
@@ -17,11 +17,11 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PairFactory implements Factory<ConsentSectionsFactory> {
-  private final c_2<StringResolver> stringResolver;
+  private final Provider<StringResolver> stringResolver;
 
-  private final c_2<ConsentGroupNameFactory> consentGroupNameFactory;
+  private final Provider<ConsentGroupNameFactory> consentGroupNameFactory;
 
-  public PairFactory(c_2<StringResolver> stringResolver, c_2<ConsentGroupNameFactory> consentGroupNameFactory) {
+  public PairFactory(Provider<StringResolver> stringResolver, Provider<ConsentGroupNameFactory> consentGroupNameFactory) {
     this.stringResolver = stringResolver;
     this.consentGroupNameFactory = consentGroupNameFactory;
   }
@@ -31,8 +31,8 @@ public final class PairFactory implements Factory<ConsentSectionsFactory> {
     return newInstance(stringResolver.get(), consentGroupNameFactory.get());
   }
 
-  public static PairFactory create(c_2<StringResolver> stringResolver,
-      c_2<ConsentGroupNameFactory> consentGroupNameFactory) {
+  public static PairFactory create(Provider<StringResolver> stringResolver,
+      Provider<ConsentGroupNameFactory> consentGroupNameFactory) {
     return new PairFactory(stringResolver, consentGroupNameFactory);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentDataFactory. Resources is resolved from its provider on every get(), and each
@@ -17,9 +17,9 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResourcesFactory implements Factory<ConsentDataFactory> {
-  private final c_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  public ResourcesFactory(c_2<Resources> resources) {
+  public ResourcesFactory(Provider<Resources> resources) {
     this.resources = resources;
   }
 
@@ -28,7 +28,7 @@ public final class ResourcesFactory implements Factory<ConsentDataFactory> {
     return newInstance(resources.get());
   }
 
-  public static ResourcesFactory create(c_2<Resources> resources) {
+  public static ResourcesFactory create(Provider<Resources> resources) {
     return new ResourcesFactory(resources);
   }
 

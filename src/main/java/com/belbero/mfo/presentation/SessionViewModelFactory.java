@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileFlowViewModel. Each get() resolves six providers and returns a new view model.
@@ -23,22 +23,22 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionViewModelFactory implements Factory<MobileFlowViewModel> {
-  private final c_2<MobileFlowInteractor> mobileFlowInteractor;
+  private final Provider<MobileFlowInteractor> mobileFlowInteractor;
 
-  private final c_2<LoginTimeMeasurer> loginTimeMeasurer;
+  private final Provider<LoginTimeMeasurer> loginTimeMeasurer;
 
-  private final c_2<TwoFactorInteractor> twoFactorInteractor;
+  private final Provider<TwoFactorInteractor> twoFactorInteractor;
 
-  private final c_2<NotificationStore> notificationStore;
+  private final Provider<NotificationStore> notificationStore;
 
-  private final c_2<CancelTransactionInteractor> cancelTransactionInteractor;
+  private final Provider<CancelTransactionInteractor> cancelTransactionInteractor;
 
-  private final c_2<LoggingService> loggingService;
+  private final Provider<LoggingService> loggingService;
 
-  public SessionViewModelFactory(c_2<MobileFlowInteractor> mobileFlowInteractor,
-      c_2<LoginTimeMeasurer> loginTimeMeasurer, c_2<TwoFactorInteractor> twoFactorInteractor,
-      c_2<NotificationStore> notificationStore, c_2<CancelTransactionInteractor> cancelTransactionInteractor,
-      c_2<LoggingService> loggingService) {
+  public SessionViewModelFactory(Provider<MobileFlowInteractor> mobileFlowInteractor,
+      Provider<LoginTimeMeasurer> loginTimeMeasurer, Provider<TwoFactorInteractor> twoFactorInteractor,
+      Provider<NotificationStore> notificationStore, Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+      Provider<LoggingService> loggingService) {
     this.mobileFlowInteractor = mobileFlowInteractor;
     this.loginTimeMeasurer = loginTimeMeasurer;
     this.twoFactorInteractor = twoFactorInteractor;
@@ -57,10 +57,10 @@ public final class SessionViewModelFactory implements Factory<MobileFlowViewMode
   /**
    * Static entry for generated component code. It stores the providers without resolving them.
    */
-  public static SessionViewModelFactory create(c_2<MobileFlowInteractor> mobileFlowInteractor,
-      c_2<LoginTimeMeasurer> loginTimeMeasurer, c_2<TwoFactorInteractor> twoFactorInteractor,
-      c_2<NotificationStore> notificationStore, c_2<CancelTransactionInteractor> cancelTransactionInteractor,
-      c_2<LoggingService> loggingService) {
+  public static SessionViewModelFactory create(Provider<MobileFlowInteractor> mobileFlowInteractor,
+      Provider<LoginTimeMeasurer> loginTimeMeasurer, Provider<TwoFactorInteractor> twoFactorInteractor,
+      Provider<NotificationStore> notificationStore, Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+      Provider<LoggingService> loggingService) {
     return new SessionViewModelFactory(mobileFlowInteractor, loginTimeMeasurer, twoFactorInteractor, notificationStore, cancelTransactionInteractor, loggingService);
   }
 

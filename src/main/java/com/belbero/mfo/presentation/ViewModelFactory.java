@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileFlowConsentViewModel. Each get() builds a new view model, and holding it
@@ -21,16 +21,16 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ViewModelFactory implements Factory<MobileFlowConsentViewModel> {
-  private final c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor;
+  private final Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor;
 
-  private final c_2<ConsentFlowDelegate> consentFlowDelegate;
+  private final Provider<ConsentFlowDelegate> consentFlowDelegate;
 
-  private final c_2<CancelTransactionInteractor> cancelTransactionInteractor;
+  private final Provider<CancelTransactionInteractor> cancelTransactionInteractor;
 
-  private final c_2<LoggingService> loggingService;
+  private final Provider<LoggingService> loggingService;
 
-  public ViewModelFactory(c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor, c_2<ConsentFlowDelegate> consentFlowDelegate,
-      c_2<CancelTransactionInteractor> cancelTransactionInteractor, c_2<LoggingService> loggingService) {
+  public ViewModelFactory(Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor, Provider<ConsentFlowDelegate> consentFlowDelegate,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractor, Provider<LoggingService> loggingService) {
     this.mobileFlowConsentInteractor = mobileFlowConsentInteractor;
     this.consentFlowDelegate = consentFlowDelegate;
     this.cancelTransactionInteractor = cancelTransactionInteractor;
@@ -43,9 +43,9 @@ public final class ViewModelFactory implements Factory<MobileFlowConsentViewMode
     return newInstance(mobileFlowConsentInteractor.get(), consentFlowDelegate.get(), cancelTransactionInteractor.get(), loggingService.get());
   }
 
-  public static ViewModelFactory create(c_2<MobileFlowConsentInteractor> mobileFlowConsentInteractor,
-      c_2<ConsentFlowDelegate> consentFlowDelegate, c_2<CancelTransactionInteractor> cancelTransactionInteractor,
-      c_2<LoggingService> loggingService) {
+  public static ViewModelFactory create(Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor,
+      Provider<ConsentFlowDelegate> consentFlowDelegate, Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+      Provider<LoggingService> loggingService) {
     return new ViewModelFactory(mobileFlowConsentInteractor, consentFlowDelegate, cancelTransactionInteractor, loggingService);
   }
 

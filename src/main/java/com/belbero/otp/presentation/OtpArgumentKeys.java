@@ -1,6 +1,6 @@
 package com.belbero.otp.presentation;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fixed key strings. The values, not the field names, identify each entry.

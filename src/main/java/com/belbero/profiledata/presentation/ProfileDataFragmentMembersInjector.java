@@ -12,11 +12,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import notifications.NotificationStore;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the injected fields of ProfileDataFragment from providers, including those declared by its

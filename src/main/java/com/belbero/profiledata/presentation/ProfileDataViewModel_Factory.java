@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import notifications.NotificationStore;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds ProfileDataViewModel from eight providers in a fixed constructor order.

@@ -1,6 +1,6 @@
 package com.belbero.profiledata.presentation;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.squareup.moshi.JsonClass;
 

@@ -8,21 +8,21 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectBankViewModel_Factory implements Factory<SelectBankViewModel> {
-  private final c_2<J4.b_2> useCaseProvider;
+  private final Provider<J4.b_2> useCaseProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelProvider;
+  private final Provider<CancelTransactionInteractor> viewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public SelectBankViewModel_Factory(c_2<J4.b_2> useCaseProvider,
-      c_2<CancelTransactionInteractor> viewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public SelectBankViewModel_Factory(Provider<J4.b_2> useCaseProvider,
+      Provider<CancelTransactionInteractor> viewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.viewModelProvider = viewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class SelectBankViewModel_Factory implements Factory<SelectBankView
     return newInstance(useCaseProvider.get(), viewModelProvider.get(), loggerProvider.get());
   }
 
-  public static SelectBankViewModel_Factory create(c_2<J4.b_2> useCaseProvider,
-      c_2<CancelTransactionInteractor> viewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public static SelectBankViewModel_Factory create(Provider<J4.b_2> useCaseProvider,
+      Provider<CancelTransactionInteractor> viewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new SelectBankViewModel_Factory(useCaseProvider, viewModelProvider, loggerProvider);
   }
 

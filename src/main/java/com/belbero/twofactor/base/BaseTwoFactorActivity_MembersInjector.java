@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 import notification.NotificationStore;
 
@@ -24,34 +24,34 @@ import notification.NotificationStore;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseTwoFactorActivity_MembersInjector<VM extends BaseTwoFactorViewModel> implements v5.g_2<TwoFactorActivity<VM>> {
-  private final c_2<TimerControl> timerProvider;
+public final class BaseTwoFactorActivity_MembersInjector<VM extends BaseTwoFactorViewModel> implements dagger.MembersInjector<TwoFactorActivity<VM>> {
+  private final Provider<TimerControl> timerProvider;
 
-  private final c_2<FenbeVexController> fenbeVexManagerProvider;
+  private final Provider<FenbeVexController> fenbeVexManagerProvider;
 
   /**
    * Supplies the SessionAvailability value injected as securityManagerService.
    */
-  private final c_2<SessionAvailability> securityManagerServiceProvider;
+  private final Provider<SessionAvailability> securityManagerServiceProvider;
 
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final c_2<BaseViewModelObserver> baseViewModelObserverProvider;
+  private final Provider<BaseViewModelObserver> baseViewModelObserverProvider;
 
-  private final c_2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
-  private final c_2<NotificationStore> notificationStoreProvider;
+  private final Provider<NotificationStore> notificationStoreProvider;
 
-  public BaseTwoFactorActivity_MembersInjector(c_2<TimerControl> timerProvider,
-      c_2<FenbeVexController> fenbeVexManagerProvider,
-      c_2<SessionAvailability> securityManagerServiceProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> applicationStateStoreProvider,
-      c_2<BaseViewModelObserver> baseViewModelObserverProvider,
-      c_2<IntentFactory> intentFactoryProvider,
-      c_2<NotificationStore> notificationStoreProvider) {
+  public BaseTwoFactorActivity_MembersInjector(Provider<TimerControl> timerProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelObserver> baseViewModelObserverProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<NotificationStore> notificationStoreProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -62,14 +62,14 @@ public final class BaseTwoFactorActivity_MembersInjector<VM extends BaseTwoFacto
     this.notificationStoreProvider = notificationStoreProvider;
   }
 
-  public static <VM extends BaseTwoFactorViewModel> v5.g_2<TwoFactorActivity<VM>> create(
-      c_2<TimerControl> timerProvider, c_2<FenbeVexController> fenbeVexManagerProvider,
-      c_2<SessionAvailability> securityManagerServiceProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> applicationStateStoreProvider,
-      c_2<BaseViewModelObserver> baseViewModelObserverProvider,
-      c_2<IntentFactory> intentFactoryProvider,
-      c_2<NotificationStore> notificationStoreProvider) {
+  public static <VM extends BaseTwoFactorViewModel> dagger.MembersInjector<TwoFactorActivity<VM>> create(
+      Provider<TimerControl> timerProvider, Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelObserver> baseViewModelObserverProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<NotificationStore> notificationStoreProvider) {
     return new BaseTwoFactorActivity_MembersInjector<VM>(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, intentFactoryProvider, notificationStoreProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 import notification.NotificationStore;
 
@@ -19,22 +19,22 @@ import notification.NotificationStore;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseTwoFactorFragment_MembersInjector<VM extends BaseTwoFactorViewModel> implements v5.g_2<TwoFactorFragment<VM>> {
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+public final class BaseTwoFactorFragment_MembersInjector<VM extends BaseTwoFactorViewModel> implements dagger.MembersInjector<TwoFactorFragment<VM>> {
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<BaseViewModelObserver> viewModelObserverProvider;
+  private final Provider<BaseViewModelObserver> viewModelObserverProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  private final c_2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
-  private final c_2<NotificationStore> notificationStoreProvider;
+  private final Provider<NotificationStore> notificationStoreProvider;
 
-  public BaseTwoFactorFragment_MembersInjector(c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<BaseViewModelObserver> viewModelObserverProvider,
-      c_2<LoggingService> loggerProvider,
-      c_2<IntentFactory> intentFactoryProvider,
-      c_2<NotificationStore> notificationStoreProvider) {
+  public BaseTwoFactorFragment_MembersInjector(Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelObserverProvider,
+      Provider<LoggingService> loggerProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<NotificationStore> notificationStoreProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelObserverProvider = viewModelObserverProvider;
     this.loggerProvider = loggerProvider;
@@ -42,12 +42,12 @@ public final class BaseTwoFactorFragment_MembersInjector<VM extends BaseTwoFacto
     this.notificationStoreProvider = notificationStoreProvider;
   }
 
-  public static <VM extends BaseTwoFactorViewModel> v5.g_2<TwoFactorFragment<VM>> create(
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<BaseViewModelObserver> viewModelObserverProvider,
-      c_2<LoggingService> loggerProvider,
-      c_2<IntentFactory> intentFactoryProvider,
-      c_2<NotificationStore> notificationStoreProvider) {
+  public static <VM extends BaseTwoFactorViewModel> dagger.MembersInjector<TwoFactorFragment<VM>> create(
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelObserverProvider,
+      Provider<LoggingService> loggerProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<NotificationStore> notificationStoreProvider) {
     return new BaseTwoFactorFragment_MembersInjector<VM>(activityLauncherProvider, viewModelObserverProvider, loggerProvider, intentFactoryProvider, notificationStoreProvider);
   }
 

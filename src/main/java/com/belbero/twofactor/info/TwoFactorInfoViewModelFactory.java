@@ -4,29 +4,29 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class TwoFactorInfoViewModelFactory implements h_2<TwoFactorInfoViewModel> {
-    private final c_2<TwoFactorInteractor> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TwoFactorInfoViewModelFactory implements Factory<TwoFactorInfoViewModel> {
+    private final Provider<TwoFactorInteractor> repositoryProvider;
 
-    private final c_2<B3.c_2> settingsProvider;
+    private final Provider<app.auth.NotificationStore> settingsProvider;
 
-    private final c_2<CancelTransactionInteractor> viewModelSupportProvider;
+    private final Provider<CancelTransactionInteractor> viewModelSupportProvider;
 
-    private final c_2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public TwoFactorInfoViewModelFactory(c_2<TwoFactorInteractor> repositoryProvider,
-                                         c_2<B3.c_2> settingsProvider,
-                                         c_2<CancelTransactionInteractor> viewModelSupportProvider,
-                                         c_2<LoggingService> loggerProvider) {
+    public TwoFactorInfoViewModelFactory(Provider<TwoFactorInteractor> repositoryProvider,
+                                         Provider<app.auth.NotificationStore> settingsProvider,
+                                         Provider<CancelTransactionInteractor> viewModelSupportProvider,
+                                         Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.viewModelSupportProvider = viewModelSupportProvider;
@@ -43,10 +43,10 @@ public final class TwoFactorInfoViewModelFactory implements h_2<TwoFactorInfoVie
     /**
      * This only stores the providers; none of them is queried until get() runs.
      */
-    public static TwoFactorInfoViewModelFactory create(c_2<TwoFactorInteractor> repositoryProvider,
-                                                       c_2<B3.c_2> settingsProvider,
-                                                       c_2<CancelTransactionInteractor> viewModelSupportProvider,
-                                                       c_2<LoggingService> loggerProvider) {
+    public static TwoFactorInfoViewModelFactory create(Provider<TwoFactorInteractor> repositoryProvider,
+                                                       Provider<app.auth.NotificationStore> settingsProvider,
+                                                       Provider<CancelTransactionInteractor> viewModelSupportProvider,
+                                                       Provider<LoggingService> loggerProvider) {
         return new TwoFactorInfoViewModelFactory(repositoryProvider, settingsProvider, viewModelSupportProvider, loggerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class TwoFactorInfoViewModelFactory implements h_2<TwoFactorInfoVie
      * This builds directly from already resolved dependencies, without going through providers.
      */
     public static TwoFactorInfoViewModel newInstance(TwoFactorInteractor repository,
-                                                     B3.c_2 settings,
+                                                     app.auth.NotificationStore settings,
                                                      CancelTransactionInteractor viewModelSupport,
                                                      LoggingService logger) {
         return new TwoFactorInfoViewModel(repository, settings, viewModelSupport, logger);

@@ -1,28 +1,28 @@
 package com.belbero.twofactor.settings;
 
-import H5.c_2;
-import H5.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.twofactor.base.BaseTwoFactorViewModel;
 import com.belbero.twofactor.base.TwoFactorActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * The constructor is package-private, so only classes in this package can extend it. inject()
  * casts the instance to TwoFactorSettingsActivity, so any other concrete subclass fails with a
  * ClassCastException.
  */
-public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements H5.d_2 {
-    private volatile a_2 componentManager;
+public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     BaseSettingsActivity() {
@@ -30,7 +30,7 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
     }
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock make createComponentManager()
         // run at most once, even when several threads arrive here first.
         if (this.componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
     private void _initHiltInternal() {
         // This is registered in the constructor so the listener is in place before any context is
         // delivered to the activity.
-        this.addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseSettingsActivity.this.inject();
@@ -54,8 +54,8 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
         });
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
     }
 
     @Override
-    public m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -73,12 +73,12 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
         // set before injecting, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((TwoFactorSettingsActivityComponent) this.generatedComponent()).injectActivity((TwoFactorSettingsActivity) i_2.a(this));
+            ((TwoFactorSettingsActivityComponent) this.generatedComponent()).injectActivity((TwoFactorSettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.initSavedStateHandleHolder();
@@ -87,18 +87,18 @@ public abstract class BaseSettingsActivity<VM extends BaseTwoFactorViewModel> ex
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The holder is only assigned when the application is a c_2, so it can still be null here.
+        // The holder is only assigned when the application is a GeneratedComponentManager, so it can still be null here.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof c_2) {
-            l_2 savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.belbero.twofactor.settings;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@F5.a_2(topLevelClass = TwoFactorSettingsActivity.class)
-@e_2
-@dagger.hilt.e_2(x5.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TwoFactorSettingsActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface TwoFactorSettingsActivityComponent {
     /**
      * BaseSettingsActivity.inject() casts its component to this interface and calls this method.

@@ -12,47 +12,47 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 import com.belbero.twofactor.base.BaseTwoFactorActivity_MembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.k_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-import v5.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class TwoFactorSettingsActivity_MembersInjector implements g_2<TwoFactorSettingsActivity> {
-    private final c_2<TimerControl> serviceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class TwoFactorSettingsActivity_MembersInjector implements MembersInjector<TwoFactorSettingsActivity> {
+    private final Provider<TimerControl> serviceProvider;
 
-    private final c_2<FenbeVexController> fenbevexProvider;
+    private final Provider<FenbeVexController> fenbevexProvider;
 
-    private final c_2<SessionAvailability> toolProvider;
+    private final Provider<SessionAvailability> toolProvider;
 
-    private final c_2<ActivityLauncher> launcherProvider;
+    private final Provider<ActivityLauncher> launcherProvider;
 
-    private final c_2<AppStateStore> domainServiceProvider;
+    private final Provider<AppStateStore> domainServiceProvider;
 
-    private final c_2<BaseViewModelObserver> viewModelProvider;
+    private final Provider<BaseViewModelObserver> viewModelProvider;
 
-    private final c_2<IntentFactory> notificationProvider;
+    private final Provider<IntentFactory> notificationProvider;
 
-    private final c_2<B3.c_2> trackerProvider;
+    private final Provider<app.auth.NotificationStore> trackerProvider;
 
-    private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+    private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
     /**
      * The parameter order must match the order create() passes its arguments in.
      */
-    public TwoFactorSettingsActivity_MembersInjector(c_2<TimerControl> serviceProvider,
-                                                     c_2<FenbeVexController> fenbevexProvider,
-                                                     c_2<SessionAvailability> toolProvider,
-                                                     c_2<ActivityLauncher> launcherProvider,
-                                                     c_2<AppStateStore> domainServiceProvider,
-                                                     c_2<BaseViewModelObserver> viewModelProvider,
-                                                     c_2<IntentFactory> notificationProvider,
-                                                     c_2<B3.c_2> trackerProvider,
-                                                     c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    public TwoFactorSettingsActivity_MembersInjector(Provider<TimerControl> serviceProvider,
+                                                     Provider<FenbeVexController> fenbevexProvider,
+                                                     Provider<SessionAvailability> toolProvider,
+                                                     Provider<ActivityLauncher> launcherProvider,
+                                                     Provider<AppStateStore> domainServiceProvider,
+                                                     Provider<BaseViewModelObserver> viewModelProvider,
+                                                     Provider<IntentFactory> notificationProvider,
+                                                     Provider<app.auth.NotificationStore> trackerProvider,
+                                                     Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         this.serviceProvider = serviceProvider;
         this.fenbevexProvider = fenbevexProvider;
         this.toolProvider = toolProvider;
@@ -67,15 +67,15 @@ public final class TwoFactorSettingsActivity_MembersInjector implements g_2<TwoF
     /**
      * Each call returns a new injector. The providers are stored here, not queried.
      */
-    public static g_2<TwoFactorSettingsActivity> create(
-            c_2<TimerControl> serviceProvider, c_2<FenbeVexController> fenbevexProvider,
-            c_2<SessionAvailability> toolProvider,
-            c_2<ActivityLauncher> launcherProvider,
-            c_2<AppStateStore> domainServiceProvider,
-            c_2<BaseViewModelObserver> viewModelProvider,
-            c_2<IntentFactory> notificationProvider,
-            c_2<B3.c_2> trackerProvider,
-            c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    public static MembersInjector<TwoFactorSettingsActivity> create(
+            Provider<TimerControl> serviceProvider, Provider<FenbeVexController> fenbevexProvider,
+            Provider<SessionAvailability> toolProvider,
+            Provider<ActivityLauncher> launcherProvider,
+            Provider<AppStateStore> domainServiceProvider,
+            Provider<BaseViewModelObserver> viewModelProvider,
+            Provider<IntentFactory> notificationProvider,
+            Provider<app.auth.NotificationStore> trackerProvider,
+            Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         return new TwoFactorSettingsActivity_MembersInjector(serviceProvider, fenbevexProvider, toolProvider, launcherProvider, domainServiceProvider, viewModelProvider, notificationProvider, trackerProvider, lifecycleLoggerProvider);
     }
 
@@ -96,7 +96,7 @@ public final class TwoFactorSettingsActivity_MembersInjector implements g_2<TwoF
         injectAndroidLifecycleLogger(instance, lifecycleLoggerProvider.get());
     }
 
-    @k_2(
+    @InjectedFieldSignature(
             value = "com.belbero.twofactor.settings.TwoFactorSettingsActivity.androidLifecycleLogger"
     )
     public static void injectAndroidLifecycleLogger(TwoFactorSettingsActivity instance,

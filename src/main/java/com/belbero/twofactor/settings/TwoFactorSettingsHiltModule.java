@@ -1,40 +1,40 @@
 package com.belbero.twofactor.settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt module for TwoFactorSettingsViewModel
  */
-@F5.a_2(topLevelClass = TwoFactorSettingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TwoFactorSettingsViewModel.class)
 public final class TwoFactorSettingsHiltModule {
     private TwoFactorSettingsHiltModule() {}
 
-    @h_2
-    @e_2(x5.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class TwoFactorSettingsViewModelBindingModule {
         private TwoFactorSettingsViewModelBindingModule() {}
 
-        @U5.d_2
-        @U5.f_2(TwoFactorSettingsViewModel.class)
-        @v5.a_2
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract j0_2 bindViewModel(TwoFactorSettingsViewModel value);
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(TwoFactorSettingsViewModel.class)
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(TwoFactorSettingsViewModel value);
     }
 
-    @h_2
-    @e_2(x5.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class TwoFactorSettingsFlagModule {
         private TwoFactorSettingsFlagModule() {}
 
-        @U5.d_2
-        @U5.f_2(TwoFactorSettingsViewModel.class)
-        @i_2
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(TwoFactorSettingsViewModel.class)
+        @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             // This is a constant true, which TwoFactorSettingsKeySetFactory passes on unchanged,
             // so the key is always enabled.

@@ -5,32 +5,32 @@ import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class TwoFactorSettingsViewModelFactory implements h_2<TwoFactorSettingsViewModel> {
-    private final c_2<FenbeVexController> fenbevexProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFactorSettingsViewModel> {
+    private final Provider<FenbeVexController> fenbevexProvider;
 
-    private final c_2<TwoFactorInteractor> serviceProvider;
+    private final Provider<TwoFactorInteractor> serviceProvider;
 
-    private final c_2<B3.c_2> trackerProvider;
+    private final Provider<app.auth.NotificationStore> trackerProvider;
 
-    private final c_2<CancelTransactionInteractor> viewModelSupportProvider;
+    private final Provider<CancelTransactionInteractor> viewModelSupportProvider;
 
-    private final c_2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public TwoFactorSettingsViewModelFactory(c_2<FenbeVexController> fenbevexProvider,
-                                             c_2<TwoFactorInteractor> serviceProvider,
-                                             c_2<B3.c_2> trackerProvider,
-                                             c_2<CancelTransactionInteractor> viewModelSupportProvider,
-                                             c_2<LoggingService> loggerProvider) {
+    public TwoFactorSettingsViewModelFactory(Provider<FenbeVexController> fenbevexProvider,
+                                             Provider<TwoFactorInteractor> serviceProvider,
+                                             Provider<app.auth.NotificationStore> trackerProvider,
+                                             Provider<CancelTransactionInteractor> viewModelSupportProvider,
+                                             Provider<LoggingService> loggerProvider) {
         this.fenbevexProvider = fenbevexProvider;
         this.serviceProvider = serviceProvider;
         this.trackerProvider = trackerProvider;
@@ -46,18 +46,18 @@ public final class TwoFactorSettingsViewModelFactory implements h_2<TwoFactorSet
     }
 
     public static TwoFactorSettingsViewModelFactory create(
-            c_2<FenbeVexController> fenbevexProvider,
-            c_2<TwoFactorInteractor> serviceProvider,
-            c_2<B3.c_2> trackerProvider,
-            c_2<CancelTransactionInteractor> viewModelSupportProvider,
-            c_2<LoggingService> loggerProvider) {
+            Provider<FenbeVexController> fenbevexProvider,
+            Provider<TwoFactorInteractor> serviceProvider,
+            Provider<app.auth.NotificationStore> trackerProvider,
+            Provider<CancelTransactionInteractor> viewModelSupportProvider,
+            Provider<LoggingService> loggerProvider) {
         // This only stores the providers; none of them is queried until get() runs.
         return new TwoFactorSettingsViewModelFactory(fenbevexProvider, serviceProvider, trackerProvider, viewModelSupportProvider, loggerProvider);
     }
 
     public static TwoFactorSettingsViewModel newInstance(FenbeVexController fenbevex,
                                                          TwoFactorInteractor twoFactorInteractor,
-                                                         B3.c_2 notificationStore,
+                                                         app.auth.NotificationStore notificationStore,
                                                          CancelTransactionInteractor viewModelSupport,
                                                          LoggingService loggingService) {
         // This builds directly from already resolved dependencies, without going through

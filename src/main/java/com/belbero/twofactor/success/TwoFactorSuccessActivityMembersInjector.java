@@ -13,9 +13,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the seven injected fields of TwoFactorSuccessActivity. Five are inherited from its base

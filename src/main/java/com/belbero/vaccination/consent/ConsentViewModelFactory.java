@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ConsentViewModel on every get(); no instance is cached here.

@@ -1,6 +1,6 @@
 package com.belbero.vaccination.details;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds two fixed key strings. Both are private, so only this class can read them.

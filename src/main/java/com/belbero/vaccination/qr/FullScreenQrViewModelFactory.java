@@ -1,20 +1,20 @@
 package com.belbero.vaccination.qr;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class FullScreenQrViewModelFactory implements h_2<QrCodeViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FullScreenQrViewModelFactory implements Factory<QrCodeViewModel> {
   /**
    * Providers are held, not instances, so every get() fetches fresh arguments and builds a new
    * QrCodeViewModel.

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
@@ -66,9 +66,9 @@ public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> e
     // Only an application implementing GeneratedComponentProvider gets a holder; otherwise it
     // stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentProvider) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> e
     }
   }
 
-  @i_2
+  @CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -108,7 +108,7 @@ public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> e
     super.onDestroy();
     // Null when the application is not a GeneratedComponentProvider.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.belbero.vaccination.qr;
 
-import app.hilt.codegen.OriginatingClass;
-import app.hilt.components.ActivityComponentModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
@@ -64,9 +64,9 @@ public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends D
     if (getApplication() instanceof GeneratedComponentProvider) {
       // Set only when the application implements GeneratedComponentProvider; otherwise the field
       // stays null.
-      activityRetainedManager = componentManager().b();
-      if (activityRetainedManager.c()) {
-        activityRetainedManager.d(getDefaultViewModelCreationExtras());
+      activityRetainedManager = componentManager().getSavedStateHandleHolder();
+      if (activityRetainedManager.isInvalid()) {
+        activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +93,7 @@ public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends D
     }
   }
 
-  @i_2
+  @CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -106,7 +106,7 @@ public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends D
     super.onDestroy();
     // Null when the application is not a GeneratedComponentProvider.
     if (activityRetainedManager != null) {
-      activityRetainedManager.a();
+      activityRetainedManager.clear();
     }
   }
 }

@@ -52,11 +52,11 @@ class VaccinationPassSaveActivity : HiltSaveActivityBase<VaccinationPassSaveView
         }
 
         BelberoDialogBuilder(this)
-            .setTitle(ResourceIds.string.vaccination_pass_save_not_supported_qr_error_title)
-            .setMessage(ResourceIds.string.vaccination_pass_save_not_supported_qr_error_message)
+            .setTitle(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_title)
+            .setMessage(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_message)
             .setCancelable(false)
-            .setNegativeButton(ResourceIds.string.vaccination_pass_save_not_supported_qr_error_positive) { _, _ -> onBackPressed() }
-            .setPositiveButton(ResourceIds.string.vaccination_pass_save_not_supported_qr_error_negative) { _, _ ->
+            .setNegativeButton(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_positive) { _, _ -> onBackPressed() }
+            .setPositiveButton(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_negative) { _, _ ->
                 setResult(RESULT_OK)
                 // RESULT_OK also makes the scan screen finish with RESULT_OK.
                 finish()
@@ -74,11 +74,11 @@ class VaccinationPassSaveActivity : HiltSaveActivityBase<VaccinationPassSaveView
         // The message includes the error code. One button calls loadVaccinationPass again with the
         // same QR text.
         BelberoDialogBuilder(this)
-            .setTitle(ResourceIds.string.vaccination_pass_save_not_found_error_title)
-            .setMessage(getString(ResourceIds.string.vaccination_pass_save_not_found_error_message, exception.belberoErrorCode))
+            .setTitle(ResourceIds.StringIds.vaccination_pass_save_not_found_error_title)
+            .setMessage(getString(ResourceIds.StringIds.vaccination_pass_save_not_found_error_message, exception.belberoErrorCode))
             .setCancelable(false)
-            .setNegativeButton(ResourceIds.string.vaccination_pass_save_not_found_error_positive) { _, _ -> viewModel.loadVaccinationPass(getQrCodeContent()) }
-            .setPositiveButton(ResourceIds.string.vaccination_pass_save_not_found_error_negative) { _, _ ->
+            .setNegativeButton(ResourceIds.StringIds.vaccination_pass_save_not_found_error_positive) { _, _ -> viewModel.loadVaccinationPass(getQrCodeContent()) }
+            .setPositiveButton(ResourceIds.StringIds.vaccination_pass_save_not_found_error_negative) { _, _ ->
                 setResult(RESULT_OK)
                 finish()
             }
@@ -97,7 +97,7 @@ class VaccinationPassSaveActivity : HiltSaveActivityBase<VaccinationPassSaveView
 
     private fun setupToolbar() {
         binding.toolbar.setupBack { onBackPressed() }
-        binding.toolbar.setTitle(getString(ResourceIds.string.vaccination_info_title))
+        binding.toolbar.setTitle(getString(ResourceIds.StringIds.vaccination_info_title))
     }
 
     private fun setupContinueButton() {
@@ -128,7 +128,7 @@ class VaccinationPassSaveActivity : HiltSaveActivityBase<VaccinationPassSaveView
         super.onBackPressed()
         // This reverses the enter_from_right/exit_to_left transition used when the scanner opened
         // this screen.
-        overridePendingTransition(ResourceIds.anim.enter_from_left, ResourceIds.anim.exit_to_right)
+        overridePendingTransition(ResourceIds.AnimIds.enter_from_left, ResourceIds.AnimIds.exit_to_right)
     }
 
     companion object {

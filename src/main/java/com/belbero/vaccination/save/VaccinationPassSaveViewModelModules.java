@@ -7,8 +7,8 @@ import app.annotations2.MethodFlag;
 import app.di.BindsMethod;
 import app.di.DiModule;
 import app.di.ProvidesMethod;
-import app.hilt.codegen.OriginatingClass;
-import app.hilt.components.ViewModelComponentModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
 import app.hilt.components.ViewModelLifecycleModule;
 
 import dagger.hilt.InstallIn;

@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ProofConstants {
     /**

@@ -2,7 +2,7 @@ package com.belbero.vaccination.service
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.annotation.n0_2
+import androidx.annotation.WorkerThread as n0_2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix

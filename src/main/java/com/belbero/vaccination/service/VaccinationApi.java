@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.belbero.base.data.model.DGCStatusResponseDTO;
 

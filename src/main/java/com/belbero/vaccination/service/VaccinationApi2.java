@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import app.model2.DgcStatusResponse;
 

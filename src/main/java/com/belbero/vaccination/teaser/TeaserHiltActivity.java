@@ -74,7 +74,7 @@ public abstract class TeaserHiltActivity<VM extends BaseRxViewModel> extends Dis
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,9 +83,9 @@ public abstract class TeaserHiltActivity<VM extends BaseRxViewModel> extends Dis
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHolder = componentManager().b();
-            if (savedStateHolder.c()) {
-                savedStateHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -107,7 +107,7 @@ public abstract class TeaserHiltActivity<VM extends BaseRxViewModel> extends Dis
         if (!injected) {
             injected = true;
             ((TeaserActivityComponent) generatedComponent()).inject(
-                    (VaccinationInfoActivity) UnsafeCasts.a(this));
+                    (VaccinationInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class TeaserHiltActivity<VM extends BaseRxViewModel> extends Dis
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

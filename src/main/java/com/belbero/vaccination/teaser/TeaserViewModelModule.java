@@ -34,7 +34,7 @@ public final class TeaserViewModelModule {
          * The value is always true. The entry only marks the class key as present.
          */
         @IntoMap
-        @U5.f_2(VaccinationInfoViewModel.class)
+        @dagger.multibindings.LazyClassKey(VaccinationInfoViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
@@ -52,7 +52,7 @@ public final class TeaserViewModelModule {
          * Must use the same class key as KeySetModule, or the two maps no longer match.
          */
         @IntoMap
-        @U5.f_2(VaccinationInfoViewModel.class)
+        @dagger.multibindings.LazyClassKey(VaccinationInfoViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(VaccinationInfoViewModel vm);

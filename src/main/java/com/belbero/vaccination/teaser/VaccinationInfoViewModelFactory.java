@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is scoped, so each get() builds a new VaccinationInfoViewModel and pulls a fresh value
@@ -19,18 +19,18 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class VaccinationInfoViewModelFactory implements Factory<VaccinationInfoViewModel> {
-    private final c_2<VaccinationPassInteractor> serviceProvider;
+    private final Provider<VaccinationPassInteractor> serviceProvider;
 
     /**
      * Despite its name, this field supplies the CancelTransactionInteractor, which is the second
      * constructor argument.
      */
-    private final c_2<CancelTransactionInteractor> viewModelProvider;
+    private final Provider<CancelTransactionInteractor> viewModelProvider;
 
-    private final c_2<LoggingService> logServiceProvider;
+    private final Provider<LoggingService> logServiceProvider;
 
-    public VaccinationInfoViewModelFactory(c_2<VaccinationPassInteractor> serviceProvider,
-                                           c_2<CancelTransactionInteractor> viewModelProvider, c_2<LoggingService> logServiceProvider) {
+    public VaccinationInfoViewModelFactory(Provider<VaccinationPassInteractor> serviceProvider,
+                                           Provider<CancelTransactionInteractor> viewModelProvider, Provider<LoggingService> logServiceProvider) {
         this.serviceProvider = serviceProvider;
         this.viewModelProvider = viewModelProvider;
         this.logServiceProvider = logServiceProvider;
@@ -42,9 +42,9 @@ public final class VaccinationInfoViewModelFactory implements Factory<Vaccinatio
     }
 
     public static VaccinationInfoViewModelFactory create(
-            c_2<VaccinationPassInteractor> serviceProvider,
-            c_2<CancelTransactionInteractor> viewModelProvider,
-            c_2<LoggingService> logServiceProvider) {
+            Provider<VaccinationPassInteractor> serviceProvider,
+            Provider<CancelTransactionInteractor> viewModelProvider,
+            Provider<LoggingService> logServiceProvider) {
         return new VaccinationInfoViewModelFactory(serviceProvider, viewModelProvider, logServiceProvider);
     }
 

@@ -314,13 +314,13 @@ class VideoLegitimationActivity :
         // The negative button, labelled with the positive text, asks for the permissions. The
         // positive button, labelled with the negative text, backs out of the screen.
         BelberoDialogBuilder(this)
-            .setTitle(resIds.string.permission_access_title)
-            .setMessage(resIds.string.permission_video_ident_access_message)
+            .setTitle(resIds.StringIds.permission_access_title)
+            .setMessage(resIds.StringIds.permission_video_ident_access_message)
             .setNegativeButton(
-                resIds.string.permission_access_positive
+                resIds.StringIds.permission_access_positive
             ) { _, _ -> requestPermissions() }
             .setPositiveButton(
-                resIds.string.permission_access_negative
+                resIds.StringIds.permission_access_negative
             ) { _, _ -> backFromPermissionDialog() }
             .setCancelable(false)
             .show()
@@ -328,10 +328,10 @@ class VideoLegitimationActivity :
 
     private fun showAccessDeniedDialog() {
         BelberoDialogBuilder(this)
-            .setTitle(resIds.string.permission_video_ident_access_denied_title)
-            .setMessage(resIds.string.permission_video_ident_access_denied_message)
+            .setTitle(resIds.StringIds.permission_video_ident_access_denied_title)
+            .setMessage(resIds.StringIds.permission_video_ident_access_denied_message)
             .setNegativeButton(
-                resIds.string.ok
+                resIds.StringIds.ok
             ) { _, _ -> backFromPermissionDialog() }
             .setCancelable(false)
             .show()
@@ -359,7 +359,7 @@ class VideoLegitimationActivity :
     }
 
     private fun handleViewData(viewData: ViewData) {
-        val actionIdString = getString(resIds.string.video_legitimation_action_id)
+        val actionIdString = getString(resIds.StringIds.video_legitimation_action_id)
         // The action id is inserted into the localized template, and the same label is used for
         // both the screen and the dialog.
         val actionIdLabel = String.format(actionIdString, viewData.actionId)
@@ -489,9 +489,9 @@ class VideoLegitimationActivity :
             hideAllCallViews()
         }
         BelberoDialogBuilder(this)
-            .setTitleText(getString(resIds.string.video_legitimation_call_center_closed_title))
-            .setMessage(getString(resIds.string.video_legitimation_call_center_closed_message))
-            .setNegativeButton(resIds.string.ok) { _, _ ->
+            .setTitleText(getString(resIds.StringIds.video_legitimation_call_center_closed_title))
+            .setMessage(getString(resIds.StringIds.video_legitimation_call_center_closed_message))
+            .setNegativeButton(resIds.StringIds.ok) { _, _ ->
                 handleCallEndedState(false)
             }
             .setCancelable(false)
@@ -516,9 +516,9 @@ class VideoLegitimationActivity :
         stopExtendingSession()
 
         BelberoDialogBuilder(this)
-            .setTitleText(getString(resIds.string.video_legitimation_call_error_title))
-            .setMessage(getString(resIds.string.video_legitimation_call_error_message))
-            .setNegativeButton(resIds.string.ok) { _, _ ->
+            .setTitleText(getString(resIds.StringIds.video_legitimation_call_error_title))
+            .setMessage(getString(resIds.StringIds.video_legitimation_call_error_message))
+            .setNegativeButton(resIds.StringIds.ok) { _, _ ->
                 handleCallEndedState(false)
             }
             .setCancelable(false)

@@ -1,8 +1,8 @@
 package com.belbero.wallet.details;
 
-import hilt.HiltGeneratedComponentHolder;
-import hilt.HiltPreconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.L_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.dialog.BaseMvvmDialogFragment;
@@ -59,7 +59,7 @@ public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends Base
     }
 
     @Override
-    @L_2
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);

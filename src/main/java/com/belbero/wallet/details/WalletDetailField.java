@@ -1,6 +1,6 @@
 package com.belbero.wallet.details;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

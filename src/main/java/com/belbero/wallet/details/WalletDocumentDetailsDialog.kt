@@ -460,13 +460,13 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
     }
 
     @DrawableRes
-    private fun driversLicenseImageRes(): Int = ResourceIds.DrawableIds.image_wallet_drivers_license_card
+    private fun driversLicenseImageRes(): Int = ResourceIds.Drawable2.image_wallet_drivers_license_card
 
     @DrawableRes
-    private fun idCardEuImageRes(): Int = ResourceIds.DrawableIds.image_wallet_id_card_active_eu
+    private fun idCardEuImageRes(): Int = ResourceIds.Drawable2.image_wallet_id_card_active_eu
 
     @DrawableRes
-    private fun idCardImageRes(): Int = ResourceIds.DrawableIds.image_wallet_id_card_active
+    private fun idCardImageRes(): Int = ResourceIds.Drawable2.image_wallet_id_card_active
 
     companion object Factory {
         /**

@@ -13,9 +13,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the dialog's base-class fields and then its own fields. Each get() call happens during

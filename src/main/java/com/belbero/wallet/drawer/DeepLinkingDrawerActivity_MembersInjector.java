@@ -20,9 +20,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import store.NotificationStore;
 

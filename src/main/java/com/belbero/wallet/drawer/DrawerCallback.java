@@ -5,5 +5,5 @@ package com.belbero.wallet.drawer;
  */
 public interface DrawerCallback
 {
-    void onDrawerEvent(@N7.h_2 DrawerState drawerState);
+    void onDrawerEvent(@org.jetbrains.annotations.NotNull DrawerState drawerState);
 }

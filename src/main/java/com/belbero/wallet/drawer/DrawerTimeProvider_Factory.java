@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-import org.threeten.bp.a_2;
+import org.threeten.bp.Clock;
 
 /**
  * Builds a new DrawerTimeProvider on each get() from the clock supplied by the provider.
@@ -16,9 +16,9 @@ import org.threeten.bp.a_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DrawerTimeProvider_Factory implements Factory<DrawerTimeProvider> {
-  private final Provider2<a_2> clock;
+  private final Provider2<Clock> clock;
 
-  public DrawerTimeProvider_Factory(Provider2<a_2> clock) {
+  public DrawerTimeProvider_Factory(Provider2<Clock> clock) {
     this.clock = clock;
   }
 
@@ -27,11 +27,11 @@ public final class DrawerTimeProvider_Factory implements Factory<DrawerTimeProvi
     return newInstance(clock.get());
   }
 
-  public static DrawerTimeProvider_Factory create(Provider2<a_2> clock) {
+  public static DrawerTimeProvider_Factory create(Provider2<Clock> clock) {
     return new DrawerTimeProvider_Factory(clock);
   }
 
-  public static DrawerTimeProvider newInstance(a_2 clock) {
+  public static DrawerTimeProvider newInstance(Clock clock) {
     return new DrawerTimeProvider(clock);
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DrawerViewModel on each get() and resolves all eight providers at that moment.

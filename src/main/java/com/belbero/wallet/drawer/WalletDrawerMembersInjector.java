@@ -18,7 +18,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills a DrawerActivity's fields from twelve held sources. One injector class serves every
@@ -26,38 +26,38 @@ import n6.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WalletDrawerMembersInjector<VM extends BaseViewModel> implements v5.g_2<DrawerActivity<VM>> {
-    private final c_2<TimerControl> sessionServiceProvider;
+public final class WalletDrawerMembersInjector<VM extends BaseViewModel> implements dagger.MembersInjector<DrawerActivity<VM>> {
+    private final Provider<TimerControl> sessionServiceProvider;
 
-    private final c_2<FenbeVexController> fenbeVexProvider;
+    private final Provider<FenbeVexController> fenbeVexProvider;
 
-    private final c_2<SessionAvailability> domainToolProvider;
+    private final Provider<SessionAvailability> domainToolProvider;
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final c_2<AppStateStore> accountServiceProvider;
+    private final Provider<AppStateStore> accountServiceProvider;
 
-    private final c_2<BaseViewModelObserver> baseViewModelProvider;
+    private final Provider<BaseViewModelObserver> baseViewModelProvider;
 
-    private final c_2<IntentFactory> pushNotificationProvider;
+    private final Provider<IntentFactory> pushNotificationProvider;
 
     /**
-     * This source is typed B3.c_2. In injectMembers its value goes into the notification store,
+     * This source is typed app.auth.NotificationStore. In injectMembers its value goes into the notification store,
      * not into an analytics field.
      */
-    private final c_2<B3.c_2> analyticsTrackerProvider;
+    private final Provider<app.auth.NotificationStore> analyticsTrackerProvider;
 
     /**
      * Holds DrawerTimeProvider values, which injectGreetingFactory writes into
      * DrawerActivity.greetingFactory.
      */
-    private final c_2<DrawerTimeProvider> greetingFactoryProvider;
+    private final Provider<DrawerTimeProvider> greetingFactoryProvider;
 
-    private final c_2<ClientTokenStore> clientTokenStoreProvider;
+    private final Provider<ClientTokenStore> clientTokenStoreProvider;
 
-    private final c_2<EnvironmentProvider> environmentProviderProvider;
+    private final Provider<EnvironmentProvider> environmentProviderProvider;
 
-    private final c_2<LoggingService> loggingServiceProvider;
+    private final Provider<LoggingService> loggingServiceProvider;
 
 
 
@@ -65,18 +65,18 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
      * Stores the sources without calling get() or checking for null. A null source only fails
      * later, with a NullPointerException, when injectMembers calls get() on it.
      */
-    public WalletDrawerMembersInjector(c_2<TimerControl> sessionServiceProvider,
-                                       c_2<FenbeVexController> fenbeVexProvider,
-                                       c_2<SessionAvailability> domainToolProvider,
-                                       c_2<ActivityLauncher> activityLauncherProvider,
-                                       c_2<AppStateStore> accountServiceProvider,
-                                       c_2<BaseViewModelObserver> baseViewModelProvider,
-                                       c_2<IntentFactory> pushNotificationProvider,
-                                       c_2<B3.c_2> analyticsTrackerProvider,
-                                       c_2<DrawerTimeProvider> greetingFactoryProvider,
-                                       c_2<ClientTokenStore> clientTokenStoreProvider,
-                                       c_2<EnvironmentProvider> environmentProviderProvider,
-                                       c_2<LoggingService> loggingServiceProvider)
+    public WalletDrawerMembersInjector(Provider<TimerControl> sessionServiceProvider,
+                                       Provider<FenbeVexController> fenbeVexProvider,
+                                       Provider<SessionAvailability> domainToolProvider,
+                                       Provider<ActivityLauncher> activityLauncherProvider,
+                                       Provider<AppStateStore> accountServiceProvider,
+                                       Provider<BaseViewModelObserver> baseViewModelProvider,
+                                       Provider<IntentFactory> pushNotificationProvider,
+                                       Provider<app.auth.NotificationStore> analyticsTrackerProvider,
+                                       Provider<DrawerTimeProvider> greetingFactoryProvider,
+                                       Provider<ClientTokenStore> clientTokenStoreProvider,
+                                       Provider<EnvironmentProvider> environmentProviderProvider,
+                                       Provider<LoggingService> loggingServiceProvider)
     {
         this.sessionServiceProvider = sessionServiceProvider;
         this.fenbeVexProvider = fenbeVexProvider;
@@ -98,18 +98,18 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
      * Equivalent to calling the constructor. All twelve parameter types differ, so swapping two
      * arguments fails to compile instead of wiring the wrong dependency.
      */
-    public static <VM extends BaseViewModel> v5.g_2<DrawerActivity<VM>> create(c_2<TimerControl> sessionServiceProvider,
-                                                                         c_2<FenbeVexController> fenbeVexProvider,
-                                                                         c_2<SessionAvailability> domainToolProvider,
-                                                                         c_2<ActivityLauncher> activityLauncherProvider,
-                                                                         c_2<AppStateStore> accountServiceProvider,
-                                                                         c_2<BaseViewModelObserver> baseViewModelProvider,
-                                                                         c_2<IntentFactory> pushNotificationProvider,
-                                                                         c_2<B3.c_2> analyticsTrackerProvider,
-                                                                         c_2<DrawerTimeProvider> greetingFactoryProvider,
-                                                                         c_2<ClientTokenStore> clientTokenStoreProvider,
-                                                                         c_2<EnvironmentProvider> environmentProviderProvider,
-                                                                         c_2<LoggingService> loggingServiceProvider)
+    public static <VM extends BaseViewModel> dagger.MembersInjector<DrawerActivity<VM>> create(Provider<TimerControl> sessionServiceProvider,
+                                                                         Provider<FenbeVexController> fenbeVexProvider,
+                                                                         Provider<SessionAvailability> domainToolProvider,
+                                                                         Provider<ActivityLauncher> activityLauncherProvider,
+                                                                         Provider<AppStateStore> accountServiceProvider,
+                                                                         Provider<BaseViewModelObserver> baseViewModelProvider,
+                                                                         Provider<IntentFactory> pushNotificationProvider,
+                                                                         Provider<app.auth.NotificationStore> analyticsTrackerProvider,
+                                                                         Provider<DrawerTimeProvider> greetingFactoryProvider,
+                                                                         Provider<ClientTokenStore> clientTokenStoreProvider,
+                                                                         Provider<EnvironmentProvider> environmentProviderProvider,
+                                                                         Provider<LoggingService> loggingServiceProvider)
     {
         return new WalletDrawerMembersInjector<>(sessionServiceProvider,
                                            fenbeVexProvider,

@@ -2,11 +2,11 @@ package com.belbero.wallet.login;
 
 import dagger.hilt.InstallIn;
 
-@H5.e_2
-@F5.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LoginActivity.class
 )
-@InstallIn(x5.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LoginActivityComponent {
     void inject(LoginActivity activity);
 }

@@ -17,48 +17,48 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginActivityMembersInjector implements v5.g_2<LoginActivity> {
-    private final c_2<TimerControl> sessionServiceProvider;
+public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
+    private final Provider<TimerControl> sessionServiceProvider;
 
-    private final c_2<FenbeVexController> fenbeVexProvider;
+    private final Provider<FenbeVexController> fenbeVexProvider;
 
-    private final c_2<SessionAvailability> sessionAvailabilityProvider;
+    private final Provider<SessionAvailability> sessionAvailabilityProvider;
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final c_2<AppStateStore> appStateStoreProvider;
+    private final Provider<AppStateStore> appStateStoreProvider;
 
-    private final c_2<BaseViewModelObserver> baseViewModelObserverProvider;
+    private final Provider<BaseViewModelObserver> baseViewModelObserverProvider;
 
-    private final c_2<IntentFactory> intentFactoryProvider;
+    private final Provider<IntentFactory> intentFactoryProvider;
 
-    private final c_2<B3.c_2> notificationStoreProvider;
+    private final Provider<app.auth.NotificationStore> notificationStoreProvider;
 
-    private final c_2<LoginScreen> screenProvider;
+    private final Provider<LoginScreen> screenProvider;
 
-    private final c_2<FingerprintHelper> fingerprintHelperProvider;
+    private final Provider<FingerprintHelper> fingerprintHelperProvider;
 
-    private final c_2<BiometricSettings> biometricSettingsProvider;
+    private final Provider<BiometricSettings> biometricSettingsProvider;
 
     /**
      * Stores the sources only. get() runs in injectMembers, so a null source fails there with a
      * NullPointerException.
      */
-    public LoginActivityMembersInjector(c_2<TimerControl> sessionServiceProvider,
-                                        c_2<FenbeVexController> fenbeVexProvider,
-                                        c_2<SessionAvailability> sessionAvailabilityProvider,
-                                        c_2<ActivityLauncher> activityLauncherProvider,
-                                        c_2<AppStateStore> appStateStoreProvider,
-                                        c_2<BaseViewModelObserver> baseViewModelObserverProvider,
-                                        c_2<IntentFactory> intentFactoryProvider,
-                                        c_2<B3.c_2> notificationStoreProvider,
-                                        c_2<LoginScreen> screenProvider,
-                                        c_2<FingerprintHelper> fingerprintHelperProvider,
-                                        c_2<BiometricSettings> biometricSettingsProvider) {
+    public LoginActivityMembersInjector(Provider<TimerControl> sessionServiceProvider,
+                                        Provider<FenbeVexController> fenbeVexProvider,
+                                        Provider<SessionAvailability> sessionAvailabilityProvider,
+                                        Provider<ActivityLauncher> activityLauncherProvider,
+                                        Provider<AppStateStore> appStateStoreProvider,
+                                        Provider<BaseViewModelObserver> baseViewModelObserverProvider,
+                                        Provider<IntentFactory> intentFactoryProvider,
+                                        Provider<app.auth.NotificationStore> notificationStoreProvider,
+                                        Provider<LoginScreen> screenProvider,
+                                        Provider<FingerprintHelper> fingerprintHelperProvider,
+                                        Provider<BiometricSettings> biometricSettingsProvider) {
         this.sessionServiceProvider = sessionServiceProvider;
         this.fenbeVexProvider = fenbeVexProvider;
         this.sessionAvailabilityProvider = sessionAvailabilityProvider;
@@ -76,7 +76,7 @@ public final class LoginActivityMembersInjector implements v5.g_2<LoginActivity>
      * Same as the constructor. All eleven parameter types differ, so a swapped argument fails to
      * compile.
      */
-    public static v5.g_2<LoginActivity> create(c_2<TimerControl> sessionServiceProvider, c_2<FenbeVexController> fenbeVexProvider, c_2<SessionAvailability> sessionAvailabilityProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelObserver> baseViewModelObserverProvider, c_2<IntentFactory> intentFactoryProvider, c_2<B3.c_2> notificationStoreProvider, c_2<LoginScreen> screenProvider, c_2<FingerprintHelper> fingerprintHelperProvider, c_2<BiometricSettings> biometricSettingsProvider) {
+    public static dagger.MembersInjector<LoginActivity> create(Provider<TimerControl> sessionServiceProvider, Provider<FenbeVexController> fenbeVexProvider, Provider<SessionAvailability> sessionAvailabilityProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelObserver> baseViewModelObserverProvider, Provider<IntentFactory> intentFactoryProvider, Provider<app.auth.NotificationStore> notificationStoreProvider, Provider<LoginScreen> screenProvider, Provider<FingerprintHelper> fingerprintHelperProvider, Provider<BiometricSettings> biometricSettingsProvider) {
         return new LoginActivityMembersInjector(sessionServiceProvider, fenbeVexProvider, sessionAvailabilityProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelObserverProvider, intentFactoryProvider, notificationStoreProvider, screenProvider, fingerprintHelperProvider, biometricSettingsProvider);
     }
 
@@ -120,7 +120,7 @@ public final class LoginActivityMembersInjector implements v5.g_2<LoginActivity>
         BelberoActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, intentFactoryProvider.get());
-        // This is the same B3.c_2 type that LoginViewModel receives as its notification store.
+        // This is the same app.auth.NotificationStore type that LoginViewModel receives as its notification store.
         BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, notificationStoreProvider.get());
         injectScreen(instance, screenProvider.get());
         injectFingerprintManager(instance, fingerprintHelperProvider.get());

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * are set once super.onCreate returns.
  */
 public abstract class LoginBaseActivity<VM extends BaseTwoFactorViewModel>
-        extends TwoFactorActivity<VM> implements H5.d_2 {
+        extends TwoFactorActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager generatedComponentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -67,13 +67,13 @@ public abstract class LoginBaseActivity<VM extends BaseTwoFactorViewModel>
 
     
     /**
-     * Runs only when the application is an H5.c_2. Otherwise the holder stays null, which
+     * Runs only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise the holder stays null, which
      * onDestroy checks.
      */
     private void initSavedStateHandleHolder() {
-       if (getApplication() instanceof H5.c_2) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
+       if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
           savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
       }
@@ -90,7 +90,7 @@ public abstract class LoginBaseActivity<VM extends BaseTwoFactorViewModel>
         // ClassCastException.
         if (!injected) {
             injected = true;
-            ((LoginActivityComponent) generatedComponent()).inject((LoginActivity) H5.i_2.a(this));
+            ((LoginActivityComponent) generatedComponent()).inject((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class LoginBaseActivity<VM extends BaseTwoFactorViewModel>
         super.onDestroy();
         // Null when onCreate skipped the holder setup or never reached it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

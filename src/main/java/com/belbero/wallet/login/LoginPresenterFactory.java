@@ -14,36 +14,36 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LoginPresenterFactory implements Factory<LoginViewModel> {
 
-    private final c_2<FingerprintHelper> fingerprintHelperProvider;
+    private final Provider<FingerprintHelper> fingerprintHelperProvider;
 
-    private final c_2<LoginInteractor> loginInteractorProvider;
+    private final Provider<LoginInteractor> loginInteractorProvider;
 
-    private final c_2<ClearUpHandler> clearUpHandlerProvider;
+    private final Provider<ClearUpHandler> clearUpHandlerProvider;
 
-    private final c_2<TwoFactorInteractor> twoFactorInteractorProvider;
+    private final Provider<TwoFactorInteractor> twoFactorInteractorProvider;
 
-    private final c_2<B3.c_2> notificationStoreProvider;
+    private final Provider<app.auth.NotificationStore> notificationStoreProvider;
 
-    private final c_2<LoginTimeMeasurer> loginTimeMeasurerProvider;
+    private final Provider<LoginTimeMeasurer> loginTimeMeasurerProvider;
 
-    private final c_2<EnvironmentProvider> environmentProviderProvider;
+    private final Provider<EnvironmentProvider> environmentProviderProvider;
 
-    private final c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+    private final Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-    private final c_2<LoggingService> loggingServiceProvider;
+    private final Provider<LoggingService> loggingServiceProvider;
 
     /**
      * Keeps the sources without calling them. A null source shows up as a NullPointerException
      * only when get() runs.
      */
-    public LoginPresenterFactory(c_2<FingerprintHelper> fingerprintHelperProvider, c_2<LoginInteractor> loginInteractorProvider, c_2<ClearUpHandler> clearUpHandlerProvider, c_2<TwoFactorInteractor> twoFactorInteractorProvider, c_2<B3.c_2> notificationStoreProvider, c_2<LoginTimeMeasurer> loginTimeMeasurerProvider, c_2<EnvironmentProvider> environmentProviderProvider, c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider, c_2<LoggingService> loggingServiceProvider) {
+    public LoginPresenterFactory(Provider<FingerprintHelper> fingerprintHelperProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<ClearUpHandler> clearUpHandlerProvider, Provider<TwoFactorInteractor> twoFactorInteractorProvider, Provider<app.auth.NotificationStore> notificationStoreProvider, Provider<LoginTimeMeasurer> loginTimeMeasurerProvider, Provider<EnvironmentProvider> environmentProviderProvider, Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider, Provider<LoggingService> loggingServiceProvider) {
         this.fingerprintHelperProvider = fingerprintHelperProvider;
         this.loginInteractorProvider = loginInteractorProvider;
         this.clearUpHandlerProvider = clearUpHandlerProvider;
@@ -58,7 +58,7 @@ public final class LoginPresenterFactory implements Factory<LoginViewModel> {
     /**
      * Equivalent to the constructor, with the same argument order.
      */
-    public static LoginPresenterFactory create(c_2<FingerprintHelper> fingerprintHelperProvider, c_2<LoginInteractor> loginInteractorProvider, c_2<ClearUpHandler> clearUpHandlerProvider, c_2<TwoFactorInteractor> twoFactorInteractorProvider, c_2<B3.c_2> notificationStoreProvider, c_2<LoginTimeMeasurer> loginTimeMeasurerProvider, c_2<EnvironmentProvider> environmentProviderProvider, c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider, c_2<LoggingService> loggingServiceProvider) {
+    public static LoginPresenterFactory create(Provider<FingerprintHelper> fingerprintHelperProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<ClearUpHandler> clearUpHandlerProvider, Provider<TwoFactorInteractor> twoFactorInteractorProvider, Provider<app.auth.NotificationStore> notificationStoreProvider, Provider<LoginTimeMeasurer> loginTimeMeasurerProvider, Provider<EnvironmentProvider> environmentProviderProvider, Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider, Provider<LoggingService> loggingServiceProvider) {
         return new LoginPresenterFactory(fingerprintHelperProvider, loginInteractorProvider, clearUpHandlerProvider, twoFactorInteractorProvider, notificationStoreProvider, loginTimeMeasurerProvider, environmentProviderProvider, cancelTransactionInteractorProvider, loggingServiceProvider);
     }
 
@@ -66,7 +66,7 @@ public final class LoginPresenterFactory implements Factory<LoginViewModel> {
      * Lets callers build a LoginViewModel from ready values, bypassing the stored sources. The
      * argument order mirrors the LoginViewModel constructor.
      */
-    public static LoginViewModel newInstance(FingerprintHelper fingerprintHelper, LoginInteractor loginInteractor, ClearUpHandler clearUpHandler, TwoFactorInteractor twoFactorInteractor, B3.c_2 notificationStore, LoginTimeMeasurer loginTimeMeasurer, EnvironmentProvider environmentProvider, CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService) {
+    public static LoginViewModel newInstance(FingerprintHelper fingerprintHelper, LoginInteractor loginInteractor, ClearUpHandler clearUpHandler, TwoFactorInteractor twoFactorInteractor, app.auth.NotificationStore notificationStore, LoginTimeMeasurer loginTimeMeasurer, EnvironmentProvider environmentProvider, CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService) {
         return new LoginViewModel(fingerprintHelper, loginInteractor, clearUpHandler, twoFactorInteractor, notificationStore, loginTimeMeasurer, environmentProvider, cancelTransactionInteractor, loggingService);
     }
 

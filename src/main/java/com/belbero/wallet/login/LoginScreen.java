@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks of the login screen. Every member also takes the current Composer and
@@ -19,16 +19,16 @@ import app.function.l_2;
 public interface LoginScreen
 {
     @Composable
-    void LoginScreenHeader(@N7.i_2 Composer composer, int changed);
+    void LoginScreenHeader(@org.jetbrains.annotations.Nullable Composer composer, int changed);
 
 
 
     @Composable
     void LoginInputField(boolean emailLocked,
-                         @N7.h_2 String email,
-                         @N7.h_2 w6.a_2<Unit> onEmailChanged,
-                         @N7.h_2 w6.a_2<Unit> onContinue,
-                         @N7.i_2 Composer composer,
+                         @org.jetbrains.annotations.NotNull String email,
+                         @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onEmailChanged,
+                         @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onContinue,
+                         @org.jetbrains.annotations.Nullable Composer composer,
                          int changed);
 
 
@@ -38,12 +38,12 @@ public interface LoginScreen
      * the state type it is shown for.
      */
     @Composable
-    void LoginPasswordField(@N7.h_2 LoginScreenState.EmailEntry state,
-                            @N7.h_2 l_2<? super TextFieldValue, Unit> onPasswordChange,
-                            @N7.h_2 w6.a_2<Unit> onLoginClick,
-                            @N7.h_2 w6.a_2<Unit> onForgotPasswordClick,
-                            @N7.h_2 FocusRequester focusRequester,
-                            @N7.i_2 Composer composer,
+    void LoginPasswordField(@org.jetbrains.annotations.NotNull LoginScreenState.EmailEntry state,
+                            @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onPasswordChange,
+                            @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onLoginClick,
+                            @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onForgotPasswordClick,
+                            @org.jetbrains.annotations.NotNull FocusRequester focusRequester,
+                            @org.jetbrains.annotations.Nullable Composer composer,
                             int changed);
 
 
@@ -53,45 +53,45 @@ public interface LoginScreen
      * flags are independent of each other.
      */
     @Composable
-    void LoginTextField(@N7.h_2 TextFieldValue value,
-                        @N7.h_2 l_2<? super TextFieldValue, Unit> onValueChange,
-                        @N7.h_2 Modifier modifier,
+    void LoginTextField(@org.jetbrains.annotations.NotNull TextFieldValue value,
+                        @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onValueChange,
+                        @org.jetbrains.annotations.NotNull Modifier modifier,
                         boolean enabled,
-                        @N7.h_2 w6.a_2<Unit> onDone,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onDone,
                         boolean isError,
                         boolean isPassword,
-                        @N7.h_2 FocusRequester focusRequester,
-                        @N7.i_2 Composer composer,
+                        @org.jetbrains.annotations.NotNull FocusRequester focusRequester,
+                        @org.jetbrains.annotations.Nullable Composer composer,
                         int changed);
 
 
 
     @Composable
-    void LoginFooter(@N7.h_2 Modifier modifier, @N7.i_2 Composer composer, int changed);
+    void LoginFooter(@org.jetbrains.annotations.NotNull Modifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int changed);
 
 
 
     @Composable
-    void LoginCheckboxRow(@N7.h_2 TextFieldValue value,
-                          @N7.h_2 l_2<? super TextFieldValue, Unit> onValueChange,
-                          @N7.h_2 Modifier modifier,
+    void LoginCheckboxRow(@org.jetbrains.annotations.NotNull TextFieldValue value,
+                          @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onValueChange,
+                          @org.jetbrains.annotations.NotNull Modifier modifier,
                           boolean isChecked,
                           boolean enabled,
-                          @N7.h_2 FocusRequester focusRequester,
-                          @N7.i_2 Composer composer,
+                          @org.jetbrains.annotations.NotNull FocusRequester focusRequester,
+                          @org.jetbrains.annotations.Nullable Composer composer,
                           int changed);
 
 
 
     @Composable
-    void LoginButtonRow(@N7.h_2 LoginScreenState.PasswordEntry state,
-                        @N7.h_2 l_2<? super TextFieldValue, Unit> onPasswordChange,
-                        @N7.h_2 w6.a_2<Unit> onLoginClick,
-                        @N7.h_2 w6.a_2<Unit> onNotAUserClick,
-                        @N7.h_2 w6.a_2<Unit> onForgotClick,
-                        @N7.h_2 w6.a_2<Unit> onNewUserClick,
-                        @N7.h_2 FocusRequester focusRequester,
-                        @N7.i_2 Composer composer,
+    void LoginButtonRow(@org.jetbrains.annotations.NotNull LoginScreenState.PasswordEntry state,
+                        @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onPasswordChange,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onLoginClick,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onNotAUserClick,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onForgotClick,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onNewUserClick,
+                        @org.jetbrains.annotations.NotNull FocusRequester focusRequester,
+                        @org.jetbrains.annotations.Nullable Composer composer,
                         int changed);
 
 
@@ -101,18 +101,18 @@ public interface LoginScreen
      * LoginScreenState changes.
      */
     @Composable
-    void LoginScaffold(@N7.h_2 State<? extends LoginScreenState> state,
-                       @N7.h_2 w6.a_2<Unit> onBeforeTwoFactorLaunch,
-                       @N7.h_2 w6.a_2<Unit> onTwoFactorLaunched,
-                       @N7.h_2 l_2<? super TextFieldValue, Unit> onNewState,
-                       @N7.h_2 w6.a_2<Unit> onStateHandled,
-                       @N7.h_2 w6.a_2<Unit> onShowError,
-                       @N7.h_2 l_2<? super TextFieldValue, Unit> onPasswordChange,
-                       @N7.h_2 w6.a_2<Unit> onShowNotification,
-                       @N7.h_2 w6.a_2<Unit> onNotAUser,
-                       @N7.h_2 w6.a_2<Unit> onForgotPassword,
-                       @N7.h_2 w6.a_2<Unit> onRegisterAccount,
-                       @N7.i_2 Composer composer,
+    void LoginScaffold(@org.jetbrains.annotations.NotNull State<? extends LoginScreenState> state,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onBeforeTwoFactorLaunch,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onTwoFactorLaunched,
+                       @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onNewState,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onStateHandled,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onShowError,
+                       @org.jetbrains.annotations.NotNull Function1<? super TextFieldValue, Unit> onPasswordChange,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onShowNotification,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onNotAUser,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onForgotPassword,
+                       @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> onRegisterAccount,
+                       @org.jetbrains.annotations.Nullable Composer composer,
                        int changed,
                        int changedDefault);
 }

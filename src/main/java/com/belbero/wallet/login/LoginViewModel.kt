@@ -290,7 +290,7 @@ class LoginViewModel @Inject constructor(
         )
       },
       showLoading = true,
-      loadingLabel = ResourceIds.string.debug_wallet_login_progress_checking_biometric_login,
+      loadingLabel = ResourceIds.StringIds.debug_wallet_login_progress_checking_biometric_login,
     )
   }
 

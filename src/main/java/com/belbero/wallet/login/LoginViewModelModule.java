@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LoginViewModel.class
 )
 public final class LoginViewModelModule {
@@ -18,8 +18,8 @@ public final class LoginViewModelModule {
     private LoginViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(x5.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
@@ -27,15 +27,15 @@ public final class LoginViewModelModule {
         /**
          * Binds LoginViewModel as a ViewModel in the Hilt view-model map, keyed by its class.
          */
-        @v5.a_2
-        @U5.d_2
-        @U5.f_2(LoginViewModel.class)
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(LoginViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindLoginViewModel(LoginViewModel loginViewModel);
     }
 
-    @h_2
-    @InstallIn(x5.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class LoginKeyModule {
         private LoginKeyModule() {
         }
@@ -43,9 +43,9 @@ public final class LoginViewModelModule {
         /**
          * Always returns true. The LoginViewModel.class key is what registers the entry.
          */
-        @U5.d_2
-        @i_2
-        @U5.f_2(LoginViewModel.class)
+        @dagger.multibindings.IntoMap
+        @Provides
+        @dagger.multibindings.LazyClassKey(LoginViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideFlag() {
             return true;

@@ -22,19 +22,19 @@ class AddToGoogleWalletViewHolder(
      * Active and inactive images are the same drawable; the card state is shown by alpha instead.
      */
     override val activeImageRes: Int
-        get() = ResourceIds.drawable.image_add_to_google_wallet_de
+        get() = ResourceIds.Drawable2.image_add_to_google_wallet_de
 
     override val inactiveImageRes: Int
-        get() = ResourceIds.drawable.image_add_to_google_wallet_de
+        get() = ResourceIds.Drawable2.image_add_to_google_wallet_de
 
     override val loadingView: ImageView
         get() = binding.addGoogleWalletLoading
 
     override val activeEuImageRes: Int
-        get() = ResourceIds.drawable.image_add_to_google_wallet_eu
+        get() = ResourceIds.Drawable2.image_add_to_google_wallet_eu
 
     override val inactiveEuImageRes: Int
-        get() = ResourceIds.drawable.image_add_to_google_wallet_eu
+        get() = ResourceIds.Drawable2.image_add_to_google_wallet_eu
 
     override fun bind(item: AddToGoogleWalletItem) {
         // Validity is applied before bindState, which sets the background image but not its alpha
@@ -78,9 +78,9 @@ class AddToGoogleWalletViewHolder(
     private fun applyCardState(cardState: Boolean) {
         backgroundView.alpha = if (cardState) 1f else 0.25f
         if (cardState) {
-            backgroundView.id = ResourceIds.id.addGoogleWalletBackgroundActive
+            backgroundView.id = ResourceIds.Id.addGoogleWalletBackgroundActive
         } else {
-            backgroundView.id = ResourceIds.id.addGoogleWalletBackgroundInactive
+            backgroundView.id = ResourceIds.Id.addGoogleWalletBackgroundInactive
         }
     }
 }

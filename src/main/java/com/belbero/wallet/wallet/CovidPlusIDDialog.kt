@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.engine.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import com.belbero.base.data.model.Region
 import com.belbero.base.presentation.ui.util.TextFormatter
 import com.belbero.base.presentation.ui.util.viewBinding

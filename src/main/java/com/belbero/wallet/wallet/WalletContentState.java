@@ -11,7 +11,7 @@ public enum WalletContentState {
 
     private static final EnumEntries<WalletContentState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @N7.h_2
+    @org.jetbrains.annotations.NotNull
     public static EnumEntries<WalletContentState> getEntries() {
         return $ENTRIES;
     }

@@ -1,10 +1,10 @@
 package com.belbero.wallet.wallet;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@F5.a_2(topLevelClass = WalletFragment.class)
-@e_2
-@dagger.hilt.InstallIn(x5.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WalletFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface WalletFragmentComponent {
 
     /**

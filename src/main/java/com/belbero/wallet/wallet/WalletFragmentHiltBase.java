@@ -1,7 +1,7 @@
 package com.belbero.wallet.wallet;
 
-import H5.d_2;
-import H5.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class WalletFragmentHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements d_2 {
+public abstract class WalletFragmentHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextEnabled;
@@ -47,7 +47,7 @@ public abstract class WalletFragmentHiltBase<VM extends BaseTwoFactorViewModel> 
         ContextWrapper wrapper = contextWrapper;
         // This fails if the fragment is reattached to a different activity. A retained fragment
         // would otherwise keep bindings tied to the old activity.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -105,7 +105,7 @@ public abstract class WalletFragmentHiltBase<VM extends BaseTwoFactorViewModel> 
         // The guard stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((WalletFragmentComponent) this.generatedComponent()).inject((WalletFragment) H5.i_2.a(this));
+            ((WalletFragmentComponent) this.generatedComponent()).inject((WalletFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

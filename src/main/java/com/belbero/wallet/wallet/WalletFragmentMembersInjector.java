@@ -16,34 +16,34 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class WalletFragmentMembersInjector implements v5.g_2<WalletFragment> {
-    private final n6.c_2<ActivityLauncher> activityLauncher;
+public final class WalletFragmentMembersInjector implements dagger.MembersInjector<WalletFragment> {
+    private final javax.inject.Provider<ActivityLauncher> activityLauncher;
 
-    private final n6.c_2<BaseViewModelObserver> viewModelProvider;
+    private final javax.inject.Provider<BaseViewModelObserver> viewModelProvider;
 
-    private final n6.c_2<LoggingService> logger;
+    private final javax.inject.Provider<LoggingService> logger;
 
-    private final n6.c_2<B3.c_2> sessionTracker;
+    private final javax.inject.Provider<app.auth.NotificationStore> sessionTracker;
 
-    private final n6.c_2<SystemClock> systemClock;
+    private final javax.inject.Provider<SystemClock> systemClock;
 
-    private final n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory;
+    private final javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory;
 
-    private final n6.c_2<FeatureFlags> configurationStore;
+    private final javax.inject.Provider<FeatureFlags> configurationStore;
 
-    private final n6.c_2<IntentFactory> notificationHandler;
+    private final javax.inject.Provider<IntentFactory> notificationHandler;
 
     /**
      * The constructor order differs from the field order: notificationHandler comes fourth, right
      * after logger. Positional callers must match this signature, not the field layout.
      */
-    public WalletFragmentMembersInjector(n6.c_2<ActivityLauncher> activityLauncher,
-                                         n6.c_2<BaseViewModelObserver> viewModelProvider,
-                                         n6.c_2<LoggingService> logger, n6.c_2<IntentFactory> notificationHandler,
-                                         n6.c_2<B3.c_2> sessionTracker,
-                                         n6.c_2<SystemClock> systemClock,
-                                         n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
-                                         n6.c_2<FeatureFlags> configurationStore) {
+    public WalletFragmentMembersInjector(javax.inject.Provider<ActivityLauncher> activityLauncher,
+                                         javax.inject.Provider<BaseViewModelObserver> viewModelProvider,
+                                         javax.inject.Provider<LoggingService> logger, javax.inject.Provider<IntentFactory> notificationHandler,
+                                         javax.inject.Provider<app.auth.NotificationStore> sessionTracker,
+                                         javax.inject.Provider<SystemClock> systemClock,
+                                         javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
+                                         javax.inject.Provider<FeatureFlags> configurationStore) {
         this.activityLauncher = activityLauncher;
         this.viewModelProvider = viewModelProvider;
         this.logger = logger;
@@ -58,13 +58,13 @@ public final class WalletFragmentMembersInjector implements v5.g_2<WalletFragmen
      * This takes the same parameter order as the constructor. Swapping two providers of the same
      * generic type would still compile, so keep the order aligned.
      */
-    public static v5.g_2<WalletFragment> create(n6.c_2<ActivityLauncher> activityLauncher,
-                                                                n6.c_2<BaseViewModelObserver> viewModelProvider,
-                                                                n6.c_2<LoggingService> logger, n6.c_2<IntentFactory> notificationHandler,
-                                                                n6.c_2<B3.c_2> sessionTracker,
-                                                                n6.c_2<SystemClock> systemClock,
-                                                                n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
-                                                                n6.c_2<FeatureFlags> configurationStore) {
+    public static dagger.MembersInjector<WalletFragment> create(javax.inject.Provider<ActivityLauncher> activityLauncher,
+                                                                javax.inject.Provider<BaseViewModelObserver> viewModelProvider,
+                                                                javax.inject.Provider<LoggingService> logger, javax.inject.Provider<IntentFactory> notificationHandler,
+                                                                javax.inject.Provider<app.auth.NotificationStore> sessionTracker,
+                                                                javax.inject.Provider<SystemClock> systemClock,
+                                                                javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
+                                                                javax.inject.Provider<FeatureFlags> configurationStore) {
         return new WalletFragmentMembersInjector(activityLauncher, viewModelProvider, logger, notificationHandler, sessionTracker, systemClock, detailsAdapterFactory, configurationStore);
     }
 

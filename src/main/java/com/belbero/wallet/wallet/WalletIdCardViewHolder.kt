@@ -16,23 +16,23 @@ class WalletIdCardViewHolder(private val binding: WalletIdCardBinding,private va
         get() = binding.walletIdCard
 
     override val activeImageRes: Int
-        get() = ResourceIds.drawable.image_wallet_id_card_active
+        get() = ResourceIds.Drawable2.image_wallet_id_card_active
 
     override val inactiveImageRes: Int
-        get() = ResourceIds.drawable.image_wallet_id_card_inactive
+        get() = ResourceIds.Drawable2.image_wallet_id_card_inactive
 
     override val loadingView: ImageView
         get() = binding.walletIdCardLoading
 
     override val activeEuImageRes: Int
-        get() = ResourceIds.drawable.image_wallet_id_card_active_eu
+        get() = ResourceIds.Drawable2.image_wallet_id_card_active_eu
 
     /**
      * The EU inactive image is the same drawable as the German one, so only active cards differ by
      * region.
      */
     override val inactiveEuImageRes: Int
-        get() = ResourceIds.drawable.image_wallet_id_card_inactive
+        get() = ResourceIds.Drawable2.image_wallet_id_card_inactive
 
 
     /**

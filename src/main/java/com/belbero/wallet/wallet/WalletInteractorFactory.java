@@ -13,23 +13,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class WalletInteractorFactory implements Factory<WalletFetchInteractor> {
-    private final n6.c_2<UserApiService> repositoryProvider;
+    private final javax.inject.Provider<UserApiService> repositoryProvider;
 
-    private final n6.c_2<IoSchedulerProvider> schedulerProvider;
+    private final javax.inject.Provider<IoSchedulerProvider> schedulerProvider;
 
-    private final n6.c_2<ComputationSchedulerProvider> dispatcherProvider;
+    private final javax.inject.Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-    public WalletInteractorFactory(n6.c_2<UserApiService> repositoryProvider,
-                                   n6.c_2<IoSchedulerProvider> schedulerProvider,
-                                   n6.c_2<ComputationSchedulerProvider> dispatcherProvider) {
+    public WalletInteractorFactory(javax.inject.Provider<UserApiService> repositoryProvider,
+                                   javax.inject.Provider<IoSchedulerProvider> schedulerProvider,
+                                   javax.inject.Provider<ComputationSchedulerProvider> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static WalletInteractorFactory create(n6.c_2<UserApiService> repositoryProvider,
-                                                 n6.c_2<IoSchedulerProvider> schedulerProvider,
-                                                 n6.c_2<ComputationSchedulerProvider> dispatcherProvider) {
+    public static WalletInteractorFactory create(javax.inject.Provider<UserApiService> repositoryProvider,
+                                                 javax.inject.Provider<IoSchedulerProvider> schedulerProvider,
+                                                 javax.inject.Provider<ComputationSchedulerProvider> dispatcherProvider) {
         return new WalletInteractorFactory(repositoryProvider, schedulerProvider, dispatcherProvider);
     }
 

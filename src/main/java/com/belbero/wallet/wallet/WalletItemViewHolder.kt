@@ -38,7 +38,7 @@ abstract class WalletItemViewHolder<DataType, ItemType : WalletListItem<out Data
     /**
      * Read once per holder; restored for DATA because LOADING and EMPTY set elevation to 0.
      */
-    private val cardElevation = binding.root.resources.getDimensionPixelSize(ResourceIds.dimen.wallet_card_elevation).toFloat()
+    private val cardElevation = binding.root.resources.getDimensionPixelSize(ResourceIds.DimenIds.wallet_card_elevation).toFloat()
 
     /**
      * Order matters: the loading flag wins even when a value is already present.
@@ -63,7 +63,7 @@ abstract class WalletItemViewHolder<DataType, ItemType : WalletListItem<out Data
             WalletContentState.LOADING -> {
                 backgroundView?.setImageResource(inactiveImage)
                 cardView?.cardElevation = 0f
-                loadingView?.loadImage(ResourceIds.drawable.belbero_loading, false)
+                loadingView?.loadImage(ResourceIds.Drawable2.belbero_loading, false)
                 loadingView?.isVisible = true
             }
 

@@ -10,9 +10,9 @@ public abstract class WalletListItem<T> implements ItemViewTypeProvider {
 
     public abstract boolean isEnabled();
 
-    @N7.i_2
+    @org.jetbrains.annotations.Nullable
     public abstract Boolean getSelected();
 
-    @N7.i_2
+    @org.jetbrains.annotations.Nullable
     public abstract T getValue();
 }

@@ -20,49 +20,49 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class WalletViewModelFactory implements Factory<WalletViewModel> {
-    private final n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory;
+    private final javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory;
 
-    private final n6.c_2<WalletFetchInteractor> interactor;
+    private final javax.inject.Provider<WalletFetchInteractor> interactor;
 
-    private final n6.c_2<ProfileDataInteractor> profileDataRepository;
+    private final javax.inject.Provider<ProfileDataInteractor> profileDataRepository;
 
-    private final n6.c_2<s4.a_2> pricingSource;
+    private final javax.inject.Provider<s4.a_2> pricingSource;
 
-    private final n6.c_2<VaccinationService> vaccinationService;
+    private final javax.inject.Provider<VaccinationService> vaccinationService;
 
-    private final n6.c_2<SystemClock> measurementService;
+    private final javax.inject.Provider<SystemClock> measurementService;
 
-    private final n6.c_2<StringResolver> toolProvider;
+    private final javax.inject.Provider<StringResolver> toolProvider;
 
-    private final n6.c_2<EventBus> eventBus;
+    private final javax.inject.Provider<EventBus> eventBus;
 
-    private final n6.c_2<UserAnalyticsEventBuilder> logService;
+    private final javax.inject.Provider<UserAnalyticsEventBuilder> logService;
 
-    private final n6.c_2<TwoFactorInteractor> twoFactorService;
+    private final javax.inject.Provider<TwoFactorInteractor> twoFactorService;
 
-    private final n6.c_2<B3.c_2> trackingService;
+    private final javax.inject.Provider<app.auth.NotificationStore> trackingService;
 
-    private final n6.c_2<CancelTransactionInteractor> viewModelBase;
+    private final javax.inject.Provider<CancelTransactionInteractor> viewModelBase;
 
-    private final n6.c_2<LoggingService> logger;
+    private final javax.inject.Provider<LoggingService> logger;
 
     /**
      * There are thirteen providers. Several field names do not match their types, for example
      * measurementService holds a SystemClock and viewModelBase holds a
      * CancelTransactionInteractor.
      */
-    public WalletViewModelFactory(n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
-                                  n6.c_2<WalletFetchInteractor> interactor,
-                                  n6.c_2<ProfileDataInteractor> profileDataRepository,
-                                  n6.c_2<s4.a_2> pricingSource,
-                                  n6.c_2<VaccinationService> vaccinationService,
-                                  n6.c_2<SystemClock> measurementService,
-                                  n6.c_2<StringResolver> toolProvider, n6.c_2<EventBus> eventBus,
-                                  n6.c_2<UserAnalyticsEventBuilder> logService,
-                                  n6.c_2<TwoFactorInteractor> twoFactorService,
-                                  n6.c_2<B3.c_2> trackingService,
-                                  n6.c_2<CancelTransactionInteractor> viewModelBase,
-                                  n6.c_2<LoggingService> logger) {
+    public WalletViewModelFactory(javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
+                                  javax.inject.Provider<WalletFetchInteractor> interactor,
+                                  javax.inject.Provider<ProfileDataInteractor> profileDataRepository,
+                                  javax.inject.Provider<s4.a_2> pricingSource,
+                                  javax.inject.Provider<VaccinationService> vaccinationService,
+                                  javax.inject.Provider<SystemClock> measurementService,
+                                  javax.inject.Provider<StringResolver> toolProvider, javax.inject.Provider<EventBus> eventBus,
+                                  javax.inject.Provider<UserAnalyticsEventBuilder> logService,
+                                  javax.inject.Provider<TwoFactorInteractor> twoFactorService,
+                                  javax.inject.Provider<app.auth.NotificationStore> trackingService,
+                                  javax.inject.Provider<CancelTransactionInteractor> viewModelBase,
+                                  javax.inject.Provider<LoggingService> logger) {
         this.detailsAdapterFactory = detailsAdapterFactory;
         this.interactor = interactor;
         this.profileDataRepository = profileDataRepository;
@@ -79,18 +79,18 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
     }
 
     public static WalletViewModelFactory create(
-            n6.c_2<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
-            n6.c_2<WalletFetchInteractor> interactor,
-            n6.c_2<ProfileDataInteractor> profileDataRepository,
-            n6.c_2<s4.a_2> pricingSource,
-            n6.c_2<VaccinationService> vaccinationService,
-            n6.c_2<SystemClock> measurementService,
-            n6.c_2<StringResolver> toolProvider, n6.c_2<EventBus> eventBus,
-            n6.c_2<UserAnalyticsEventBuilder> logService,
-            n6.c_2<TwoFactorInteractor> twoFactorService,
-            n6.c_2<B3.c_2> trackingService,
-            n6.c_2<CancelTransactionInteractor> viewModelBase,
-            n6.c_2<LoggingService> logger) {
+            javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
+            javax.inject.Provider<WalletFetchInteractor> interactor,
+            javax.inject.Provider<ProfileDataInteractor> profileDataRepository,
+            javax.inject.Provider<s4.a_2> pricingSource,
+            javax.inject.Provider<VaccinationService> vaccinationService,
+            javax.inject.Provider<SystemClock> measurementService,
+            javax.inject.Provider<StringResolver> toolProvider, javax.inject.Provider<EventBus> eventBus,
+            javax.inject.Provider<UserAnalyticsEventBuilder> logService,
+            javax.inject.Provider<TwoFactorInteractor> twoFactorService,
+            javax.inject.Provider<app.auth.NotificationStore> trackingService,
+            javax.inject.Provider<CancelTransactionInteractor> viewModelBase,
+            javax.inject.Provider<LoggingService> logger) {
         return new WalletViewModelFactory(detailsAdapterFactory, interactor,
                 profileDataRepository, pricingSource, vaccinationService, measurementService,
                 toolProvider, eventBus, logService, twoFactorService, trackingService, viewModelBase,
@@ -110,7 +110,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
                                                      StringResolver toolProvider, EventBus eventBus,
                                                      UserAnalyticsEventBuilder logService,
                                                      TwoFactorInteractor twoFactorService,
-                                                     B3.c_2 trackingService,
+                                                     app.auth.NotificationStore trackingService,
                                                      CancelTransactionInteractor viewModelBase,
                                                      LoggingService logger) {
         return new WalletViewModel(detailsAdapterFactory, interactor, profileDataRepository,

@@ -21,7 +21,7 @@ class DefaultTakTlsConnection(private val connection: TlsConnection) :
     override fun getPeerCertificate(): String {
         // Throws NullPointerException when the connection reports no peer certificate, instead of
         // returning null.
-        return connection.getPeerCert()!!
+        return connection.peerCert!!
     }
 
     override fun getProtocol(): String {

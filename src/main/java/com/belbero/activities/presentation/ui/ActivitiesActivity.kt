@@ -110,20 +110,20 @@ class ActivitiesActivity : BaseViewModelActivity<ActivitiesViewModel>() {
             // match: minus while expanded, plus while collapsed.
             if (binding.activitiesHintDescription.isVisible) {
                 binding.activitiesHintDescription.collapse()
-                binding.activitiesHintDisplay.setImageDrawable(ContextCompat.getDrawable(this, ResourceIds.DrawableIds.ic_plus_green))
+                binding.activitiesHintDisplay.setImageDrawable(ContextCompat.getDrawable(this, ResourceIds.Drawable2.ic_plus_green))
             } else {
                 binding.activitiesHintDescription.expand()
-                binding.activitiesHintDisplay.setImageDrawable(ContextCompat.getDrawable(this, ResourceIds.DrawableIds.ic_minus_green))
+                binding.activitiesHintDisplay.setImageDrawable(ContextCompat.getDrawable(this, ResourceIds.Drawable2.ic_minus_green))
             }
         }
 
         // getText returns a SpannedString only while this resource contains markup such as the
         // annotations read below; a plain string would make this cast throw.
         val hint1Text = getText(ResourceIds.StringIds.activities_hint_services_description) as SpannedString
-        binding.activitiesHintServicesDescription.text = hint1Text.buildHintText(ResourceIds.DrawableIds.ic_arrows_black)
+        binding.activitiesHintServicesDescription.text = hint1Text.buildHintText(ResourceIds.Drawable2.ic_arrows_black)
 
         val hint2Text = getText(ResourceIds.StringIds.activities_hint_sessions_description) as SpannedString
-        binding.activitiesHintSessionsDescription.text = hint2Text.buildHintText(ResourceIds.DrawableIds.ic_session_black)
+        binding.activitiesHintSessionsDescription.text = hint2Text.buildHintText(ResourceIds.Drawable2.ic_session_black)
     }
 
     // Styles the "id" annotations of the string: "icon" becomes the given image, "title" gets the title appearance

@@ -181,7 +181,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
             // response arrives.
             supportFragmentManager
                 .beginTransaction()
-                .replace(ResourceIds.ViewIds.sdkContainer, fragment)
+                .replace(ResourceIds.Id.sdkContainer, fragment)
                 .commit()
             viewModel.logEvent(
                 LogEventType.BANK_VERIFICATION_SDK_STARTED

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for TransactionOAuthInterceptor. Unlike the image interceptor, it also takes a TextStore
@@ -20,22 +20,22 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthInterceptorFactory implements Factory<TransactionOAuthInterceptor> {
-  private final Provider2<TAK> takProvider;
+  private final Provider<TAK> takProvider;
 
-  private final Provider2<ClientTokenStore> domainServiceProvider;
+  private final Provider<ClientTokenStore> domainServiceProvider;
 
-  private final Provider2<TextStore> serviceProvider;
+  private final Provider<TextStore> serviceProvider;
 
-  private final Provider2<TokenRequirementCheck> tokenCheckProvider;
+  private final Provider<TokenRequirementCheck> tokenCheckProvider;
 
-  private final Provider2<LanguageResolver> uiUtilProvider;
+  private final Provider<LanguageResolver> uiUtilProvider;
 
-  private final Provider2<VersionNameProvider> sessionProvider;
+  private final Provider<VersionNameProvider> sessionProvider;
 
-  public AuthInterceptorFactory(Provider2<TAK> takProvider,
-      Provider2<ClientTokenStore> domainServiceProvider, Provider2<TextStore> serviceProvider,
-      Provider2<TokenRequirementCheck> tokenCheckProvider,
-      Provider2<LanguageResolver> uiUtilProvider, Provider2<VersionNameProvider> sessionProvider) {
+  public AuthInterceptorFactory(Provider<TAK> takProvider,
+      Provider<ClientTokenStore> domainServiceProvider, Provider<TextStore> serviceProvider,
+      Provider<TokenRequirementCheck> tokenCheckProvider,
+      Provider<LanguageResolver> uiUtilProvider, Provider<VersionNameProvider> sessionProvider) {
     this.takProvider = takProvider;
     this.domainServiceProvider = domainServiceProvider;
     this.serviceProvider = serviceProvider;
@@ -51,10 +51,10 @@ public final class AuthInterceptorFactory implements Factory<TransactionOAuthInt
     return newInstance(takProvider.get(), domainServiceProvider.get(), serviceProvider.get(), tokenCheckProvider.get(), uiUtilProvider.get(), sessionProvider.get());
   }
 
-  public static AuthInterceptorFactory create(Provider2<TAK> takProvider,
-      Provider2<ClientTokenStore> domainServiceProvider, Provider2<TextStore> serviceProvider,
-      Provider2<TokenRequirementCheck> tokenCheckProvider,
-      Provider2<LanguageResolver> uiUtilProvider, Provider2<VersionNameProvider> sessionProvider) {
+  public static AuthInterceptorFactory create(Provider<TAK> takProvider,
+      Provider<ClientTokenStore> domainServiceProvider, Provider<TextStore> serviceProvider,
+      Provider<TokenRequirementCheck> tokenCheckProvider,
+      Provider<LanguageResolver> uiUtilProvider, Provider<VersionNameProvider> sessionProvider) {
     return new AuthInterceptorFactory(takProvider, domainServiceProvider, serviceProvider, tokenCheckProvider, uiUtilProvider, sessionProvider);
   }
 

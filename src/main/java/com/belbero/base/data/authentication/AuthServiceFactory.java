@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for ImageOAuthInterceptor, which takes the same dependencies as the transaction
@@ -19,17 +19,17 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthServiceFactory implements Factory<ImageOAuthInterceptor> {
-  private final Provider2<TAK> takProvider;
+  private final Provider<TAK> takProvider;
 
-  private final Provider2<ClientTokenStore> domainServiceProvider;
+  private final Provider<ClientTokenStore> domainServiceProvider;
 
-  private final Provider2<LanguageResolver> uiUtilProvider;
+  private final Provider<LanguageResolver> uiUtilProvider;
 
-  private final Provider2<VersionNameProvider> sessionProvider;
+  private final Provider<VersionNameProvider> sessionProvider;
 
-  public AuthServiceFactory(Provider2<TAK> takProvider,
-      Provider2<ClientTokenStore> domainServiceProvider, Provider2<LanguageResolver> uiUtilProvider,
-      Provider2<VersionNameProvider> sessionProvider) {
+  public AuthServiceFactory(Provider<TAK> takProvider,
+      Provider<ClientTokenStore> domainServiceProvider, Provider<LanguageResolver> uiUtilProvider,
+      Provider<VersionNameProvider> sessionProvider) {
     this.takProvider = takProvider;
     this.domainServiceProvider = domainServiceProvider;
     this.uiUtilProvider = uiUtilProvider;
@@ -43,9 +43,9 @@ public final class AuthServiceFactory implements Factory<ImageOAuthInterceptor> 
     return newInstance(takProvider.get(), domainServiceProvider.get(), uiUtilProvider.get(), sessionProvider.get());
   }
 
-  public static AuthServiceFactory create(Provider2<TAK> takProvider,
-      Provider2<ClientTokenStore> domainServiceProvider, Provider2<LanguageResolver> uiUtilProvider,
-      Provider2<VersionNameProvider> sessionProvider) {
+  public static AuthServiceFactory create(Provider<TAK> takProvider,
+      Provider<ClientTokenStore> domainServiceProvider, Provider<LanguageResolver> uiUtilProvider,
+      Provider<VersionNameProvider> sessionProvider) {
     return new AuthServiceFactory(takProvider, domainServiceProvider, uiUtilProvider, sessionProvider);
   }
 

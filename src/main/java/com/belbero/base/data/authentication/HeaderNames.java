@@ -1,6 +1,6 @@
 package com.belbero.base.data.authentication;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Header name and MIME value used when requesting images.

@@ -2,7 +2,7 @@ package com.belbero.base.data.authentication;
 
 import android.os.Build;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * HTTP status codes, header names and values used by the authentication interceptors.

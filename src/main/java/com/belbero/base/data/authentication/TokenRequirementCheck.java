@@ -1,6 +1,6 @@
 package com.belbero.base.data.authentication;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.Request;
 

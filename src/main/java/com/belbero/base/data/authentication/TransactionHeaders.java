@@ -1,6 +1,6 @@
 package com.belbero.base.data.authentication;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Header name and JSON Accept values used for transaction requests.

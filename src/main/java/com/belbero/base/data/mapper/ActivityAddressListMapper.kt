@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.ActivityAddress
+import app.model2.ActivityAddress
 import com.belbero.base.data.model.ActivityAddressDTO
 import javax.inject.Inject
 

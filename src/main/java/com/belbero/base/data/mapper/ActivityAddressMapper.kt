@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityAddressDTO
 import javax.inject.Inject
-import model.ActivityAddress
+import app.model2.ActivityAddress
 
 class ActivityAddressMapper @Inject constructor():
     Mapper<ActivityAddressDTO, ActivityAddress> {

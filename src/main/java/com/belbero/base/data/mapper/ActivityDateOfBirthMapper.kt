@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityDateOfBirthDTO
 import javax.inject.Inject
-import model.ActivityDateOfBirth
+import app.model2.ActivityDateOfBirth
 
 class ActivityDateOfBirthMapper @Inject constructor():
     Mapper<ActivityDateOfBirthDTO, ActivityDateOfBirth> {

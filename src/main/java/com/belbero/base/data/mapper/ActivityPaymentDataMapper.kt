@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityPaymentDataDTO
 import javax.inject.Inject
-import model.ActivityPaymentData
+import app.model2.ActivityPaymentData
 
 /**
  * Every DTO field is replaced by its empty default when null, so a missing verified or active flag

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityPhoneDTO
 import javax.inject.Inject
-import model.ActivityPhone
+import app.model2.ActivityPhone
 
 /**
  * The DTO field phone becomes number; both values pass through without defaults.

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityPhoneDTO
 import javax.inject.Inject
-import model.ActivityPhone
+import app.model2.ActivityPhone
 
 /**
  * One ActivityPhone per DTO in the same order; empty input gives empty output.

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.ActivityTaxId
+import app.model2.ActivityTaxId
 import com.belbero.base.data.model.ActivityTaxIdDTO
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.ActivityTransferredData
+import app.model2.ActivityTransferredData
 import com.belbero.base.data.model.ActivityTransferredDataDTO
 import javax.inject.Inject
 

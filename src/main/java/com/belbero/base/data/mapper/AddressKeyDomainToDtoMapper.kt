@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.AddressKey
+import app.model2.AddressKey
 import com.belbero.base.data.model.AddressKeyDTO
 import javax.inject.Inject
 import javax.inject.Singleton

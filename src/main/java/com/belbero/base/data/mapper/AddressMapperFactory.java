@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * The Singleton scope marker applies to the AddressMapper binding. get() itself still builds a new
  * AddressMapper on every call, so caching relies on whatever wraps this factory.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AddressMapperFactory implements Factory<AddressMapper> {
-  private final Provider2<AddressKeyMapper> addressKeyMapperProvider;
+  private final Provider<AddressKeyMapper> addressKeyMapperProvider;
 
-  public AddressMapperFactory(Provider2<AddressKeyMapper> provider) {
+  public AddressMapperFactory(Provider<AddressKeyMapper> provider) {
     addressKeyMapperProvider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class AddressMapperFactory implements Factory<AddressMapper> {
     return newInstance(addressKeyMapperProvider.get());
   }
 
-  public static AddressMapperFactory create(Provider2<AddressKeyMapper> provider) {
+  public static AddressMapperFactory create(Provider<AddressKeyMapper> provider) {
     return new AddressMapperFactory(provider);
   }
 

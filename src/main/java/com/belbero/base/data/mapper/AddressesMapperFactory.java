@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves a fresh AddressMapper from the provider. Since AddressMapper is bound as
  * Singleton, wrapped providers may hand back a shared instance.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AddressesMapperFactory implements Factory<AddressesMapper> {
-  private final Provider2<AddressMapper> addressMapperProvider;
+  private final Provider<AddressMapper> addressMapperProvider;
 
-  public AddressesMapperFactory(Provider2<AddressMapper> provider) {
+  public AddressesMapperFactory(Provider<AddressMapper> provider) {
     addressMapperProvider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class AddressesMapperFactory implements Factory<AddressesMapper> {
   /**
    * Takes the provider unresolved, so the AddressMapper chain is not built until the first get().
    */
-  public static AddressesMapperFactory create(Provider2<AddressMapper> provider) {
+  public static AddressesMapperFactory create(Provider<AddressMapper> provider) {
     return new AddressesMapperFactory(provider);
   }
 

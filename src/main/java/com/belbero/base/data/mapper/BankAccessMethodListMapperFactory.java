@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * get() resolves the BankAccessMethodsMapper from its provider every time. The element mapper is
  * shared only if that provider is scoped.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BankAccessMethodListMapperFactory implements Factory<BankAccessMethodListMapper> {
-  private final Provider2<BankAccessMethodsMapper> bankAccessMethodsMapperProvider;
+  private final Provider<BankAccessMethodsMapper> bankAccessMethodsMapperProvider;
 
-  public BankAccessMethodListMapperFactory(Provider2<BankAccessMethodsMapper> provider) {
+  public BankAccessMethodListMapperFactory(Provider<BankAccessMethodsMapper> provider) {
     bankAccessMethodsMapperProvider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class BankAccessMethodListMapperFactory implements Factory<BankAcce
    * Wraps the provider without calling it, so the element mapper is created lazily on the first
    * get().
    */
-  public static BankAccessMethodListMapperFactory create(Provider2<BankAccessMethodsMapper> provider) {
+  public static BankAccessMethodListMapperFactory create(Provider<BankAccessMethodsMapper> provider) {
     return new BankAccessMethodListMapperFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BankAccountDTO
 import javax.inject.Inject
-import model.BankAccount
+import app.model2.BankAccount
 
 class BankAccountMapper @Inject constructor() : Mapper<BankAccountDTO, BankAccount> {
     /**

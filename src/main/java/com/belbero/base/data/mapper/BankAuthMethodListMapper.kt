@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.AuthMethodDTO
-import model.AuthMethod
+import app.model2.AuthMethod
 import javax.inject.Inject
 
 class BankAuthMethodListMapper @Inject constructor(

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BankCredentialEntryDTO
-import model.BankCredentialEntry
+import app.model2.BankCredentialEntry
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.BankCredentialEntry
+import app.model2.BankCredentialEntry
 import com.belbero.base.data.model.BankCredentialEntryDTO
 import javax.inject.Inject
 

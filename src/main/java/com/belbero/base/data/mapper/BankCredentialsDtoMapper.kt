@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.BankCredentials
+import app.model2.BankCredentials
 import com.belbero.base.data.model.BankCredentialsDTO
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.BankDetails
+import app.model2.BankDetails
 import com.belbero.base.data.model.BankDetailsDTO
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new BankDetailsListMapper around a BankDetailsMapper from the
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankDetailsListMapperFactory implements Factory<BankDetailsListMapper> {
-  private final Provider2<BankDetailsMapper> mapperProvider;
+  private final Provider<BankDetailsMapper> mapperProvider;
 
-  public BankDetailsListMapperFactory(Provider2<BankDetailsMapper> mapperProvider) {
+  public BankDetailsListMapperFactory(Provider<BankDetailsMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BankDetailsListMapperFactory implements Factory<BankDetailsLi
     return newInstance(mapperProvider.get());
   }
 
-  public static BankDetailsListMapperFactory create(Provider2<BankDetailsMapper> mapperProvider) {
+  public static BankDetailsListMapperFactory create(Provider<BankDetailsMapper> mapperProvider) {
     return new BankDetailsListMapperFactory(mapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BankDetailsDTO
 import javax.inject.Inject
-import model.BankDetails
+import app.model2.BankDetails
 
 class BankDetailsMapper @Inject constructor(
     private val bankAccessMethodListMapper: BankAccessMethodListMapper,

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new BankDetailsMapper from a method-list mapper and an
@@ -14,16 +14,16 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankDetailsMapperFactory implements Factory<BankDetailsMapper> {
-  private final Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider;
+  private final Provider<BankAccessMethodListMapper> bankAccessMethodListMapperProvider;
 
-  private final Provider2<Image2Mapper> image2MapperProvider;
+  private final Provider<Image2Mapper> image2MapperProvider;
 
   /**
    * The two providers are stored in constructor order and resolved only when get() runs.
    */
   public BankDetailsMapperFactory(
-      Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
-      Provider2<Image2Mapper> image2MapperProvider) {
+      Provider<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
+      Provider<Image2Mapper> image2MapperProvider) {
     this.bankAccessMethodListMapperProvider = bankAccessMethodListMapperProvider;
     this.image2MapperProvider = image2MapperProvider;
   }
@@ -36,8 +36,8 @@ public final class BankDetailsMapperFactory implements Factory<BankDetailsMapper
   }
 
   public static BankDetailsMapperFactory create(
-      Provider2<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
-      Provider2<Image2Mapper> image2MapperProvider) {
+      Provider<BankAccessMethodListMapper> bankAccessMethodListMapperProvider,
+      Provider<Image2Mapper> image2MapperProvider) {
     return new BankDetailsMapperFactory(bankAccessMethodListMapperProvider, image2MapperProvider);
   }
 

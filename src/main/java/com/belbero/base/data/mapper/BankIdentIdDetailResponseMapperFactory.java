@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps the detail mapper into a response mapper; a new instance is built per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankIdentIdDetailResponseMapperFactory implements Factory<BankIdentIdDetailResponseMapper> {
-    private final InstanceProvider<BankIdentIdDetailMapper> delegate;
+    private final Provider<BankIdentIdDetailMapper> delegate;
 
-    public BankIdentIdDetailResponseMapperFactory(InstanceProvider<BankIdentIdDetailMapper> delegate) {
+    public BankIdentIdDetailResponseMapperFactory(Provider<BankIdentIdDetailMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class BankIdentIdDetailResponseMapperFactory implements Factory<Ban
         return newInstance(delegate.get());
     }
 
-    public static BankIdentIdDetailResponseMapperFactory create(InstanceProvider<BankIdentIdDetailMapper> delegate) {
+    public static BankIdentIdDetailResponseMapperFactory create(Provider<BankIdentIdDetailMapper> delegate) {
         return new BankIdentIdDetailResponseMapperFactory(delegate);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps an element mapper into a list mapper; a new instance is made per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankSubaccountListMapperFactory implements Factory<BankSubaccountListMapper> {
-    private final InstanceProvider<BankSubaccountMapper> delegate;
+    private final Provider<BankSubaccountMapper> delegate;
 
-    public BankSubaccountListMapperFactory(InstanceProvider<BankSubaccountMapper> delegate) {
+    public BankSubaccountListMapperFactory(Provider<BankSubaccountMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class BankSubaccountListMapperFactory implements Factory<BankSubacc
         return newInstance(delegate.get());
     }
 
-    public static BankSubaccountListMapperFactory create(InstanceProvider<BankSubaccountMapper> delegate) {
+    public static BankSubaccountListMapperFactory create(Provider<BankSubaccountMapper> delegate) {
         return new BankSubaccountListMapperFactory(delegate);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a subaccount mapper around an image mapper; a new one is made per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankSubaccountMapperFactory implements Factory<BankSubaccountMapper> {
-    private final InstanceProvider<Image2Mapper> delegate;
+    private final Provider<Image2Mapper> delegate;
 
-    public BankSubaccountMapperFactory(InstanceProvider<Image2Mapper> delegate) {
+    public BankSubaccountMapperFactory(Provider<Image2Mapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class BankSubaccountMapperFactory implements Factory<BankSubaccount
         return newInstance(delegate.get());
     }
 
-    public static BankSubaccountMapperFactory create(InstanceProvider<Image2Mapper> delegate) {
+    public static BankSubaccountMapperFactory create(Provider<Image2Mapper> delegate) {
         return new BankSubaccountMapperFactory(delegate);
     }
 

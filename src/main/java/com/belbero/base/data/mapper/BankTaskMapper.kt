@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BankTaskDTO
 import javax.inject.Inject
-import model.BankTask
+import app.model2.BankTask
 
 /**
  * Only the task id is carried over, passed through unchanged.

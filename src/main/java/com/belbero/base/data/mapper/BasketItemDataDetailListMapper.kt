@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BasketItemDataDetailDTO
 import javax.inject.Inject
-import model.BasketItemDataDetail
+import app.model2.BasketItemDataDetail
 
 /**
  * Maps each element in order, one result per input; an empty list gives an empty list.

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps a basket item mapper into a list mapper; with empty scope metadata, each get() returns a
@@ -14,9 +14,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasketItemDataDetailListMapperFactory implements Factory<BasketItemDataDetailListMapper> {
-    private final InstanceProvider<BasketItemDataDetailMapper> delegate;
+    private final Provider<BasketItemDataDetailMapper> delegate;
 
-    public BasketItemDataDetailListMapperFactory(InstanceProvider<BasketItemDataDetailMapper> delegate) {
+    public BasketItemDataDetailListMapperFactory(Provider<BasketItemDataDetailMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public final class BasketItemDataDetailListMapperFactory implements Factory<Bask
         return newInstance(delegate.get());
     }
 
-    public static BasketItemDataDetailListMapperFactory create(InstanceProvider<BasketItemDataDetailMapper> delegate) {
+    public static BasketItemDataDetailListMapperFactory create(Provider<BasketItemDataDetailMapper> delegate) {
         return new BasketItemDataDetailListMapperFactory(delegate);
     }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BasketItemDataDetailDTO
 import javax.inject.Inject
-import model.BasketItemDataDetail
+import app.model2.BasketItemDataDetail
 
 /**
  * Name and value are copied as they are, with no defaults for missing data.

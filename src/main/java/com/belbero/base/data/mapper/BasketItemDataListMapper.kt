@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.BasketItemData
+import app.model2.BasketItemData
 import com.belbero.base.data.model.BasketItemDataDTO
 import javax.inject.Inject
 

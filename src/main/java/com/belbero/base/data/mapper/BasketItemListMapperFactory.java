@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for BasketItemListMapper, which wraps a single BasketItemMapper. No scope is declared,
@@ -15,9 +15,9 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasketItemListMapperFactory implements Factory<BasketItemListMapper> {
-  private final Provider2<BasketItemMapper> sourceProvider;
+  private final Provider<BasketItemMapper> sourceProvider;
 
-  public BasketItemListMapperFactory(Provider2<BasketItemMapper> sourceProvider) {
+  public BasketItemListMapperFactory(Provider<BasketItemMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BasketItemListMapperFactory implements Factory<BasketItemList
     return newInstance(sourceProvider.get());
   }
 
-  public static BasketItemListMapperFactory create(Provider2<BasketItemMapper> sourceProvider) {
+  public static BasketItemListMapperFactory create(Provider<BasketItemMapper> sourceProvider) {
     return new BasketItemListMapperFactory(sourceProvider);
   }
 

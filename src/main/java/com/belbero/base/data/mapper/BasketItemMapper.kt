@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.BasketItem
+import app.model2.BasketItem
 import com.belbero.base.data.model.BasketItemDTO
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for BasketItemMapper, built on a BasketItemDataListMapper. No scope is declared, so each
@@ -15,9 +15,9 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasketItemMapperFactory implements Factory<BasketItemMapper> {
-  private final Provider2<BasketItemDataListMapper> sourceProvider;
+  private final Provider<BasketItemDataListMapper> sourceProvider;
 
-  public BasketItemMapperFactory(Provider2<BasketItemDataListMapper> sourceProvider) {
+  public BasketItemMapperFactory(Provider<BasketItemDataListMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BasketItemMapperFactory implements Factory<BasketItemMapper> 
     return newInstance(sourceProvider.get());
   }
 
-  public static BasketItemMapperFactory create(Provider2<BasketItemDataListMapper> sourceProvider) {
+  public static BasketItemMapperFactory create(Provider<BasketItemDataListMapper> sourceProvider) {
     return new BasketItemMapperFactory(sourceProvider);
   }
 

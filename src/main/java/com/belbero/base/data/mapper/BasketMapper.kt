@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.Basket
+import app.model2.Basket
 import com.belbero.base.data.model.BasketDTO
 import com.belbero.base.domain.enumdata.DocumentStatus
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for BasketMapper, which wraps a BasketItemListMapper. It is unscoped, so each get()
@@ -15,9 +15,9 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasketMapperFactory implements Factory<BasketMapper> {
-  private final Provider2<BasketItemListMapper> sourceProvider;
+  private final Provider<BasketItemListMapper> sourceProvider;
 
-  public BasketMapperFactory(Provider2<BasketItemListMapper> sourceProvider) {
+  public BasketMapperFactory(Provider<BasketItemListMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BasketMapperFactory implements Factory<BasketMapper> {
     return newInstance(sourceProvider.get());
   }
 
-  public static BasketMapperFactory create(Provider2<BasketItemListMapper> sourceProvider) {
+  public static BasketMapperFactory create(Provider<BasketItemListMapper> sourceProvider) {
     return new BasketMapperFactory(sourceProvider);
   }
 

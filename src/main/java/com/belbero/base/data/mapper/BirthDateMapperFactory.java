@@ -2,14 +2,14 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * This mapper needs no dependencies, so one shared factory instance serves every caller.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BirthDateMapperFactory implements Factory<BirthDateMapper> {
   @Override

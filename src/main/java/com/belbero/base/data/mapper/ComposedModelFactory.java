@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Despite its name, this factory produces ActivityAddressListMapper; each get() wraps an
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComposedModelFactory implements Factory<ActivityAddressListMapper> {
-  private final Provider2<ActivityAddressMapper> addressMapperProvider;
+  private final Provider<ActivityAddressMapper> addressMapperProvider;
 
-  public ComposedModelFactory(Provider2<ActivityAddressMapper> addressMapperProvider) {
+  public ComposedModelFactory(Provider<ActivityAddressMapper> addressMapperProvider) {
     this.addressMapperProvider = addressMapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ComposedModelFactory implements Factory<ActivityAddressListMa
   }
 
   public static ComposedModelFactory create(
-      Provider2<ActivityAddressMapper> addressMapperProvider) {
+      Provider<ActivityAddressMapper> addressMapperProvider) {
     return new ComposedModelFactory(addressMapperProvider);
   }
 

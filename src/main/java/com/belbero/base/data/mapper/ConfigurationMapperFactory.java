@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * The FeatureSwitchMapper is fetched from its provider on every get() rather than held, so its
  * lifetime is set by that binding.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ConfigurationMapperFactory implements Factory<ConfigurationMapper> {
-  private final Provider2<FeatureSwitchMapper> featureSwitchMapperProvider;
+  private final Provider<FeatureSwitchMapper> featureSwitchMapperProvider;
 
-  public ConfigurationMapperFactory(Provider2<FeatureSwitchMapper> provider) {
+  public ConfigurationMapperFactory(Provider<FeatureSwitchMapper> provider) {
     featureSwitchMapperProvider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class ConfigurationMapperFactory implements Factory<ConfigurationMa
   /**
    * Keeps the provider unresolved, so creating this factory never builds a FeatureSwitchMapper.
    */
-  public static ConfigurationMapperFactory create(Provider2<FeatureSwitchMapper> provider) {
+  public static ConfigurationMapperFactory create(Provider<FeatureSwitchMapper> provider) {
     return new ConfigurationMapperFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.CovDataDTO
 import javax.inject.Inject
-import model.CovData
+import app.model2.CovData
 
 class CovDataMapper @Inject constructor() : Mapper<CovDataDTO, CovData> {
     /**

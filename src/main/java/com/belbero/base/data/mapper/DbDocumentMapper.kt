@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbDocumentDTO
 import com.belbero.base.presentation.ui.util.DateUtil
-import model.DbDocument
+import app.model2.DbDocument
 import javax.inject.Inject
 
 class DbDocumentMapper @Inject constructor() : Mapper<DbDocumentDTO, DbDocument> {

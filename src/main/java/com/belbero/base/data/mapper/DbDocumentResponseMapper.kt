@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbDocumentResponseDTO
-import model.DbDocumentResponse
+import app.model2.DbDocumentResponse
 import javax.inject.Inject
 
 class DbDocumentResponseMapper @Inject constructor(

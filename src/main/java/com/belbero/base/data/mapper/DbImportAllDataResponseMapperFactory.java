@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory for the mapper that combines eight sub-mappers; each get() builds a new one.
@@ -17,34 +17,34 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * Unlike the other seven, this dependency is a PassportItem instead of a mapper type; it is
    * still resolved lazily through its provider.
    */
-  private final Provider2<PassportItem> passportItemProvider;
+  private final Provider<PassportItem> passportItemProvider;
 
-  private final Provider2<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider;
+  private final Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider;
 
-  private final Provider2<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider;
+  private final Provider<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider;
 
-  private final Provider2<DbImportNameResponseMapper> dbImportNameResponseMapperProvider;
+  private final Provider<DbImportNameResponseMapper> dbImportNameResponseMapperProvider;
 
-  private final Provider2<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider;
+  private final Provider<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider;
 
-  private final Provider2<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider;
+  private final Provider<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider;
 
-  private final Provider2<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider;
+  private final Provider<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider;
 
-  private final Provider2<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider;
+  private final Provider<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider;
 
   /**
    * Providers are kept in the same order as the DbImportAllDataResponseMapper constructor
    * parameters; get() and newInstance() rely on that positional order.
    */
-  public DbImportAllDataResponseMapperFactory(Provider2<PassportItem> passportItemProvider,
-      Provider2<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
-      Provider2<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
-      Provider2<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,
-      Provider2<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider,
-      Provider2<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider,
-      Provider2<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider,
-      Provider2<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider) {
+  public DbImportAllDataResponseMapperFactory(Provider<PassportItem> passportItemProvider,
+      Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
+      Provider<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
+      Provider<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,
+      Provider<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider,
+      Provider<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider,
+      Provider<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider,
+      Provider<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider) {
     this.passportItemProvider = passportItemProvider;
     this.dbImportDateOfBirthMapperProvider = dbImportDateOfBirthMapperProvider;
     this.dbImportDocumentResponseMapperProvider = dbImportDocumentResponseMapperProvider;
@@ -67,14 +67,14 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * yet.
    */
   public static DbImportAllDataResponseMapperFactory create(
-      Provider2<PassportItem> passportItemProvider,
-      Provider2<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
-      Provider2<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
-      Provider2<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,
-      Provider2<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider,
-      Provider2<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider,
-      Provider2<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider,
-      Provider2<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider) {
+      Provider<PassportItem> passportItemProvider,
+      Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
+      Provider<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
+      Provider<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,
+      Provider<DbImportEmailResponseListMapper> dbImportEmailResponseListMapperProvider,
+      Provider<DbImportPhoneResponseListMapper> dbImportPhoneResponseListMapperProvider,
+      Provider<DbImportAddressesResponseListMapper> dbImportAddressesResponseListMapperProvider,
+      Provider<DbImportTaxIdResponseMapper> dbImportTaxIdResponseMapperProvider) {
     return new DbImportAllDataResponseMapperFactory(passportItemProvider, dbImportDateOfBirthMapperProvider, dbImportDocumentResponseMapperProvider, dbImportNameResponseMapperProvider, dbImportEmailResponseListMapperProvider, dbImportPhoneResponseListMapperProvider, dbImportAddressesResponseListMapperProvider, dbImportTaxIdResponseMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.DbImportBankAccountResponse
+import app.model2.DbImportBankAccountResponse
 import app.model2.ImageSet
 import com.belbero.base.data.model.DbImportBankAccountResponseDTO
 import javax.inject.Inject

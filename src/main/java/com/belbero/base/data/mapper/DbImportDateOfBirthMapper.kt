@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.DbImportDateOfBirthResponse
+import app.model2.DbImportDateOfBirthResponse
 import com.belbero.base.data.model.DbImportDateOfBirthResponseDTO
 import javax.inject.Inject
 

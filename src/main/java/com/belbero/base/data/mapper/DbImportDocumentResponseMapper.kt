@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportDocumentResponseDTO
 import javax.inject.Inject
-import model.DbImportDocumentResponse
+import app.model2.DbImportDocumentResponse
 
 class DbImportDocumentResponseMapper @Inject constructor(
     private val idCardMapper: IdentityCardDetailMapper,

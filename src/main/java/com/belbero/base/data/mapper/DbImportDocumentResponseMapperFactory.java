@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new DbImportDocumentResponseMapper from an identity-card mapper
@@ -14,15 +14,15 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DbImportDocumentResponseMapperFactory implements Factory<DbImportDocumentResponseMapper> {
-  private final Provider2<IdentityCardDetailMapper> idCardMapperProvider;
+  private final Provider<IdentityCardDetailMapper> idCardMapperProvider;
 
-  private final Provider2<PassportMapper> passportMapperProvider;
+  private final Provider<PassportMapper> passportMapperProvider;
 
   /**
    * Providers are kept in the order the DbImportDocumentResponseMapper constructor expects.
    */
-  public DbImportDocumentResponseMapperFactory(Provider2<IdentityCardDetailMapper> idCardMapperProvider,
-      Provider2<PassportMapper> passportMapperProvider) {
+  public DbImportDocumentResponseMapperFactory(Provider<IdentityCardDetailMapper> idCardMapperProvider,
+      Provider<PassportMapper> passportMapperProvider) {
     this.idCardMapperProvider = idCardMapperProvider;
     this.passportMapperProvider = passportMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class DbImportDocumentResponseMapperFactory implements Factory<DbIm
     return newInstance(idCardMapperProvider.get(), passportMapperProvider.get());
   }
 
-  public static DbImportDocumentResponseMapperFactory create(Provider2<IdentityCardDetailMapper> idCardMapperProvider,
-      Provider2<PassportMapper> passportMapperProvider) {
+  public static DbImportDocumentResponseMapperFactory create(Provider<IdentityCardDetailMapper> idCardMapperProvider,
+      Provider<PassportMapper> passportMapperProvider) {
     return new DbImportDocumentResponseMapperFactory(idCardMapperProvider, passportMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportEmailResponseDTO
 import javax.inject.Inject
-import model.DbImportEmailResponse
+import app.model2.DbImportEmailResponse
 
 class DbImportEmailResponseListMapper @Inject constructor(
     private val dbImportEmailResponseMapper: DbImportEmailResponseMapper

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a list mapper around one element mapper; with empty scope metadata every get() yields a
@@ -14,9 +14,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DbImportEmailResponseListMapperFactory implements Factory<DbImportEmailResponseListMapper> {
-    private final InstanceProvider<DbImportEmailResponseMapper> delegate;
+    private final Provider<DbImportEmailResponseMapper> delegate;
 
-    public DbImportEmailResponseListMapperFactory(InstanceProvider<DbImportEmailResponseMapper> delegate) {
+    public DbImportEmailResponseListMapperFactory(Provider<DbImportEmailResponseMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -27,7 +27,7 @@ public final class DbImportEmailResponseListMapperFactory implements Factory<DbI
         return newInstance(delegate.get());
     }
 
-    public static DbImportEmailResponseListMapperFactory create(InstanceProvider<DbImportEmailResponseMapper> delegate) {
+    public static DbImportEmailResponseListMapperFactory create(Provider<DbImportEmailResponseMapper> delegate) {
         return new DbImportEmailResponseListMapperFactory(delegate);
     }
 

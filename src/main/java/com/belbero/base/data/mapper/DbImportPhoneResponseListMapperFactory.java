@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps the phone element mapper into a list mapper; with unscoped metadata, every get() returns a
@@ -14,9 +14,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DbImportPhoneResponseListMapperFactory implements Factory<DbImportPhoneResponseListMapper> {
-    private final InstanceProvider<DbImportPhoneResponseMapper> delegate;
+    private final Provider<DbImportPhoneResponseMapper> delegate;
 
-    public DbImportPhoneResponseListMapperFactory(InstanceProvider<DbImportPhoneResponseMapper> delegate) {
+    public DbImportPhoneResponseListMapperFactory(Provider<DbImportPhoneResponseMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -27,7 +27,7 @@ public final class DbImportPhoneResponseListMapperFactory implements Factory<DbI
     }
 
     public static DbImportPhoneResponseListMapperFactory create(
-            InstanceProvider<DbImportPhoneResponseMapper> delegate) {
+            Provider<DbImportPhoneResponseMapper> delegate) {
         return new DbImportPhoneResponseListMapperFactory(delegate);
     }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportPhoneResponseDTO
 import javax.inject.Inject
-import model.DbImportPhoneResponse
+import app.model2.DbImportPhoneResponse
 
 /**
  * Null country code or phone become empty strings; importSucceeded is passed through as received.

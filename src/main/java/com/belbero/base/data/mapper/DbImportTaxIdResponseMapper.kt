@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportTaxIdResponseDTO
 import javax.inject.Inject
-import model.DbImportTaxIdResponse
+import app.model2.DbImportTaxIdResponse
 
 /**
  * A null tax id becomes an empty string; importSucceeded is passed through unchanged.

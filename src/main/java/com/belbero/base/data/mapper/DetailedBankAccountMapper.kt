@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DetailedBankAccountDTO
 import javax.inject.Inject
-import model.DetailedBankAccount
+import app.model2.DetailedBankAccount
 
 /**
  * Missing limits become Float.NaN, not zero, so comparisons with them are always false; check with

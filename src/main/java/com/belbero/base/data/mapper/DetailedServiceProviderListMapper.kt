@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.DetailedServiceProvider
+import app.model2.DetailedServiceProvider
 import app.model2.ImageSet
 import com.belbero.base.data.model.DetailedServiceProviderDTO
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for DetailedServiceProviderListMapper, composed of the image, URI, history and
@@ -15,18 +15,18 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailedServiceProviderListMapperFactory implements Factory<DetailedServiceProviderListMapper> {
-  private final Provider2<ImageMapper> firstProvider;
+  private final Provider<ImageMapper> firstProvider;
 
-  private final Provider2<DetailedServiceProviderUrisMapper> secondProvider;
+  private final Provider<DetailedServiceProviderUrisMapper> secondProvider;
 
-  private final Provider2<ServiceProviderHistoryMapper> thirdProvider;
+  private final Provider<ServiceProviderHistoryMapper> thirdProvider;
 
-  private final Provider2<ServiceProviderAccountListMapper> fourthProvider;
+  private final Provider<ServiceProviderAccountListMapper> fourthProvider;
 
-  public DetailedServiceProviderListMapperFactory(Provider2<ImageMapper> firstProvider,
-      Provider2<DetailedServiceProviderUrisMapper> secondProvider,
-      Provider2<ServiceProviderHistoryMapper> thirdProvider,
-      Provider2<ServiceProviderAccountListMapper> fourthProvider) {
+  public DetailedServiceProviderListMapperFactory(Provider<ImageMapper> firstProvider,
+      Provider<DetailedServiceProviderUrisMapper> secondProvider,
+      Provider<ServiceProviderHistoryMapper> thirdProvider,
+      Provider<ServiceProviderAccountListMapper> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,10 +40,10 @@ public final class DetailedServiceProviderListMapperFactory implements Factory<D
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 
-  public static DetailedServiceProviderListMapperFactory create(Provider2<ImageMapper> firstProvider,
-      Provider2<DetailedServiceProviderUrisMapper> secondProvider,
-      Provider2<ServiceProviderHistoryMapper> thirdProvider,
-      Provider2<ServiceProviderAccountListMapper> fourthProvider) {
+  public static DetailedServiceProviderListMapperFactory create(Provider<ImageMapper> firstProvider,
+      Provider<DetailedServiceProviderUrisMapper> secondProvider,
+      Provider<ServiceProviderHistoryMapper> thirdProvider,
+      Provider<ServiceProviderAccountListMapper> fourthProvider) {
     return new DetailedServiceProviderListMapperFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.DetailedServiceProviderUris
+import app.model2.DetailedServiceProviderUris
 import com.belbero.base.data.model.DetailedServiceProviderUrisDTO
 import javax.inject.Inject
 

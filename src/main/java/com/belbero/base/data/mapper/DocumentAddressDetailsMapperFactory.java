@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper takes no dependencies, so a single shared factory is enough. get() still returns a
  * new DocumentAddressDetailsMapper on each call.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DocumentAddressDetailsMapperFactory implements Factory<DocumentAddressDetailsMapper> {
   @Override

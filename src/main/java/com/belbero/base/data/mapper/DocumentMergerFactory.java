@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The merger needs no dependencies, so the single factory instance comes from the holder, while
  * each get() builds a new DocumentMerger.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DocumentMergerFactory implements Factory<DocumentMerger> {
   @Override

@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper needs no dependencies. A single lazily created factory is shared, and each get()
  * returns a new DocumentsV3Mapper.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DocumentsV3MapperFactory implements Factory<DocumentsV3Mapper> {
   @Override

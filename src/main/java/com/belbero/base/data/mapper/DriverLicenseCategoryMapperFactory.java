@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper takes no dependencies and the factory keeps no state. The holder provides one lazily
  * created factory, and get() builds a new DriverLicenseCategoryMapper per call.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DriverLicenseCategoryMapperFactory implements Factory<DriverLicenseCategoryMapper> {
   @Override

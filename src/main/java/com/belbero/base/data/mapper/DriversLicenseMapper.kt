@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DriversLicensesDTO
-import model.DriversLicense
+import app.model2.DriversLicense
 import javax.inject.Inject
 
 class DriversLicenseMapper @Inject constructor(

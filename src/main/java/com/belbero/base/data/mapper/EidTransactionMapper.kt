@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.EidTransactionDTO
-import model.EidTransaction
+import app.model2.EidTransaction
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton scope is recorded as metadata only; this factory still builds a new EmailMapper2 on
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailMapper2Factory implements Factory<EmailMapper2> {
-  private final Provider2<PkDtoToModelMapper> pkDtoToModelMapperProvider;
+  private final Provider<PkDtoToModelMapper> pkDtoToModelMapperProvider;
 
-  public EmailMapper2Factory(Provider2<PkDtoToModelMapper> pkDtoToModelMapperProvider) {
+  public EmailMapper2Factory(Provider<PkDtoToModelMapper> pkDtoToModelMapperProvider) {
     this.pkDtoToModelMapperProvider = pkDtoToModelMapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EmailMapper2Factory implements Factory<EmailMapper2> {
   }
 
   public static EmailMapper2Factory create(
-      Provider2<PkDtoToModelMapper> pkDtoToModelMapperProvider) {
+      Provider<PkDtoToModelMapper> pkDtoToModelMapperProvider) {
     return new EmailMapper2Factory(pkDtoToModelMapperProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton scope is metadata only; each get() still makes a new EmailsMapper around an
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailsMapperFactory implements Factory<EmailsMapper> {
-  private final Provider2<EmailMapper2> mapperProvider;
+  private final Provider<EmailMapper2> mapperProvider;
 
-  public EmailsMapperFactory(Provider2<EmailMapper2> mapperProvider) {
+  public EmailsMapperFactory(Provider<EmailMapper2> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class EmailsMapperFactory implements Factory<EmailsMapper> {
     return newInstance(mapperProvider.get());
   }
 
-  public static EmailsMapperFactory create(Provider2<EmailMapper2> mapperProvider) {
+  public static EmailsMapperFactory create(Provider<EmailMapper2> mapperProvider) {
     return new EmailsMapperFactory(mapperProvider);
   }
 

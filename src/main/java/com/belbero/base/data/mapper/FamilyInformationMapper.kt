@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.FamilyInformation
+import app.model2.FamilyInformation
 import com.belbero.base.data.model.FamilyInformationDTO
 import javax.inject.Inject
 

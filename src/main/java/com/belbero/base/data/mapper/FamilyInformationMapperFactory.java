@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory that needs three collaborators; each get() yields a new
@@ -14,19 +14,19 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FamilyInformationMapperFactory implements Factory<FamilyInformationMapper> {
-  private final Provider2<TranslatableTypeMapper> typeMapperProvider;
+  private final Provider<TranslatableTypeMapper> typeMapperProvider;
 
-  private final Provider2<FamilyMemberMapper> familyMemberMapperProvider;
+  private final Provider<FamilyMemberMapper> familyMemberMapperProvider;
 
-  private final Provider2<FamilyMemberListMapper> familyMemberListMapperProvider;
+  private final Provider<FamilyMemberListMapper> familyMemberListMapperProvider;
 
   /**
    * Provider order here matches the FamilyInformationMapper constructor and must stay aligned with
    * get() and newInstance().
    */
-  public FamilyInformationMapperFactory(Provider2<TranslatableTypeMapper> typeMapperProvider,
-      Provider2<FamilyMemberMapper> familyMemberMapperProvider,
-      Provider2<FamilyMemberListMapper> familyMemberListMapperProvider) {
+  public FamilyInformationMapperFactory(Provider<TranslatableTypeMapper> typeMapperProvider,
+      Provider<FamilyMemberMapper> familyMemberMapperProvider,
+      Provider<FamilyMemberListMapper> familyMemberListMapperProvider) {
     this.typeMapperProvider = typeMapperProvider;
     this.familyMemberMapperProvider = familyMemberMapperProvider;
     this.familyMemberListMapperProvider = familyMemberListMapperProvider;
@@ -39,9 +39,9 @@ public final class FamilyInformationMapperFactory implements Factory<FamilyInfor
     return newInstance(typeMapperProvider.get(), familyMemberMapperProvider.get(), familyMemberListMapperProvider.get());
   }
 
-  public static FamilyInformationMapperFactory create(Provider2<TranslatableTypeMapper> typeMapperProvider,
-      Provider2<FamilyMemberMapper> familyMemberMapperProvider,
-      Provider2<FamilyMemberListMapper> familyMemberListMapperProvider) {
+  public static FamilyInformationMapperFactory create(Provider<TranslatableTypeMapper> typeMapperProvider,
+      Provider<FamilyMemberMapper> familyMemberMapperProvider,
+      Provider<FamilyMemberListMapper> familyMemberListMapperProvider) {
     return new FamilyInformationMapperFactory(typeMapperProvider, familyMemberMapperProvider, familyMemberListMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.FamilyMember
+import app.model2.FamilyMember
 import com.belbero.base.data.model.FamilyMemberDTO
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Despite the field name, the dependency is a single-item FamilyMemberMapper, which the list
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FamilyMemberListMapperFactory implements Factory<FamilyMemberListMapper> {
-  private final Provider2<FamilyMemberMapper> familyMemberListMapperProvider;
+  private final Provider<FamilyMemberMapper> familyMemberListMapperProvider;
 
-  public FamilyMemberListMapperFactory(Provider2<FamilyMemberMapper> familyMemberListMapperProvider) {
+  public FamilyMemberListMapperFactory(Provider<FamilyMemberMapper> familyMemberListMapperProvider) {
     this.familyMemberListMapperProvider = familyMemberListMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class FamilyMemberListMapperFactory implements Factory<FamilyMember
   }
 
   public static FamilyMemberListMapperFactory create(
-      Provider2<FamilyMemberMapper> familyMemberListMapperProvider) {
+      Provider<FamilyMemberMapper> familyMemberListMapperProvider) {
     return new FamilyMemberListMapperFactory(familyMemberListMapperProvider);
   }
 

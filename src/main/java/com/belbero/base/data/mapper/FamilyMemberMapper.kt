@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.FamilyMemberDTO
 import javax.inject.Inject
-import model.FamilyMember
+import app.model2.FamilyMember
 
 class FamilyMemberMapper @Inject constructor(
     private val translatableTypeMapper: TranslatableTypeMapper

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new FamilyMemberMapper from a TranslatableTypeMapper.
@@ -13,9 +13,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FamilyMemberMapperFactory implements Factory<FamilyMemberMapper> {
-  private final Provider2<TranslatableTypeMapper> typeMapperProvider;
+  private final Provider<TranslatableTypeMapper> typeMapperProvider;
 
-  public FamilyMemberMapperFactory(Provider2<TranslatableTypeMapper> typeMapperProvider) {
+  public FamilyMemberMapperFactory(Provider<TranslatableTypeMapper> typeMapperProvider) {
     this.typeMapperProvider = typeMapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FamilyMemberMapperFactory implements Factory<FamilyMemberMapp
     return newInstance(typeMapperProvider.get());
   }
 
-  public static FamilyMemberMapperFactory create(Provider2<TranslatableTypeMapper> typeMapperProvider) {
+  public static FamilyMemberMapperFactory create(Provider<TranslatableTypeMapper> typeMapperProvider) {
     return new FamilyMemberMapperFactory(typeMapperProvider);
   }
 

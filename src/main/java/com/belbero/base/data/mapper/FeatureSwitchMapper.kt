@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.FeatureSwitchDTO
 import javax.inject.Inject
-import model.FeatureSwitch
+import app.model2.FeatureSwitch
 
 class FeatureSwitchMapper @Inject constructor() : Mapper<FeatureSwitchDTO, FeatureSwitch> {
     companion object {

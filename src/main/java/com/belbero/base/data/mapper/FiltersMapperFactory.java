@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Needs two collaborators; the argument order passed to newInstance must match the FiltersMapper
@@ -14,12 +14,12 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FiltersMapperFactory implements Factory<FiltersMapper> {
-    private final InstanceProvider<ServiceProviderFiltersMapper> firstProvider;
-    private final InstanceProvider<TranslatableTypesMapper> secondProvider;
+    private final Provider<ServiceProviderFiltersMapper> firstProvider;
+    private final Provider<TranslatableTypesMapper> secondProvider;
 
     public FiltersMapperFactory(
-            InstanceProvider<ServiceProviderFiltersMapper> firstProvider,
-            InstanceProvider<TranslatableTypesMapper> secondProvider) {
+            Provider<ServiceProviderFiltersMapper> firstProvider,
+            Provider<TranslatableTypesMapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -32,8 +32,8 @@ public final class FiltersMapperFactory implements Factory<FiltersMapper> {
     }
 
     public static FiltersMapperFactory create(
-            InstanceProvider<ServiceProviderFiltersMapper> firstProvider,
-            InstanceProvider<TranslatableTypesMapper> secondProvider) {
+            Provider<ServiceProviderFiltersMapper> firstProvider,
+            Provider<TranslatableTypesMapper> secondProvider) {
         return new FiltersMapperFactory(firstProvider, secondProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the mapper around a translatable-type mapper; a new instance is made per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FinancialInformationMapperFactory implements Factory<FinancialInformationMapper> {
-    private final InstanceProvider<TranslatableTypeMapper> delegate;
+    private final Provider<TranslatableTypeMapper> delegate;
 
-    public FinancialInformationMapperFactory(InstanceProvider<TranslatableTypeMapper> delegate) {
+    public FinancialInformationMapperFactory(Provider<TranslatableTypeMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class FinancialInformationMapperFactory implements Factory<Financia
         return newInstance(delegate.get());
     }
 
-    public static FinancialInformationMapperFactory create(InstanceProvider<TranslatableTypeMapper> delegate) {
+    public static FinancialInformationMapperFactory create(Provider<TranslatableTypeMapper> delegate) {
         return new FinancialInformationMapperFactory(delegate);
     }
 

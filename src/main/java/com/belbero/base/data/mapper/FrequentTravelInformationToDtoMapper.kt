@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.FrequentTravelInformationDTO
 import javax.inject.Inject
-import model.FrequentTravelInformation
+import app.model2.FrequentTravelInformation
 
 /**
  * Writes the originValue and destinationValue properties rather than origin and destination, so

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.GiroIdentificationDTO
 import javax.inject.Inject
-import model.GiroIdentification
+import app.model2.GiroIdentification
 
 /**
  * The DTO's redirectURL becomes redirectUrl, copied without a default.

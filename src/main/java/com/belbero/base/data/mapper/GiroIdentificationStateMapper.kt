@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.GiroIdentificationState
+import app.model2.GiroIdentificationState
 import com.belbero.base.data.model.GiroIdentificationStateDTO
 import javax.inject.Inject
 

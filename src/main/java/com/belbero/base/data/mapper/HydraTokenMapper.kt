@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.HydraToken
+import app.model2.HydraToken
 import com.belbero.base.data.model.HydraTokenDTO
 import com.belbero.base.domain.enumdata.ConsentAuthorizationStatus
 import javax.inject.Inject

@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper needs no dependencies and the factory keeps no state. The holder creates the single
  * factory lazily, and class initialization makes that thread-safe.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class IdentificationStatesMapperFactory implements Factory<IdentificationStatesMapper> {
   @Override

@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * get() resolves the DocumentAddressDetailsMapper from its provider on every call. The address
  * mapper's lifetime therefore follows that provider's scope.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class IdentityCardDetailMapperFactory implements Factory<IdentityCardDetailMapper> {
-  private final Provider2<DocumentAddressDetailsMapper> documentAddressDetailsMapperProvider;
+  private final Provider<DocumentAddressDetailsMapper> documentAddressDetailsMapperProvider;
 
-  public IdentityCardDetailMapperFactory(Provider2<DocumentAddressDetailsMapper> provider) {
+  public IdentityCardDetailMapperFactory(Provider<DocumentAddressDetailsMapper> provider) {
     documentAddressDetailsMapperProvider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class IdentityCardDetailMapperFactory implements Factory<IdentityCa
    * Stores the provider without calling it, so an error in the address mapper's construction is
    * delayed until the first get().
    */
-  public static IdentityCardDetailMapperFactory create(Provider2<DocumentAddressDetailsMapper> provider) {
+  public static IdentityCardDetailMapperFactory create(Provider<DocumentAddressDetailsMapper> provider) {
     return new IdentityCardDetailMapperFactory(provider);
   }
 

@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Depends on IdentityCardDetailMapper, which in turn needs a DocumentAddressDetailsMapper. Each
  * get() resolves that whole chain again through the provider, unless a scope caches part of it.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class IdentityCardDetailResponseMapperFactory implements Factory<IdentityCardDetailResponseMapper> {
-  private final Provider2<IdentityCardDetailMapper> identityCardDetailMapperProvider;
+  private final Provider<IdentityCardDetailMapper> identityCardDetailMapperProvider;
 
-  public IdentityCardDetailResponseMapperFactory(Provider2<IdentityCardDetailMapper> provider) {
+  public IdentityCardDetailResponseMapperFactory(Provider<IdentityCardDetailMapper> provider) {
     identityCardDetailMapperProvider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class IdentityCardDetailResponseMapperFactory implements Factory<Id
    * Only stores the provider. Errors anywhere in the nested identity-card mapper chain therefore
    * appear only when get() is first called.
    */
-  public static IdentityCardDetailResponseMapperFactory create(Provider2<IdentityCardDetailMapper> provider) {
+  public static IdentityCardDetailResponseMapperFactory create(Provider<IdentityCardDetailMapper> provider) {
     return new IdentityCardDetailResponseMapperFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.IdentityProviderDTO
 import javax.inject.Inject
-import model.IdentityProvider
+import app.model2.IdentityProvider
 import app.model2.ImageSet
 
 class IdentityProviderMapper @Inject constructor(

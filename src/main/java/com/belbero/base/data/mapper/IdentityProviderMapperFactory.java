@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * The Image3Mapper is fetched from its provider on every get(), so whether images are mapped by a
  * shared instance depends on that provider's scope.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class IdentityProviderMapperFactory implements Factory<IdentityProviderMapper> {
-  private final Provider2<Image3Mapper> image3MapperProvider;
+  private final Provider<Image3Mapper> image3MapperProvider;
 
-  public IdentityProviderMapperFactory(Provider2<Image3Mapper> provider) {
+  public IdentityProviderMapperFactory(Provider<Image3Mapper> provider) {
     image3MapperProvider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class IdentityProviderMapperFactory implements Factory<IdentityProv
   /**
    * Holds the provider unresolved, so the image mapper is not created until get() is called.
    */
-  public static IdentityProviderMapperFactory create(Provider2<Image3Mapper> provider) {
+  public static IdentityProviderMapperFactory create(Provider<Image3Mapper> provider) {
     return new IdentityProviderMapperFactory(provider);
   }
 

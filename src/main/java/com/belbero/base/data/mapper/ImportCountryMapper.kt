@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ImportCountryDTO
-import model.ImportCountry
+import app.model2.ImportCountry
 import javax.inject.Inject
 
 class ImportCountryMapper @Inject constructor() : Mapper<List<ImportCountryDTO>, List<ImportCountry>> {

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.LogisticsAdditionalInformationDTO
-import model.LogisticsAdditionalInformation
+import app.model2.LogisticsAdditionalInformation
 import javax.inject.Inject
 
 class LogisticsAdditionalInformationMapper @Inject constructor(

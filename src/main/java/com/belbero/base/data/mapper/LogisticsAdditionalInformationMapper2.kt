@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.LogisticsAdditionalInformation
+import app.model2.LogisticsAdditionalInformation
 import com.belbero.base.data.model.LogisticsAdditionalInformationDTO
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * No scope is recorded, so each get() yields a separate LogisticsAdditionalInformationMapper2
@@ -14,9 +14,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogisticsAdditionalInformationMapper2Factory implements Factory<LogisticsAdditionalInformationMapper2> {
-  private final Provider2<TranslatableTypeMapper> typeMapperProvider;
+  private final Provider<TranslatableTypeMapper> typeMapperProvider;
 
-  public LogisticsAdditionalInformationMapper2Factory(Provider2<TranslatableTypeMapper> typeMapperProvider) {
+  public LogisticsAdditionalInformationMapper2Factory(Provider<TranslatableTypeMapper> typeMapperProvider) {
     this.typeMapperProvider = typeMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LogisticsAdditionalInformationMapper2Factory implements Facto
     return newInstance(typeMapperProvider.get());
   }
 
-  public static LogisticsAdditionalInformationMapper2Factory create(Provider2<TranslatableTypeMapper> typeMapperProvider) {
+  public static LogisticsAdditionalInformationMapper2Factory create(Provider<TranslatableTypeMapper> typeMapperProvider) {
     return new LogisticsAdditionalInformationMapper2Factory(typeMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.LogisticsInformation
+import app.model2.LogisticsInformation
 import com.belbero.base.data.model.LogisticsInformationDTO
 import com.belbero.base.data.model.TranslatableTypeDTO
 import javax.inject.Inject

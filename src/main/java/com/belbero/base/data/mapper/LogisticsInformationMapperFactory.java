@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new LogisticsInformationMapper from a TranslatableTypeMapper.
@@ -13,9 +13,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogisticsInformationMapperFactory implements Factory<LogisticsInformationMapper> {
-  private final Provider2<TranslatableTypeMapper> translatableTypeMapperProvider;
+  private final Provider<TranslatableTypeMapper> translatableTypeMapperProvider;
 
-  public LogisticsInformationMapperFactory(Provider2<TranslatableTypeMapper> translatableTypeMapperProvider) {
+  public LogisticsInformationMapperFactory(Provider<TranslatableTypeMapper> translatableTypeMapperProvider) {
     this.translatableTypeMapperProvider = translatableTypeMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LogisticsInformationMapperFactory implements Factory<Logistic
   }
 
   public static LogisticsInformationMapperFactory create(
-      Provider2<TranslatableTypeMapper> translatableTypeMapperProvider) {
+      Provider<TranslatableTypeMapper> translatableTypeMapperProvider) {
     return new LogisticsInformationMapperFactory(translatableTypeMapperProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new LogisticsInformationRequestMapper from a
@@ -14,10 +14,10 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogisticsInformationRequestMapperFactory implements Factory<LogisticsInformationRequestMapper> {
-  private final Provider2<TranslatableTypeToStringMapper> typeMapperProvider;
+  private final Provider<TranslatableTypeToStringMapper> typeMapperProvider;
 
   public LogisticsInformationRequestMapperFactory(
-      Provider2<TranslatableTypeToStringMapper> typeMapperProvider) {
+      Provider<TranslatableTypeToStringMapper> typeMapperProvider) {
     this.typeMapperProvider = typeMapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LogisticsInformationRequestMapperFactory implements Factory<L
   }
 
   public static LogisticsInformationRequestMapperFactory create(
-      Provider2<TranslatableTypeToStringMapper> typeMapperProvider) {
+      Provider<TranslatableTypeToStringMapper> typeMapperProvider) {
     return new LogisticsInformationRequestMapperFactory(typeMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.LoyaltyMembership
+import app.model2.LoyaltyMembership
 import com.belbero.base.data.model.LoyaltyMembershipDTO
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new LoyaltyMembershipListMapper around a LoyaltyMembershipMapper.
@@ -13,9 +13,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltyMembershipListMapperFactory implements Factory<LoyaltyMembershipListMapper> {
-  private final Provider2<LoyaltyMembershipMapper> membershipMapperProvider;
+  private final Provider<LoyaltyMembershipMapper> membershipMapperProvider;
 
-  public LoyaltyMembershipListMapperFactory(Provider2<LoyaltyMembershipMapper> membershipMapperProvider) {
+  public LoyaltyMembershipListMapperFactory(Provider<LoyaltyMembershipMapper> membershipMapperProvider) {
     this.membershipMapperProvider = membershipMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LoyaltyMembershipListMapperFactory implements Factory<Loyalty
   }
 
   public static LoyaltyMembershipListMapperFactory create(
-      Provider2<LoyaltyMembershipMapper> membershipMapperProvider) {
+      Provider<LoyaltyMembershipMapper> membershipMapperProvider) {
     return new LoyaltyMembershipListMapperFactory(membershipMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.LoyaltyMembershipDTO
 import javax.inject.Inject
-import model.LoyaltyMembership
+import app.model2.LoyaltyMembership
 
 class LoyaltyMembershipMapper @Inject constructor() : Mapper<LoyaltyMembershipDTO, LoyaltyMembership> {
     /**

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.LoyaltyProgramBenefitDescriptionDTO
 import javax.inject.Inject
-import model.LoyaltyProgramBenefitDescription
+import app.model2.LoyaltyProgramBenefitDescription
 
 class LoyaltyProgramBenefitDescriptionMapper @Inject constructor() :
     Mapper<List<LoyaltyProgramBenefitDescriptionDTO>, List<LoyaltyProgramBenefitDescription>> {

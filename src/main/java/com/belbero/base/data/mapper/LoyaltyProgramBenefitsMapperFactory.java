@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the benefits mapper around a description mapper; with unscoped metadata, each get() gives
@@ -14,10 +14,10 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltyProgramBenefitsMapperFactory implements Factory<LoyaltyProgramBenefitsMapper> {
-    private final InstanceProvider<LoyaltyProgramBenefitDescriptionMapper> delegate;
+    private final Provider<LoyaltyProgramBenefitDescriptionMapper> delegate;
 
     public LoyaltyProgramBenefitsMapperFactory(
-            InstanceProvider<LoyaltyProgramBenefitDescriptionMapper> delegate) {
+            Provider<LoyaltyProgramBenefitDescriptionMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -28,7 +28,7 @@ public final class LoyaltyProgramBenefitsMapperFactory implements Factory<Loyalt
     }
 
     public static LoyaltyProgramBenefitsMapperFactory create(
-            InstanceProvider<LoyaltyProgramBenefitDescriptionMapper> delegate) {
+            Provider<LoyaltyProgramBenefitDescriptionMapper> delegate) {
         return new LoyaltyProgramBenefitsMapperFactory(delegate);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps a program mapper into a list mapper; each get() returns a new instance.
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltyProgramListMapperFactory implements Factory<LoyaltyProgramListMapper> {
-    private final InstanceProvider<LoyaltyProgramMapper> delegate;
+    private final Provider<LoyaltyProgramMapper> delegate;
 
-    public LoyaltyProgramListMapperFactory(InstanceProvider<LoyaltyProgramMapper> delegate) {
+    public LoyaltyProgramListMapperFactory(Provider<LoyaltyProgramMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class LoyaltyProgramListMapperFactory implements Factory<LoyaltyPro
         return newInstance(delegate.get());
     }
 
-    public static LoyaltyProgramListMapperFactory create(InstanceProvider<LoyaltyProgramMapper> delegate) {
+    public static LoyaltyProgramListMapperFactory create(Provider<LoyaltyProgramMapper> delegate) {
         return new LoyaltyProgramListMapperFactory(delegate);
     }
 

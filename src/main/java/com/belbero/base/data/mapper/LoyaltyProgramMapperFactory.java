@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Needs the benefits and image mappers; the argument order must match the LoyaltyProgramMapper
@@ -14,12 +14,12 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltyProgramMapperFactory implements Factory<LoyaltyProgramMapper> {
-    private final InstanceProvider<LoyaltyProgramBenefitsMapper> firstProvider;
+    private final Provider<LoyaltyProgramBenefitsMapper> firstProvider;
 
-    private final InstanceProvider<Image2Mapper> secondProvider;
+    private final Provider<Image2Mapper> secondProvider;
 
-    public LoyaltyProgramMapperFactory(InstanceProvider<LoyaltyProgramBenefitsMapper> firstProvider,
-                                       InstanceProvider<Image2Mapper> secondProvider) {
+    public LoyaltyProgramMapperFactory(Provider<LoyaltyProgramBenefitsMapper> firstProvider,
+                                       Provider<Image2Mapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -31,8 +31,8 @@ public final class LoyaltyProgramMapperFactory implements Factory<LoyaltyProgram
         return newInstance(firstProvider.get(), secondProvider.get());
     }
 
-    public static LoyaltyProgramMapperFactory create(InstanceProvider<LoyaltyProgramBenefitsMapper> firstProvider,
-                                                     InstanceProvider<Image2Mapper> secondProvider) {
+    public static LoyaltyProgramMapperFactory create(Provider<LoyaltyProgramBenefitsMapper> firstProvider,
+                                                     Provider<Image2Mapper> secondProvider) {
         return new LoyaltyProgramMapperFactory(firstProvider, secondProvider);
     }
 

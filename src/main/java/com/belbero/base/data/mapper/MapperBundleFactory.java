@@ -2,106 +2,106 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a UserDataMappers from 39 injected providers. No scope is declared, so every
  * get() builds a new bundle.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MapperBundleFactory implements Factory<UserDataMappers> {
   /**
    * Each provider is held unresolved and is only asked for its mapper inside get(). Building this
    * factory never creates any mapper.
    */
-  private final Provider2<UserNameToDomainMapper> userNameMapperProvider;
+  private final Provider<UserNameToDomainMapper> userNameMapperProvider;
 
-  private final Provider2<TwoFaaasMapper> twoFaaasMapperProvider;
+  private final Provider<TwoFaaasMapper> twoFaaasMapperProvider;
 
-  private final Provider2<UserNameToDtoMapper> userNameToDtoMapperProvider;
+  private final Provider<UserNameToDtoMapper> userNameToDtoMapperProvider;
 
-  private final Provider2<EmailsMapper> emailsMapperProvider;
+  private final Provider<EmailsMapper> emailsMapperProvider;
 
-  private final Provider2<EmailMapper> emailMapperProvider;
+  private final Provider<EmailMapper> emailMapperProvider;
 
-  private final Provider2<OtpResendMapper> otpResendMapperProvider;
+  private final Provider<OtpResendMapper> otpResendMapperProvider;
 
-  private final Provider2<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider;
+  private final Provider<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider;
 
-  private final Provider2<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider;
+  private final Provider<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider;
 
-  private final Provider2<AddressesMapper> addressesMapperProvider;
+  private final Provider<AddressesMapper> addressesMapperProvider;
 
-  private final Provider2<AddressMapper2> addressMapper2Provider;
+  private final Provider<AddressMapper2> addressMapper2Provider;
 
-  private final Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider;
+  private final Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider;
 
-  private final Provider2<BirthDateMapper> birthDateMapperProvider;
+  private final Provider<BirthDateMapper> birthDateMapperProvider;
 
-  private final Provider2<MobileAuthMapper> mobileAuthMapperProvider;
+  private final Provider<MobileAuthMapper> mobileAuthMapperProvider;
 
-  private final Provider2<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
+  private final Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
 
-  private final Provider2<DbDocumentMapper> dbDocumentMapperProvider;
+  private final Provider<DbDocumentMapper> dbDocumentMapperProvider;
 
-  private final Provider2<DB2FaTokenMapper> db2FaTokenMapperProvider;
+  private final Provider<DB2FaTokenMapper> db2FaTokenMapperProvider;
 
-  private final Provider2<DbDocumentResponseMapper> dbDocumentResponseMapperProvider;
+  private final Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider;
 
-  private final Provider2<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider;
+  private final Provider<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider;
 
-  private final Provider2<IdentityCardDetailMapper> identityCardDetailMapperProvider;
+  private final Provider<IdentityCardDetailMapper> identityCardDetailMapperProvider;
 
-  private final Provider2<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider;
+  private final Provider<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider;
 
-  private final Provider2<IdCardMapper> idCardMapperProvider;
+  private final Provider<IdCardMapper> idCardMapperProvider;
 
-  private final Provider2<PassportDetailResponseMapper> passportDetailResponseMapperProvider;
+  private final Provider<PassportDetailResponseMapper> passportDetailResponseMapperProvider;
 
-  private final Provider2<PassportDetailMapper> passportDetailMapperProvider;
+  private final Provider<PassportDetailMapper> passportDetailMapperProvider;
 
-  private final Provider2<PassportToDtoMapper> passportToDtoMapperProvider;
+  private final Provider<PassportToDtoMapper> passportToDtoMapperProvider;
 
-  private final Provider2<PassportMapper> passportMapperProvider;
+  private final Provider<PassportMapper> passportMapperProvider;
 
-  private final Provider2<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider;
+  private final Provider<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider;
 
-  private final Provider2<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider;
+  private final Provider<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider;
 
-  private final Provider2<MyDataMapper> myDataMapperProvider;
+  private final Provider<MyDataMapper> myDataMapperProvider;
 
-  private final Provider2<WalletMapper> walletMapperProvider;
+  private final Provider<WalletMapper> walletMapperProvider;
 
-  private final Provider2<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider;
+  private final Provider<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider;
 
-  private final Provider2<RegistrationPrefillMapper> registrationPrefillMapperProvider;
+  private final Provider<RegistrationPrefillMapper> registrationPrefillMapperProvider;
 
-  private final Provider2<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider;
+  private final Provider<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider;
 
-  private final Provider2<PasswordResetMapper> passwordResetMapperProvider;
+  private final Provider<PasswordResetMapper> passwordResetMapperProvider;
 
-  private final Provider2<UserInformationMapper> userInformationMapperProvider;
+  private final Provider<UserInformationMapper> userInformationMapperProvider;
 
-  private final Provider2<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider;
+  private final Provider<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider;
 
-  private final Provider2<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider;
+  private final Provider<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider;
 
-  private final Provider2<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider;
+  private final Provider<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider;
 
-  private final Provider2<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider;
+  private final Provider<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider;
 
-  private final Provider2<DocumentsV3Mapper> documentsV3MapperProvider;
+  private final Provider<DocumentsV3Mapper> documentsV3MapperProvider;
 
   /**
    * The parameter order here must match create(), get() and newInstance() exactly. Several
    * parameters are close in type (for example EmailsMapper and EmailMapper), so a swapped pair may
    * still compile but wire the wrong mapper.
    */
-  public MapperBundleFactory(Provider2<UserNameToDomainMapper> userNameMapperProvider, Provider2<TwoFaaasMapper> twoFaaasMapperProvider, Provider2<UserNameToDtoMapper> userNameToDtoMapperProvider, Provider2<EmailsMapper> emailsMapperProvider, Provider2<EmailMapper> emailMapperProvider, Provider2<OtpResendMapper> otpResendMapperProvider, Provider2<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider, Provider2<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider, Provider2<AddressesMapper> addressesMapperProvider, Provider2<AddressMapper2> addressMapper2Provider, Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider, Provider2<BirthDateMapper> birthDateMapperProvider, Provider2<MobileAuthMapper> mobileAuthMapperProvider, Provider2<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider, Provider2<DbDocumentMapper> dbDocumentMapperProvider, Provider2<DB2FaTokenMapper> db2FaTokenMapperProvider, Provider2<DbDocumentResponseMapper> dbDocumentResponseMapperProvider, Provider2<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider, Provider2<IdentityCardDetailMapper> identityCardDetailMapperProvider, Provider2<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider, Provider2<IdCardMapper> idCardMapperProvider, Provider2<PassportDetailResponseMapper> passportDetailResponseMapperProvider, Provider2<PassportDetailMapper> passportDetailMapperProvider, Provider2<PassportToDtoMapper> passportToDtoMapperProvider, Provider2<PassportMapper> passportMapperProvider, Provider2<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider, Provider2<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider, Provider2<MyDataMapper> myDataMapperProvider, Provider2<WalletMapper> walletMapperProvider, Provider2<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider, Provider2<RegistrationPrefillMapper> registrationPrefillMapperProvider, Provider2<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider, Provider2<PasswordResetMapper> passwordResetMapperProvider, Provider2<UserInformationMapper> userInformationMapperProvider, Provider2<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider, Provider2<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider, Provider2<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider, Provider2<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider, Provider2<DocumentsV3Mapper> documentsV3MapperProvider) {
+  public MapperBundleFactory(Provider<UserNameToDomainMapper> userNameMapperProvider, Provider<TwoFaaasMapper> twoFaaasMapperProvider, Provider<UserNameToDtoMapper> userNameToDtoMapperProvider, Provider<EmailsMapper> emailsMapperProvider, Provider<EmailMapper> emailMapperProvider, Provider<OtpResendMapper> otpResendMapperProvider, Provider<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider, Provider<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider, Provider<AddressesMapper> addressesMapperProvider, Provider<AddressMapper2> addressMapper2Provider, Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider, Provider<BirthDateMapper> birthDateMapperProvider, Provider<MobileAuthMapper> mobileAuthMapperProvider, Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider, Provider<DbDocumentMapper> dbDocumentMapperProvider, Provider<DB2FaTokenMapper> db2FaTokenMapperProvider, Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider, Provider<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider, Provider<IdentityCardDetailMapper> identityCardDetailMapperProvider, Provider<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider, Provider<IdCardMapper> idCardMapperProvider, Provider<PassportDetailResponseMapper> passportDetailResponseMapperProvider, Provider<PassportDetailMapper> passportDetailMapperProvider, Provider<PassportToDtoMapper> passportToDtoMapperProvider, Provider<PassportMapper> passportMapperProvider, Provider<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider, Provider<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider, Provider<MyDataMapper> myDataMapperProvider, Provider<WalletMapper> walletMapperProvider, Provider<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider, Provider<RegistrationPrefillMapper> registrationPrefillMapperProvider, Provider<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider, Provider<PasswordResetMapper> passwordResetMapperProvider, Provider<UserInformationMapper> userInformationMapperProvider, Provider<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider, Provider<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider, Provider<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider, Provider<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider, Provider<DocumentsV3Mapper> documentsV3MapperProvider) {
     this.userNameMapperProvider = userNameMapperProvider;
     this.twoFaaasMapperProvider = twoFaaasMapperProvider;
     this.userNameToDtoMapperProvider = userNameToDtoMapperProvider;
@@ -157,7 +157,7 @@ public final class MapperBundleFactory implements Factory<UserDataMappers> {
    * Static entry point for building the factory. It forwards every provider unchanged, so adding
    * or removing a mapper means editing this signature, the constructor and newInstance together.
    */
-  public static MapperBundleFactory create(Provider2<UserNameToDomainMapper> userNameMapperProvider, Provider2<TwoFaaasMapper> twoFaaasMapperProvider, Provider2<UserNameToDtoMapper> userNameToDtoMapperProvider, Provider2<EmailsMapper> emailsMapperProvider, Provider2<EmailMapper> emailMapperProvider, Provider2<OtpResendMapper> otpResendMapperProvider, Provider2<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider, Provider2<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider, Provider2<AddressesMapper> addressesMapperProvider, Provider2<AddressMapper2> addressMapper2Provider, Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider, Provider2<BirthDateMapper> birthDateMapperProvider, Provider2<MobileAuthMapper> mobileAuthMapperProvider, Provider2<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider, Provider2<DbDocumentMapper> dbDocumentMapperProvider, Provider2<DB2FaTokenMapper> db2FaTokenMapperProvider, Provider2<DbDocumentResponseMapper> dbDocumentResponseMapperProvider, Provider2<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider, Provider2<IdentityCardDetailMapper> identityCardDetailMapperProvider, Provider2<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider, Provider2<IdCardMapper> idCardMapperProvider, Provider2<PassportDetailResponseMapper> passportDetailResponseMapperProvider, Provider2<PassportDetailMapper> passportDetailMapperProvider, Provider2<PassportToDtoMapper> passportToDtoMapperProvider, Provider2<PassportMapper> passportMapperProvider, Provider2<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider, Provider2<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider, Provider2<MyDataMapper> myDataMapperProvider, Provider2<WalletMapper> walletMapperProvider, Provider2<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider, Provider2<RegistrationPrefillMapper> registrationPrefillMapperProvider, Provider2<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider, Provider2<PasswordResetMapper> passwordResetMapperProvider, Provider2<UserInformationMapper> userInformationMapperProvider, Provider2<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider, Provider2<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider, Provider2<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider, Provider2<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider, Provider2<DocumentsV3Mapper> documentsV3MapperProvider) {
+  public static MapperBundleFactory create(Provider<UserNameToDomainMapper> userNameMapperProvider, Provider<TwoFaaasMapper> twoFaaasMapperProvider, Provider<UserNameToDtoMapper> userNameToDtoMapperProvider, Provider<EmailsMapper> emailsMapperProvider, Provider<EmailMapper> emailMapperProvider, Provider<OtpResendMapper> otpResendMapperProvider, Provider<PhoneNumberDtoMapper> phoneNumberDtoMapperProvider, Provider<PhoneNumber2FADtoMapper> phoneNumber2FADtoMapperProvider, Provider<AddressesMapper> addressesMapperProvider, Provider<AddressMapper2> addressMapper2Provider, Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider, Provider<BirthDateMapper> birthDateMapperProvider, Provider<MobileAuthMapper> mobileAuthMapperProvider, Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider, Provider<DbDocumentMapper> dbDocumentMapperProvider, Provider<DB2FaTokenMapper> db2FaTokenMapperProvider, Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider, Provider<IdentityCardDetailResponseMapper> identityCardDetailResponseMapperProvider, Provider<IdentityCardDetailMapper> identityCardDetailMapperProvider, Provider<IdCardDomainToDtoMapper> idCardDomainToDtoMapperProvider, Provider<IdCardMapper> idCardMapperProvider, Provider<PassportDetailResponseMapper> passportDetailResponseMapperProvider, Provider<PassportDetailMapper> passportDetailMapperProvider, Provider<PassportToDtoMapper> passportToDtoMapperProvider, Provider<PassportMapper> passportMapperProvider, Provider<BankIdentIdDetailResponseMapper> bankIdentIdDetailResponseMapperProvider, Provider<BankIdentIdDetailMapper> bankIdentIdDetailMapperProvider, Provider<MyDataMapper> myDataMapperProvider, Provider<WalletMapper> walletMapperProvider, Provider<SignUpServiceProvidersMapper> signUpServiceProvidersMapperProvider, Provider<RegistrationPrefillMapper> registrationPrefillMapperProvider, Provider<DbImportAllDataResponseMapper> dbImportAllDataResponseMapperProvider, Provider<PasswordResetMapper> passwordResetMapperProvider, Provider<UserInformationMapper> userInformationMapperProvider, Provider<VideoLegitimationDataMapper> videoLegitimationDataMapperProvider, Provider<VideoLegitimationIdentityCardMapper> videoLegitimationIdentityCardMapperProvider, Provider<VideoLegitimationPassportMapper> videoLegitimationPassportMapperProvider, Provider<DriversLicenseDetailsMapper> driversLicenseDetailsMapperProvider, Provider<DocumentsV3Mapper> documentsV3MapperProvider) {
     return new MapperBundleFactory(userNameMapperProvider, twoFaaasMapperProvider, userNameToDtoMapperProvider, emailsMapperProvider, emailMapperProvider, otpResendMapperProvider, phoneNumberDtoMapperProvider, phoneNumber2FADtoMapperProvider, addressesMapperProvider, addressMapper2Provider, detailedPhoneNumbersMapperProvider, birthDateMapperProvider, mobileAuthMapperProvider, resetPasswordResponseMapperProvider, dbDocumentMapperProvider, db2FaTokenMapperProvider, dbDocumentResponseMapperProvider, identityCardDetailResponseMapperProvider, identityCardDetailMapperProvider, idCardDomainToDtoMapperProvider, idCardMapperProvider, passportDetailResponseMapperProvider, passportDetailMapperProvider, passportToDtoMapperProvider, passportMapperProvider, bankIdentIdDetailResponseMapperProvider, bankIdentIdDetailMapperProvider, myDataMapperProvider, walletMapperProvider, signUpServiceProvidersMapperProvider, registrationPrefillMapperProvider, dbImportAllDataResponseMapperProvider, passwordResetMapperProvider, userInformationMapperProvider, videoLegitimationDataMapperProvider, videoLegitimationIdentityCardMapperProvider, videoLegitimationPassportMapperProvider, driversLicenseDetailsMapperProvider, documentsV3MapperProvider);
   }
 

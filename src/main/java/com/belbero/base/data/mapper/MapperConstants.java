@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Constants shared by the mappers.

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.MobileAuthAccountDTO
 import javax.inject.Inject
-import model.MobileAuthAccount
+import app.model2.MobileAuthAccount
 
 /**
  * Keeps order and size; one unknown status in any element fails the whole list.

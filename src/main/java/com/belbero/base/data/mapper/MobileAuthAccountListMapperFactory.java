@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Wraps an account mapper into a list mapper; a new instance is made per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MobileAuthAccountListMapperFactory implements Factory<MobileAuthAccountListMapper> {
-    private final InstanceProvider<MobileAuthAccountMapper> delegate;
+    private final Provider<MobileAuthAccountMapper> delegate;
 
-    public MobileAuthAccountListMapperFactory(InstanceProvider<MobileAuthAccountMapper> delegate) {
+    public MobileAuthAccountListMapperFactory(Provider<MobileAuthAccountMapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class MobileAuthAccountListMapperFactory implements Factory<MobileA
         return newInstance(delegate.get());
     }
 
-    public static MobileAuthAccountListMapperFactory create(InstanceProvider<MobileAuthAccountMapper> delegate) {
+    public static MobileAuthAccountListMapperFactory create(Provider<MobileAuthAccountMapper> delegate) {
         return new MobileAuthAccountListMapperFactory(delegate);
     }
 

@@ -3,7 +3,7 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.MobileAuthAccountDTO
 import com.belbero.base.domain.enumdata.ConfirmationStatus
 import javax.inject.Inject
-import model.MobileAuthAccount
+import app.model2.MobileAuthAccount
 
 /**
  * valueOf throws IllegalArgumentException when status does not exactly match a ConfirmationStatus

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.MobileAuth
+import app.model2.MobileAuth
 import com.belbero.base.data.model.MobileAuthDTO
 import com.belbero.base.domain.enumdata.IdentFlowStep
 import com.belbero.mfo.domain.OnboardingStep

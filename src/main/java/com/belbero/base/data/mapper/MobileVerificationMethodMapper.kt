@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.MobileVerificationMethod
+import app.model2.MobileVerificationMethod
 import com.belbero.base.data.model.MobileVerificationMethodDTO
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.ModifyTwoFactorConfiguration
+import app.model2.ModifyTwoFactorConfiguration
 import com.belbero.base.data.model.ModifyTwoFactorConfigurationDTO
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for MyDataMapper, which aggregates thirteen section mappers: emails, addresses, name,
@@ -18,45 +18,45 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyDataMapperFactory implements Factory<MyDataMapper> {
-  private final Provider2<EmailsMapper> emailsMapperProvider;
+  private final Provider<EmailsMapper> emailsMapperProvider;
 
-  private final Provider2<AddressesMapper> addressesMapperProvider;
+  private final Provider<AddressesMapper> addressesMapperProvider;
 
-  private final Provider2<UserNameToDomainMapper> userNameToDomainMapperProvider;
+  private final Provider<UserNameToDomainMapper> userNameToDomainMapperProvider;
 
-  private final Provider2<BirthDateMapper> birthDateMapperProvider;
+  private final Provider<BirthDateMapper> birthDateMapperProvider;
 
-  private final Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider;
+  private final Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider;
 
-  private final Provider2<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider;
+  private final Provider<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider;
 
-  private final Provider2<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider;
+  private final Provider<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider;
 
-  private final Provider2<BankAccountMapper> bankAccountMapperProvider;
+  private final Provider<BankAccountMapper> bankAccountMapperProvider;
 
-  private final Provider2<DbDocumentMapper> dbDocumentMapperProvider;
+  private final Provider<DbDocumentMapper> dbDocumentMapperProvider;
 
-  private final Provider2<TaxIdMapper> taxIdMapperProvider;
+  private final Provider<TaxIdMapper> taxIdMapperProvider;
 
-  private final Provider2<LogisticsInformationMapper> logisticsInformationMapperProvider;
+  private final Provider<LogisticsInformationMapper> logisticsInformationMapperProvider;
 
-  private final Provider2<VaccinationPassesMapper> vaccinationPassesMapperProvider;
+  private final Provider<VaccinationPassesMapper> vaccinationPassesMapperProvider;
 
-  private final Provider2<RecentServiceProviderMapper> recentServiceProviderMapperProvider;
+  private final Provider<RecentServiceProviderMapper> recentServiceProviderMapperProvider;
 
   /**
    * Assignment order follows the parameter order. Every parameter has its own type, so a mix-up
    * between two providers fails to compile rather than wiring the wrong mapper.
    */
-  public MyDataMapperFactory(Provider2<EmailsMapper> emailsMapperProvider,
-      Provider2<AddressesMapper> addressesMapperProvider, Provider2<UserNameToDomainMapper> userNameToDomainMapperProvider,
-      Provider2<BirthDateMapper> birthDateMapperProvider, Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider,
-      Provider2<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider,
-      Provider2<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider, Provider2<BankAccountMapper> bankAccountMapperProvider,
-      Provider2<DbDocumentMapper> dbDocumentMapperProvider, Provider2<TaxIdMapper> taxIdMapperProvider,
-      Provider2<LogisticsInformationMapper> logisticsInformationMapperProvider,
-      Provider2<VaccinationPassesMapper> vaccinationPassesMapperProvider,
-      Provider2<RecentServiceProviderMapper> recentServiceProviderMapperProvider) {
+  public MyDataMapperFactory(Provider<EmailsMapper> emailsMapperProvider,
+      Provider<AddressesMapper> addressesMapperProvider, Provider<UserNameToDomainMapper> userNameToDomainMapperProvider,
+      Provider<BirthDateMapper> birthDateMapperProvider, Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider,
+      Provider<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider,
+      Provider<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider, Provider<BankAccountMapper> bankAccountMapperProvider,
+      Provider<DbDocumentMapper> dbDocumentMapperProvider, Provider<TaxIdMapper> taxIdMapperProvider,
+      Provider<LogisticsInformationMapper> logisticsInformationMapperProvider,
+      Provider<VaccinationPassesMapper> vaccinationPassesMapperProvider,
+      Provider<RecentServiceProviderMapper> recentServiceProviderMapperProvider) {
     this.emailsMapperProvider = emailsMapperProvider;
     this.addressesMapperProvider = addressesMapperProvider;
     this.userNameToDomainMapperProvider = userNameToDomainMapperProvider;
@@ -79,15 +79,15 @@ public final class MyDataMapperFactory implements Factory<MyDataMapper> {
     return newInstance(emailsMapperProvider.get(), addressesMapperProvider.get(), userNameToDomainMapperProvider.get(), birthDateMapperProvider.get(), detailedPhoneNumbersMapperProvider.get(), loyaltyMembershipListMapperProvider.get(), loyaltyProgramListMapperProvider.get(), bankAccountMapperProvider.get(), dbDocumentMapperProvider.get(), taxIdMapperProvider.get(), logisticsInformationMapperProvider.get(), vaccinationPassesMapperProvider.get(), recentServiceProviderMapperProvider.get());
   }
 
-  public static MyDataMapperFactory create(Provider2<EmailsMapper> emailsMapperProvider,
-      Provider2<AddressesMapper> addressesMapperProvider, Provider2<UserNameToDomainMapper> userNameToDomainMapperProvider,
-      Provider2<BirthDateMapper> birthDateMapperProvider, Provider2<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider,
-      Provider2<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider,
-      Provider2<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider, Provider2<BankAccountMapper> bankAccountMapperProvider,
-      Provider2<DbDocumentMapper> dbDocumentMapperProvider, Provider2<TaxIdMapper> taxIdMapperProvider,
-      Provider2<LogisticsInformationMapper> logisticsInformationMapperProvider,
-      Provider2<VaccinationPassesMapper> vaccinationPassesMapperProvider,
-      Provider2<RecentServiceProviderMapper> recentServiceProviderMapperProvider) {
+  public static MyDataMapperFactory create(Provider<EmailsMapper> emailsMapperProvider,
+      Provider<AddressesMapper> addressesMapperProvider, Provider<UserNameToDomainMapper> userNameToDomainMapperProvider,
+      Provider<BirthDateMapper> birthDateMapperProvider, Provider<DetailedPhoneNumbersMapper> detailedPhoneNumbersMapperProvider,
+      Provider<LoyaltyMembershipListMapper> loyaltyMembershipListMapperProvider,
+      Provider<LoyaltyProgramListMapper> loyaltyProgramListMapperProvider, Provider<BankAccountMapper> bankAccountMapperProvider,
+      Provider<DbDocumentMapper> dbDocumentMapperProvider, Provider<TaxIdMapper> taxIdMapperProvider,
+      Provider<LogisticsInformationMapper> logisticsInformationMapperProvider,
+      Provider<VaccinationPassesMapper> vaccinationPassesMapperProvider,
+      Provider<RecentServiceProviderMapper> recentServiceProviderMapperProvider) {
     return new MyDataMapperFactory(emailsMapperProvider, addressesMapperProvider, userNameToDomainMapperProvider, birthDateMapperProvider, detailedPhoneNumbersMapperProvider, loyaltyMembershipListMapperProvider, loyaltyProgramListMapperProvider, bankAccountMapperProvider, dbDocumentMapperProvider, taxIdMapperProvider, logisticsInformationMapperProvider, vaccinationPassesMapperProvider, recentServiceProviderMapperProvider);
   }
 

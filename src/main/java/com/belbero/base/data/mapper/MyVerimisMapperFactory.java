@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * get() asks the provider again on every call. This means the DetailedServiceProviderListMapper it
  * receives is shared only if that provider's own binding is scoped.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MyVerimisMapperFactory implements Factory<MyVerimisMapper> {
-  private final Provider2<DetailedServiceProviderListMapper> detailedServiceProviderListMapperProvider;
+  private final Provider<DetailedServiceProviderListMapper> detailedServiceProviderListMapperProvider;
 
-  public MyVerimisMapperFactory(Provider2<DetailedServiceProviderListMapper> provider) {
+  public MyVerimisMapperFactory(Provider<DetailedServiceProviderListMapper> provider) {
     detailedServiceProviderListMapperProvider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class MyVerimisMapperFactory implements Factory<MyVerimisMapper> {
    * Wraps the provider without resolving it, so a missing dependency only shows up on the first
    * get().
    */
-  public static MyVerimisMapperFactory create(Provider2<DetailedServiceProviderListMapper> provider) {
+  public static MyVerimisMapperFactory create(Provider<DetailedServiceProviderListMapper> provider) {
     return new MyVerimisMapperFactory(provider);
   }
 

@@ -2,12 +2,12 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class NoArgMapperFactory5 implements Factory<DetailedBankAccountMapper> {
   @Override
   public DetailedBankAccountMapper get() {

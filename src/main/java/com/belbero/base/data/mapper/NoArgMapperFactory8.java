@@ -2,16 +2,16 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Marked as Singleton scope, so the graph is expected to cache the TwoFaaasMapper this factory
  * produces. get() itself still creates a new instance on each call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class NoArgMapperFactory8 implements Factory<TwoFaaasMapper> {
   @Override
   public TwoFaaasMapper get() {

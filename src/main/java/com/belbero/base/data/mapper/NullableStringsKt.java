@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper;
 
-import annotations.NullableValue;
+import androidx.annotation.Nullable;
 
 /**
  * Returns null as value if input is empty
@@ -9,8 +9,8 @@ public final class NullableStringsKt {
   /**
    * Folds both null and "" into null; whitespace such as " " is returned unchanged.
    */
-  @NullableValue
-  public static final String nullIfEmpty(@NullableValue String value) {
+  @Nullable
+  public static final String nullIfEmpty(@Nullable String value) {
     if (value == null) return null;
     if (value.length() == 0) {
       return null;

@@ -2,20 +2,20 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory1 implements Factory<TranslatableTypesMapper> {
   /**
    * Read again on each get(), so the dependency's own scope decides whether it is shared.
    */
-  private final InstanceProvider<TranslatableTypeMapper> provider;
+  private final Provider<TranslatableTypeMapper> provider;
 
-  public OneArgMapperFactory1(InstanceProvider<TranslatableTypeMapper> provider) {
+  public OneArgMapperFactory1(Provider<TranslatableTypeMapper> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class OneArgMapperFactory1 implements Factory<TranslatableTypesMapp
   /**
    * A new factory per call, because each one holds its own provider.
    */
-  public static OneArgMapperFactory1 create(InstanceProvider<TranslatableTypeMapper> provider) {
+  public static OneArgMapperFactory1 create(Provider<TranslatableTypeMapper> provider) {
     return new OneArgMapperFactory1(provider);
   }
 

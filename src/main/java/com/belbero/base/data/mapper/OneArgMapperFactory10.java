@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Marked as Singleton scope, so the graph is expected to cache the AddressMapper2 this factory
  * produces. get() itself still builds a new one on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory10 implements Factory<AddressMapper2> {
-  private final InstanceProvider<AddressKeyDomainToDtoMapper> provider;
+  private final Provider<AddressKeyDomainToDtoMapper> provider;
 
-  public OneArgMapperFactory10(InstanceProvider<AddressKeyDomainToDtoMapper> provider) {
+  public OneArgMapperFactory10(Provider<AddressKeyDomainToDtoMapper> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class OneArgMapperFactory10 implements Factory<AddressMapper2> {
   /**
    * Each call returns a new factory holding the given provider.
    */
-  public static OneArgMapperFactory10 create(InstanceProvider<AddressKeyDomainToDtoMapper> provider
+  public static OneArgMapperFactory10 create(Provider<AddressKeyDomainToDtoMapper> provider
   ) {
     return new OneArgMapperFactory10(provider);
   }

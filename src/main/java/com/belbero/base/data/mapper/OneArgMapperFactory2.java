@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory2 implements Factory<ActivityPhonesListMapper> {
-  private final InstanceProvider<ActivityPhoneMapper> provider;
+  private final Provider<ActivityPhoneMapper> provider;
 
-  public OneArgMapperFactory2(InstanceProvider<ActivityPhoneMapper> provider) {
+  public OneArgMapperFactory2(Provider<ActivityPhoneMapper> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class OneArgMapperFactory2 implements Factory<ActivityPhonesListMap
   /**
    * Each call gives a distinct factory, since the provider is per-instance state.
    */
-  public static OneArgMapperFactory2 create(InstanceProvider<ActivityPhoneMapper> provider) {
+  public static OneArgMapperFactory2 create(Provider<ActivityPhoneMapper> provider) {
     return new OneArgMapperFactory2(provider);
   }
 

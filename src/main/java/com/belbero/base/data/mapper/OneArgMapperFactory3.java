@@ -2,21 +2,21 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory3 implements Factory<RegistrationPrefillAddressesMapper> {
   /**
    * The single-address mapper is fetched again on each get(), so whether it is reused depends on
    * its binding's scope.
    */
-  private final InstanceProvider<RegistrationPrefillAddressMapper> provider;
+  private final Provider<RegistrationPrefillAddressMapper> provider;
 
-  public OneArgMapperFactory3(InstanceProvider<RegistrationPrefillAddressMapper> provider) {
+  public OneArgMapperFactory3(Provider<RegistrationPrefillAddressMapper> provider) {
     this.provider = provider;
   }
 
@@ -30,7 +30,7 @@ public final class OneArgMapperFactory3 implements Factory<RegistrationPrefillAd
    * A new factory per call, because each one holds its provider.
    */
   public static OneArgMapperFactory3 create(
-      InstanceProvider<RegistrationPrefillAddressMapper> provider) {
+      Provider<RegistrationPrefillAddressMapper> provider) {
     return new OneArgMapperFactory3(provider);
   }
 

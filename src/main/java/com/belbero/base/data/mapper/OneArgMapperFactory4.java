@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory4 implements Factory<TranslationsResponseMapper> {
-  private final InstanceProvider<TranslatableTypeMapper> provider;
+  private final Provider<TranslatableTypeMapper> provider;
 
-  public OneArgMapperFactory4(InstanceProvider<TranslatableTypeMapper> provider) {
+  public OneArgMapperFactory4(Provider<TranslatableTypeMapper> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class OneArgMapperFactory4 implements Factory<TranslationsResponseM
   /**
    * Returns a new factory that wraps the given provider.
    */
-  public static OneArgMapperFactory4 create(InstanceProvider<TranslatableTypeMapper> provider) {
+  public static OneArgMapperFactory4 create(Provider<TranslatableTypeMapper> provider) {
     return new OneArgMapperFactory4(provider);
   }
 

@@ -2,20 +2,20 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory5 implements Factory<BasketItemDataListMapper> {
   /**
    * Queried on every get(), so whether the element mapper is reused depends on its binding.
    */
-  private final InstanceProvider<BasketItemDataMapper> provider;
+  private final Provider<BasketItemDataMapper> provider;
 
-  public OneArgMapperFactory5(InstanceProvider<BasketItemDataMapper> provider) {
+  public OneArgMapperFactory5(Provider<BasketItemDataMapper> provider) {
     this.provider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class OneArgMapperFactory5 implements Factory<BasketItemDataListMap
   /**
    * Each call returns a new factory around the given provider.
    */
-  public static OneArgMapperFactory5 create(InstanceProvider<BasketItemDataMapper> provider) {
+  public static OneArgMapperFactory5 create(Provider<BasketItemDataMapper> provider) {
     return new OneArgMapperFactory5(provider);
   }
 

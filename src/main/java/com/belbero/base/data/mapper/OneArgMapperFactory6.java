@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory6 implements Factory<DetailedPhoneNumbersMapper> {
-  private final InstanceProvider<PhoneKeyMapper> provider;
+  private final Provider<PhoneKeyMapper> provider;
 
-  public OneArgMapperFactory6(InstanceProvider<PhoneKeyMapper> provider) {
+  public OneArgMapperFactory6(Provider<PhoneKeyMapper> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class OneArgMapperFactory6 implements Factory<DetailedPhoneNumbersM
   /**
    * A new factory per call, because the provider is instance state.
    */
-  public static OneArgMapperFactory6 create(InstanceProvider<PhoneKeyMapper> provider) {
+  public static OneArgMapperFactory6 create(Provider<PhoneKeyMapper> provider) {
     return new OneArgMapperFactory6(provider);
   }
 

@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory7 implements Factory<GiroIdentificationStateMapper> {
-  private final InstanceProvider<GiroIdentificationSummaryMapper> provider;
+  private final Provider<GiroIdentificationSummaryMapper> provider;
 
-  public OneArgMapperFactory7(InstanceProvider<GiroIdentificationSummaryMapper> provider) {
+  public OneArgMapperFactory7(Provider<GiroIdentificationSummaryMapper> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class OneArgMapperFactory7 implements Factory<GiroIdentificationSta
    * Each call returns a new factory around the given provider.
    */
   public static OneArgMapperFactory7 create(
-      InstanceProvider<GiroIdentificationSummaryMapper> provider) {
+      Provider<GiroIdentificationSummaryMapper> provider) {
     return new OneArgMapperFactory7(provider);
   }
 

@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory8 implements Factory<BasketItemDataMapper> {
-  private final InstanceProvider<BasketItemDataDetailListMapper> provider;
+  private final Provider<BasketItemDataDetailListMapper> provider;
 
-  public OneArgMapperFactory8(InstanceProvider<BasketItemDataDetailListMapper> provider) {
+  public OneArgMapperFactory8(Provider<BasketItemDataDetailListMapper> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class OneArgMapperFactory8 implements Factory<BasketItemDataMapper>
   /**
    * Each call returns a new factory holding the given provider.
    */
-  public static OneArgMapperFactory8 create(InstanceProvider<BasketItemDataDetailListMapper> provider) {
+  public static OneArgMapperFactory8 create(Provider<BasketItemDataDetailListMapper> provider) {
     return new OneArgMapperFactory8(provider);
   }
 

@@ -2,17 +2,17 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OneArgMapperFactory9 implements Factory<GiroIdentificationSummaryMapper> {
-  private final InstanceProvider<DbDocumentResponseMapper> provider;
+  private final Provider<DbDocumentResponseMapper> provider;
 
-  public OneArgMapperFactory9(InstanceProvider<DbDocumentResponseMapper> provider) {
+  public OneArgMapperFactory9(Provider<DbDocumentResponseMapper> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class OneArgMapperFactory9 implements Factory<GiroIdentificationSum
   /**
    * Each call returns a new factory around the given provider.
    */
-  public static OneArgMapperFactory9 create(InstanceProvider<DbDocumentResponseMapper> provider) {
+  public static OneArgMapperFactory9 create(Provider<DbDocumentResponseMapper> provider) {
     return new OneArgMapperFactory9(provider);
   }
 

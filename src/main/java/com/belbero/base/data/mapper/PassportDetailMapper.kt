@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PassportDetailDTO
 import javax.inject.Inject
-import model.PassportDetail
+import app.model2.PassportDetail
 
 class PassportDetailMapper @Inject constructor(
     private val addressDetailsMapper: DocumentAddressDetailsMapper

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PassportDetailResponseDTO
-import model.PassportDetailResponse
+import app.model2.PassportDetailResponse
 import javax.inject.Inject
 
 class PassportDetailResponseMapper @Inject constructor(

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new PassportItem around an Image2Mapper from the provider.
@@ -13,12 +13,12 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PassportItemFactory implements Factory<PassportItem> {
-  private final Provider2<Image2Mapper> pictureMapperProvider;
+  private final Provider<Image2Mapper> pictureMapperProvider;
 
   /**
    * The Image2Mapper provider is stored only and first used when get() runs.
    */
-  public PassportItemFactory(Provider2<Image2Mapper> pictureMapperProvider) {
+  public PassportItemFactory(Provider<Image2Mapper> pictureMapperProvider) {
     this.pictureMapperProvider = pictureMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PassportItemFactory implements Factory<PassportItem> {
     return newInstance(pictureMapperProvider.get());
   }
 
-  public static PassportItemFactory create(Provider2<Image2Mapper> pictureMapperProvider) {
+  public static PassportItemFactory create(Provider<Image2Mapper> pictureMapperProvider) {
     return new PassportItemFactory(pictureMapperProvider);
   }
 

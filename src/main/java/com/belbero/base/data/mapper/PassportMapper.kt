@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PassportDTO
-import model.Passport
+import app.model2.Passport
 import javax.inject.Inject
 
 class PassportMapper @Inject constructor() : Mapper<PassportDTO, Passport> {

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PassportDTO
 import javax.inject.Inject
-import model.Passport
+import app.model2.Passport
 
 /**
  * Copies a domain Passport back into the transport model field by field, with no defaults or

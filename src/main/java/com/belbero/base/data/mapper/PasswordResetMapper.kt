@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PasswordResetDTO
-import model.PasswordReset
+import app.model2.PasswordReset
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PhoneKeyDTO
-import model.PhoneKey
+import app.model2.PhoneKey
 import javax.inject.Inject
 import javax.inject.Singleton
 

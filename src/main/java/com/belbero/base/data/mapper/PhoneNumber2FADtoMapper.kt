@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.PhoneNumber2FA
+import app.model2.PhoneNumber2FA
 import com.belbero.base.data.model.PhoneNumber2FADTO
 import javax.inject.Inject
 

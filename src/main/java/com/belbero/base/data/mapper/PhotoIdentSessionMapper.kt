@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.PhotoIdentSessionResponse
+import app.model2.PhotoIdentSessionResponse
 import com.belbero.base.data.model.PhotoIdentSessionResponseDTO
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.PhotoIdentStatusResponse
+import app.model2.PhotoIdentStatusResponse
 import com.belbero.base.data.model.PhotoIdentStatusResponseDTO
 import com.belbero.base.domain.enumdata.OperationStatus
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ProvidedDataTypesDTO
-import domain.ProvidedDataTypes
+import app.model2.ProvidedDataTypes
 import javax.inject.Inject
 import javax.inject.Singleton
 

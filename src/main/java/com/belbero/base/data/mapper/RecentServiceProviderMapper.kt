@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.RecentServiceProviderDTO
 import javax.inject.Inject
-import model.RecentServiceProvider
+import app.model2.RecentServiceProvider
 
 /**
  * A missing icon stays null and is never passed to image3Mapper; other fields are copied

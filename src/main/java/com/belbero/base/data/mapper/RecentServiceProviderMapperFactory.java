@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the mapper around an image mapper; a new instance is made per get().
@@ -13,9 +13,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecentServiceProviderMapperFactory implements Factory<RecentServiceProviderMapper> {
-    private final InstanceProvider<Image3Mapper> delegate;
+    private final Provider<Image3Mapper> delegate;
 
-    public RecentServiceProviderMapperFactory(InstanceProvider<Image3Mapper> delegate) {
+    public RecentServiceProviderMapperFactory(Provider<Image3Mapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -25,7 +25,7 @@ public final class RecentServiceProviderMapperFactory implements Factory<RecentS
         return newInstance(delegate.get());
     }
 
-    public static RecentServiceProviderMapperFactory create(InstanceProvider<Image3Mapper> delegate) {
+    public static RecentServiceProviderMapperFactory create(Provider<Image3Mapper> delegate) {
         return new RecentServiceProviderMapperFactory(delegate);
     }
 

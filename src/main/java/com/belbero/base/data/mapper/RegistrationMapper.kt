@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.SignUp
+import app.model2.SignUp
 import com.belbero.base.data.model.RegistrationDTO
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.RegistrationPrefillAddressDTO
 import javax.inject.Inject
-import model.RegistrationPrefillAddress
+import app.model2.RegistrationPrefillAddress
 
 /**
  * Only primary gets a default: null counts as not primary, while valid and the address parts pass

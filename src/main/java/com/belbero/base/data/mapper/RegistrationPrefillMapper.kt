@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.RegistrationPrefill
+import app.model2.RegistrationPrefill
 import com.belbero.base.data.model.RegistrationPrefillDTO
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.RegistrationPrefillPhoneNumber
+import app.model2.RegistrationPrefillPhoneNumber
 import com.belbero.base.data.model.RegistrationPrefillPhoneNumberDTO
 import javax.inject.Inject
 

@@ -2,15 +2,15 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper needs no dependencies, so the factory itself is a lazily created process-wide
  * instance. Each get() still builds a new SelectedMethodMapper.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class SelectedMethodMapperFactory implements Factory<SelectedMethodMapper> {
   @Override

@@ -2,22 +2,22 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * The list mapper receives its per-item ServiceProviderAccountMapper from the provider on each
  * get(). Whether the item mapper is shared between list mappers depends entirely on that
  * provider's scope.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ServiceProviderAccountListMapperFactory implements Factory<ServiceProviderAccountListMapper> {
-  private final Provider2<ServiceProviderAccountMapper> serviceProviderAccountMapperProvider;
+  private final Provider<ServiceProviderAccountMapper> serviceProviderAccountMapperProvider;
 
-  public ServiceProviderAccountListMapperFactory(Provider2<ServiceProviderAccountMapper> provider) {
+  public ServiceProviderAccountListMapperFactory(Provider<ServiceProviderAccountMapper> provider) {
     serviceProviderAccountMapperProvider = provider;
   }
 
@@ -29,7 +29,7 @@ public final class ServiceProviderAccountListMapperFactory implements Factory<Se
   /**
    * Forwards the provider unresolved, so the item mapper is only created once get() is called.
    */
-  public static ServiceProviderAccountListMapperFactory create(Provider2<ServiceProviderAccountMapper> provider) {
+  public static ServiceProviderAccountListMapperFactory create(Provider<ServiceProviderAccountMapper> provider) {
     return new ServiceProviderAccountListMapperFactory(provider);
   }
 

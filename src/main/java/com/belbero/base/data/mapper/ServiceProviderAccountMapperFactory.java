@@ -2,16 +2,16 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper needs no dependencies and is used as the item mapper by
  * ServiceProviderAccountListMapperFactory. With no scope declared, each list mapper receives its
  * own instance.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ServiceProviderAccountMapperFactory implements Factory<ServiceProviderAccountMapper> {
   @Override

@@ -2,16 +2,16 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The mapper takes no constructor arguments, so one lazily initialized factory instance is reused.
  * get() returns a new ServiceProviderAuthenticationMapper on every call, because no scope is
  * declared.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ServiceProviderAuthenticationMapperFactory implements Factory<ServiceProviderAuthenticationMapper> {
   @Override

@@ -3,7 +3,7 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.ServiceProviderDetailsDTO
 import javax.inject.Inject
 import app.model2.ImageSet
-import model.ServiceProviderDetails
+import app.model2.ServiceProviderDetails
 
 class ServiceProviderDetailsMapper @Inject constructor(
     private val image3Mapper: Image3Mapper

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ServiceProviderVerificationMethodsDTO
 import com.belbero.mfo.domain.ImportMethodMapper
-import model.ServiceProviderVerificationMethods
+import app.model2.ServiceProviderVerificationMethods
 import javax.inject.Inject
 
 class ServiceProviderVerificationMethodsMapper @Inject constructor(

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.SessionDetailsDTO
 import com.belbero.base.domain.enumdata.AuthenticatorType
-import model.SessionDetails
+import app.model2.SessionDetails
 import javax.inject.Inject
 
 /**

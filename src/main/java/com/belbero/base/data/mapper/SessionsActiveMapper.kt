@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.SessionActive
+import app.model2.SessionActive
 import com.belbero.base.data.model.SessionsActiveDTO
 import javax.inject.Inject
 

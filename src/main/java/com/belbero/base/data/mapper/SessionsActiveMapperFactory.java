@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new SessionsActiveMapper around a SessionDetailsMapper taken from
@@ -14,12 +14,12 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionsActiveMapperFactory implements Factory<SessionsActiveMapper> {
-  private final Provider2<SessionDetailsMapper> sessionDetailsMapperProvider;
+  private final Provider<SessionDetailsMapper> sessionDetailsMapperProvider;
 
   /**
    * The provider is stored, not invoked, so the dependency is only resolved when get() runs.
    */
-  public SessionsActiveMapperFactory(Provider2<SessionDetailsMapper> sessionDetailsMapperProvider) {
+  public SessionsActiveMapperFactory(Provider<SessionDetailsMapper> sessionDetailsMapperProvider) {
     this.sessionDetailsMapperProvider = sessionDetailsMapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SessionsActiveMapperFactory implements Factory<SessionsActive
   }
 
   public static SessionsActiveMapperFactory create(
-      Provider2<SessionDetailsMapper> sessionDetailsMapperProvider) {
+      Provider<SessionDetailsMapper> sessionDetailsMapperProvider) {
     return new SessionsActiveMapperFactory(sessionDetailsMapperProvider);
   }
 

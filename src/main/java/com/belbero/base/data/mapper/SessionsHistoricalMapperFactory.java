@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() wraps a SessionDetailsMapper from the provider in a new
@@ -14,12 +14,12 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionsHistoricalMapperFactory implements Factory<SessionsHistoricalMapper> {
-  private final Provider2<SessionDetailsMapper> mapperProvider;
+  private final Provider<SessionDetailsMapper> mapperProvider;
 
   /**
    * Only stores the provider; the dependency is resolved later in get().
    */
-  public SessionsHistoricalMapperFactory(Provider2<SessionDetailsMapper> mapperProvider) {
+  public SessionsHistoricalMapperFactory(Provider<SessionDetailsMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SessionsHistoricalMapperFactory implements Factory<SessionsHi
     return newInstance(mapperProvider.get());
   }
 
-  public static SessionsHistoricalMapperFactory create(Provider2<SessionDetailsMapper> mapperProvider) {
+  public static SessionsHistoricalMapperFactory create(Provider<SessionDetailsMapper> mapperProvider) {
     return new SessionsHistoricalMapperFactory(mapperProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() wraps a SignUpServiceProviderMapper in a new SignUpServiceProvidersMapper.
@@ -13,9 +13,9 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignUpServiceProvidersMapperFactory implements Factory<SignUpServiceProvidersMapper> {
-  private final Provider2<SignUpServiceProviderMapper> providerMapperProvider;
+  private final Provider<SignUpServiceProviderMapper> providerMapperProvider;
 
-  public SignUpServiceProvidersMapperFactory(Provider2<SignUpServiceProviderMapper> providerMapperProvider) {
+  public SignUpServiceProvidersMapperFactory(Provider<SignUpServiceProviderMapper> providerMapperProvider) {
     this.providerMapperProvider = providerMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SignUpServiceProvidersMapperFactory implements Factory<SignUp
   }
 
   public static SignUpServiceProvidersMapperFactory create(
-      Provider2<SignUpServiceProviderMapper> providerMapperProvider) {
+      Provider<SignUpServiceProviderMapper> providerMapperProvider) {
     return new SignUpServiceProvidersMapperFactory(providerMapperProvider);
   }
 

@@ -2,51 +2,51 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ThirteenArgMapperFactory implements Factory<ActivityTransferredDataMapper> {
-  private final InstanceProvider<ActivityNameMapper> provider1;
+  private final Provider<ActivityNameMapper> provider1;
 
-  private final InstanceProvider<ActivityDateOfBirthMapper> provider2;
+  private final Provider<ActivityDateOfBirthMapper> provider2;
 
-  private final InstanceProvider<ActivityEmailMapper> provider3;
+  private final Provider<ActivityEmailMapper> provider3;
 
-  private final InstanceProvider<ActivityPhonesListMapper> provider4;
+  private final Provider<ActivityPhonesListMapper> provider4;
 
-  private final InstanceProvider<ActivityAddressListMapper> provider5;
+  private final Provider<ActivityAddressListMapper> provider5;
 
-  private final InstanceProvider<ActivityDocumentMapper> provider6;
+  private final Provider<ActivityDocumentMapper> provider6;
 
-  private final InstanceProvider<ActivityPaymentDataMapper> provider7;
+  private final Provider<ActivityPaymentDataMapper> provider7;
 
-  private final InstanceProvider<ActivityTaxIdMapper> provider8;
+  private final Provider<ActivityTaxIdMapper> provider8;
 
-  private final InstanceProvider<FamilyInformationMapper> provider9;
+  private final Provider<FamilyInformationMapper> provider9;
 
-  private final InstanceProvider<FinancialInformationMapper> provider10;
+  private final Provider<FinancialInformationMapper> provider10;
 
-  private final InstanceProvider<LogisticsInformationMapper> provider11;
+  private final Provider<LogisticsInformationMapper> provider11;
 
-  private final InstanceProvider<EcommerceInformationActivitiesMapper> provider12;
+  private final Provider<EcommerceInformationActivitiesMapper> provider12;
 
-  private final InstanceProvider<CovDataMapper> provider13;
+  private final Provider<CovDataMapper> provider13;
 
   /**
    * Parameter order has to match the field order and the order of the mapper's constructor. Each
    * parameter has its own distinct type, so the compiler catches a misplaced argument.
    */
-  public ThirteenArgMapperFactory(InstanceProvider<ActivityNameMapper> provider1,
-      InstanceProvider<ActivityDateOfBirthMapper> provider2, InstanceProvider<ActivityEmailMapper> provider3,
-      InstanceProvider<ActivityPhonesListMapper> provider4, InstanceProvider<ActivityAddressListMapper> provider5,
-      InstanceProvider<ActivityDocumentMapper> provider6, InstanceProvider<ActivityPaymentDataMapper> provider7,
-      InstanceProvider<ActivityTaxIdMapper> provider8, InstanceProvider<FamilyInformationMapper> provider9,
-      InstanceProvider<FinancialInformationMapper> provider10, InstanceProvider<LogisticsInformationMapper> provider11,
-      InstanceProvider<EcommerceInformationActivitiesMapper> provider12, InstanceProvider<CovDataMapper> provider13) {
+  public ThirteenArgMapperFactory(Provider<ActivityNameMapper> provider1,
+      Provider<ActivityDateOfBirthMapper> provider2, Provider<ActivityEmailMapper> provider3,
+      Provider<ActivityPhonesListMapper> provider4, Provider<ActivityAddressListMapper> provider5,
+      Provider<ActivityDocumentMapper> provider6, Provider<ActivityPaymentDataMapper> provider7,
+      Provider<ActivityTaxIdMapper> provider8, Provider<FamilyInformationMapper> provider9,
+      Provider<FinancialInformationMapper> provider10, Provider<LogisticsInformationMapper> provider11,
+      Provider<EcommerceInformationActivitiesMapper> provider12, Provider<CovDataMapper> provider13) {
     this.provider1 = provider1;
     this.provider2 = provider2;
     this.provider3 = provider3;
@@ -74,13 +74,13 @@ public final class ThirteenArgMapperFactory implements Factory<ActivityTransferr
   /**
    * Static entry point; each call returns a new factory holding these thirteen providers.
    */
-  public static ThirteenArgMapperFactory create(InstanceProvider<ActivityNameMapper> provider1,
-      InstanceProvider<ActivityDateOfBirthMapper> provider2, InstanceProvider<ActivityEmailMapper> provider3,
-      InstanceProvider<ActivityPhonesListMapper> provider4, InstanceProvider<ActivityAddressListMapper> provider5,
-      InstanceProvider<ActivityDocumentMapper> provider6, InstanceProvider<ActivityPaymentDataMapper> provider7,
-      InstanceProvider<ActivityTaxIdMapper> provider8, InstanceProvider<FamilyInformationMapper> provider9,
-      InstanceProvider<FinancialInformationMapper> provider10, InstanceProvider<LogisticsInformationMapper> provider11,
-      InstanceProvider<EcommerceInformationActivitiesMapper> provider12, InstanceProvider<CovDataMapper> provider13) {
+  public static ThirteenArgMapperFactory create(Provider<ActivityNameMapper> provider1,
+      Provider<ActivityDateOfBirthMapper> provider2, Provider<ActivityEmailMapper> provider3,
+      Provider<ActivityPhonesListMapper> provider4, Provider<ActivityAddressListMapper> provider5,
+      Provider<ActivityDocumentMapper> provider6, Provider<ActivityPaymentDataMapper> provider7,
+      Provider<ActivityTaxIdMapper> provider8, Provider<FamilyInformationMapper> provider9,
+      Provider<FinancialInformationMapper> provider10, Provider<LogisticsInformationMapper> provider11,
+      Provider<EcommerceInformationActivitiesMapper> provider12, Provider<CovDataMapper> provider13) {
     return new ThirteenArgMapperFactory(provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
   }
 

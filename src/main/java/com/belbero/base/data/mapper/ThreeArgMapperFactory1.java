@@ -2,27 +2,27 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ThreeArgMapperFactory1 implements Factory<RegistrationPrefillMapper> {
-  private final InstanceProvider<RegistrationPrefillPersonMapper> firstProvider;
+  private final Provider<RegistrationPrefillPersonMapper> firstProvider;
 
-  private final InstanceProvider<RegistrationPrefillAddressesMapper> secondProvider;
+  private final Provider<RegistrationPrefillAddressesMapper> secondProvider;
 
-  private final InstanceProvider<RegistrationPrefillPhoneNumberMapper> thirdProvider;
+  private final Provider<RegistrationPrefillPhoneNumberMapper> thirdProvider;
 
   /**
    * The three providers must stay in the order person, addresses, phone. Their types differ, so a
    * swap fails to compile instead of silently mixing them up.
    */
-  public ThreeArgMapperFactory1(InstanceProvider<RegistrationPrefillPersonMapper> firstProvider,
-      InstanceProvider<RegistrationPrefillAddressesMapper> secondProvider,
-      InstanceProvider<RegistrationPrefillPhoneNumberMapper> thirdProvider) {
+  public ThreeArgMapperFactory1(Provider<RegistrationPrefillPersonMapper> firstProvider,
+      Provider<RegistrationPrefillAddressesMapper> secondProvider,
+      Provider<RegistrationPrefillPhoneNumberMapper> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -38,9 +38,9 @@ public final class ThreeArgMapperFactory1 implements Factory<RegistrationPrefill
   /**
    * Static entry point; each call creates a new factory holding the three providers.
    */
-  public static ThreeArgMapperFactory1 create(InstanceProvider<RegistrationPrefillPersonMapper> firstProvider,
-      InstanceProvider<RegistrationPrefillAddressesMapper> secondProvider,
-      InstanceProvider<RegistrationPrefillPhoneNumberMapper> thirdProvider) {
+  public static ThreeArgMapperFactory1 create(Provider<RegistrationPrefillPersonMapper> firstProvider,
+      Provider<RegistrationPrefillAddressesMapper> secondProvider,
+      Provider<RegistrationPrefillPhoneNumberMapper> thirdProvider) {
     return new ThreeArgMapperFactory1(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -2,19 +2,19 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import di.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TwoArgMapperFactory1 implements Factory<MobileAuthMapper> {
-  private final InstanceProvider<MobileAuthAccountListMapper> firstProvider;
+  private final Provider<MobileAuthAccountListMapper> firstProvider;
 
-  private final InstanceProvider<BasketMapper> secondProvider;
+  private final Provider<BasketMapper> secondProvider;
 
-  public TwoArgMapperFactory1(InstanceProvider<MobileAuthAccountListMapper> firstProvider, InstanceProvider<BasketMapper> secondProvider) {
+  public TwoArgMapperFactory1(Provider<MobileAuthAccountListMapper> firstProvider, Provider<BasketMapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -30,8 +30,8 @@ public final class TwoArgMapperFactory1 implements Factory<MobileAuthMapper> {
    * Keep the provider order the same as the constructor's parameter order, or the types will not
    * match.
    */
-  public static TwoArgMapperFactory1 create(InstanceProvider<MobileAuthAccountListMapper> firstProvider,
-      InstanceProvider<BasketMapper> secondProvider) {
+  public static TwoArgMapperFactory1 create(Provider<MobileAuthAccountListMapper> firstProvider,
+      Provider<BasketMapper> secondProvider) {
     return new TwoArgMapperFactory1(firstProvider, secondProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the key strings for OS and app updates. Both are private, so nothing outside this class

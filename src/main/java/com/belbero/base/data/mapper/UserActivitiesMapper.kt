@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.UserActivity
+import app.model2.UserActivity
 import com.belbero.base.data.model.UserActivityDTO
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserActivitiesMapper, which delegates to a single UserActivityMapper. No scope is
@@ -15,9 +15,9 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserActivitiesMapperFactory implements Factory<UserActivitiesMapper> {
-  private final Provider2<UserActivityMapper> sourceProvider;
+  private final Provider<UserActivityMapper> sourceProvider;
 
-  public UserActivitiesMapperFactory(Provider2<UserActivityMapper> sourceProvider) {
+  public UserActivitiesMapperFactory(Provider<UserActivityMapper> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserActivitiesMapperFactory implements Factory<UserActivities
     return newInstance(sourceProvider.get());
   }
 
-  public static UserActivitiesMapperFactory create(Provider2<UserActivityMapper> sourceProvider) {
+  public static UserActivitiesMapperFactory create(Provider<UserActivityMapper> sourceProvider) {
     return new UserActivitiesMapperFactory(sourceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import app.model2.ImageSet
-import model.UserActivity
+import app.model2.UserActivity
 import com.belbero.base.data.model.UserActivityDTO
 import com.belbero.base.presentation.ui.util.DateFormatter
 import javax.inject.Inject

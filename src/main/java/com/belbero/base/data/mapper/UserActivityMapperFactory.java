@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory for UserActivityMapper, composed of a transferred-data mapper and an Image3Mapper.
@@ -14,12 +14,12 @@ import inject.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserActivityMapperFactory implements Factory<UserActivityMapper> {
-  private final Provider2<ActivityTransferredDataMapper> firstProvider;
+  private final Provider<ActivityTransferredDataMapper> firstProvider;
 
-  private final Provider2<Image3Mapper> secondProvider;
+  private final Provider<Image3Mapper> secondProvider;
 
-  public UserActivityMapperFactory(Provider2<ActivityTransferredDataMapper> firstProvider,
-      Provider2<Image3Mapper> secondProvider) {
+  public UserActivityMapperFactory(Provider<ActivityTransferredDataMapper> firstProvider,
+      Provider<Image3Mapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -32,8 +32,8 @@ public final class UserActivityMapperFactory implements Factory<UserActivityMapp
   }
 
   public static UserActivityMapperFactory create(
-      Provider2<ActivityTransferredDataMapper> firstProvider,
-      Provider2<Image3Mapper> secondProvider) {
+      Provider<ActivityTransferredDataMapper> firstProvider,
+      Provider<Image3Mapper> secondProvider) {
     return new UserActivityMapperFactory(firstProvider, secondProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.UserNameDTO
 import javax.inject.Singleton
-import model.UserName
+import app.model2.UserName
 
 @Singleton
 class UserNamesMapper(

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.VideoLegitimationIdentityCardDTO
-import model.VideoLegitimationIdentityCard
+import app.model2.VideoLegitimationIdentityCard
 import javax.inject.Inject
 
 /**

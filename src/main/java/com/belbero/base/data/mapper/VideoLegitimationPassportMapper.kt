@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.VideoLegitimationPassportDTO
-import model.VideoLegitimationPassport
+import app.model2.VideoLegitimationPassport
 import javax.inject.Inject
 
 /**

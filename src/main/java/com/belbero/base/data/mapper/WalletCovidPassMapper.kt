@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.WalletCovidPass
+import app.model2.WalletCovidPass
 import com.belbero.base.data.model.WalletCovidPassDTO
 import dagger.Reusable
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.WalletDocument
+import app.model2.WalletDocument
 import com.belbero.base.data.model.Region
 import com.belbero.base.data.model.WalletDocumentDTO
 import com.belbero.base.presentation.ui.util.DateFormatter

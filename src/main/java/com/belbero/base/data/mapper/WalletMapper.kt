@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
-import model.Wallet
-import model.WalletServiceProvider
+import app.model2.Wallet
+import app.model2.WalletServiceProvider
 import com.belbero.base.data.model.WalletDTO
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped; each get() builds a new WalletMapper from three sub-mappers.
@@ -13,19 +13,19 @@ import di.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletMapperFactory implements Factory<WalletMapper> {
-  private final Provider2<WalletDocumentMapper> walletDocumentMapperProvider;
+  private final Provider<WalletDocumentMapper> walletDocumentMapperProvider;
 
-  private final Provider2<WalletCovidPassMapper> walletCovidPassMapperProvider;
+  private final Provider<WalletCovidPassMapper> walletCovidPassMapperProvider;
 
-  private final Provider2<WalletNameMapper> walletNameMapperProvider;
+  private final Provider<WalletNameMapper> walletNameMapperProvider;
 
   /**
    * Provider order matches the WalletMapper constructor; get() and newInstance() depend on that
    * order.
    */
-  public WalletMapperFactory(Provider2<WalletDocumentMapper> walletDocumentMapperProvider,
-      Provider2<WalletCovidPassMapper> walletCovidPassMapperProvider,
-      Provider2<WalletNameMapper> walletNameMapperProvider) {
+  public WalletMapperFactory(Provider<WalletDocumentMapper> walletDocumentMapperProvider,
+      Provider<WalletCovidPassMapper> walletCovidPassMapperProvider,
+      Provider<WalletNameMapper> walletNameMapperProvider) {
     this.walletDocumentMapperProvider = walletDocumentMapperProvider;
     this.walletCovidPassMapperProvider = walletCovidPassMapperProvider;
     this.walletNameMapperProvider = walletNameMapperProvider;
@@ -39,9 +39,9 @@ public final class WalletMapperFactory implements Factory<WalletMapper> {
   }
 
   public static WalletMapperFactory create(
-      Provider2<WalletDocumentMapper> walletDocumentMapperProvider,
-      Provider2<WalletCovidPassMapper> walletCovidPassMapperProvider,
-      Provider2<WalletNameMapper> walletNameMapperProvider) {
+      Provider<WalletDocumentMapper> walletDocumentMapperProvider,
+      Provider<WalletCovidPassMapper> walletCovidPassMapperProvider,
+      Provider<WalletNameMapper> walletNameMapperProvider) {
     return new WalletMapperFactory(walletDocumentMapperProvider, walletCovidPassMapperProvider, walletNameMapperProvider);
   }
 

@@ -3,7 +3,7 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.WalletNameDTO
 import javax.inject.Inject
 import javax.inject.Singleton
-import model.WalletName
+import app.model2.WalletName
 
 @Singleton
 class WalletNameMapper @Inject constructor() :

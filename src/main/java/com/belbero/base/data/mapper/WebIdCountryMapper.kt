@@ -3,7 +3,7 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.WebIdCountryDTO
 import javax.inject.Inject
 import javax.inject.Singleton
-import model.WebIdCountry
+import app.model2.WebIdCountry
 
 @Singleton
 class WebIdCountryMapper @Inject constructor(

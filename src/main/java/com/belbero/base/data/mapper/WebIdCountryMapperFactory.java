@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Singleton scope is declared here, but this factory creates a mapper on every get(); any caching
@@ -14,9 +14,9 @@ import di.InstanceProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebIdCountryMapperFactory implements Factory<WebIdCountryMapper> {
-    private final InstanceProvider<Image2Mapper> delegate;
+    private final Provider<Image2Mapper> delegate;
 
-    public WebIdCountryMapperFactory(InstanceProvider<Image2Mapper> delegate) {
+    public WebIdCountryMapperFactory(Provider<Image2Mapper> delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public final class WebIdCountryMapperFactory implements Factory<WebIdCountryMapp
         return newInstance(delegate.get());
     }
 
-    public static WebIdCountryMapperFactory create(InstanceProvider<Image2Mapper> delegate) {
+    public static WebIdCountryMapperFactory create(Provider<Image2Mapper> delegate) {
         return new WebIdCountryMapperFactory(delegate);
     }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.model;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.squareup.moshi.JsonClass;
 
@@ -21,7 +21,7 @@ public enum BrandType {
     */
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   @h_2
+   @NotNull
    public static EnumEntries<BrandType> getEntries() {
       return $ENTRIES;
    }

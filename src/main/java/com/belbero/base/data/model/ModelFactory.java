@@ -1,17 +1,17 @@
 package com.belbero.base.data.model;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory for a DGCStatusesMapper that takes no dependencies, so one shared factory
  * instance serves every request.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ModelFactory implements Factory<DGCStatusesMapper> {
   @Override
   public DGCStatusesMapper get() {

@@ -1,6 +1,6 @@
 package com.belbero.base.data.model;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -16,7 +16,7 @@ public enum Region {
     */
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   @h_2
+   @NotNull
    public static EnumEntries<Region> getEntries() {
       return $ENTRIES;
    }

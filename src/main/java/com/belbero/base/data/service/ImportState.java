@@ -1,6 +1,6 @@
 package com.belbero.base.data.service;
 
-import N7.i_2;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,9 +13,9 @@ public final class ImportState implements AuthSessionStore {
    public static final int $stable = 8;
    private boolean dlImported;
    private boolean documentImported;
-   @i_2
+   @Nullable
    private LoginBundleData.OAuthUrlBundleData oAuthUrlBundleData;
-   @i_2
+   @Nullable
    private LoginBundleData.ServiceProviderBundleData serviceProviderBundleData;
    private boolean isFromMFO;
    /**
@@ -48,24 +48,24 @@ public final class ImportState implements AuthSessionStore {
    }
 
    @Override
-   @i_2
+   @Nullable
    public LoginBundleData.OAuthUrlBundleData getOAuthUrlBundle() {
       return this.oAuthUrlBundleData;
    }
 
    @Override
-   public void storeOAuthUrlBundle(@i_2 LoginBundleData.OAuthUrlBundleData bundle) {
+   public void storeOAuthUrlBundle(@Nullable LoginBundleData.OAuthUrlBundleData bundle) {
       this.oAuthUrlBundleData = bundle;
    }
 
    @Override
-   @i_2
+   @Nullable
    public LoginBundleData.ServiceProviderBundleData getServiceProviderBundle() {
       return this.serviceProviderBundleData;
    }
 
    @Override
-   public void storeServiceProviderBundle(@i_2 LoginBundleData.ServiceProviderBundleData bundle) {
+   public void storeServiceProviderBundle(@Nullable LoginBundleData.ServiceProviderBundleData bundle) {
       this.serviceProviderBundleData = bundle;
    }
 

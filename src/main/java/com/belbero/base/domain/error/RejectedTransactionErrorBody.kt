@@ -10,3 +10,11 @@ import com.squareup.moshi.JsonClass
 internal data class RejectedTransactionErrorBody(
     @Json(name = "action") val action: String?
 )
+
+/**
+ * Returns null when the action text matches no NfaErrorAction; the comparison is exact and
+ * case-sensitive.
+ */
+internal fun RejectedTransactionErrorBody.toRejectedTransactionReason(): NfaErrorAction? {
+    return NfaErrorAction.values().find { it.getAction() == this.action }
+}

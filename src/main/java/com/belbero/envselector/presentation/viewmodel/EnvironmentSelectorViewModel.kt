@@ -23,7 +23,7 @@ internal class EnvironmentSelectorViewModel @Inject constructor(
         private set
 
     private val environments: LiveData<List<Environment>> =
-        LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable { environmentProvider.getEnvironments() })
+        LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable { environmentProvider.environments })
 
     /**
      * Starts at the provider's current environment, so the first emission equals it and is not
@@ -55,10 +55,10 @@ internal class EnvironmentSelectorViewModel @Inject constructor(
         val items = availableEnvironments?.map { environment ->
             val currentEnvironment = selectedEnvironment.value
             // Matched by display name, so environments sharing a name are all marked selected.
-            val selectedEnvironment = currentEnvironment?.displayNameString == environment.displayNameString
+            val selectedEnvironment = currentEnvironment?.displayName == environment.displayName
             EnvironmentItem(
-                displayName = environment.displayNameString,
-                status = environment.statusValue,
+                displayName = environment.displayName,
+                status = environment.status,
                 selected = selectedEnvironment,
                 environment = environment
             )

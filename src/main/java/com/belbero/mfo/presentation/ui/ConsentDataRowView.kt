@@ -9,7 +9,7 @@ import app.resources.R
 import app.ui.binding.ConsentDataRowBinding
 import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject as e_2
 
 class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
 

@@ -1,10 +1,10 @@
 package com.belbero.mfo.presentation.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hilt.Component;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @Component
 @dagger.hilt.InstallIn(ActivityComponentModule.class)

@@ -33,7 +33,7 @@ class TransferDataView : RelativeLayout {
     private val binding: TransferDataBinding
 
     /** Loads [image] into the target icon and colors the target background. */
-    fun setImage(image: ImageSet, glide: com.bumptech.glide.n_2, color: Int): TransferDataView {
+    fun setImage(image: ImageSet, glide: com.bumptech.glide.RequestManager, color: Int): TransferDataView {
         ImageLoader.load(glide, binding.transferDataToIcon, image, ImageLoadingConfig.default())
         binding.toBackground.setBackgroundColor(color)
         return this

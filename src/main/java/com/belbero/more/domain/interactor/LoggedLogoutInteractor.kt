@@ -7,7 +7,7 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.oauthlogin.LogoutInteractor
 import io.reactivex.Observable
-import okhttp3.G_2
+import okhttp3.ResponseBody as G_2
 
 /**
  * Helper interactor used for logging user logout observable.
@@ -15,7 +15,7 @@ import okhttp3.G_2
  *@property [loggingService] object implementing [LoggingService] interface
  *
  */
-class LoggedLogoutInteractor @n6.a_2 constructor(
+class LoggedLogoutInteractor @javax.inject.Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider,
     private val logoutInteractor: LogoutInteractor,

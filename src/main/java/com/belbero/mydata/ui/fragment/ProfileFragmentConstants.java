@@ -1,6 +1,6 @@
 package com.belbero.mydata.ui.fragment;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only private constants, so code outside this class cannot read them.

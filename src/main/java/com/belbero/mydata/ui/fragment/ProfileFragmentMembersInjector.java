@@ -9,15 +9,15 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
 	private final Provider2<ActivityLauncher> activityLauncherProvider;
 

@@ -1,6 +1,6 @@
 package com.belbero.nameedit.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Private constants only, so code outside this class cannot read them.

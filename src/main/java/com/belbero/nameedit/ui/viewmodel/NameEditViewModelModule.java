@@ -9,14 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.annotations2.MethodFlag;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(
   topLevelClass = NameEditViewModel.class

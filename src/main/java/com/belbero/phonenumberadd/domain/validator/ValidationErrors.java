@@ -1,6 +1,6 @@
 package com.belbero.phonenumberadd.domain.validator;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A holder for validation error tags.

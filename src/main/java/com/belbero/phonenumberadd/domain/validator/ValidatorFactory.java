@@ -1,14 +1,14 @@
 package com.belbero.phonenumberadd.domain.validator;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ValidatorFactory implements h_2<PhoneNumberValidator> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ValidatorFactory implements Factory<PhoneNumberValidator> {
   /**
    * Each call builds a new validator; nothing is cached between calls.
    */

@@ -1,9 +1,9 @@
 package com.belbero.provideraccount.presentation.viewmodel;
 
-@dagger.internal.e_2
-@dagger.internal.w_2(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.x_2
-public final class ServiceProviderAccountSelectEnabledKeySetProvider implements dagger.internal.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ServiceProviderAccountSelectEnabledKeySetProvider implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the module's constant, so the result is never null.

@@ -2,20 +2,20 @@ package com.belbero.provideraccount.presentation.viewmodel;
 
 import app.workers.AccountListInteractor;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class ServiceProviderAccountSelectViewModelFactory implements dagger.internal.h_2<com.belbero.provideraccount.presentation.viewmodel.AccountManagementViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ServiceProviderAccountSelectViewModelFactory implements dagger.internal.Factory<com.belbero.provideraccount.presentation.viewmodel.AccountManagementViewModel> {
   /**
    * Providers are resolved on each call to get, so every call yields a new view model.
    */
-  private final n6.c_2<AccountListInteractor> repositoryProvider;
-  private final n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider;
-  private final n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider;
+  private final javax.inject.Provider<AccountListInteractor> repositoryProvider;
+  private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider;
+  private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider;
 
-  public ServiceProviderAccountSelectViewModelFactory(n6.c_2<AccountListInteractor> repositoryProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+  public ServiceProviderAccountSelectViewModelFactory(javax.inject.Provider<AccountListInteractor> repositoryProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
 
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
@@ -33,9 +33,9 @@ public final class ServiceProviderAccountSelectViewModelFactory implements dagge
    * Static equivalent of the constructor, taking the same providers in the same order.
    */
   public static ServiceProviderAccountSelectViewModelFactory create(
-      n6.c_2<AccountListInteractor> repositoryProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+      javax.inject.Provider<AccountListInteractor> repositoryProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
 
     return new ServiceProviderAccountSelectViewModelFactory(repositoryProvider, viewModelProvider, loggerProvider);
   }

@@ -2,21 +2,21 @@ package com.belbero.provideraccount.presentation.viewmodel;
 
 import app.workers.ProviderAccountInteractor;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class ServiceProviderAccountsViewModelFactory implements dagger.internal.h_2<com.belbero.provideraccount.presentation.viewmodel.AccountNameViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ServiceProviderAccountsViewModelFactory implements dagger.internal.Factory<com.belbero.provideraccount.presentation.viewmodel.AccountNameViewModel> {
   /**
    * Providers are resolved inside get, not in the constructor, so each call to get builds a fresh
    * view model from current instances.
    */
-  private final n6.c_2<ProviderAccountInteractor> repositoryProvider;
-  private final n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider;
-  private final n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider;
+  private final javax.inject.Provider<ProviderAccountInteractor> repositoryProvider;
+  private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider;
+  private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider;
 
-  public ServiceProviderAccountsViewModelFactory(n6.c_2<ProviderAccountInteractor> repositoryProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+  public ServiceProviderAccountsViewModelFactory(javax.inject.Provider<ProviderAccountInteractor> repositoryProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
 
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
@@ -34,9 +34,9 @@ public final class ServiceProviderAccountsViewModelFactory implements dagger.int
    * Static equivalent of the constructor, taking the same three providers in the same order.
    */
   public static ServiceProviderAccountsViewModelFactory create(
-      n6.c_2<ProviderAccountInteractor> repositoryProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+      javax.inject.Provider<ProviderAccountInteractor> repositoryProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> viewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
 
     return new ServiceProviderAccountsViewModelFactory(repositoryProvider, viewModelProvider, loggerProvider);
   }

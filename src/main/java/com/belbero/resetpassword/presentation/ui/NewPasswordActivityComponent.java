@@ -2,8 +2,8 @@ package com.belbero.resetpassword.presentation.ui;
 
 import app.hilt.internal.ComponentScope;
 import dagger.hilt.InstallIn;
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt component contract that injects NewPasswordActivity, installed in the activity component.

@@ -1,6 +1,6 @@
 package com.belbero.resetpassword.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the email argument key; the constant is private to this class.

@@ -1,6 +1,6 @@
 package com.belbero.resetpassword.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the argument keys for the email code and the OTP; both are private.

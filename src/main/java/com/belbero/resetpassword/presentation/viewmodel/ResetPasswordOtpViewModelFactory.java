@@ -2,17 +2,17 @@ package com.belbero.resetpassword.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import auth.passwordreset.PasswordResetEmailInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ResetPasswordOtpViewModelFactory implements Factory<ResetPasswordViewModel> {
     private final Provider2<PasswordResetEmailInteractor> repositoryProvider;
 

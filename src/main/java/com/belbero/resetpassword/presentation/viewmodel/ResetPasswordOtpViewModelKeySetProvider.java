@@ -2,12 +2,12 @@ package com.belbero.resetpassword.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-@x_2
+@ScopeMetadata
 public final class ResetPasswordOtpViewModelKeySetProvider implements Factory<Boolean> {
     public static ResetPasswordOtpViewModelKeySetProvider create() {
         return ResetPasswordOtpViewModelKeySetProvider.InstanceHolder.instance();

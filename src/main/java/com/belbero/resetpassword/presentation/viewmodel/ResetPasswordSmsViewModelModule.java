@@ -2,15 +2,15 @@ package com.belbero.resetpassword.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 import app.annotations2.ClassBinding;
 import app.annotations2.MethodFlag;
-import di.Binds;
-import di.IntoMap;
-import di.Module;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**

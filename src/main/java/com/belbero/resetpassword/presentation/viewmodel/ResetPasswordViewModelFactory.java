@@ -2,21 +2,21 @@ package com.belbero.resetpassword.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import auth.passwordreset.PasswordResetSubmitInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory whose product is a SetNewPasswordViewModel, despite the class name. It caches
  * nothing: every get() yields a new view model.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ResetPasswordViewModelFactory implements Factory<SetNewPasswordViewModel> {
     private final Provider2<PasswordResetSubmitInteractor> repositoryProvider;
 

@@ -1,9 +1,9 @@
 package com.belbero.resettwofactor.presentation.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.internal.ComponentScope;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 

@@ -6,7 +6,7 @@ import app.list.DiffCallback
 import app.model2.BankDetails
 import app.ui.binding.BankRowBinding
 import app.ui.binding.LoadingViewBinding
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager as n_2
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider

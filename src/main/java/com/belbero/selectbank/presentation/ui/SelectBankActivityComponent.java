@@ -1,14 +1,14 @@
 package com.belbero.selectbank.presentation.ui;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = SelectBankActivity.class
 )
-@e_2
-@InstallIn(x5.a_2.class)
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SelectBankActivityComponent {
   /**
    * SelectBankBaseActivity casts its generated component to this type to inject the activity.

@@ -1,6 +1,6 @@
 package com.belbero.selectbank.presentation.ui;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for SelectBankActivity. It creates the activity component lazily and injects exactly
  * once, when a context first becomes available.
  */
-public abstract class SelectBankBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class SelectBankBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * The lazy component manager created from createComponentManager().
      */
@@ -55,7 +55,7 @@ public abstract class SelectBankBaseActivity<VM extends BaseRxViewModel> extends
 
     private void initSavedStateHandleHolder() {
         // For any other application type the holder stays null, and onDestroy checks for that.
-        if (getApplication() instanceof H5.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are set only while the holder reports itself invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -102,7 +102,7 @@ public abstract class SelectBankBaseActivity<VM extends BaseRxViewModel> extends
             SelectBankActivityComponent component = (SelectBankActivityComponent) this.generatedComponent();
             // The component injects only SelectBankActivity; if the result is not one, this cast
             // throws ClassCastException.
-            SelectBankActivity selectBankActivity = (SelectBankActivity) i_2.a(this);
+            SelectBankActivity selectBankActivity = (SelectBankActivity) CallSuper.a(this);
             component.inject(selectBankActivity);
         }
     }

@@ -20,7 +20,7 @@ class RoundedMenu @JvmOverloads constructor(
 
     init {
         inflate(context, ResourceIds.Layout.view_rounded_menu, this)
-        setBackgroundResource(ResourceIds.Drawable.rounded_background_services)
+        setBackgroundResource(ResourceIds.Drawable2.rounded_background_services)
         orientation = HORIZONTAL
     }
 
@@ -101,7 +101,7 @@ class RoundedMenu @JvmOverloads constructor(
         }
 
         fun activate() {
-            setBackgroundResource(ResourceIds.Drawable.rounded_background_green_stroke_button)
+            setBackgroundResource(ResourceIds.Drawable2.rounded_background_green_stroke_button)
             setTextColor(ContextCompat.getColor(context, ResourceIds.ColorIds.primary_black_solid))
             setTypeface(null, Typeface.BOLD)
         }

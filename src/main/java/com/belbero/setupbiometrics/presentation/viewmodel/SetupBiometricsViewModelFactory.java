@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.factory.EnableFingerprintInteractor;
 

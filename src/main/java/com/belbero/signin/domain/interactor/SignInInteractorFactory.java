@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh LoginInteractor on each get(). None of its eleven dependencies is cached here.

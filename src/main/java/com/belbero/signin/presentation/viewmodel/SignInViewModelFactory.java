@@ -10,24 +10,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SignInViewModelFactory implements Factory<com.belbero.signin.presentation.viewmodel.SignInViewModel> {
-  private final n6.c_2<com.belbero.signin.domain.interactor.LoginInteractor> interactor;
+  private final javax.inject.Provider<com.belbero.signin.domain.interactor.LoginInteractor> interactor;
 
-  private final n6.c_2<com.belbero.base.data.service.log.LoginTimeMeasurer> logService;
+  private final javax.inject.Provider<com.belbero.base.data.service.log.LoginTimeMeasurer> logService;
 
-  private final n6.c_2<com.belbero.twofactor.TwoFactorInteractor> twoFactorService;
+  private final javax.inject.Provider<com.belbero.twofactor.TwoFactorInteractor> twoFactorService;
 
-  private final n6.c_2<app.auth.NotificationStore> analytics;
+  private final javax.inject.Provider<app.auth.NotificationStore> analytics;
 
-  private final n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModel;
+  private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModel;
 
-  private final n6.c_2<com.belbero.base.data.service.log.LoggingService> errorLog;
+  private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> errorLog;
 
-  public SignInViewModelFactory(n6.c_2<com.belbero.signin.domain.interactor.LoginInteractor> interactorProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoginTimeMeasurer> logServiceProvider,
-      n6.c_2<com.belbero.twofactor.TwoFactorInteractor> twoFactorServiceProvider,
-      n6.c_2<app.auth.NotificationStore> analyticsProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> errorLogProvider) {
+  public SignInViewModelFactory(javax.inject.Provider<com.belbero.signin.domain.interactor.LoginInteractor> interactorProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoginTimeMeasurer> logServiceProvider,
+      javax.inject.Provider<com.belbero.twofactor.TwoFactorInteractor> twoFactorServiceProvider,
+      javax.inject.Provider<app.auth.NotificationStore> analyticsProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> errorLogProvider) {
     this.interactor = interactorProvider;
     this.logService = logServiceProvider;
     this.twoFactorService = twoFactorServiceProvider;
@@ -45,12 +45,12 @@ public final class SignInViewModelFactory implements Factory<com.belbero.signin.
 
   // Every call returns a new factory. Nothing is cached here, unlike ViewModelKeySetFactory.
   public static SignInViewModelFactory create(
-      n6.c_2<com.belbero.signin.domain.interactor.LoginInteractor> interactorProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoginTimeMeasurer> logServiceProvider,
-      n6.c_2<com.belbero.twofactor.TwoFactorInteractor> twoFactorServiceProvider,
-      n6.c_2<app.auth.NotificationStore> analyticsProvider,
-      n6.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider,
-      n6.c_2<com.belbero.base.data.service.log.LoggingService> errorLogProvider) {
+      javax.inject.Provider<com.belbero.signin.domain.interactor.LoginInteractor> interactorProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoginTimeMeasurer> logServiceProvider,
+      javax.inject.Provider<com.belbero.twofactor.TwoFactorInteractor> twoFactorServiceProvider,
+      javax.inject.Provider<app.auth.NotificationStore> analyticsProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> errorLogProvider) {
     return new SignInViewModelFactory(interactorProvider, logServiceProvider, twoFactorServiceProvider, analyticsProvider, baseViewModelProvider, errorLogProvider);
   }
 

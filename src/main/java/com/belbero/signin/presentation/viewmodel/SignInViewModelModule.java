@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * This class only holds the binding modules. The private constructor keeps it from being
  * instantiated.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignInViewModel.class
 )
 @SuppressWarnings({
@@ -23,8 +23,8 @@ public final class SignInViewModelModule {
   private SignInViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(x5.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -33,15 +33,15 @@ public final class SignInViewModelModule {
      * Abstract binding that exposes SignInViewModel as a ViewModel entry in the Hilt view model
      * map.
      */
-    @U5.d_2
-    @U5.f_2(SignInViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SignInViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SignInViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(x5.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeySetModule {
     private ViewModelKeySetModule() {
     }
@@ -49,9 +49,9 @@ public final class SignInViewModelModule {
     /**
      * Always returns true. This entry marks SignInViewModel's key as present in the key set.
      */
-    @U5.d_2
-    @U5.f_2(SignInViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SignInViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -5,15 +5,15 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import app.domain.factory.PrefillInteractor;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SignupViewModelFactory implements Factory<SignUpConfirmationViewModel> {
   private final Provider2<PrefillInteractor> viewModelProvider;
 

@@ -2,8 +2,8 @@ package com.belbero.simpletext.presentation.ui;
 
 import app.hilt.internal.ComponentScope;
 
-import codegen.MetaInfFlag;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 
 /**

@@ -1,6 +1,6 @@
 package com.belbero.simpletext.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class SimpleTextConstants {
   /**

@@ -1,7 +1,7 @@
 package com.belbero.simpletext.presentation.ui;
 
 import app.hilt.internal.Casts;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.hilt.internal.GeneratedComponentProvider;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.belbero.vaccination.main.ui;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.HiltGeneratedComponentHolder;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
-import androidx.annotation.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment;
@@ -36,7 +36,7 @@ public abstract class HiltMainFragmentBase<VM extends BaseRxViewModel> extends B
 
   private boolean injected = false;
 
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     // super.onAttach runs first so super.getContext() is already set when the wrapper is built
@@ -46,8 +46,8 @@ public abstract class HiltMainFragmentBase<VM extends BaseRxViewModel> extends B
     inject();
   }
 
-  @L_2
-  @i_2
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -1,7 +1,7 @@
 package com.belbero.vaccination.main.ui;
 
-import app.hilt.codegen.OriginatingClass;
-import app.hilt.components.FragmentComponentModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;

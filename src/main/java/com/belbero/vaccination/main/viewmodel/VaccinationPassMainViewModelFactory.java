@@ -1,20 +1,20 @@
 package com.belbero.vaccination.main.viewmodel;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class VaccinationPassMainViewModelFactory implements h_2<VaccinationPassListViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VaccinationPassMainViewModelFactory implements Factory<VaccinationPassListViewModel> {
   /**
    * Providers are held, not instances, so every get() asks each provider again and builds a new
    * view model.

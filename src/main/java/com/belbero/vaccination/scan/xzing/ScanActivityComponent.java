@@ -1,6 +1,6 @@
 package com.belbero.vaccination.scan.xzing;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
@@ -10,7 +10,7 @@ import app.hilt.internal.ComponentScope;
  * Injection entry point that ScanBaseActivity.inject casts its generated component to.
  */
 @ComponentScope
-@InstallIn(components.ActivityComponentModule.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = VaccinationPassXZingScanActivity.class)
 public interface ScanActivityComponent {
     void inject(VaccinationPassXZingScanActivity activity);

@@ -65,12 +65,12 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
         Timber.a("QR Code: text: $text")
         // The save screen's result comes back in onActivityResult under REQUEST_CODE_SAVE_PASS.
         startActivityForResult(VaccinationPassSaveActivity.newIntent(this, text), REQUEST_CODE_SAVE_PASS)
-        overridePendingTransition(ResourceIds.anim.enter_from_right, ResourceIds.anim.exit_to_left)
+        overridePendingTransition(ResourceIds.AnimIds.enter_from_right, ResourceIds.AnimIds.exit_to_left)
     }
 
     private fun setupToolbar() {
         binding.scanToolbar.setupBack { onBackPressed() }
-        binding.scanToolbar.setTitle(getString(ResourceIds.string.vaccination_pass_title))
+        binding.scanToolbar.setTitle(getString(ResourceIds.StringIds.vaccination_pass_title))
     }
 
     private fun checkCameraPermission() {
@@ -114,19 +114,19 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
 
     private fun showPermissionRationale() {
         BelberoDialogBuilder(this)
-            .setTitle(ResourceIds.string.permission_access_title)
-            .setMessage(ResourceIds.string.permission_qr_scan_camera_access_message)
-            .setNegativeButton(ResourceIds.string.permission_access_positive) { _, _ -> requestCameraPermission() }
-            .setPositiveButton(ResourceIds.string.permission_access_negative) { _, _ -> onBackPressed() }
+            .setTitle(ResourceIds.StringIds.permission_access_title)
+            .setMessage(ResourceIds.StringIds.permission_qr_scan_camera_access_message)
+            .setNegativeButton(ResourceIds.StringIds.permission_access_positive) { _, _ -> requestCameraPermission() }
+            .setPositiveButton(ResourceIds.StringIds.permission_access_negative) { _, _ -> onBackPressed() }
             .setCancelable(false)
             .show()
     }
 
     private fun showPermissionDeniedDialog() {
         BelberoDialogBuilder(this)
-            .setTitle(ResourceIds.string.permission_qr_scan_camera_access_denied_title)
-            .setMessage(ResourceIds.string.permission_qr_scan_camera_access_denied_message)
-            .setNegativeButton(ResourceIds.string.ok) { _, _ ->
+            .setTitle(ResourceIds.StringIds.permission_qr_scan_camera_access_denied_title)
+            .setMessage(ResourceIds.StringIds.permission_qr_scan_camera_access_denied_message)
+            .setNegativeButton(ResourceIds.StringIds.ok) { _, _ ->
                 cameraPermissionRequested = false
                 onBackPressed()
             }
@@ -188,7 +188,7 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
 
     override fun onBackPressed() {
         super.onBackPressed()
-        overridePendingTransition(ResourceIds.anim.enter_from_left, ResourceIds.anim.exit_to_right)
+        overridePendingTransition(ResourceIds.AnimIds.enter_from_left, ResourceIds.AnimIds.exit_to_right)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new ConfigRefreshInteractor and calls get() on each of the three
@@ -19,18 +19,18 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DocumentConfigFactory implements Factory<ConfigRefreshInteractor> {
-  private final c_2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
   /**
    * Supplies the ConfigurationRefresher handed to the interactor as its third argument.
    */
-  private final c_2<ConfigurationRefresher> configServiceProvider;
+  private final Provider<ConfigurationRefresher> configServiceProvider;
 
-  public DocumentConfigFactory(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<ConfigurationRefresher> configServiceProvider) {
+  public DocumentConfigFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<ConfigurationRefresher> configServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.configServiceProvider = configServiceProvider;
@@ -41,9 +41,9 @@ public final class DocumentConfigFactory implements Factory<ConfigRefreshInterac
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), configServiceProvider.get());
   }
 
-  public static DocumentConfigFactory create(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<ConfigurationRefresher> configServiceProvider) {
+  public static DocumentConfigFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<ConfigurationRefresher> configServiceProvider) {
     return new DocumentConfigFactory(schedulerProvider, dispatcherProvider, configServiceProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new GiroIdentificationInteractor and calls get() on all four
@@ -20,24 +20,24 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DocumentStatusFactory implements Factory<GiroIdentificationInteractor> {
-  private final c_2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
   /**
    * Supplies UserApiService, whatever the field name suggests.
    */
-  private final c_2<UserApiService> repositoryProvider;
+  private final Provider<UserApiService> repositoryProvider;
 
   /**
    * Supplies IdentificationService, whatever the field name suggests.
    */
-  private final c_2<IdentificationService> userRepositoryProvider;
+  private final Provider<IdentificationService> userRepositoryProvider;
 
-  public DocumentStatusFactory(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<UserApiService> repositoryProvider,
-      c_2<IdentificationService> userRepositoryProvider) {
+  public DocumentStatusFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider,
+      Provider<IdentificationService> userRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,10 +49,10 @@ public final class DocumentStatusFactory implements Factory<GiroIdentificationIn
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), repositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static DocumentStatusFactory create(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<UserApiService> repositoryProvider,
-      c_2<IdentificationService> userRepositoryProvider) {
+  public static DocumentStatusFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider,
+      Provider<IdentificationService> userRepositoryProvider) {
     return new DocumentStatusFactory(schedulerProvider, dispatcherProvider, repositoryProvider, userRepositoryProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import app.injection.FormField.FirstNameWithDotField;
 import app.injection.FormField.LastNameWithDotField;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new PhotoIdentInteractor and calls get() on all five providers,
@@ -22,31 +22,31 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DocumentUploadFactory implements Factory<PhotoIdentInteractor> {
-  private final c_2<IdentificationService> userRepositoryProvider;
+  private final Provider<IdentificationService> userRepositoryProvider;
 
   /**
    * Supplies FirstNameWithDotField, whatever the field name suggests.
    */
-  private final c_2<FirstNameWithDotField> fileProvider;
+  private final Provider<FirstNameWithDotField> fileProvider;
 
   /**
    * Supplies LastNameWithDotField, whatever the field name suggests.
    */
-  private final c_2<LastNameWithDotField> fileStatusProvider;
+  private final Provider<LastNameWithDotField> fileStatusProvider;
 
-  private final c_2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
   /**
    * The identification service comes first and the two schedulers last, matching the
    * PhotoIdentInteractor constructor rather than the order used by the other factories here.
    */
-  public DocumentUploadFactory(c_2<IdentificationService> userRepositoryProvider,
-      c_2<FirstNameWithDotField> fileProvider,
-      c_2<LastNameWithDotField> fileStatusProvider,
-      c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider) {
+  public DocumentUploadFactory(Provider<IdentificationService> userRepositoryProvider,
+      Provider<FirstNameWithDotField> fileProvider,
+      Provider<LastNameWithDotField> fileStatusProvider,
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.fileProvider = fileProvider;
     this.fileStatusProvider = fileStatusProvider;
@@ -60,11 +60,11 @@ public final class DocumentUploadFactory implements Factory<PhotoIdentInteractor
   }
 
   public static DocumentUploadFactory create(
-      c_2<IdentificationService> userRepositoryProvider,
-      c_2<FirstNameWithDotField> fileProvider,
-      c_2<LastNameWithDotField> fileStatusProvider,
-      c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider) {
+      Provider<IdentificationService> userRepositoryProvider,
+      Provider<FirstNameWithDotField> fileProvider,
+      Provider<LastNameWithDotField> fileStatusProvider,
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider) {
     return new DocumentUploadFactory(userRepositoryProvider, fileProvider, fileStatusProvider, schedulerProvider, dispatcherProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new AddDocumentTypeInteractor and calls get() on all five
@@ -21,26 +21,26 @@ import n6.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyDocumentFactory implements Factory<AddDocumentTypeInteractor> {
-  private final c_2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
   /**
    * Supplies CountryService, whatever the field name suggests.
    */
-  private final c_2<CountryService> documentServiceProvider;
+  private final Provider<CountryService> documentServiceProvider;
 
   /**
    * Supplies FeatureFlags, whatever the field name suggests.
    */
-  private final c_2<FeatureFlags> repositoryProvider;
+  private final Provider<FeatureFlags> repositoryProvider;
 
-  private final c_2<ToolKit> toolProvider;
+  private final Provider<ToolKit> toolProvider;
 
-  public VerifyDocumentFactory(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<CountryService> documentServiceProvider,
-      c_2<FeatureFlags> repositoryProvider, c_2<ToolKit> toolProvider) {
+  public VerifyDocumentFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<CountryService> documentServiceProvider,
+      Provider<FeatureFlags> repositoryProvider, Provider<ToolKit> toolProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.documentServiceProvider = documentServiceProvider;
@@ -53,10 +53,10 @@ public final class VerifyDocumentFactory implements Factory<AddDocumentTypeInter
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), documentServiceProvider.get(), repositoryProvider.get(), toolProvider.get());
   }
 
-  public static VerifyDocumentFactory create(c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<CountryService> documentServiceProvider,
-      c_2<FeatureFlags> repositoryProvider, c_2<ToolKit> toolProvider) {
+  public static VerifyDocumentFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<CountryService> documentServiceProvider,
+      Provider<FeatureFlags> repositoryProvider, Provider<ToolKit> toolProvider) {
     return new VerifyDocumentFactory(schedulerProvider, dispatcherProvider, documentServiceProvider, repositoryProvider, toolProvider);
   }
 

@@ -2,12 +2,12 @@ package com.belbero.verifydocument.presentation.util;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class UtilityFactory implements Factory<UtilityHelper> {
   @Override
   public UtilityHelper get() {

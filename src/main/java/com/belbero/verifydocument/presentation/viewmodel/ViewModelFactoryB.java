@@ -9,39 +9,39 @@ import com.belbero.verifydocument.domain.interactor.VerificationInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import notification.NotificationStore;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
-  private final inject.Provider2<VerificationInteractor> interactor;
+  private final dagger.internal.Provider<VerificationInteractor> interactor;
 
-  private final inject.Provider2<ProfileDataInteractor> profileDataUseCase;
+  private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final inject.Provider2<DocumentInteractor> documentInteractor;
+  private final dagger.internal.Provider<DocumentInteractor> documentInteractor;
 
-  private final inject.Provider2<TwoFactorInteractor> twoFactorService;
+  private final dagger.internal.Provider<TwoFactorInteractor> twoFactorService;
 
-  private final inject.Provider2<NotificationStore> helper;
+  private final dagger.internal.Provider<NotificationStore> helper;
 
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+  private final dagger.internal.Provider<CancelTransactionInteractor> baseViewModel;
 
-  private final inject.Provider2<LoggingService> logService;
+  private final dagger.internal.Provider<LoggingService> logService;
 
   /**
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryB(inject.Provider2<VerificationInteractor> interactor,
-      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<DocumentInteractor> documentInteractor,
-      inject.Provider2<TwoFactorInteractor> twoFactorService, inject.Provider2<NotificationStore> helper,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+  public ViewModelFactoryB(dagger.internal.Provider<VerificationInteractor> interactor,
+      dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<DocumentInteractor> documentInteractor,
+      dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     this.interactor = interactor;
     this.profileDataUseCase = profileDataUseCase;
     this.documentInteractor = documentInteractor;
@@ -63,12 +63,12 @@ public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryB newInstance(
-      inject.Provider2<VerificationInteractor> interactor,
-      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<DocumentInteractor> documentInteractor,
-      inject.Provider2<TwoFactorInteractor> twoFactorService, inject.Provider2<NotificationStore> helper,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+      dagger.internal.Provider<VerificationInteractor> interactor,
+      dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<DocumentInteractor> documentInteractor,
+      dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     return new ViewModelFactoryB(interactor, profileDataUseCase, documentInteractor, twoFactorService, helper, baseViewModel, logService);
   }
 

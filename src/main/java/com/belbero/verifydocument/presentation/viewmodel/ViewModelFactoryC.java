@@ -7,29 +7,29 @@ import com.belbero.verifydocument.domain.interactor.IdentityProviderInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ViewModelFactoryC implements Factory<IdentityProviderViewModel> {
-  private final inject.Provider2<IdentityProviderInteractor> interactor;
+  private final dagger.internal.Provider<IdentityProviderInteractor> interactor;
 
-  private final inject.Provider2<EnvironmentProvider> environmentProvider;
+  private final dagger.internal.Provider<EnvironmentProvider> environmentProvider;
 
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+  private final dagger.internal.Provider<CancelTransactionInteractor> baseViewModel;
 
-  private final inject.Provider2<LoggingService> logService;
+  private final dagger.internal.Provider<LoggingService> logService;
 
   /**
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryC(inject.Provider2<IdentityProviderInteractor> interactor,
-      inject.Provider2<EnvironmentProvider> environmentProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+  public ViewModelFactoryC(dagger.internal.Provider<IdentityProviderInteractor> interactor,
+      dagger.internal.Provider<EnvironmentProvider> environmentProvider,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     this.interactor = interactor;
     this.environmentProvider = environmentProvider;
     this.baseViewModel = baseViewModel;
@@ -47,10 +47,10 @@ public final class ViewModelFactoryC implements Factory<IdentityProviderViewMode
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryC newInstance(
-      inject.Provider2<IdentityProviderInteractor> interactor,
-      inject.Provider2<EnvironmentProvider> environmentProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+      dagger.internal.Provider<IdentityProviderInteractor> interactor,
+      dagger.internal.Provider<EnvironmentProvider> environmentProvider,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     return new ViewModelFactoryC(interactor, environmentProvider, baseViewModel, logService);
   }
 

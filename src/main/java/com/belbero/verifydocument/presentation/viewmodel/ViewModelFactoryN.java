@@ -8,32 +8,32 @@ import com.belbero.verifydocument.domain.interactor.SignatureInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> {
-  private final inject.Provider2<FeatureToggle> featureToggle;
+  private final dagger.internal.Provider<FeatureToggle> featureToggle;
 
-  private final inject.Provider2<SignatureInteractor> signatureInteractor;
+  private final dagger.internal.Provider<SignatureInteractor> signatureInteractor;
 
-  private final inject.Provider2<ProfileDataInteractor> profileDataUseCase;
+  private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+  private final dagger.internal.Provider<CancelTransactionInteractor> baseViewModel;
 
-  private final inject.Provider2<LoggingService> logService;
+  private final dagger.internal.Provider<LoggingService> logService;
 
   /**
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryN(inject.Provider2<FeatureToggle> featureToggle,
-      inject.Provider2<SignatureInteractor> signatureInteractor,
-      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+  public ViewModelFactoryN(dagger.internal.Provider<FeatureToggle> featureToggle,
+      dagger.internal.Provider<SignatureInteractor> signatureInteractor,
+      dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     this.featureToggle = featureToggle;
     this.signatureInteractor = signatureInteractor;
     this.profileDataUseCase = profileDataUseCase;
@@ -51,11 +51,11 @@ public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> 
   /**
    * Wraps the given providers in a new factory and calls get on none of them.
    */
-  public static ViewModelFactoryN newInstance(inject.Provider2<FeatureToggle> featureToggle,
-      inject.Provider2<SignatureInteractor> signatureInteractor,
-      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+  public static ViewModelFactoryN newInstance(dagger.internal.Provider<FeatureToggle> featureToggle,
+      dagger.internal.Provider<SignatureInteractor> signatureInteractor,
+      dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     return new ViewModelFactoryN(featureToggle, signatureInteractor, profileDataUseCase, baseViewModel, logService);
   }
 

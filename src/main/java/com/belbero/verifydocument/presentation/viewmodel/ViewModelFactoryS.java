@@ -6,31 +6,31 @@ import com.belbero.profiledata.domain.ProfileDataInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import useraction.UserActionProvider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ViewModelFactoryS implements Factory<UserActionConfiguration> {
-  private final inject.Provider2<ProfileDataInteractor> profileDataUseCase;
+  private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final inject.Provider2<UserActionProvider> userActionProvider;
+  private final dagger.internal.Provider<UserActionProvider> userActionProvider;
 
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModel;
+  private final dagger.internal.Provider<CancelTransactionInteractor> baseViewModel;
 
-  private final inject.Provider2<LoggingService> logService;
+  private final dagger.internal.Provider<LoggingService> logService;
 
   /**
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryS(inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<UserActionProvider> userActionProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+  public ViewModelFactoryS(dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<UserActionProvider> userActionProvider,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     this.profileDataUseCase = profileDataUseCase;
     this.userActionProvider = userActionProvider;
     this.baseViewModel = baseViewModel;
@@ -48,10 +48,10 @@ public final class ViewModelFactoryS implements Factory<UserActionConfiguration>
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryS newInstance(
-      inject.Provider2<ProfileDataInteractor> profileDataUseCase,
-      inject.Provider2<UserActionProvider> userActionProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModel,
-      inject.Provider2<LoggingService> logService) {
+      dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
+      dagger.internal.Provider<UserActionProvider> userActionProvider,
+      dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
+      dagger.internal.Provider<LoggingService> logService) {
     return new ViewModelFactoryS(profileDataUseCase, userActionProvider, baseViewModel, logService);
   }
 

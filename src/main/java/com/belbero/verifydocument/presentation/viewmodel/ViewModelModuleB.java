@@ -2,19 +2,19 @@ package com.belbero.verifydocument.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.ModuleOrigin;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.BindsBoolean;
+import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
 @ModuleOrigin(topLevelClass = DocumentViewModel.class)

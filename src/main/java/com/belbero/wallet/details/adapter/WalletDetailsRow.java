@@ -2,8 +2,8 @@ package com.belbero.wallet.details.adapter;
 
 import com.belbero.base.domain.enumdata.FieldType;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A details row: a field type that is never null plus nineteen value slots, any of which may be

@@ -7,6 +7,6 @@ import android.content.Intent;
  */
 public interface DeepLinkHandler
 {
-    @N7.i_2
-    DeepLinkAction resolve(@N7.h_2 Intent intent);
+    @org.jetbrains.annotations.Nullable
+    DeepLinkAction resolve(@org.jetbrains.annotations.NotNull Intent intent);
 }

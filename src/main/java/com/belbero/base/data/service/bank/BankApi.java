@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.bank;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.belbero.base.data.model.BankCredentialsDTO;
 import com.belbero.base.data.model.BankDetailsDTO;
@@ -11,7 +11,7 @@ import com.belbero.base.data.model.FigoOtpDTO;
 import com.belbero.base.data.model.SelectedMethodDTO;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -32,50 +32,50 @@ public interface BankApi {
     * The taskId comes from a BankTaskDTO that an earlier import or select-method call returned.
     */
    @GET("bank-accounts/import/tasks/{taskId}/auth-method-data")
-   @h_2
-   K_2<SelectedMethodDTO> authMethodData(@Path("taskId") @h_2 String path);
+   @NotNull
+   Single<SelectedMethodDTO> authMethodData(@Path("taskId") @NotNull String path);
 
    /**
     * Paged search: page and size go in the query string, and filterValue narrows the bank list.
     */
    @GET("bank-accounts/import/banks")
-   @h_2
-   K_2<List<BankDetailsDTO>> availableBanks(@Query("page") int page, @Query("size") int size, @Query("filterValue") @h_2 String value);
+   @NotNull
+   Single<List<BankDetailsDTO>> availableBanks(@Query("page") int page, @Query("size") int size, @Query("filterValue") @NotNull String value);
 
    @GET("bank-accounts/import/tasks/{taskId}/accounts")
-   @h_2
-   K_2<List<BankSubaccountDTO>> bankAccountImport(@Path("taskId") @h_2 String path);
+   @NotNull
+   Single<List<BankSubaccountDTO>> bankAccountImport(@Path("taskId") @NotNull String path);
 
    @POST("bank-accounts/import/accounts/confirm")
-   @h_2
-   K_2<BankTaskDTO> confirmBankAccount(@Body @h_2 FigoOtpDTO dto);
+   @NotNull
+   Single<BankTaskDTO> confirmBankAccount(@Body @NotNull FigoOtpDTO dto);
 
    /**
     * Removes the user's bank account; the Completable carries no response body.
     */
    @DELETE("users/bank-account")
-   @h_2
+   @NotNull
    Completable deleteBankAccount();
 
    @GET("users/payment/details")
-   @h_2
-   K_2<DetailedBankAccountDTO> detailedBankAccount();
+   @NotNull
+   Single<DetailedBankAccountDTO> detailedBankAccount();
 
    /**
     * The accountId is placed into the URL path, so it must not contain slashes.
     */
    @POST("bank-accounts/import/{accountId}")
-   @h_2
-   Completable importBankAccount(@Path("accountId") @h_2 String path);
+   @NotNull
+   Completable importBankAccount(@Path("accountId") @NotNull String path);
 
    /**
     * This starts an import task, and the later task endpoints poll it by its id.
     */
    @POST("bank-accounts/import/accounts")
-   @h_2
-   K_2<BankTaskDTO> importBankAccounts(@Body @h_2 BankCredentialsDTO bankCredentialsDTO);
+   @NotNull
+   Single<BankTaskDTO> importBankAccounts(@Body @NotNull BankCredentialsDTO bankCredentialsDTO);
 
    @POST("bank-accounts/import/accounts/select-method")
-   @h_2
-   K_2<BankTaskDTO> selectAuthMethod(@Body @h_2 FigoSelectedAuthMethod figoSelectedAuthMethod);
+   @NotNull
+   Single<BankTaskDTO> selectAuthMethod(@Body @NotNull FigoSelectedAuthMethod figoSelectedAuthMethod);
 }

@@ -9,31 +9,31 @@ import com.belbero.base.data.mapper.BankTaskMapper;
 import com.belbero.base.data.mapper.DetailedBankAccountMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BankFactory implements Factory<BankServiceImpl> {
-  private final c_2<BankApi> bankApiProvider;
+  private final Provider<BankApi> bankApiProvider;
 
-  private final c_2<BankDetailsListMapper> bankDetailsListMapperProvider;
+  private final Provider<BankDetailsListMapper> bankDetailsListMapperProvider;
 
-  private final c_2<DetailedBankAccountMapper> detailedBankAccountMapperProvider;
+  private final Provider<DetailedBankAccountMapper> detailedBankAccountMapperProvider;
 
-  private final c_2<BankSubaccountListMapper> bankSubAccountListMapperProvider;
+  private final Provider<BankSubaccountListMapper> bankSubAccountListMapperProvider;
 
-  private final c_2<SelectedMethodMapper> selectAuthMethodMapperProvider;
+  private final Provider<SelectedMethodMapper> selectAuthMethodMapperProvider;
 
-  private final c_2<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider;
+  private final Provider<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider;
 
-  private final c_2<FigoOtpMapper> figoCodeDTOMapperProvider;
+  private final Provider<FigoOtpMapper> figoCodeDTOMapperProvider;
 
-  private final c_2<BankTaskMapper> bankTaskMapperProvider;
+  private final Provider<BankTaskMapper> bankTaskMapperProvider;
 
   @Override
   public BankServiceImpl get() {
@@ -42,14 +42,14 @@ public final class BankFactory implements Factory<BankServiceImpl> {
     return newInstance(bankApiProvider.get(), bankDetailsListMapperProvider.get(), detailedBankAccountMapperProvider.get(), bankSubAccountListMapperProvider.get(), selectAuthMethodMapperProvider.get(), bankCredentialsDTOMapperProvider.get(), figoCodeDTOMapperProvider.get(), bankTaskMapperProvider.get());
   }
 
-  public BankFactory(c_2<BankApi> bankApiProvider,
-      c_2<BankDetailsListMapper> bankDetailsListMapperProvider,
-      c_2<DetailedBankAccountMapper> detailedBankAccountMapperProvider,
-      c_2<BankSubaccountListMapper> bankSubAccountListMapperProvider,
-      c_2<SelectedMethodMapper> selectAuthMethodMapperProvider,
-      c_2<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider,
-      c_2<FigoOtpMapper> figoCodeDTOMapperProvider,
-      c_2<BankTaskMapper> bankTaskMapperProvider) {
+  public BankFactory(Provider<BankApi> bankApiProvider,
+      Provider<BankDetailsListMapper> bankDetailsListMapperProvider,
+      Provider<DetailedBankAccountMapper> detailedBankAccountMapperProvider,
+      Provider<BankSubaccountListMapper> bankSubAccountListMapperProvider,
+      Provider<SelectedMethodMapper> selectAuthMethodMapperProvider,
+      Provider<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider,
+      Provider<FigoOtpMapper> figoCodeDTOMapperProvider,
+      Provider<BankTaskMapper> bankTaskMapperProvider) {
     this.bankApiProvider = bankApiProvider;
     this.bankDetailsListMapperProvider = bankDetailsListMapperProvider;
     this.detailedBankAccountMapperProvider = detailedBankAccountMapperProvider;
@@ -64,14 +64,14 @@ public final class BankFactory implements Factory<BankServiceImpl> {
    * The graph calls this once per binding, and the eight providers must be passed in constructor
    * order.
    */
-  public static BankFactory create(c_2<BankApi> bankApiProvider,
-      c_2<BankDetailsListMapper> bankDetailsListMapperProvider,
-      c_2<DetailedBankAccountMapper> detailedBankAccountMapperProvider,
-      c_2<BankSubaccountListMapper> bankSubAccountListMapperProvider,
-      c_2<SelectedMethodMapper> selectAuthMethodMapperProvider,
-      c_2<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider,
-      c_2<FigoOtpMapper> figoCodeDTOMapperProvider,
-      c_2<BankTaskMapper> bankTaskMapperProvider) {
+  public static BankFactory create(Provider<BankApi> bankApiProvider,
+      Provider<BankDetailsListMapper> bankDetailsListMapperProvider,
+      Provider<DetailedBankAccountMapper> detailedBankAccountMapperProvider,
+      Provider<BankSubaccountListMapper> bankSubAccountListMapperProvider,
+      Provider<SelectedMethodMapper> selectAuthMethodMapperProvider,
+      Provider<BankCredentialsDtoMapper> bankCredentialsDTOMapperProvider,
+      Provider<FigoOtpMapper> figoCodeDTOMapperProvider,
+      Provider<BankTaskMapper> bankTaskMapperProvider) {
     return new BankFactory(bankApiProvider, bankDetailsListMapperProvider, detailedBankAccountMapperProvider, bankSubAccountListMapperProvider, selectAuthMethodMapperProvider, bankCredentialsDTOMapperProvider, figoCodeDTOMapperProvider, bankTaskMapperProvider);
   }
 

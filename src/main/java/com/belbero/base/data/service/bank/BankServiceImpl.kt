@@ -2,7 +2,7 @@ package com.belbero.base.data.service.bank
 
 import app.model2.BankCredentials
 import app.model2.BankDetails
-import model.BankSubaccount
+import app.model2.BankSubaccount
 import app.model2.BankSubaccounts
 import app.model2.BankTask
 import app.model2.DetailedBankAccount

@@ -2,9 +2,9 @@ package com.belbero.base.data.service.config;
 
 import com.belbero.base.data.model.ConfigurationDTO;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -15,6 +15,6 @@ public interface ConfigurationApi {
     * is read from the host root.
     */
    @GET("/{file}")
-   @h_2
-   K_2<ConfigurationDTO> configuration(@Path("file") @h_2 String file);
+   @NotNull
+   Single<ConfigurationDTO> configuration(@Path("file") @NotNull String file);
 }

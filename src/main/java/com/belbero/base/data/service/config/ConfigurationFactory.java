@@ -3,19 +3,19 @@ package com.belbero.base.data.service.config;
 import com.belbero.base.data.mapper.ConfigurationMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfigurationFactory implements Factory<ConfigurationRepositoryImpl> {
-  private final c_2<ConfigurationApi> apiProvider;
+  private final Provider<ConfigurationApi> apiProvider;
 
-  private final c_2<ConfigurationMapper> mapperProvider;
+  private final Provider<ConfigurationMapper> mapperProvider;
 
   @Override
   public ConfigurationRepositoryImpl get() {
@@ -23,14 +23,14 @@ public final class ConfigurationFactory implements Factory<ConfigurationReposito
     return newInstance(apiProvider.get(), mapperProvider.get());
   }
 
-  public ConfigurationFactory(c_2<ConfigurationApi> apiProvider,
-      c_2<ConfigurationMapper> mapperProvider) {
+  public ConfigurationFactory(Provider<ConfigurationApi> apiProvider,
+      Provider<ConfigurationMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static ConfigurationFactory create(c_2<ConfigurationApi> apiProvider,
-      c_2<ConfigurationMapper> mapperProvider) {
+  public static ConfigurationFactory create(Provider<ConfigurationApi> apiProvider,
+      Provider<ConfigurationMapper> mapperProvider) {
     return new ConfigurationFactory(apiProvider, mapperProvider);
   }
 

@@ -4,21 +4,21 @@ import com.belbero.base.domain.service.FeatureFlags;
 import com.belbero.base.tool.FeatureToggle;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfigurationRepositoryFactory implements Factory<ConfigurationRefresher> {
-  private final c_2<FeatureToggle> metaInfoProvider;
+  private final Provider<FeatureToggle> metaInfoProvider;
 
-  private final c_2<FeatureFlags> storeProvider;
+  private final Provider<FeatureFlags> storeProvider;
 
-  private final c_2<ConfigurationSource> serviceProvider;
+  private final Provider<ConfigurationSource> serviceProvider;
 
   @Override
   public ConfigurationRefresher get() {
@@ -27,8 +27,8 @@ public final class ConfigurationRepositoryFactory implements Factory<Configurati
     return newInstance(metaInfoProvider.get(), storeProvider.get(), serviceProvider.get());
   }
 
-  public ConfigurationRepositoryFactory(c_2<FeatureToggle> metaInfoProvider,
-      c_2<FeatureFlags> storeProvider, c_2<ConfigurationSource> serviceProvider) {
+  public ConfigurationRepositoryFactory(Provider<FeatureToggle> metaInfoProvider,
+      Provider<FeatureFlags> storeProvider, Provider<ConfigurationSource> serviceProvider) {
     this.metaInfoProvider = metaInfoProvider;
     this.storeProvider = storeProvider;
     this.serviceProvider = serviceProvider;
@@ -38,8 +38,8 @@ public final class ConfigurationRepositoryFactory implements Factory<Configurati
    * The argument order must be FeatureToggle, FeatureFlags, ConfigurationSource to match the
    * refresher constructor.
    */
-  public static ConfigurationRepositoryFactory create(c_2<FeatureToggle> metaInfoProvider,
-      c_2<FeatureFlags> storeProvider, c_2<ConfigurationSource> serviceProvider) {
+  public static ConfigurationRepositoryFactory create(Provider<FeatureToggle> metaInfoProvider,
+      Provider<FeatureFlags> storeProvider, Provider<ConfigurationSource> serviceProvider) {
     return new ConfigurationRepositoryFactory(metaInfoProvider, storeProvider, serviceProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.belbero.base.data.service.config;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
-import model.Configuration;
+import app.model2.Configuration;
 
 /**
  * A domain-facing source that returns the mapped Configuration instead of the raw DTO.
  */
 public interface ConfigurationSource {
-   @h_2
-   K_2<Configuration> configuration(@h_2 String file);
+   @NotNull
+   Single<Configuration> configuration(@NotNull String file);
 }

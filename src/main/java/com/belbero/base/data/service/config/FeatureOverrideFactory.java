@@ -1,19 +1,19 @@
 package com.belbero.base.data.service.config;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import feature.FeatureOverride;
+import eudi.featureoverride.FeatureOverride;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FeatureOverrideFactory implements Factory<FeatureStore> {
-  private final c_2<FeatureOverride> featureOverrideProvider;
+  private final Provider<FeatureOverride> featureOverrideProvider;
 
   @Override
   public FeatureStore get() {
@@ -22,11 +22,11 @@ public final class FeatureOverrideFactory implements Factory<FeatureStore> {
     return newInstance(featureOverrideProvider.get());
   }
 
-  public FeatureOverrideFactory(c_2<FeatureOverride> featureOverrideProvider) {
+  public FeatureOverrideFactory(Provider<FeatureOverride> featureOverrideProvider) {
     this.featureOverrideProvider = featureOverrideProvider;
   }
 
-  public static FeatureOverrideFactory create(c_2<FeatureOverride> featureOverrideProvider) {
+  public static FeatureOverrideFactory create(Provider<FeatureOverride> featureOverrideProvider) {
     return new FeatureOverrideFactory(featureOverrideProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belbero.base.data.service.config
 
 import com.belbero.base.domain.service.FeatureFlags
-import featureoverride.FeatureOverride
+import eudi.featureoverride.FeatureOverride
 import javax.inject.Inject
 import app.model2.FeatureSwitch
 

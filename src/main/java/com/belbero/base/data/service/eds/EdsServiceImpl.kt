@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.LogisticsService
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import model.LogisticsInformation
+import app.model2.LogisticsInformation
 import app.model2.TranslationGroup
 
 class EdsServiceImpl @Inject constructor(

@@ -6,8 +6,8 @@ import com.belbero.base.data.model.EidAuthDTO
 import com.belbero.base.domain.service.EidService
 import io.reactivex.Single
 import javax.inject.Inject
-import model.EidTransaction
-import model.IdentityCardDetail
+import app.model2.EidTransaction
+import app.model2.IdentityCardDetail
 
 class EidServiceImpl @Inject constructor(
     private val eidApi: EidApi,

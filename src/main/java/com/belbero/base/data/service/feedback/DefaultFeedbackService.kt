@@ -1,7 +1,7 @@
 package com.belbero.base.data.service.feedback
 
 import com.belbero.base.domain.service.FeedbackService
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -13,11 +13,11 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import model.DbImportAllData
-import model.GiroIdentification
-import model.GiroIdentificationState
-import model.IdentityProvider
-import model.PhotoIdentSessionResponse
-import model.PhotoIdentStatusResponse
+import app.model2.GiroIdentification
+import app.model2.GiroIdentificationState
+import app.model2.IdentityProvider
+import app.model2.PhotoIdentSessionResponse
+import app.model2.PhotoIdentStatusResponse
 
 /**
  * Cloud-based implementation of [IdentificationService].

@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.loyalty;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Completable;
 

@@ -2,9 +2,9 @@ package com.belbero.base.data.service.measurement;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import org.threeten.bp.Clock;
 
@@ -13,20 +13,20 @@ import org.threeten.bp.Clock;
  */
 @dagger.internal.e_2
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ClockStopwatchFactory implements Factory<SystemClockBasic> {
-  private final Provider2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
   @Override
   public SystemClockBasic get() {
     return newInstance(clockProvider.get());
   }
 
-  public ClockStopwatchFactory(Provider2<Clock> clockProvider) {
+  public ClockStopwatchFactory(Provider<Clock> clockProvider) {
     this.clockProvider = clockProvider;
   }
 
-  public static ClockStopwatchFactory create(Provider2<Clock> clockProvider) {
+  public static ClockStopwatchFactory create(Provider<Clock> clockProvider) {
     return new ClockStopwatchFactory(clockProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.measurement;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Interface to describe a way to measure the duration of certain events.

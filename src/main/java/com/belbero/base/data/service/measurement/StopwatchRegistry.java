@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.measurement;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Looks up and drives stopwatches by name, so callers only need the name string and not the

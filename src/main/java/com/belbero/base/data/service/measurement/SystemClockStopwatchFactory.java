@@ -2,9 +2,9 @@ package com.belbero.base.data.service.measurement;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new StopWatchManagerBasic on every get call from the SystemClock it
@@ -12,9 +12,9 @@ import inject.Provider2;
  */
 @dagger.internal.e_2
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SystemClockStopwatchFactory implements Factory<StopWatchManagerBasic> {
-  private final Provider2<SystemClock> systemClockProvider;
+  private final Provider<SystemClock> systemClockProvider;
 
   @Override
   public StopWatchManagerBasic get() {
@@ -23,11 +23,11 @@ public final class SystemClockStopwatchFactory implements Factory<StopWatchManag
     return newInstance(systemClockProvider.get());
   }
 
-  public SystemClockStopwatchFactory(Provider2<SystemClock> systemClockProvider) {
+  public SystemClockStopwatchFactory(Provider<SystemClock> systemClockProvider) {
     this.systemClockProvider = systemClockProvider;
   }
 
-  public static SystemClockStopwatchFactory create(Provider2<SystemClock> systemClockProvider) {
+  public static SystemClockStopwatchFactory create(Provider<SystemClock> systemClockProvider) {
     return new SystemClockStopwatchFactory(systemClockProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.belbero.base.data.service.message;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.belbero.base.data.model.MobileMessageDTO;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -15,5 +15,5 @@ public interface MobileMessageApi {
 
   @NonNull
   @GET("/dipp/api/v2/mobile/message")
-  K_2<MobileMessageDTO> checkForMobileMessage();
+  Single<MobileMessageDTO> checkForMobileMessage();
 }

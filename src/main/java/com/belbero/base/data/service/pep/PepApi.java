@@ -1,9 +1,9 @@
 package com.belbero.base.data.service.pep;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,6 +21,6 @@ public interface PepApi {
 
   @NonNull
   @GET("v1/users/pep")
-  K_2<PepCheckResponse> pepCheck();
+  Single<PepCheckResponse> pepCheck();
 
 }

@@ -2,30 +2,30 @@ package com.belbero.base.data.service.pep;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that creates a new PepServiceImpl around the provided PepApi on each get call.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class PepManagerFactory implements Factory<PepServiceImpl> {
-  private final Provider2<PepApi> pepApiProvider;
+  private final Provider<PepApi> pepApiProvider;
 
   @Override
   public PepServiceImpl get() {
     return newInstance(pepApiProvider.get());
   }
 
-  public PepManagerFactory(Provider2<PepApi> pepApiProvider) {
+  public PepManagerFactory(Provider<PepApi> pepApiProvider) {
     this.pepApiProvider = pepApiProvider;
   }
 
-  public static PepManagerFactory create(Provider2<PepApi> pepApiProvider) {
+  public static PepManagerFactory create(Provider<PepApi> pepApiProvider) {
     return new PepManagerFactory(pepApiProvider);
   }
 

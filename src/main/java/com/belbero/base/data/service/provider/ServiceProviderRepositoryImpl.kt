@@ -7,10 +7,10 @@ import com.belbero.base.data.mapper.ServiceProviderDetailsMapper
 import com.belbero.base.data.mapper.ServiceProviderVerificationMethodsMapper
 import com.belbero.base.domain.service.ServiceProviderService
 import app.model2.DetailedServiceProvider
-import model.MyVerimis
-import model.ServiceProviderAccount
-import model.ServiceProviderDetails
-import model.ServiceProviderVerificationMethods
+import app.model2.MyVerimis
+import app.model2.ServiceProviderAccount
+import app.model2.ServiceProviderDetails
+import app.model2.ServiceProviderVerificationMethods
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject

@@ -1,12 +1,12 @@
 package com.belbero.base.data.service.session;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.belbero.base.data.model.SessionsActiveDTO;
 import com.belbero.base.data.model.SessionsHistoricalDTO;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -20,11 +20,11 @@ public interface SessionHistoryApi {
 
   @NonNull
   @GET("v1/users/sessions")
-  K_2<SessionsActiveDTO> activeSessions();
+  Single<SessionsActiveDTO> activeSessions();
 
   @NonNull
   @GET("v1/users/session-histories")
-  K_2<SessionsHistoricalDTO> historicalSessions(@Query("page") int page);
+  Single<SessionsHistoricalDTO> historicalSessions(@Query("page") int page);
 
   @NonNull
   @DELETE("v1/users/sessions/{sessionId}")

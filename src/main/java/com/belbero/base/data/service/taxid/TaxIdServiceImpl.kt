@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.TaxIdService
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import model.TaxId
+import app.model2.TaxId
 
 class TaxIdServiceImpl @Inject constructor(
     private val taxIdApi: TaxIdApi,

@@ -2,9 +2,9 @@ package com.belbero.base.data.service.token;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import org.threeten.bp.Clock;
 
@@ -13,20 +13,20 @@ import org.threeten.bp.Clock;
  */
 @dagger.internal.e_2
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TokenClockFactory implements Factory<ClientTokenStoreImpl> {
-  private final Provider2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
   @Override
   public ClientTokenStoreImpl get() {
     return newInstance(clockProvider.get());
   }
 
-  public TokenClockFactory(Provider2<Clock> clockProvider) {
+  public TokenClockFactory(Provider<Clock> clockProvider) {
     this.clockProvider = clockProvider;
   }
 
-  public static TokenClockFactory create(Provider2<Clock> clockProvider) {
+  public static TokenClockFactory create(Provider<Clock> clockProvider) {
     return new TokenClockFactory(clockProvider);
   }
 

@@ -10,9 +10,9 @@ import com.belbero.oauthlogin.LogoutInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ClientTokenExpirationTimerImpl; the Context it supplies is the application
@@ -20,27 +20,27 @@ import inject.Provider2;
  */
 @dagger.internal.e_2
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
+@ScopeMetadata
 public final class TokenManagerFactory implements Factory<ClientTokenExpirationTimerImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider2<ClientTokenStore> clientTokenStoreProvider;
+  private final Provider<ClientTokenStore> clientTokenStoreProvider;
 
-  private final Provider2<LogoutInteractor> logoutInteractorProvider;
+  private final Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   public TokenManagerFactory(
-      Provider2<Context> contextProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<ClientTokenStore> clientTokenStoreProvider,
-      Provider2<LogoutInteractor> logoutInteractorProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<ClientTokenStore> clientTokenStoreProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.contextProvider = contextProvider;
     this.applicationStateStoreProvider = applicationStateStoreProvider;
     this.clientTokenStoreProvider = clientTokenStoreProvider;
@@ -63,12 +63,12 @@ public final class TokenManagerFactory implements Factory<ClientTokenExpirationT
   }
 
   public static TokenManagerFactory create(
-      Provider2<Context> contextProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<ClientTokenStore> clientTokenStoreProvider,
-      Provider2<LogoutInteractor> logoutInteractorProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<ClientTokenStore> clientTokenStoreProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new TokenManagerFactory(
         contextProvider,
         applicationStateStoreProvider,

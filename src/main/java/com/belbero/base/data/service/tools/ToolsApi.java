@@ -1,13 +1,13 @@
 package com.belbero.base.data.service.tools;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.belbero.base.data.model.AddressSuggestionsRequest;
 import com.belbero.base.data.model.AddressSuggestionsResponseDTO;
 import com.belbero.base.data.model.CountryDTO;
 import com.belbero.base.data.model.ImportCountryDTO;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public interface ToolsApi {
 
   @NonNull
   @POST("v1/addresses/autosuggestion")
-  K_2<AddressSuggestionsResponseDTO> addressSuggestions(
+  Single<AddressSuggestionsResponseDTO> addressSuggestions(
       @NonNull @Body AddressSuggestionsRequest request);
 
   @NonNull
   @GET("query/countries")
-  K_2<List<CountryDTO>> countries();
+  Single<List<CountryDTO>> countries();
 
   @NonNull
   @GET("query/import-countries")
-  K_2<List<ImportCountryDTO>> importCountries();
+  Single<List<ImportCountryDTO>> importCountries();
 }

@@ -1,7 +1,7 @@
 package com.belbero.base.data.service.transaction
 
 import com.belbero.base.data.model.UserActivityDTO
-import io.reactivex.B_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,5 +18,5 @@ internal interface UserActivityApi {
         @Query("fromDate") fromDate: String? = null,
         @Query("toDate") toDate: String? = null,
         @Query("page") page: Int = 0,
-    ): B_2<List<UserActivityDTO>>
+    ): Observable<List<UserActivityDTO>>
 }

@@ -1,9 +1,9 @@
 package com.belbero.base.data.service.transaction
 
-import model.UserActivity
+import app.model2.UserActivity
 import com.belbero.base.data.mapper.UserActivitiesMapper
 import com.belbero.base.domain.service.ActivityService
-import io.reactivex.B_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 internal class UserActivityCloudService @Inject constructor(
@@ -14,13 +14,13 @@ internal class UserActivityCloudService @Inject constructor(
     /**
      * Fetches the first page with no filters, using the API defaults.
      */
-    override fun activities(): B_2<List<UserActivity>> {
+    override fun activities(): Observable<List<UserActivity>> {
         return userActivityApi
             .activities()
             .map(userActivitiesMapper)
     }
 
-    override fun activities(page: Int): B_2<List<UserActivity>> {
+    override fun activities(page: Int): Observable<List<UserActivity>> {
         return userActivityApi
             .activities(page = page)
             .map(userActivitiesMapper)
@@ -35,7 +35,7 @@ internal class UserActivityCloudService @Inject constructor(
         fromDate: String?,
         toDate: String?,
         page: Int,
-    ): B_2<List<UserActivity>> {
+    ): Observable<List<UserActivity>> {
         return userActivityApi
             .activities(
                 // Service provider ids are sent lower-cased and without spaces

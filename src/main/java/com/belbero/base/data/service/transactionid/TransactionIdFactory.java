@@ -2,16 +2,16 @@ package com.belbero.base.data.service.transactionid;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory for TransactionIdStorageImpl; it has no dependencies, so the factory itself is a
  * shared singleton.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TransactionIdFactory implements Factory<TransactionIdStorageImpl> {
   @Override
   public TransactionIdStorageImpl get() {

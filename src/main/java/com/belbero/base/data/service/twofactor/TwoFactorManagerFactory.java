@@ -8,9 +8,9 @@ import com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for TwoFactorServiceImpl, built from the API client, three helpers and the device
@@ -18,17 +18,17 @@ import inject.Provider2;
  */
 @dagger.internal.e_2
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TwoFactorManagerFactory implements Factory<TwoFactorServiceImpl> {
-  private final Provider2<TwoFactorApi> twoFactorApiProvider;
+  private final Provider<TwoFactorApi> twoFactorApiProvider;
 
-  private final Provider2<TwoFactorAuthenticationConfigurationMapper> mapperProvider;
+  private final Provider<TwoFactorAuthenticationConfigurationMapper> mapperProvider;
 
-  private final Provider2<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider;
+  private final Provider<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider;
 
-  private final Provider2<DeviceNameProvider> deviceDataProvider;
+  private final Provider<DeviceNameProvider> deviceDataProvider;
 
-  private final Provider2<DisablePukMapper> disablePukMapperProvider;
+  private final Provider<DisablePukMapper> disablePukMapperProvider;
 
   @Override
   public TwoFactorServiceImpl get() {
@@ -43,11 +43,11 @@ public final class TwoFactorManagerFactory implements Factory<TwoFactorServiceIm
   }
 
   public TwoFactorManagerFactory(
-      Provider2<TwoFactorApi> twoFactorApiProvider,
-      Provider2<TwoFactorAuthenticationConfigurationMapper> mapperProvider,
-      Provider2<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider,
-      Provider2<DeviceNameProvider> deviceDataProvider,
-      Provider2<DisablePukMapper> disablePukMapperProvider) {
+      Provider<TwoFactorApi> twoFactorApiProvider,
+      Provider<TwoFactorAuthenticationConfigurationMapper> mapperProvider,
+      Provider<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider,
+      Provider<DeviceNameProvider> deviceDataProvider,
+      Provider<DisablePukMapper> disablePukMapperProvider) {
     this.twoFactorApiProvider = twoFactorApiProvider;
     this.mapperProvider = mapperProvider;
     this.modifyTwoFactorConfigurationMapperProvider = modifyTwoFactorConfigurationMapperProvider;
@@ -56,11 +56,11 @@ public final class TwoFactorManagerFactory implements Factory<TwoFactorServiceIm
   }
 
   public static TwoFactorManagerFactory create(
-      Provider2<TwoFactorApi> twoFactorApiProvider,
-      Provider2<TwoFactorAuthenticationConfigurationMapper> mapperProvider,
-      Provider2<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider,
-      Provider2<DeviceNameProvider> deviceDataProvider,
-      Provider2<DisablePukMapper> disablePukMapperProvider) {
+      Provider<TwoFactorApi> twoFactorApiProvider,
+      Provider<TwoFactorAuthenticationConfigurationMapper> mapperProvider,
+      Provider<ModifyTwoFactorConfigurationMapper> modifyTwoFactorConfigurationMapperProvider,
+      Provider<DeviceNameProvider> deviceDataProvider,
+      Provider<DisablePukMapper> disablePukMapperProvider) {
     return new TwoFactorManagerFactory(
         twoFactorApiProvider,
         mapperProvider,

@@ -1,10 +1,10 @@
 package com.belbero.base.data.service.userdata;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import java.io.File;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -20,5 +20,5 @@ public interface UserDataFileApi {
     @GET("v1/users/documents/{documentId}/ident-pdf")
     @Headers({"Accept: application/pdf"})
     @NonNull
-    public abstract K_2<Response<File>> getDocumentDetailsPdf(@Path("documentId") @NonNull String documentId);
+    public abstract Single<Response<File>> getDocumentDetailsPdf(@Path("documentId") @NonNull String documentId);
 }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.service.userdata;
 
-import io.reactivex.K_2;
+import io.reactivex.Single;
 
 import java.io.File;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public interface UserDataFileService {
 
@@ -12,5 +12,5 @@ public interface UserDataFileService {
      * Emits the downloaded PDF as a File for the given document id.
      */
     @NonNull
-    public abstract K_2<File> getDocumentDetailsPdf(@NonNull String documentId);
+    public abstract Single<File> getDocumentDetailsPdf(@NonNull String documentId);
 }

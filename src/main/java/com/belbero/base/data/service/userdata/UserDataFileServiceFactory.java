@@ -2,19 +2,19 @@ package com.belbero.base.data.service.userdata;
 
 import com.belbero.base.domain.error.ThrowableFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pdf.storage.FileStore;
 
-@e_2
-@w_2
-@x_2
-public final class UserDataFileServiceFactory implements h_2<UserDataFileServiceImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserDataFileServiceFactory implements Factory<UserDataFileServiceImpl> {
     /**
      * Stored as providers so the API, file store and throwable factory are resolved only when
      * get() runs.

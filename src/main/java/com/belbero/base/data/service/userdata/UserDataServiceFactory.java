@@ -3,17 +3,17 @@ package com.belbero.base.data.service.userdata;
 import com.belbero.base.data.mapper.UserDataMappers;
 import com.belbero.base.domain.service.ClientTokenStore;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class UserDataServiceFactory implements h_2<UserDataServiceImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserDataServiceFactory implements Factory<UserDataServiceImpl> {
     /**
      * Providers are stored rather than resolved here, so each get() call builds a fresh service
      * from the current bindings.

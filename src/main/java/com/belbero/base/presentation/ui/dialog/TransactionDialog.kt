@@ -188,7 +188,7 @@ class TransactionDialog(
                         .padding(horizontal = Dimens.Spacing.standard),
                 ) {
                     Image(
-                        painterResource(ResourceIds.DrawableIds.image_2fa_transaction),
+                        painterResource(ResourceIds.Drawable2.image_2fa_transaction),
                         "Two-Factor Authentication Illustration",
                         Modifier.align(Alignment.CenterHorizontally),
                     )

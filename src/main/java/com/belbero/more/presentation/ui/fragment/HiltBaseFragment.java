@@ -2,7 +2,7 @@ package com.belbero.more.presentation.ui.fragment;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.HiltGeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

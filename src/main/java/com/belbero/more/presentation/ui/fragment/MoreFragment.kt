@@ -25,7 +25,7 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
 
     private var binding: FragmentMoreBinding by viewBinding()
 
-    @n6.a_2
+    @javax.inject.Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
 
     private lateinit var callback: MoreCallback

@@ -1,10 +1,10 @@
 package com.belbero.more.presentation.ui.fragment;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.Component;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @Component
 @dagger.hilt.InstallIn(FragmentComponentModule.class)

@@ -1,6 +1,6 @@
 package com.belbero.more.presentation.ui.fragment;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class MoreScreenConstants {
         /**

@@ -2,7 +2,7 @@ package com.belbero.mydata.verifydocument.presentation.ui;
 
 import app.hilt.internal.Casts;
 import app.hilt.internal.HiltGeneratedComponentHolder;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

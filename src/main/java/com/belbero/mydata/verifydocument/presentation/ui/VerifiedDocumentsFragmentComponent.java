@@ -2,9 +2,9 @@ package com.belbero.mydata.verifydocument.presentation.ui;
 
 import app.hilt.internal.ComponentScope;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 

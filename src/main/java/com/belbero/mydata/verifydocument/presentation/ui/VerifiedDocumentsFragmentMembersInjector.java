@@ -11,15 +11,15 @@ import com.belbero.twofactor.base.BaseTwoFactorFragment_MembersInjector;
 import app.auth.NotificationStore;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class VerifiedDocumentsFragmentMembersInjector implements MembersInjector<VerifiedDocumentsFragment> {
 	private final Provider2<ActivityLauncher> activityLauncherProvider;
 

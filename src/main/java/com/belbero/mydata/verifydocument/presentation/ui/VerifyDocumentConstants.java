@@ -1,6 +1,6 @@
 package com.belbero.mydata.verifydocument.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only a private constant, which no other class can read.

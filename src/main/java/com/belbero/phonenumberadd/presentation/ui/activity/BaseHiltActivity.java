@@ -1,32 +1,32 @@
 package com.belbero.phonenumberadd.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.hilt.internal.GeneratedComponentProvider;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM>
     implements GeneratedComponentHolder {
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
     // two threads from each creating a manager.
     if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new androidx.activity.contextaware.d_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -60,15 +60,15 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
     // onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentProvider) {
       // Pass the creation extras to the holder only when it asks for them.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -78,8 +78,8 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
 
   // Wraps the default factory so that injected view models can be created.
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +91,7 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
     }
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -102,7 +102,7 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

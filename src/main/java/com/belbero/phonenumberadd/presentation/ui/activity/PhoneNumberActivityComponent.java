@@ -2,9 +2,9 @@ package com.belbero.phonenumberadd.presentation.ui.activity;
 
 import app.hilt.internal.ComponentScope;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Injects the dependencies of PhoneNumberActivity.
@@ -13,7 +13,7 @@ import components.ActivityComponentModule;
     topLevelClass = PhoneNumberActivity.class
 )
 @ComponentScope
-@dagger.hilt.e_2(ActivityComponentModule.class)
+@dagger.hilt.InstallIn(ActivityComponentModule.class)
 public interface PhoneNumberActivityComponent {
   /**
    * Called from BaseHiltActivity.inject, at most once per activity instance.

@@ -2,15 +2,15 @@ package com.belbero.phonenumberadd.presentation.ui.fragment;
 
 import app.hilt.internal.ComponentScope;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingClass(
     topLevelClass = PhoneNumberAddFragment.class
 )
 @ComponentScope
-@dagger.hilt.e_2(FragmentComponentModule.class)
+@dagger.hilt.InstallIn(FragmentComponentModule.class)
 public interface EntryFragmentComponent {
   /**
    * Called from HiltFragmentBase.inject, at most once per fragment instance.

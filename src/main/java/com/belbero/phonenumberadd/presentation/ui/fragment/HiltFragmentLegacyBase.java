@@ -1,8 +1,8 @@
 package com.belbero.phonenumberadd.presentation.ui.fragment;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentHolder;
-import app.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,19 +10,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
-import androidx.lifecycle.m0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.fragment.BaseMvvmFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /*
  * Base class for fragments injected by Hilt.
  */
 public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends BaseMvvmFragment<VM> implements GeneratedComponentHolder {
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
   private boolean injected = false;
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
@@ -43,8 +43,8 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
   }
 
   @Override
-  @L_2
-  @androidx.annotation.i_2
+  @MainThread
+  @androidx.annotation.CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
@@ -52,7 +52,7 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
     // Fails when an earlier attach built a wrapper for a different activity, since retained Hilt
     // fragments are not supported.
     Preconditions.checkState(
-        wrapper == null || g_2.d(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -61,13 +61,13 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
   private void ensureContext() {
     // The wrapper and flag are fixed on first use; later attaches reuse them.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field creates the manager only once, even under
     // concurrent calls.
     if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -109,13 +109,13 @@ public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends
   }
 
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 }

@@ -65,7 +65,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
 
         viewModel.phoneLabel.observe(viewLifecycleOwner) { phoneNumber ->
             phoneNumber?.let {
-                binding.enterCodeInformationText.text = getString(ResourceIds.string.otp_code_number_information_label).format(phoneNumber)
+                binding.enterCodeInformationText.text = getString(ResourceIds.StringIds.otp_code_number_information_label).format(phoneNumber)
             }
         }
 
@@ -170,12 +170,12 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
      */
     private fun showResendDialog() {
         TwoOptionsDialogBuilder(requireActivity())
-            .setTitleText(getString(ResourceIds.string.phone_number_dialog_otp_title))
-            .setMessage(getString(ResourceIds.string.phone_number_dialog_otp_message))
-            .setNegativeButton(getString(ResourceIds.string.phone_number_dialog_otp_request_code_action)) { _, _ ->
+            .setTitleText(getString(ResourceIds.StringIds.phone_number_dialog_otp_title))
+            .setMessage(getString(ResourceIds.StringIds.phone_number_dialog_otp_message))
+            .setNegativeButton(getString(ResourceIds.StringIds.phone_number_dialog_otp_request_code_action)) { _, _ ->
                 viewModel.retryCodeRequest()
             }
-            .setPositiveButton(getString(ResourceIds.string.phone_number_dialog_otp_retype_action)) { _, _ ->
+            .setPositiveButton(getString(ResourceIds.StringIds.phone_number_dialog_otp_retype_action)) { _, _ ->
             }
             .show()
     }

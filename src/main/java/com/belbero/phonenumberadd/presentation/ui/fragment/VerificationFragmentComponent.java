@@ -2,15 +2,15 @@ package com.belbero.phonenumberadd.presentation.ui.fragment;
 
 import app.hilt.internal.ComponentScope;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingClass(
     topLevelClass = PhoneNumberConfirmationFragment.class
 )
 @ComponentScope
-@dagger.hilt.e_2(FragmentComponentModule.class)
+@dagger.hilt.InstallIn(FragmentComponentModule.class)
 public interface VerificationFragmentComponent {
   /**
    * Called from HiltFragmentLegacyBase.inject, at most once per fragment instance.

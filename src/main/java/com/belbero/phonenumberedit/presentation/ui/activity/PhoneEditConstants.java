@@ -1,6 +1,6 @@
 package com.belbero.phonenumberedit.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * PHONE_NUMBER_ARG is private, so only this class can read the key.

@@ -2,7 +2,7 @@ package com.belbero.profiledata.presentation.widget.adapter
 
 import app.model2.LoyaltyMembershipCard
 import app.profile.widget.LoyaltyCardWidget
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager as n_2
 import com.belbero.profiledata.presentation.widget.view.ExpandableView
 
 class LoyaltyDataViewAdapter(

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Collapsible Section View
@@ -14,22 +14,22 @@ import N7.h_2;
 public interface CollapsibleSectionView {
 
   /** Returns the top container */
-  @h_2
+  @NotNull
   ViewGroup getTopContainer();
 
   /** Returns the collapsible view */
-  @h_2
+  @NotNull
   ViewGroup getCollapsibleView();
 
   /** Returns the section title text view */
-  @h_2
+  @NotNull
   TextView getTitleView();
 
   /** Returns the container housing the section data */
-  @h_2
+  @NotNull
   ViewGroup getExpandableDataContainer();
 
   /** Returns the expand icon view */
-  @h_2
+  @NotNull
   ImageView getExpandIconView();
 }

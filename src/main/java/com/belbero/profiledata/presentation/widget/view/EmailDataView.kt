@@ -76,7 +76,7 @@ class EmailDataView : ActionView {
         if (item.isMarketingConsentAlias) {
             binding.emailDataVerified.text = context.getString(ResourceIds.StringIds.verified)
             binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
-                ResourceIds.DrawableIds.ic_positive, 0, 0, 0
+                ResourceIds.Drawable2.ic_positive, 0, 0, 0
             )
             binding.emailDataVerified.visibility = View.VISIBLE
         } else {
@@ -94,7 +94,7 @@ class EmailDataView : ActionView {
             binding.emailDataVerified.movementMethod = LinkMovementMethod()
             binding.emailDataVerified.text = resendStatus
             binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
-                ResourceIds.DrawableIds.ic_warning, 0, 0, 0
+                ResourceIds.Drawable2.ic_warning, 0, 0, 0
             )
             binding.emailDataVerified.visibility = View.VISIBLE
         }

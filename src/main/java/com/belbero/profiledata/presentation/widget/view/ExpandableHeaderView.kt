@@ -94,15 +94,15 @@ class ExpandableHeaderView @JvmOverloads constructor(context: Context, attrs: At
     private fun applyAttributes(attrs: AttributeSet?) {
         if (attrs != null) {
             // Defaults are zero, so only the XML attributes and the theme supply values.
-            val typedArray = context.theme.obtainStyledAttributes(attrs, ResourceIds.styleable.ExpandableHeaderView, 0, 0)
-            binding.headerTitle.text = typedArray.getString(ResourceIds.styleable.ExpandableHeaderView_expandableHeaderTitle)
+            val typedArray = context.theme.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.ExpandableHeaderView, 0, 0)
+            binding.headerTitle.text = typedArray.getString(ResourceIds.StyleableIds.ExpandableHeaderView_expandableHeaderTitle)
             // Assigned unconditionally here, possibly null, then reassigned below only when the
             // same attribute is non-empty.
-            binding.bigAddButtonText.text = typedArray.getString(ResourceIds.styleable.ExpandableHeaderView_expandableHeaderBigAddText)
+            binding.bigAddButtonText.text = typedArray.getString(ResourceIds.StyleableIds.ExpandableHeaderView_expandableHeaderBigAddText)
             // The add button stays hidden unless the layout sets expandableHeaderBigAddVisible to
             // true.
-            val addButton = typedArray.getBoolean(ResourceIds.styleable.ExpandableHeaderView_expandableHeaderBigAddVisible, false)
-            val text = typedArray.getString(ResourceIds.styleable.ExpandableHeaderView_expandableHeaderBigAddText)
+            val addButton = typedArray.getBoolean(ResourceIds.StyleableIds.ExpandableHeaderView_expandableHeaderBigAddVisible, false)
+            val text = typedArray.getString(ResourceIds.StyleableIds.ExpandableHeaderView_expandableHeaderBigAddText)
             // An empty or missing text leaves the value from the earlier assignment.
             if (text.isNullOrEmpty().not()) {
                 binding.bigAddButtonText.text = text

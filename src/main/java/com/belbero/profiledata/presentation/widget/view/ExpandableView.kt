@@ -197,16 +197,16 @@ abstract class ExpandableView : CardView, UserActionConfiguration {
 
     private fun setArrowDownIcon() {
         getExpandIconView().setImageDrawable(
-            ContextCompat.getDrawable(context, ResourceIds.DrawableIds.ic_arrow_down_green)
+            ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_arrow_down_green)
         )
     }
 
     private fun showCollapsedLoading() {
-        getExpandIconView().loadDrawable(ResourceIds.DrawableIds.belbero_loading)
+        getExpandIconView().loadDrawable(ResourceIds.Drawable2.belbero_loading)
     }
 
     private fun showExpandedLoading() {
-        getExpandIconView().loadDrawable(ResourceIds.DrawableIds.belbero_loading)
+        getExpandIconView().loadDrawable(ResourceIds.Drawable2.belbero_loading)
     }
 
     private fun onTopContainerClick(view: View) {

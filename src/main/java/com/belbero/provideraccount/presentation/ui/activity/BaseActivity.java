@@ -2,17 +2,17 @@ package com.belbero.provideraccount.presentation.ui.activity;
 
 import android.content.Context;
 
-public abstract class BaseActivity extends com.belbero.base.presentation.ui.activity.SessionAwareActivity implements H5.d_2 {
+public abstract class BaseActivity extends com.belbero.base.presentation.ui.activity.SessionAwareActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager created under the lock is seen fully built by threads reading it
    * without locking.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is still null, and the
     // inner check keeps creation to a single instance.
     if (componentManager == null) {
@@ -25,8 +25,8 @@ public abstract class BaseActivity extends com.belbero.base.presentation.ui.acti
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends com.belbero.base.presentation.ui.acti
   // Injects dependencies as soon as a context becomes available.
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new androidx.activity.contextaware.d_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends com.belbero.base.presentation.ui.acti
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, once injection has already taken place.
@@ -64,10 +64,10 @@ public abstract class BaseActivity extends com.belbero.base.presentation.ui.acti
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null whenever the application is not an H5.c_2, because initSavedStateHandleHolder then
+    // Null whenever the application is not an dagger.hilt.internal.GeneratedComponentManager, because initSavedStateHandleHolder then
     // never sets it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -75,27 +75,27 @@ public abstract class BaseActivity extends com.belbero.base.presentation.ui.acti
     // Guards against injecting twice into the same instance.
     if (!injected) {
       injected = true;
-      ((ServiceProviderAccountSelectActivityComponent) generatedComponent()).injectSelectActivity(((ServiceProviderAccountSelectActivity) H5.i_2.a(this)));
+      ((ServiceProviderAccountSelectActivityComponent) generatedComponent()).injectSelectActivity(((ServiceProviderAccountSelectActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private boolean injected = false;
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = this.componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed in unchanged, and the returned factory replaces it for this
     // activity.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,17 +2,17 @@ package com.belbero.provideraccount.presentation.ui.activity;
 
 import android.content.Context;
 
-public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager created under the lock is seen fully built by threads that read it
    * without locking.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
     // inner check stops a second thread from creating another one.
     if (componentManager == null) {
@@ -29,8 +29,8 @@ public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belb
    * Overridable so subclasses can supply a different manager. It is called at most once per
    * activity, inside the lock.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -49,7 +49,7 @@ public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belb
   // Injects dependencies as soon as a context becomes available.
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new androidx.activity.contextaware.d_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Injection runs here, before onCreate returns from super, so injected fields are
@@ -60,7 +60,7 @@ public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belb
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, by which point injection has already happened.
@@ -70,9 +70,9 @@ public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belb
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null unless the application is an H5.c_2, so this check is required.
+    // The holder stays null unless the application is an dagger.hilt.internal.GeneratedComponentManager, so this check is required.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -80,29 +80,29 @@ public abstract class ServiceProviderAccountEditActivityBase<VM extends com.belb
     // The flag makes injection happen once per instance, even if inject is reached again.
     if (!injected) {
       injected = true;
-      ((ServiceProviderAccountEditActivityComponent) generatedComponent()).injectEditActivity(((ServiceProviderAccountEditActivity) H5.i_2.a(this)));
+      ((ServiceProviderAccountEditActivityComponent) generatedComponent()).injectEditActivity(((ServiceProviderAccountEditActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private boolean injected = false;
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Only applications of type H5.c_2 get a holder. For any other application this method leaves
+    // Only applications of type dagger.hilt.internal.GeneratedComponentManager get a holder. For any other application this method leaves
     // the field null.
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = this.componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in unchanged, and the returned factory is used in its place
     // for this activity.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,14 @@
 package com.belbero.provideraccount.presentation.ui.activity;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point injecting {@link
  * com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity}
  */
-@e_2
-@dagger.hilt.e_2({x5.a_2.class})
-@F5.a_2(topLevelClass = ServiceProviderAccountSelectActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ServiceProviderAccountSelectActivity.class)
 public interface ServiceProviderAccountSelectActivityComponent {
   // Invoked from BaseActivity.inject after casting the generated component to this type, so the
   // signature must match that call.

@@ -45,12 +45,12 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
   private val accountActionListener = object : ServiceProviderAccountView.ActionListener {
     override fun onEdit(serviceProviderAccount: ServiceProviderAccount) {
       BelberoDialogBuilder(this@ServiceProviderAccountsActivity)
-        .setTitleText(getString(ResourceIds.Strings.service_provider_accounts_unlink_account_title))
-        .setMessage(getString(ResourceIds.Strings.service_provider_accounts_unlink_account_message))
-        .setNegativeButton(ResourceIds.Strings.service_provider_accounts_unlink_account_action) { _, _ ->
+        .setTitleText(getString(ResourceIds.StringIds.service_provider_accounts_unlink_account_title))
+        .setMessage(getString(ResourceIds.StringIds.service_provider_accounts_unlink_account_message))
+        .setNegativeButton(ResourceIds.StringIds.service_provider_accounts_unlink_account_action) { _, _ ->
           viewModel.deleteAccount(serviceProviderAccount)
         }
-        .setPositiveButton(ResourceIds.Strings.cancel) { _, _ -> }
+        .setPositiveButton(ResourceIds.StringIds.cancel) { _, _ -> }
         .show()
     }
 
@@ -84,7 +84,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
   }
 
   private fun initView() {
-    binding.serviceProviderAccountsProgress.showLoading(ResourceIds.Drawables.belbero_loading)
+    binding.serviceProviderAccountsProgress.showLoading(ResourceIds.Drawable2.belbero_loading)
     binding.toolbar.setupBack { finish() }
     binding.okButton.setOnClickListener { finish() }
 
@@ -150,7 +150,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
       val serviceColor = ColorParser.parseServiceColor(serviceProvider)
 
       val drawable =
-        ContextCompat.getDrawable(this@ServiceProviderAccountsActivity, ResourceIds.Drawables.service_logo_background) as LayerDrawable
+        ContextCompat.getDrawable(this@ServiceProviderAccountsActivity, ResourceIds.Drawable2.service_logo_background) as LayerDrawable
       val serviceBackground = drawable.findDrawableByLayerId(ResourceIds.Id.serviceLogoBackgroundRectangle)
       // mutate() gives this drawable its own state, so the color filter does not tint other users
       // of the same resource drawable.
@@ -160,7 +160,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
       trapeze.background = drawable
       divider.setBackgroundColor(serviceColor)
       glide.load(serviceProviderAccountsIcon, serviceProvider.icon, ImageLoadingConfig.createPlaceholderOptions())
-      val manageTitle = getString(ResourceIds.Strings.service_provider_accounts_manage)
+      val manageTitle = getString(ResourceIds.StringIds.service_provider_accounts_manage)
       // The resource's format placeholder receives the provider name. The result is used for both
       // the toolbar and the header.
       val title = String.format(manageTitle, serviceProvider.name)
@@ -184,7 +184,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
     // Runs on every accounts emission, so both sections are emptied first to avoid duplicate rows.
     pendingContainer.removeAllViews()
     container.removeAllViews()
-    val spacing = resources.getDimensionPixelSize(ResourceIds.Dimens.spacing_big)
+    val spacing = resources.getDimensionPixelSize(ResourceIds.DimenIds.spacing_big)
     accounts.forEach {
       val serviceProviderAccountView = ServiceProviderAccountView(this@ServiceProviderAccountsActivity)
       serviceProviderAccountView.actionListener = accountActionListener

@@ -2,16 +2,16 @@ package com.belbero.provideraccount.presentation.ui.activity;
 
 import android.content.Context;
 
-public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that unlocked readers see a fully constructed manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: creation happens at most once, and the lock is skipped once the
     // field is set.
     if (componentManager == null) {
@@ -24,8 +24,8 @@ public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -44,7 +44,7 @@ public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero
   // Injects dependencies as soon as a context becomes available.
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new androidx.activity.contextaware.d_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -53,7 +53,7 @@ public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, when injection is already complete.
@@ -63,9 +63,9 @@ public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not an H5.c_2.
+    // Stays null when the application is not an dagger.hilt.internal.GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -73,26 +73,26 @@ public abstract class ServiceProviderAccountsActivityBase<VM extends com.belbero
     // Ensures the component injects this instance only once.
     if (!injected) {
       injected = true;
-      ((ServiceProviderAccountsActivityComponent) generatedComponent()).injectAccountsActivity(((ServiceProviderAccountsActivity) H5.i_2.a(this)));
+      ((ServiceProviderAccountsActivityComponent) generatedComponent()).injectAccountsActivity(((ServiceProviderAccountsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private boolean injected = false;
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = this.componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass factory in unchanged and uses the result in its place.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,14 @@
 package com.belbero.provideraccount.presentation.ui.activity;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point injecting {@link
  * com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountsActivity}
  */
-@e_2
-@dagger.hilt.e_2({x5.a_2.class})
-@F5.a_2(topLevelClass = ServiceProviderAccountsActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ServiceProviderAccountsActivity.class)
 public interface ServiceProviderAccountsActivityComponent {
   // Called from ServiceProviderAccountsActivityBase.inject on the cast generated component, so the
   // name and signature must match that call.

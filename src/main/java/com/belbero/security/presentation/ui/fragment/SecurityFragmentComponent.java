@@ -1,9 +1,9 @@
 package com.belbero.security.presentation.ui.fragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.internal.ComponentScope;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 

@@ -1,14 +1,14 @@
 package com.belbero.security.presentation.ui.viewmodel;
 
-import codegen.OriginatingElement;
-import components.SingletonComponentModule;
-import components.ViewModelComponentModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;

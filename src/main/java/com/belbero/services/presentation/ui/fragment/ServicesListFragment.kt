@@ -53,7 +53,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         fun newBelberoLoginInstance(dataRefreshCallback: () -> Unit): ServicesListFragment {
             return ServicesListFragment().apply {
                 arguments = createArguments(
-                    icon = ResourceIds.DrawableIds.ic_connected,
+                    icon = ResourceIds.Drawable2.ic_connected,
                     header = ResourceIds.StringIds.services_belbero_login_header,
                     description = ResourceIds.StringIds.services_belbero_login_description,
                     moreButton = ResourceIds.StringIds.services_belbero_login_more_button,
@@ -66,7 +66,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         fun newPushDataInstance(dataRefreshCallback: () -> Unit): ServicesListFragment {
             return ServicesListFragment().apply {
                 arguments = createArguments(
-                    icon = ResourceIds.DrawableIds.ic_push_data,
+                    icon = ResourceIds.Drawable2.ic_push_data,
                     header = ResourceIds.StringIds.services_push_data_header,
                     description = ResourceIds.StringIds.services_push_data_description,
                     moreButton = ResourceIds.StringIds.services_push_data_more_button,
@@ -79,7 +79,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         fun newComingSoonInstance(dataRefreshCallback: () -> Unit): ServicesListFragment {
             return ServicesListFragment().apply {
                 arguments = createArguments(
-                    icon = ResourceIds.DrawableIds.ic_soon,
+                    icon = ResourceIds.Drawable2.ic_soon,
                     header = ResourceIds.StringIds.services_coming_soon_header,
                     description = ResourceIds.StringIds.services_coming_soon_description,
                     moreButton = ResourceIds.StringIds.services_coming_soon_more_button,

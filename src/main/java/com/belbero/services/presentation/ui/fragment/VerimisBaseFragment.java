@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for VerimisFragment. It wraps the fragment context, builds the component lazily and
  * injects once on the first attach.
  */
-public abstract class VerimisBaseFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements H5.d_2 {
+public abstract class VerimisBaseFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper wrapperContext;
     private boolean contextFlag;
     private volatile FragmentComponentManager componentManagerInstance;
@@ -60,7 +60,7 @@ public abstract class VerimisBaseFragment<VM extends BaseRxViewModel> extends Ba
             VerimisFragmentComponent component = ((VerimisFragmentComponent) this.generatedComponent());
             // The component's inject accepts only VerimisFragment, so a result of another type
             // throws ClassCastException here.
-            VerimisFragment verimisFragment = (VerimisFragment) H5.i_2.a(this);
+            VerimisFragment verimisFragment = (VerimisFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject(verimisFragment);
         }
     }
@@ -81,7 +81,7 @@ public abstract class VerimisBaseFragment<VM extends BaseRxViewModel> extends Ba
         ContextWrapper wc = this.wrapperContext;
         // Re-attaching to a different activity fails this check, because the wrapper built on the
         // first attach is never replaced.
-        f_2.d(wc == null || FragmentComponentManager.findActivity(wc) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments" + " should not be retained.");
+        Preconditions.checkState(wc == null || FragmentComponentManager.findActivity(wc) == activity, "onAttach called multiple times with different Context! Hilt " + "Fragments" + " should not be retained.");
         this.ensureContext();
         this.injectIfNeeded();
     }

@@ -1,16 +1,16 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import x5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = VerimisFragment.class
 )
-@e_2
-@InstallIn(c_2.class)
+@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface VerimisFragmentComponent {
   /**
    * VerimisBaseFragment casts its generated component to this type to inject VerimisFragment.

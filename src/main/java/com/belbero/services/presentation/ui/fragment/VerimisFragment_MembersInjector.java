@@ -11,31 +11,31 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-import v5.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class VerimisFragment_MembersInjector implements g_2<VerimisFragment> {
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+public final class VerimisFragment_MembersInjector implements MembersInjector<VerimisFragment> {
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<BaseViewModelObserver> viewModelFactoryProvider;
+  private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-  private final c_2<LoggingService> lifecycleProvider;
+  private final Provider<LoggingService> lifecycleProvider;
 
-  private final c_2<IntentFactory> notificationProvider;
+  private final Provider<IntentFactory> notificationProvider;
 
-  private final c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+  private final Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
 
   /**
    * Provider names don't follow their types. viewModelFactoryProvider supplies a
    * BaseViewModelObserver and lifecycleProvider a LoggingService, so match arguments by type.
    */
-  public VerimisFragment_MembersInjector(c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<BaseViewModelObserver> viewModelFactoryProvider,
-      c_2<LoggingService> lifecycleProvider, c_2<IntentFactory> notificationProvider,
-      c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+  public VerimisFragment_MembersInjector(Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<LoggingService> lifecycleProvider, Provider<IntentFactory> notificationProvider,
+      Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -43,11 +43,11 @@ public final class VerimisFragment_MembersInjector implements g_2<VerimisFragmen
     this.androidLifecycleLoggerProvider = androidLifecycleLoggerProvider;
   }
 
-  public static g_2<VerimisFragment> create(
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<BaseViewModelObserver> viewModelFactoryProvider,
-      c_2<LoggingService> lifecycleProvider, c_2<IntentFactory> notificationProvider,
-      c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+  public static MembersInjector<VerimisFragment> create(
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<LoggingService> lifecycleProvider, Provider<IntentFactory> notificationProvider,
+      Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
     return new VerimisFragment_MembersInjector(activityLauncherProvider, viewModelFactoryProvider, lifecycleProvider, notificationProvider, androidLifecycleLoggerProvider);
   }
 

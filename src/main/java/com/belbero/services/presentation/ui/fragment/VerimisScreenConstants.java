@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class VerimisScreenConstants {
 
@@ -13,9 +13,9 @@ public final class VerimisScreenConstants {
 
     private static final long DELAY_MS = 750L;
 
-    @h_2
+    @NotNull
     private static final String DATA_PUSH_SOURCE = "data_push";
 
-    @h_2
+    @NotNull
     private static final String SCREEN_NAME = "Verimis screen";
 }

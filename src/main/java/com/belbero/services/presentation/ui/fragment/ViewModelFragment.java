@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment. It wraps the context, creates the component lazily and injects
  * ServicesListFragment once, on first attach.
  */
-public abstract class ViewModelFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements H5.d_2 {
+public abstract class ViewModelFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper wrapperContext;
 
@@ -43,7 +43,7 @@ public abstract class ViewModelFragment<VM extends BaseTwoFactorViewModel> exten
         ContextWrapper wc = wrapperContext;
         // A repeated attach must come from the same activity. wrapperContext is built only once,
         // so a different activity would keep the earlier wrapper.
-        f_2.d(wc == null || (FragmentComponentManager.findActivity(wc) == activity),
+        Preconditions.checkState(wc == null || (FragmentComponentManager.findActivity(wc) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         ensureContext();
@@ -101,7 +101,7 @@ public abstract class ViewModelFragment<VM extends BaseTwoFactorViewModel> exten
             TwoFactorFragmentComponent component = ((TwoFactorFragmentComponent) generatedComponent());
             // The component injects only ServicesListFragment; any other result makes this cast
             // throw ClassCastException.
-            ServicesListFragment serviceListFragment = (ServicesListFragment) H5.i_2.a(this);
+            ServicesListFragment serviceListFragment = (ServicesListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject(serviceListFragment);
         }
     }

@@ -2,7 +2,7 @@ package com.belbero.services.presentation.ui.viewmodel;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Error states reported by the service view models; NO_ERROR stands for the absence of an error.

@@ -16,9 +16,9 @@ import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.EntryPoints;
-import hilt.HiltGeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link SessionsFragment}: provides the fragment component context and injects the fragment on attach.

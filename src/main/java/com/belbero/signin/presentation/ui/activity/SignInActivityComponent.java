@@ -1,12 +1,12 @@
 package com.belbero.signin.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(
         topLevelClass = SignInActivity.class

@@ -20,9 +20,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SignInActivity fields. The shared base-class injectors set eight of them, and the static

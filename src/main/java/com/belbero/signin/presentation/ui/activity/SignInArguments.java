@@ -1,6 +1,6 @@
 package com.belbero.signin.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * This class describes the parameters Sign-in Screen accepts.

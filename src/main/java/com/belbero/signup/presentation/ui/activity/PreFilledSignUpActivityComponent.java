@@ -1,12 +1,12 @@
 package com.belbero.signup.presentation.ui.activity;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
-@InstallIn(x5.a_2.class)
-@F5.a_2(
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PreFilledSignUpActivity.class
 )
 public interface PreFilledSignUpActivityComponent {

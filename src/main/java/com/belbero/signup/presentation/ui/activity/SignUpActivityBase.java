@@ -1,6 +1,6 @@
 package com.belbero.signup.presentation.ui.activity;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class SignUpActivityBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements
-    H5.d_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * The field is volatile so a thread that reads a non-null value also sees a fully built manager.
    * The lock only guards the first creation.
@@ -70,9 +70,9 @@ public abstract class SignUpActivityBase<VM extends BaseRxViewModel> extends Dis
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application is an H5.c_2. Otherwise it stays null and
+    // The holder is set only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips clear().
-    if (getApplication() instanceof H5.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -87,7 +87,7 @@ public abstract class SignUpActivityBase<VM extends BaseRxViewModel> extends Dis
     // is not retried. The component expects a SignUpActivity.
     if (!injected) {
       injected = true;
-      ((SignUpActivityComponent) generatedComponent()).inject((SignUpActivity) i_2.a(this));
+      ((SignUpActivityComponent) generatedComponent()).inject((SignUpActivity) CallSuper.a(this));
     }
   }
 

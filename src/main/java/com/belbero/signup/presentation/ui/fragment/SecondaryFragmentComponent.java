@@ -1,14 +1,14 @@
 package com.belbero.signup.presentation.ui.fragment;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import x5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2
-@InstallIn(c_2.class)
-@F5.a_2(
+@InstallIn
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignUpCredentialsFragment.class
 )
 public interface SecondaryFragmentComponent {

@@ -61,15 +61,15 @@ class SignUpCredentialsFragment(
 
     private fun setupHeaderAndLinks() {
         // The header shows this as step 2 of 2.
-        binding.header.text = getString(ResourceIds.string.sign_up_header_steps, 2, 2)
+        binding.header.text = getString(ResourceIds.StringIds.sign_up_header_steps, 2, 2)
         binding.signUpDataPolicyText.movementMethod = LinkMovementMethod.getInstance()
         binding.signUpDataPolicyText.text = TextLinkBuilder.buildLinkedText(
             requireActivity(),
-            ResourceIds.color.primary_action_green_solid,
-            getString(ResourceIds.string.sign_up_data_policy_text),
+            ResourceIds.ColorIds.primary_action_green_solid,
+            getString(ResourceIds.StringIds.sign_up_data_policy_text),
             listOf(
-                Pair(getString(ResourceIds.string.sign_up_terms_of_use_clickable_text), { openTermsOfUse() }),
-                Pair(getString(ResourceIds.string.sign_up_data_privacy_policy_clickable_text), { openPrivacyPolicy() })
+                Pair(getString(ResourceIds.StringIds.sign_up_terms_of_use_clickable_text), { openTermsOfUse() }),
+                Pair(getString(ResourceIds.StringIds.sign_up_data_privacy_policy_clickable_text), { openPrivacyPolicy() })
             )
         )
         binding.registerButton.setOnClickListener {
@@ -138,11 +138,11 @@ class SignUpCredentialsFragment(
     }
 
     private fun openPrivacyPolicy() {
-        BrowserLauncher.open(requireContext(), getString(ResourceIds.string.privacy_policy_url))
+        BrowserLauncher.open(requireContext(), getString(ResourceIds.StringIds.privacy_policy_url))
     }
 
     private fun openTermsOfUse() {
-        BrowserLauncher.open(requireContext(), getString(ResourceIds.string.terms_of_use_url))
+        BrowserLauncher.open(requireContext(), getString(ResourceIds.StringIds.terms_of_use_url))
     }
 
     private fun prefillEmail() {
@@ -227,13 +227,13 @@ class SignUpCredentialsFragment(
                 binding.emailField.error =
                     validationErrorMap.toMap()["email"]
                         .takeUnless { it.isNullOrEmpty() }
-                        ?: getString(ResourceIds.string.error_email_registration)
+                        ?: getString(ResourceIds.StringIds.error_email_registration)
             }
 
             else -> {
                 // Errors under other keys still make the email invalid and show a format message.
                 binding.emailField.isValidated = false
-                binding.emailField.error = getString(ResourceIds.string.wrong_field_format)
+                binding.emailField.error = getString(ResourceIds.StringIds.wrong_field_format)
             }
         }
     }
@@ -249,7 +249,7 @@ class SignUpCredentialsFragment(
                 binding.passwordField.setPasswordError(validationErrorMap.toMap().getValue("password"))
 
             else ->
-                binding.passwordField.setPasswordError(getString(ResourceIds.string.password_to_weak))
+                binding.passwordField.setPasswordError(getString(ResourceIds.StringIds.password_to_weak))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.belbero.signup.presentation.ui.fragment;
 
-import H5.d_2;
-import H5.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.L_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ViewModelFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements
-    d_2 {
+    GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hiltFlag;
@@ -36,7 +36,7 @@ public abstract class ViewModelFragment<VM extends BaseRxViewModel> extends Base
     inject();
   }
 
-  @L_2
+  @MainThread
   @CallSuper
   @Override
   public void onAttach(Activity activity) {
@@ -44,7 +44,7 @@ public abstract class ViewModelFragment<VM extends BaseRxViewModel> extends Base
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach, when no wrapper exists yet, or on re-attach to the same
     // activity.
-    f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -88,7 +88,7 @@ public abstract class ViewModelFragment<VM extends BaseRxViewModel> extends Base
     // SecondaryFragmentComponent and expects a SignUpCredentialsFragment.
     if (!injected) {
       injected = true;
-      ((SecondaryFragmentComponent) generatedComponent()).inject((SignUpCredentialsFragment) H5.i_2.a(this));
+      ((SecondaryFragmentComponent) generatedComponent()).inject((SignUpCredentialsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that creates its Hilt component lazily and injects itself once, on the first
  * onAttach call.
  */
-public abstract class BaseHiltFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements H5.d_2 {
+public abstract class BaseHiltFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableContextFix;
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment<VM extends BaseRxViewModel> extends BaseM
     ContextWrapper wrapper = contextWrapper;
     // If a wrapper already exists, the activity it resolves to must be the one now attaching;
     // re-attaching to another activity fails this check.
-    H5.f_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<VM extends BaseRxViewModel> extends BaseM
     // inject twice.
     if (!injected) {
       injected = true;
-      ((TransactionHistoryFragment_GeneratedInjector) generatedComponent()).inject((TransactionHistoryFragment) H5.i_2.a(this));
+      ((TransactionHistoryFragment_GeneratedInjector) generatedComponent()).inject((TransactionHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.transactionhistory.presentation.ui.fragment;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constants for fragment package.
@@ -11,7 +11,7 @@ public final class FragmentConstants {
     /**
      * Key for the spid value.
      */
-    @h_2
+    @NotNull
     private static final String SPID_KEY = "spid";
 
     /**

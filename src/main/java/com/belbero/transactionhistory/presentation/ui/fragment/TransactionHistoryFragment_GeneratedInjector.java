@@ -2,16 +2,16 @@ package com.belbero.transactionhistory.presentation.ui.fragment;
 
 import dagger.hilt.InstallIn;
 
-import x5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point through which the fragment component injects TransactionHistoryFragment.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = TransactionHistoryFragment.class
 )
-@H5.e_2
-@InstallIn(c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface TransactionHistoryFragment_GeneratedInjector {
   void inject(TransactionHistoryFragment fragment);
 }

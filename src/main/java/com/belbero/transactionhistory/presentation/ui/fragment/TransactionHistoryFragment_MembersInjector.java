@@ -11,37 +11,37 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects a TransactionHistoryFragment: four base-fragment fields, then its own itemViewFactory.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TransactionHistoryFragment_MembersInjector implements v5.g_2<TransactionHistoryFragment> {
+public final class TransactionHistoryFragment_MembersInjector implements dagger.MembersInjector<TransactionHistoryFragment> {
   /**
    * Each provider is queried on every injectMembers call, so whether instances are shared depends
    * on the provider's binding.
    */
-  private final c_2<ActivityLauncher> activityLauncher;
+  private final Provider<ActivityLauncher> activityLauncher;
 
-  private final c_2<BaseViewModelObserver> viewModelFactory;
+  private final Provider<BaseViewModelObserver> viewModelFactory;
 
-  private final c_2<LoggingService> logService;
+  private final Provider<LoggingService> logService;
 
   /**
    * Despite the name, this provider supplies the IntentFactory.
    */
-  private final c_2<IntentFactory> notificationStore;
+  private final Provider<IntentFactory> notificationStore;
 
-  private final c_2<TransactionHistoryItemViewFactory> itemViewFactory;
+  private final Provider<TransactionHistoryItemViewFactory> itemViewFactory;
 
   public TransactionHistoryFragment_MembersInjector(
-      c_2<ActivityLauncher> activityLauncher,
-      c_2<BaseViewModelObserver> viewModelFactory,
-      c_2<LoggingService> logService,
-      c_2<IntentFactory> notificationStore,
-      c_2<TransactionHistoryItemViewFactory> itemViewFactory) {
+      Provider<ActivityLauncher> activityLauncher,
+      Provider<BaseViewModelObserver> viewModelFactory,
+      Provider<LoggingService> logService,
+      Provider<IntentFactory> notificationStore,
+      Provider<TransactionHistoryItemViewFactory> itemViewFactory) {
     this.activityLauncher = activityLauncher;
     this.viewModelFactory = viewModelFactory;
     this.logService = logService;
@@ -49,12 +49,12 @@ public final class TransactionHistoryFragment_MembersInjector implements v5.g_2<
     this.itemViewFactory = itemViewFactory;
   }
 
-  public static v5.g_2<TransactionHistoryFragment> create(
-      c_2<ActivityLauncher> activityLauncher,
-      c_2<BaseViewModelObserver> viewModelFactory,
-      c_2<LoggingService> logService,
-      c_2<IntentFactory> notificationStore,
-      c_2<TransactionHistoryItemViewFactory> itemViewFactory) {
+  public static dagger.MembersInjector<TransactionHistoryFragment> create(
+      Provider<ActivityLauncher> activityLauncher,
+      Provider<BaseViewModelObserver> viewModelFactory,
+      Provider<LoggingService> logService,
+      Provider<IntentFactory> notificationStore,
+      Provider<TransactionHistoryItemViewFactory> itemViewFactory) {
     return new TransactionHistoryFragment_MembersInjector(activityLauncher, viewModelFactory, logService, notificationStore, itemViewFactory);
   }
 

@@ -8,7 +8,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transactionhistory.domain.TransactionHistoryInteractor
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject as e_2
 import javax.inject.Inject
 import app.model2.Filters
 import app.transaction.TransactionFilter

@@ -1,27 +1,27 @@
 package com.belbero.transactionhistory.presentation.ui.viewmodel;
 
-import U5.f_2;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers TransactionHistoryViewModel with Hilt's view-model map.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = TransactionHistoryViewModel.class
 )
 public final class TransactionHistoryViewModelModule {
   private TransactionHistoryViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(x5.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class TransactionHistoryViewModelBinding {
     private TransactionHistoryViewModelBinding() {
     }
@@ -29,15 +29,15 @@ public final class TransactionHistoryViewModelModule {
     /**
      * Binds the view model into the map under its class key.
      */
-    @U5.d_2
-    @f_2(TransactionHistoryViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @HiltViewModelMap(TransactionHistoryViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TransactionHistoryViewModel vm);
   }
 
-  @h_2
-  @InstallIn(x5.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class TransactionHistoryViewModelModule_Provides {
     private TransactionHistoryViewModelModule_Provides() {
     }
@@ -45,9 +45,9 @@ public final class TransactionHistoryViewModelModule {
     /**
      * Always returns true, which only marks the key present in the key set.
      */
-    @U5.d_2
-    @f_2(TransactionHistoryViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @HiltViewModelMap(TransactionHistoryViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

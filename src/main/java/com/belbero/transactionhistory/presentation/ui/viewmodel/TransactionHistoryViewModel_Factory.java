@@ -17,19 +17,19 @@ import app.transactionhistory.domain.TransactionHistoryInteractor;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionHistoryViewModel_Factory implements Factory<TransactionHistoryViewModel> {
-  private final n6.c_2<TransactionHistoryInteractor> useCaseProvider;
+  private final javax.inject.Provider<TransactionHistoryInteractor> useCaseProvider;
 
   /**
    * Despite the name, this provides the CancelTransactionInteractor argument.
    */
-  private final n6.c_2<CancelTransactionInteractor> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final n6.c_2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
   public TransactionHistoryViewModel_Factory(
-      n6.c_2<TransactionHistoryInteractor> useCaseProvider,
-      n6.c_2<CancelTransactionInteractor> baseViewModelProvider,
-      n6.c_2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<TransactionHistoryInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -44,9 +44,9 @@ public final class TransactionHistoryViewModel_Factory implements Factory<Transa
   }
 
   public static TransactionHistoryViewModel_Factory create(
-      n6.c_2<TransactionHistoryInteractor> useCaseProvider,
-      n6.c_2<CancelTransactionInteractor> baseViewModelProvider,
-      n6.c_2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<TransactionHistoryInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     return new TransactionHistoryViewModel_Factory(useCaseProvider, baseViewModelProvider, logServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.verifydocument.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bundle key and request code. The string value, not the constant name, is what gets matched.

@@ -1,6 +1,6 @@
 package com.belbero.verifydocument.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Document type default and argument key.

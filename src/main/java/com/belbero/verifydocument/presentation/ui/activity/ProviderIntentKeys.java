@@ -1,6 +1,6 @@
 package com.belbero.verifydocument.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Intent extra keys. Sender and receiver match on the string values, not the constant names, so

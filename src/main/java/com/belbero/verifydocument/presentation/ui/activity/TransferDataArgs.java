@@ -1,6 +1,6 @@
 package com.belbero.verifydocument.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keys, description text and request code for the data transfer screen.

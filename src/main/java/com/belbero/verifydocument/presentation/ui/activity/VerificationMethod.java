@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * No adapter class is built for this enum, so Moshi's own enum handling applies. The constant

@@ -61,11 +61,11 @@ class ImportMethodViewHolder(
     private fun bindIcon(item: ImportMethodListItem) {
         val drawableId =
             when (item.data.importMethod) {
-                VerificationMethod.EUDI -> ResourceIds.DrawableIds.ic_eudi
-                VerificationMethod.EID -> ResourceIds.DrawableIds.ic_eid_medium
-                VerificationMethod.PHOTO_IDENT -> ResourceIds.DrawableIds.ic_photo_ident
-                VerificationMethod.VIDEO_CHAT -> ResourceIds.DrawableIds.ic_video_chat
-                VerificationMethod.BANK_ACCOUNT -> ResourceIds.DrawableIds.ic_bank_square_green
+                VerificationMethod.EUDI -> ResourceIds.Drawable2.ic_eudi
+                VerificationMethod.EID -> ResourceIds.Drawable2.ic_eid_medium
+                VerificationMethod.PHOTO_IDENT -> ResourceIds.Drawable2.ic_photo_ident
+                VerificationMethod.VIDEO_CHAT -> ResourceIds.Drawable2.ic_video_chat
+                VerificationMethod.BANK_ACCOUNT -> ResourceIds.Drawable2.ic_bank_square_green
                 else -> throw IllegalArgumentException("Unsupported import method: ${item.data.importMethod.name}")
             }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.belbero.base.tool.HtmlFormatter
 import app.ui.binding.SelectableDocumentTypeBinding
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject as e_2
 import app.resources.ResourceIds
 
 /**
@@ -96,12 +96,12 @@ internal class SelectableDocumentTypeView @JvmOverloads constructor(
         // the background and expanded text, and reads hasSecondDescription at that moment.
         checkedSubject.subscribe { checked ->
             if (checked) {
-                setBackgroundResource(ResourceIds.DrawableIds.selectable_document_checked_background)
+                setBackgroundResource(ResourceIds.Drawable2.selectable_document_checked_background)
                 if (hasSecondDescription) {
                     binding.selectableDocumentTypeDetailsExpanded.visibility = View.VISIBLE
                 }
             } else {
-                setBackgroundResource(ResourceIds.DrawableIds.selectable_document_unchecked_background)
+                setBackgroundResource(ResourceIds.Drawable2.selectable_document_unchecked_background)
                 binding.selectableDocumentTypeDetailsExpanded.visibility = View.GONE
             }
         }

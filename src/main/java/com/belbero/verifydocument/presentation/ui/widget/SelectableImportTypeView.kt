@@ -90,9 +90,9 @@ class SelectableImportTypeView
 
             val viewBackground: (Boolean) -> Unit = {
                 if (it) {
-                    setBackgroundResource(ResourceIds.DrawableIds.selectable_document_checked_background)
+                    setBackgroundResource(ResourceIds.Drawable2.selectable_document_checked_background)
                 } else {
-                    setBackgroundResource(ResourceIds.DrawableIds.selectable_document_unchecked_background)
+                    setBackgroundResource(ResourceIds.Drawable2.selectable_document_unchecked_background)
                 }
             }
             checkedSubject.subscribe { it.let(viewBackground) }

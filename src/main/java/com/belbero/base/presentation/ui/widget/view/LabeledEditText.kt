@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.LabeledEditTextBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.widget.RxTextView
-import app.resources.ResourceIds.Colors
-import app.resources.ResourceIds.Drawables
+import app.resources.ResourceIds.ColorIds as Colors
+import app.resources.ResourceIds.Drawable2 as Drawables
 import app.resources.ResourceIds.StyleableIds
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.MaterialSwitchRowBinding
-import app.resources.ResourceIds.Colors
+import app.resources.ResourceIds.ColorIds as Colors
 import app.resources.ResourceIds.DimenIds
 import app.resources.ResourceIds.StyleableIds
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding.PasswordEditBinding
 import com.belbero.base.domain.validator.PasswordStrengthResult
-import app.resources.ResourceIds.Drawables
-import app.resources.ResourceIds.Strings
+import app.resources.ResourceIds.Drawable2 as Drawables
+import app.resources.ResourceIds.StringIds as Strings
 
 /**
  * Shows strength as a text and three dots: 0 is all grey with no text, 1 one red, 2 two yellow, 3

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.belbero.base.presentation.ui.util.DimensionUtils
-import app.resources.ResourceIds.Colors
+import app.resources.ResourceIds.ColorIds as Colors
 import app.resources.ResourceIds.Layout
 
 class ProgressLinesView : LinearLayout {

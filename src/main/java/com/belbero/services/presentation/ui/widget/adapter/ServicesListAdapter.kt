@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.binding.ExpandableServiceProviderBinding
 import app.ui.binding.ServiceEmptyRowItemBinding
 import app.ui.binding.ServiceLoadingRowBinding
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager as n_2
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider

@@ -1,7 +1,7 @@
 package com.belbero.services.presentation.ui.widget.clicklistener;
 
 import app.model2.DetailedServiceProvider;
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for user actions on a service provider item.

@@ -2,14 +2,14 @@ package com.belbero.transactionhistory.presentation.ui.adapter.utils;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TransactionFormatterFactory implements Factory<TransactionHistoryItemViewFactory> {
   private final Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider;
 

@@ -1,0 +1,96 @@
+"""Finds the files of src/main/java and stubs/ that compile now, and writes the others to build/leftout.txt.
+
+python3 build/shrink.py [--out DIR] [--leftout FILE] [--seed FILE] [--report FILE] [--rounds N]
+Starts from the files that --seed names (default: nothing left out), compiles (mvn compile of build/app), leaves out every file with an error together with every file that
+names a class of a left-out file, and repeats until the build compiles. --report gets each error met."""
+import argparse, os, re, subprocess, sys
+
+ap = argparse.ArgumentParser()
+ap.add_argument("--out", default="target")
+ap.add_argument("--leftout", default="build/leftout.txt")
+ap.add_argument("--seed", default=None, help="file of paths left out at the start (default: none)")
+ap.add_argument("--report", default=None)
+ap.add_argument("--reasons", default=None, help="writes each left-out file with why")
+ap.add_argument("--rounds", type=int, default=1000, help="stop after this many compiles")
+args = ap.parse_args()
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+out = os.path.abspath(args.out)
+
+files = {}
+for src in (os.path.join(root, "src", "main", "java"), os.path.join(root, "stubs")):
+    for d, _, fs in os.walk(src):
+        for f in fs:
+            if f.endswith((".kt", ".java")):
+                p = os.path.relpath(os.path.join(d, f), src)
+                files[p] = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+DECL = re.compile(r"^(?:[a-z@]+\s+)*(?:class|interface|object|typealias|enum|@interface|record)\s+([A-Za-z_]\w*)", re.M)
+WORD = re.compile(r"[A-Za-z_]\w*")
+pkg, names, words = {}, {}, {}
+for p, text in files.items():
+    m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+    pkg[p] = m.group(1) if m else ""
+    names[p] = set(DECL.findall(text)) | {os.path.basename(p).split(".")[0]}
+    words[p] = set(WORD.findall(text))
+
+
+why = {}
+
+
+def users(p):
+    """Files that may name a class of p."""
+    result = set()
+    for name in names[p]:
+        full = pkg[p] + "." + name
+        for q, w in words.items():
+            if name in w and q != p and (pkg[q] == pkg[p] or full in files[q] or ("import " + pkg[p] + ".*") in files[q]):
+                result.add(q)
+                why.setdefault(q, "uses %s (left out)" % full)
+    return result
+
+
+def closure(out_set):
+    todo, seen = list(out_set), set(out_set)
+    while todo:
+        for q in users(todo.pop()):
+            if q not in seen:
+                seen.add(q)
+                todo.append(q)
+    return seen
+
+
+left = set()
+if args.seed:
+    left = {l.strip() for l in open(args.seed) if l.strip() and l.strip() in files}
+leftout = os.path.abspath(args.leftout)
+report = open(args.report, "w") if args.report else None
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")
+n = 0
+while True:
+    n += 1
+    left = closure(left)
+    with open(leftout, "w") as f:
+        f.write("".join(p + "\n" for p in sorted(left)))
+    print("round %d: %d of %d files left out" % (n, len(left), len(files)), flush=True)
+    log = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-pl", "build/app", "-Dout=" + out, "-Dleftout=" + leftout],
+                         cwd=root, capture_output=True, text=True, env=dict(os.environ, MAVEN_OPTS="-Xmx3g")).stdout
+    bad = set()
+    for line in log.splitlines():
+        m = ERR.match(line)
+        if m and "/src-main/" in m.group(1):
+            p = m.group(1).split("/src-main/", 1)[1]
+            bad.add(p)
+            why.setdefault(p, "does not compile yet: line %s: %s" % (m.group(2) or m.group(3), m.group(4)[:150]))
+            if report:
+                report.write("%s:%s: %s\n" % (p, m.group(2) or m.group(3), m.group(4)))
+    if not bad:
+        if "BUILD FAILURE" in log or "[ERROR]" in log:
+            print(log[-3000:])
+            sys.exit(1)
+        print("compiles: %d files in, %d left out" % (len(files) - len(left), len(left)))
+        if args.reasons:
+            with open(args.reasons, "w") as f:
+                f.write("".join("%s: %s\n" % (p, why.get(p, "left out")) for p in sorted(left)))
+        break
+    left |= bad
+    if n >= args.rounds:
+        break
