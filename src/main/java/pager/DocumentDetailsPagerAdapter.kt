@@ -2,14 +2,14 @@ package pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentBackFragment
 import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentFragment
 import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentResidentialFragment
 
 // Behavior 1: only the current fragment reaches the resumed state
 class DocumentDetailsPagerAdapter(supportedFragmentManager: FragmentManager) :
-    J_2(supportedFragmentManager, 1) {
+    FragmentPagerAdapter(supportedFragmentManager, 1) {
 
     /**
      * Each page is created once and reused; getItem must return these same instances, not new

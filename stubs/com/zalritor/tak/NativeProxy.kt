@@ -531,7 +531,7 @@ internal class NativeProxy {
 
     private fun digestInfo(hashType: HashType, hash: ByteArray): ByteArray {
         val oid = when (hashType) {
-            HashType.SHA1 -> org.bouncycastle.asn1.oiw.OIWObjectIdentifiers.idSHA1
+            HashType.SHA1 -> org.bouncycastle.asn1.ASN1ObjectIdentifier("1.3.14.3.2.26")
             HashType.SHA256 -> org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha256
             HashType.SHA384 -> org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha384
             HashType.SHA512 -> org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_sha512

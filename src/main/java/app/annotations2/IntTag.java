@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention keeps the int value readable through reflection on methods, fields and types.
  */
-@app.meta.MetaAnnotation
+@kotlin.annotation.MustBeDocumented
 @Documented
 @Target(value = {ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
 @Retention(value = RetentionPolicy.RUNTIME)

@@ -6,12 +6,10 @@ import java.lang.annotation.Target;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
-import kotlin.annotation.Retention;
-import kotlin.annotation.Target;
 
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@Retention(AnnotationRetention.SOURCE)
-@Target(allowedTargets = {AnnotationTarget.PROPERTY})
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.PROPERTY})
 public @interface NoTargetMarker {
 }

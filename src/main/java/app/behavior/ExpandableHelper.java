@@ -23,7 +23,7 @@ public final class ExpandableHelper {
     private void onExpandedChanged() {
         ViewParent p = this.view.getParent();
         if (p instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) p).j(this.view);
+            ((CoordinatorLayout) p).dispatchDependentViewsChanged(this.view);
         }
     }
 

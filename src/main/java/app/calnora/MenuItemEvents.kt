@@ -5,6 +5,7 @@ import androidx.annotation.CheckResult
 import com.jakewharton.rxbinding2.view.MenuItemActionViewEvent
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
+import com.jakewharton.rxbinding2.view.RxMenuItem
 
 /**
  * Forwards to CalnoRaItemCompat; the result is marked CheckResult, so it must be subscribed to.
@@ -12,7 +13,7 @@ import io.reactivex.functions.Predicate
 @Deprecated("Use {@link CalnoRaItem#actionViewEvents(MenuItem)}.")
 @CheckResult
 fun MenuItem.actionViewEvents2(): Observable<MenuItemActionViewEvent> {
-    return CalnoRaItemCompat.actionViewEvents(this)
+    return RxMenuItem.actionViewEvents(this)
 }
 
 /**
@@ -21,5 +22,5 @@ fun MenuItem.actionViewEvents2(): Observable<MenuItemActionViewEvent> {
 @Deprecated("Use {@link CalnoRaItem#actionViewEvents(MenuItem, Predicate)}.")
 @CheckResult
 fun MenuItem.actionViewEventsFiltered(handled: Predicate<in MenuItemActionViewEvent>): Observable<MenuItemActionViewEvent> {
-    return CalnoRaItemCompat.actionViewEvents(this, handled)
+    return RxMenuItem.actionViewEvents(this, handled)
 }

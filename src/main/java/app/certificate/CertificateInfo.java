@@ -9,24 +9,25 @@ import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.F_2;
-import org.bouncycastle.asn1.L0_2;
-import org.bouncycastle.asn1.M0_2;
-import org.bouncycastle.asn1.Q0_2;
-import org.bouncycastle.asn1.p_2;
+import org.bouncycastle.asn1.ASN1IA5String;
+import org.bouncycastle.asn1.DERIA5String;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * ASN.1 sequence holding a signature algorithm followed by optional context-tagged fields 0 to 4.
  */
 public class CertificateInfo extends ASN1Object {
-    private SignatureAlgorithm algorithm;
-    private p_2 period;
+    private AlgorithmIdentifier algorithm;
+    private ASN1Sequence period;
     private String text;
     private BigInteger serialNumber;
-    private org.bouncycastle.asn1.x500.b_2 subject;
-    private org.bouncycastle.asn1.x500.b_2 issuer;
+    private X500Name subject;
+    private X500Name issuer;
 
-    public CertificateInfo(SignatureAlgorithm signatureAlgorithm, BigInteger serialNumber, p_2 period, org.bouncycastle.asn1.x500.b_2 issuer, String text, org.bouncycastle.asn1.x500.b_2 subject) {
+    public CertificateInfo(AlgorithmIdentifier signatureAlgorithm, BigInteger serialNumber, ASN1Sequence period, X500Name issuer, String text, X500Name subject) {
         this.algorithm = signatureAlgorithm;
         this.period = period;
         this.text = text;
@@ -45,7 +46,7 @@ public class CertificateInfo extends ASN1Object {
             throw new IllegalArgumentException("Bad sequence size: " + sequence.size());
         }
         Enumeration enumeration = sequence.getObjects();
-        this.algorithm = SignatureAlgorithm.getInstance(enumeration.nextElement());
+        this.algorithm = AlgorithmIdentifier.getInstance(enumeration.nextElement());
         while (enumeration.hasMoreElements()) {
             ASN1TaggedObject tagged = ASN1TaggedObject.getInstance(enumeration.nextElement());
             switch (tagged.getTagNo()) {
@@ -54,21 +55,21 @@ public class CertificateInfo extends ASN1Object {
                     break;
                 }
                 case 1: {
-                    this.period = p_2.c0(tagged, false);
+                    this.period = ASN1Sequence.getInstance(tagged, false);
                     break;
                 }
                 case 2: {
                     // Issuer and subject use explicit tagging (true). The other fields are
                     // implicitly tagged, matching toASN1Primitive.
-                    this.issuer = org.bouncycastle.asn1.x500.b_2.H(tagged, true);
+                    this.issuer = X500Name.getInstance(tagged, true);
                     break;
                 }
                 case 3: {
-                    this.text = F_2.S(tagged, false).o();
+                    this.text = ASN1IA5String.getInstance(tagged, false).getString();
                     break;
                 }
                 case 4: {
-                    this.subject = org.bouncycastle.asn1.x500.b_2.H(tagged, true);
+                    this.subject = X500Name.getInstance(tagged, true);
                     break;
                 }
                 // A tag above 4 fails the whole parse instead of being skipped.
@@ -90,7 +91,7 @@ public class CertificateInfo extends ASN1Object {
         throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
     }
 
-    public p_2 getPeriod() {
+    public ASN1Sequence getPeriod() {
         return this.period;
     }
 
@@ -102,15 +103,15 @@ public class CertificateInfo extends ASN1Object {
         return this.serialNumber;
     }
 
-    public SignatureAlgorithm getAlgorithm() {
+    public AlgorithmIdentifier getAlgorithm() {
         return this.algorithm;
     }
 
-    public org.bouncycastle.asn1.x500.b_2 getIssuer() {
+    public X500Name getIssuer() {
         return this.issuer;
     }
 
-    public org.bouncycastle.asn1.x500.b_2 getSubject() {
+    public X500Name getSubject() {
         return this.subject;
     }
 
@@ -122,20 +123,20 @@ public class CertificateInfo extends ASN1Object {
         // order was parsed.
         vector.add(this.algorithm);
         if (this.serialNumber != null) {
-            vector.add(new Q0_2(false, 0, new ASN1Integer(this.serialNumber)));
+            vector.add(new DERTaggedObject(false, 0, new ASN1Integer(this.serialNumber)));
         }
         if (this.period != null) {
-            vector.add(new Q0_2(false, 1, this.period));
+            vector.add(new DERTaggedObject(false, 1, this.period));
         }
         if (this.issuer != null) {
-            vector.add(new Q0_2(true, 2, this.issuer));
+            vector.add(new DERTaggedObject(true, 2, this.issuer));
         }
         if (this.text != null) {
-            vector.add(new Q0_2(false, 3, new L0_2(this.text, true)));
+            vector.add(new DERTaggedObject(false, 3, new DERIA5String(this.text, true)));
         }
         if (this.subject != null) {
-            vector.add(new Q0_2(true, 4, this.subject));
+            vector.add(new DERTaggedObject(true, 4, this.subject));
         }
-        return new M0_2(vector);
+        return new DERSequence(vector);
     }
 }

@@ -1,7 +1,6 @@
 package app.cipher;
 
 import com.fenbevex.sobsa.StringDecryptor;
-import errors.CipherException;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;

@@ -17,8 +17,8 @@ class SettingsPagerAdapter(
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getItem(position: Int): Fragment =
         when (position) {
-            0 -> SecurityFragment.factory.newInstance()
-            1 -> GeneralFragment.factory.newInstance()
+            0 -> SecurityFragment.create()
+            1 -> GeneralFragment.newInstance()
             else -> throw IndexOutOfBoundsException("There is no such fragment at position $position.")
         }
 

@@ -1,6 +1,6 @@
 package app.consent
 
-import app.galmevia.SessionBundleData.OAuthRequestBundleData
+import app.galmevia.SessionBundleData.BundleData
 import app.model2.MobileAuth
 import app.model2.ServiceProviderVerificationMethods
 import app.model2.TranslationGroup
@@ -16,7 +16,7 @@ sealed class ConsentState {
      */
     data class ContinueAddDocumentFlowWithImportMethodSelection(val verificationMethods: ServiceProviderVerificationMethods) : ConsentState()
 
-    data class TranslationsLoaded(val bundle: OAuthRequestBundleData, val translations: List<TranslationGroup>) : ConsentState()
+    data class TranslationsLoaded(val bundle: BundleData, val translations: List<TranslationGroup>) : ConsentState()
 
     /**
      * Rejection and success both hand back the MobileAuth result.

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings.UriParser
 import io.reactivex.Single
@@ -20,23 +20,23 @@ class ActivationDeepLinkHandler @Inject constructor(
      * Checks the third-from-last path segment, so "/x/activate/p/a" matches; getOrNull returns
      * null for fewer than three segments, so short paths never match.
      */
-    override fun matches(url: String): Boolean {
+    override fun canHandle(url: String): Boolean {
         val uri = uriParser.parse(url)
         return uri.pathSegments.getOrNull(uri.pathSegments.size - ACTIVATE_SEGMENT_COUNT) == "activate"
     }
 
-    override fun resolve(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         val uri = uriParser.parse(url)
         // Party and action are the last two segments, the pair that follows "activate"; this
         // assumes matches() accepted the URL first, otherwise fewer than two segments throw inside
         // the Single.
         val party = uri.pathSegments[uri.pathSegments.size - 2]
         val action = uri.pathSegments[uri.pathSegments.size - 1]
-        DeepLinkResult(
+        RouteDetails(
             intent = intentFactory.createActivation(party = party, action = action),
-            defaults = DeepLinkDefaults.defaults,
-            originalUrl = url,
-            handlerName = this::class.java.simpleName,
+            preconditions = DeepLinkDefaults.defaultPreconditions,
+            url = url,
+            resolverName = this::class.java.simpleName,
         )
     }
 

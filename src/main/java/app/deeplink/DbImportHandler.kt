@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse.ALL
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse.BANK_ACCOUNT
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse.DOCUMENT
@@ -16,7 +16,7 @@ class DbImportHandler @Inject constructor(
     private val application: Application
 ) : DeepLinkHandler {
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
 
         // The parameter is compared against each enum constant's toString, so its spelling must
@@ -49,9 +49,9 @@ class DbImportHandler @Inject constructor(
             flowId
         )
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.drawerDefaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             DbImportHandler::class.java.simpleName
         )
@@ -62,7 +62,7 @@ class DbImportHandler @Inject constructor(
      */
     override fun canHandle(url: String) = url.contains("db2fa")
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.app.Application
 import android.net.Uri
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.deactivateconfirmation.presentation.DeactivateConfirmationActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class DeleteAccountHandler @Inject constructor(
                 parsedUriQueryParameterNames.contains("token")
     }
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
         val email =
             parsedUri.getQueryParameter("email") ?: throw IllegalArgumentException(
@@ -38,7 +38,7 @@ class DeleteAccountHandler @Inject constructor(
 
         // Passes an empty list instead of shared defaults, and uses the fully qualified class name
         // as the tag, unlike most handlers here.
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
             emptyList(),
             url,
@@ -46,7 +46,7 @@ class DeleteAccountHandler @Inject constructor(
         )
     }
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings.UriParser
 import com.belbero.envselector.provider.EnvironmentProvider
@@ -55,7 +55,7 @@ class ForwardActivationDeepLinkHandler @Inject constructor(
      * Host, path and query checks must all pass, so a correct path on a host outside the current
      * environment is ignored.
      */
-    override fun matches(url: String): Boolean {
+    override fun canHandle(url: String): Boolean {
         val uri = uriParser.parse(url)
         return isHostOfEnvironment(uri) &&
             isAccountActivationPath(uri) &&
@@ -66,14 +66,14 @@ class ForwardActivationDeepLinkHandler @Inject constructor(
      * Unlike the other handlers, the intent is built eagerly here, so an exception from
      * createFromUri is thrown directly rather than emitted through the Single.
      */
-    override fun resolve(url: String): Single<DeepLinkResult> {
+    override fun handle(url: String): Single<RouteDetails> {
         val intent = intentFactory.createFromUri(uriParser.parse(url))
         return Single.just(
-            DeepLinkResult(
+            RouteDetails(
                 intent = intent,
-                defaults = DeepLinkDefaults.defaults,
-                originalUrl = url,
-                handlerName = this::class.java.simpleName,
+                preconditions = DeepLinkDefaults.defaultPreconditions,
+                url = url,
+                resolverName = this::class.java.simpleName,
             ),
         )
     }

@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class GiroIdentificationHandler @Inject constructor(
     private val application: Application
 ) :
     DeepLinkHandler {
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
         // Only "ok" and "cancel" are accepted; an absent or other value throws and the Single
         // emits an error.
@@ -29,9 +29,9 @@ class GiroIdentificationHandler @Inject constructor(
             )
         }
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.drawerDefaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             GiroIdentificationHandler::class.java.name
         )
@@ -43,7 +43,7 @@ class GiroIdentificationHandler @Inject constructor(
      */
     override fun canHandle(url: String) = url.contains("giro-identification")
 
-    override fun handle(url: String): Single<DeepLinkResult> =
+    override fun handle(url: String): Single<RouteDetails> =
         Single.fromCallable {
             buildDeepLinkResult(url)
         }

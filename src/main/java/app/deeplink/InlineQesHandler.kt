@@ -1,7 +1,7 @@
 package app.deeplink
 
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings
 import io.reactivex.Single
@@ -24,13 +24,13 @@ class InlineQesHandler @Inject constructor(
      * Parsing and intent creation run right away on the calling thread, so their exceptions are
      * thrown from handle instead of being wrapped in the Single.
      */
-    override fun handle(url: String): Single<DeepLinkResult> {
-        val uri = uriParser.parse(link = url)
+    override fun handle(url: String): Single<RouteDetails> {
+        val uri = uriParser.parse(url)
         val intent = intentFactory.createIntent(uri)
         return Single.just(
-            DeepLinkResult(
+            RouteDetails(
                 intent,
-                DeepLinkDefaults.defaults(),
+                DeepLinkDefaults.defaultPreconditions,
                 url,
                 InlineQesHandler::class.java.simpleName,
             ),

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings.UriParser
 import io.reactivex.Single
@@ -16,7 +16,7 @@ class OAuthDeepLinkHandler @Inject constructor(
     private val intentFactory: IntentFactory,
 ) : DeepLinkHandler {
 
-    override fun matches(url: String): Boolean {
+    override fun canHandle(url: String): Boolean {
         val uri = uriParser.parse(url)
         // The path test runs on the raw string, so these fragments anywhere in the URL count,
         // including in the query; all four OAuth parameters must still be present.
@@ -24,24 +24,24 @@ class OAuthDeepLinkHandler @Inject constructor(
             (uri.queryParameterNames.containsAll(listOf("client_id", "response_type", "scope", "redirect_uri")))
     }
 
-    override fun resolve(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         val uri = uriParser.parse(url)
         val clientId = uri.getQueryParameter("client_id")
         // Links containing "inline-qes" or without a usable client_id go to the generic URI intent
         // even though they passed matches().
         if (!clientId.isNullOrBlank() && !url.contains("inline-qes")) {
-            DeepLinkResult(
+            RouteDetails(
                 intent = intentFactory.createOAuth(url, clientId),
-                defaults = DeepLinkDefaults.defaults,
-                originalUrl = url,
-                handlerName = this::class.java.simpleName,
+                preconditions = DeepLinkDefaults.defaultPreconditions,
+                url = url,
+                resolverName = this::class.java.simpleName,
             )
         } else {
-            DeepLinkResult(
+            RouteDetails(
                 intent = intentFactory.createFromUri(uriParser.parse(url)),
-                defaults = DeepLinkDefaults.defaults,
-                originalUrl = url,
-                handlerName = this::class.java.simpleName,
+                preconditions = DeepLinkDefaults.defaultPreconditions,
+                url = url,
+                resolverName = this::class.java.simpleName,
             )
         }
     }

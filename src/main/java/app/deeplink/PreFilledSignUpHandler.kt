@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.signup.presentation.ui.activity.PreFilledSignUpActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -13,7 +13,7 @@ class PreFilledSignUpHandler @Inject constructor(
 ) :
     DeepLinkHandler {
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
         // Missing code is an error of the returned Single, not a crash.
         val code: String = parsedUri.getQueryParameter("code")
@@ -28,9 +28,9 @@ class PreFilledSignUpHandler @Inject constructor(
         }
         val intent = PreFilledSignUpActivity.createIntent(application, code, stateData)
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.defaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             PreFilledSignUpHandler::class.java.simpleName
         )
@@ -46,7 +46,7 @@ class PreFilledSignUpHandler @Inject constructor(
         )
     }
 
-    override fun handle(url: String): Single<DeepLinkResult> =
+    override fun handle(url: String): Single<RouteDetails> =
         Single.fromCallable {
             buildDeepLinkResult(url)
         }

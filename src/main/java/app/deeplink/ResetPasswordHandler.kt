@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.resetpassword.presentation.ui.NewPasswordActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class ResetPasswordHandler @Inject constructor(
     private val application: Application,
 ) : DeepLinkHandler {
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
 
         // The url is put in the message, so it carries the full link with its parameters.
@@ -23,9 +23,9 @@ class ResetPasswordHandler @Inject constructor(
 
         val intent = NewPasswordActivity.createIntent(application, resetPasswordCode)
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.defaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             ResetPasswordHandler::class.java.simpleName,
         )
@@ -41,7 +41,7 @@ class ResetPasswordHandler @Inject constructor(
                 url.contains("/dipp/api/user/password/reset")
     }
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -15,12 +15,12 @@ class TwoFactorEnrollmentHandler @Inject constructor(
     /**
      * The url is not parsed; every link that passes canHandle opens the same enrollment intent.
      */
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createTwoFactorEnrollmentIntent(application)
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.drawerDefaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             TwoFactorEnrollmentHandler::class.java.simpleName
         )
@@ -35,7 +35,7 @@ class TwoFactorEnrollmentHandler @Inject constructor(
             .queryParameterNames
             .containsAll(listOf("loginSuccess", "method", "basketId", "redirectOnContinue"))
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

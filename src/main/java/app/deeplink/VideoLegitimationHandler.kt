@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import io.reactivex.Single
@@ -13,7 +13,7 @@ class VideoLegitimationHandler @Inject constructor(
     private val application: Application
 ) : DeepLinkHandler {
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
 
         // A missing id makes fromCallable emit an error instead of crashing the caller.
@@ -34,9 +34,9 @@ class VideoLegitimationHandler @Inject constructor(
             documentType
         )
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.drawerDefaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             VideoLegitimationHandler::class.java.simpleName
         )
@@ -48,7 +48,7 @@ class VideoLegitimationHandler @Inject constructor(
      */
     override fun canHandle(url: String) = url.contains("/video-legitimation/")
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

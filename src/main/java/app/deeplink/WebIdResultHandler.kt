@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import android.net.Uri
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import io.reactivex.Single
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class WebIdResultHandler @Inject constructor(
     private val application: Application
 ) : DeepLinkHandler {
 
-    private fun buildDeepLinkResult(url: String): DeepLinkResult {
+    private fun buildDeepLinkResult(url: String): RouteDetails {
         val parsedUri = Uri.parse(url)
 
         // Any value other than exactly "success", including an absent parameter, counts as
@@ -24,9 +24,9 @@ class WebIdResultHandler @Inject constructor(
             isSucceeded
         )
 
-        return DeepLinkResult(
+        return RouteDetails(
             intent,
-            DeepLinkDefaults.drawerDefaults(),
+            DeepLinkDefaults.defaultPreconditions,
             url,
             WebIdResultHandler::class.java.simpleName
         )
@@ -40,7 +40,7 @@ class WebIdResultHandler @Inject constructor(
             .queryParameterNames
             .contains("webIdResult")
 
-    override fun handle(url: String): Single<DeepLinkResult> = Single.fromCallable {
+    override fun handle(url: String): Single<RouteDetails> = Single.fromCallable {
         buildDeepLinkResult(url)
     }
 }

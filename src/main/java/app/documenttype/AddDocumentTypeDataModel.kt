@@ -1,6 +1,6 @@
 package app.documenttype
 
-import app.webid.WebIdCountry
+import app.model2.WebIdCountry
 import com.belbero.base.domain.enumdata.IdentDocumentType
 
 data class AddDocumentTypeDataModel(

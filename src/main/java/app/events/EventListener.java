@@ -1,13 +1,13 @@
 package app.events;
 
-@androidx.compose.ui.i_2
+@androidx.compose.ui.ExperimentalComposeUiApi
 public interface EventListener {
 
     /**
      * Both callbacks receive the event's owner, annotated as non-null.
      */
-    void onStart(@androidx.annotation.NonNull EventOwner owner);
+    void onStart(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner);
 
-    void onStop(@androidx.annotation.NonNull EventOwner owner);
+    void onStop(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner);
 
 }

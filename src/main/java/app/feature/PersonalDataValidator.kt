@@ -75,16 +75,16 @@ class PersonalDataValidator @Inject constructor(
     fun validateNotEmptyAndFormat(value: String, fieldType: String): ValidationResultMap =
         when {
             !emptyValidator.validate(value) ->
-                ValidationResultMap.error(
-                    name = fieldType,
-                    error = validationErrorTranslator.getTranslatedError("empty"),
+                ValidationResultMap.ofError(
+                    errorKey = fieldType,
+                    errorMessage = validationErrorTranslator.getTranslatedError("empty"),
                 )
             !nameValidator.validate(value) ->
-                ValidationResultMap.error(
-                    name = fieldType,
-                    error = validationErrorTranslator.getTranslatedError("wrongFieldFormat"),
+                ValidationResultMap.ofError(
+                    errorKey = fieldType,
+                    errorMessage = validationErrorTranslator.getTranslatedError("wrongFieldFormat"),
                 )
-            else -> ValidationResultMap.valid()
+            else -> ValidationResultMap.ofEmpty()
         }
 
     /**
@@ -92,11 +92,11 @@ class PersonalDataValidator @Inject constructor(
      */
     fun validateNotEmpty(value: String, fieldType: String): ValidationResultMap =
         if (emptyValidator.validate(value)) {
-            ValidationResultMap.valid()
+            ValidationResultMap.ofEmpty()
         } else {
-            ValidationResultMap.error(
-                name = fieldType,
-                error = validationErrorTranslator.getTranslatedError("empty"),
+            ValidationResultMap.ofError(
+                errorKey = fieldType,
+                errorMessage = validationErrorTranslator.getTranslatedError("empty"),
             )
         }
 

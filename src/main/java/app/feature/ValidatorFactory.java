@@ -1,7 +1,7 @@
 package app.feature;
 
 import com.belbero.base.domain.validator.ErrorTranslator;
-import com.belbero.base.domain.validator.FormatValidator;
+import com.belbero.base.domain.validator.AddressValidator;
 import com.belbero.base.domain.validator.NotEmptyValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 
@@ -29,7 +29,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
 
     private final Provider<NotEmptyValidator> listValidatorProvider;
 
-    private final Provider<FormatValidator> formatValidatorProvider;
+    private final Provider<AddressValidator> formatValidatorProvider;
 
     private final Provider<ErrorTranslator> rulesProvider;
 
@@ -38,7 +38,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      */
     public ValidatorFactory(Provider<TextFormatValidator> stringValidatorProvider,
                             Provider<NotEmptyValidator> listValidatorProvider,
-                            Provider<FormatValidator> formatValidatorProvider,
+                            Provider<AddressValidator> formatValidatorProvider,
                             Provider<ErrorTranslator> rulesProvider) {
         this.stringValidatorProvider = stringValidatorProvider;
         this.listValidatorProvider = listValidatorProvider;
@@ -49,7 +49,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
     public static ValidatorFactory create(
             Provider<TextFormatValidator> stringValidatorProvider,
             Provider<NotEmptyValidator> listValidatorProvider,
-            Provider<FormatValidator> formatValidatorProvider,
+            Provider<AddressValidator> formatValidatorProvider,
             Provider<ErrorTranslator> rulesProvider) {
         return new ValidatorFactory(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
@@ -58,7 +58,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      * Arguments go to the PersonalDataValidator constructor in this exact order. The four types
      * differ, so a wrong order fails to compile.
      */
-    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, FormatValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
+    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, AddressValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
         return new PersonalDataValidator(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
 

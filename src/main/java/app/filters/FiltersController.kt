@@ -4,7 +4,7 @@ import com.belbero.base.data.mapper.FiltersMapper
 import com.belbero.base.data.model.FiltersDTO
 import com.belbero.base.domain.service.FilterService
 import com.belbero.base.presentation.ui.util.LanguageResolver
-import com.belbero.base.tool.MoshiHolder
+import com.belbero.base.tool.moshi
 import com.belbero.base.tool.TlsSocketFactoryProvider
 import com.belbero.envselector.provider.EnvironmentProvider
 import io.reactivex.Completable
@@ -26,7 +26,7 @@ class FiltersController @Inject constructor(
             // The path depends on both the environment host and the current language.
             val url = URL("https://${environmentProvider.environment.host}/translatable/${languageResolver.language}/filters.json")
 
-            Timber.k("Getting filters from $url")
+            Timber.i("Getting filters from $url")
 
             // The cast holds because the URL is always built with https.
             val urlConnection = url.openConnection() as HttpsURLConnection
@@ -42,9 +42,9 @@ class FiltersController @Inject constructor(
                 urlConnection.inputStream.use { incomingStream ->
                     val dtoString = incomingStream.readBytes().toString(Charsets.UTF_8)
 
-                    Timber.k("filters.json\n$dtoString")
+                    Timber.i("filters.json\n$dtoString")
 
-                    MoshiHolder.getMoshi().adapter(FiltersDTO::class.java)
+                    moshi.adapter(FiltersDTO::class.java)
                         .fromJson(dtoString)
                         ?.let {
                             filtersStore.updateFilters(filtersMapper.apply(it))

@@ -3,7 +3,7 @@ package app.galmevia
 import android.os.Parcel
 import android.os.Parcelable
 import app.model2.DetailedServiceProvider
-import com.belbero.mfo.domain.MobileFlowType
+import com.belbero.mfo.domain.AuthMode
 
 sealed class LoginBundleData {
     data class OAuthUrlBundleData(val oauthUrl: String, val serviceProviderId: String) :
@@ -42,7 +42,7 @@ sealed class LoginBundleData {
      * Both fields are non-null; the flow type travels as a Serializable, so its class must stay
      * serializable.
      */
-    data class ServiceProviderBundleData(val serviceProvider: DetailedServiceProvider, val mobileFlowType: MobileFlowType) :
+    data class ServiceProviderBundleData(val serviceProvider: DetailedServiceProvider, val mobileFlowType: AuthMode) :
         LoginBundleData(),
         Parcelable {
         /**
@@ -55,7 +55,7 @@ sealed class LoginBundleData {
                     DetailedServiceProvider::class.java.classLoader,
                 ),
             ),
-            parcel.readSerializable() as MobileFlowType,
+            parcel.readSerializable() as AuthMode,
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

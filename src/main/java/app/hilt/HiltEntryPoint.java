@@ -1,8 +1,8 @@
 package app.hilt;
 
-import codegen.GeneratedMarker;
+import dagger.internal.DaggerGenerated;
 
-@GeneratedMarker
-@dagger.hilt.a_2
+@DaggerGenerated
+@dagger.hilt.DefineComponent
 public interface HiltEntryPoint {
 }

@@ -14,7 +14,7 @@ class AcademicTitleField @Inject constructor() : FormField(
      * Length bound is 0 to 20, then pattern.
      */
     override fun createValidator(): RequestFactory {
-        return CheckResultType(
+        return ChainValidator(
             BankAuthMethodMapper(
                 stringResourceProvider,
                 minLength,

@@ -12,20 +12,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AlphaMembersInjector implements MembersInjector<FormField.FirstNameSpacedField> {
+public final class AlphaMembersInjector implements MembersInjector<FirstNameSpacedField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public AlphaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.FirstNameSpacedField> create(
+  public static MembersInjector<FirstNameSpacedField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new AlphaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.FirstNameSpacedField instance) {
+  public void injectMembers(FirstNameSpacedField instance) {
     // The provider is read at injection time, not at construction, so each instance gets whatever
     // the provider yields then.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BetaFactory implements Factory<FormField.LastNameRequiredField> {
+public final class BetaFactory implements Factory<LastNameRequiredField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public BetaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -25,15 +25,15 @@ public final class BetaFactory implements Factory<FormField.LastNameRequiredFiel
    * Returns the field without its StringResolver; callers using this directly must inject it
    * themselves.
    */
-  public static FormField.LastNameRequiredField newInstance() {
-    return new FormField.LastNameRequiredField();
+  public static LastNameRequiredField newInstance() {
+    return new LastNameRequiredField();
   }
 
   @Override
-  public FormField.LastNameRequiredField get() {
+  public LastNameRequiredField get() {
     // Injection runs after construction, so the resolver is not available inside the field's
     // constructor.
-    FormField.LastNameRequiredField instance = newInstance();
+    LastNameRequiredField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

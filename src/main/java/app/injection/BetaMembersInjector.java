@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BetaMembersInjector implements MembersInjector<FormField.LastNameRequiredField> {
+public final class BetaMembersInjector implements MembersInjector<LastNameRequiredField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public BetaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.LastNameRequiredField> create(
+  public static MembersInjector<LastNameRequiredField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new BetaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.LastNameRequiredField instance) {
+  public void injectMembers(LastNameRequiredField instance) {
     // The provider is queried on each call, so repeated injection may assign a different resolver.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeltaFactory implements Factory<FormField.StreetNumberField> {
+public final class DeltaFactory implements Factory<StreetNumberField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public DeltaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,15 +24,15 @@ public final class DeltaFactory implements Factory<FormField.StreetNumberField> 
   /**
    * Returns a field with no resolver injected; only get() adds it.
    */
-  public static FormField.StreetNumberField newInstance() {
-    return new FormField.StreetNumberField();
+  public static StreetNumberField newInstance() {
+    return new StreetNumberField();
   }
 
   @Override
-  public FormField.StreetNumberField get() {
+  public StreetNumberField get() {
     // The resolver is assigned after the constructor returns, so constructor code must not depend
     // on it.
-    FormField.StreetNumberField instance = newInstance();
+    StreetNumberField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

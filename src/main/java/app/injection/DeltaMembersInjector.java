@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DeltaMembersInjector implements MembersInjector<FormField.StreetNumberField> {
+public final class DeltaMembersInjector implements MembersInjector<StreetNumberField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public DeltaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.StreetNumberField> create(
+  public static MembersInjector<StreetNumberField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new DeltaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetNumberField instance) {
+  public void injectMembers(StreetNumberField instance) {
     // The provider is consulted on every call instead of once at construction.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

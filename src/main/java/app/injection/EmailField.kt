@@ -15,7 +15,7 @@ class EmailField @Inject constructor(
      * Pattern is checked before blankness, so a malformed value gets the pattern's result.
      */
     override fun createValidator(): RequestFactory {
-        return PatternThenNotBlankValidator(
+        return ChainValidator(
             PatternValidator(
                 stringResourceProvider,
                 pattern

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EpsilonFactory implements Factory<FormField.ZipCodeField> {
+public final class EpsilonFactory implements Factory<ZipCodeField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public EpsilonFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class EpsilonFactory implements Factory<FormField.ZipCodeField> {
   /**
    * This yields a field without its resolver; callers must inject it themselves.
    */
-  public static FormField.ZipCodeField newInstance() {
-    return new FormField.ZipCodeField();
+  public static ZipCodeField newInstance() {
+    return new ZipCodeField();
   }
 
   @Override
-  public FormField.ZipCodeField get() {
+  public ZipCodeField get() {
     // Injection follows construction, so the resolver is unset while the constructor runs.
-    FormField.ZipCodeField instance = newInstance();
+    ZipCodeField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

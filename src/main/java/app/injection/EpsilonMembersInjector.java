@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class EpsilonMembersInjector implements MembersInjector<FormField.ZipCodeField> {
+public final class EpsilonMembersInjector implements MembersInjector<ZipCodeField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public EpsilonMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.ZipCodeField> create(
+  public static MembersInjector<ZipCodeField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new EpsilonMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.ZipCodeField instance) {
+  public void injectMembers(ZipCodeField instance) {
     // Every call reads the provider afresh, so the resolver reflects its current output.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EtaFactory implements Factory<FormField.StreetNumberPatternField> {
+public final class EtaFactory implements Factory<StreetNumberPatternField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public EtaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class EtaFactory implements Factory<FormField.StreetNumberPatternFi
   /**
    * Returns the field without a resolver; calling this alone leaves that dependency unset.
    */
-  public static FormField.StreetNumberPatternField newInstance() {
-    return new FormField.StreetNumberPatternField();
+  public static StreetNumberPatternField newInstance() {
+    return new StreetNumberPatternField();
   }
 
   @Override
-  public FormField.StreetNumberPatternField get() {
+  public StreetNumberPatternField get() {
     // Injection happens after construction, so the resolver is missing during the constructor.
-    FormField.StreetNumberPatternField instance = newInstance();
+    StreetNumberPatternField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

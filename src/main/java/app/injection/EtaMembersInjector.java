@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class EtaMembersInjector implements MembersInjector<FormField.StreetNumberPatternField> {
+public final class EtaMembersInjector implements MembersInjector<StreetNumberPatternField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public EtaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.StreetNumberPatternField> create(
+  public static MembersInjector<StreetNumberPatternField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new EtaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetNumberPatternField instance) {
+  public void injectMembers(StreetNumberPatternField instance) {
     // Each call takes a fresh value from the provider, so repeated injection may replace the
     // resolver.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());

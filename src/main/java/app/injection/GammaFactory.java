@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GammaFactory implements Factory<FormField.StreetField> {
+public final class GammaFactory implements Factory<StreetField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public GammaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,15 +24,15 @@ public final class GammaFactory implements Factory<FormField.StreetField> {
   /**
    * Produces a field with no resolver set; get() is the path that injects one.
    */
-  public static FormField.StreetField newInstance() {
-    return new FormField.StreetField();
+  public static StreetField newInstance() {
+    return new StreetField();
   }
 
   @Override
-  public FormField.StreetField get() {
+  public StreetField get() {
     // Construction comes first and injection second, so the constructor cannot rely on the
     // resolver.
-    FormField.StreetField instance = newInstance();
+    StreetField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

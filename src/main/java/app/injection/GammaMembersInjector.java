@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class GammaMembersInjector implements MembersInjector<FormField.StreetField> {
+public final class GammaMembersInjector implements MembersInjector<StreetField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public GammaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.StreetField> create(
+  public static MembersInjector<StreetField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new GammaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetField instance) {
+  public void injectMembers(StreetField instance) {
     // Each call pulls a new value from the provider rather than caching one.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

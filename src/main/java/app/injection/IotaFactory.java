@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class IotaFactory implements Factory<FormField.ZipCodeLengthField> {
+public final class IotaFactory implements Factory<ZipCodeLengthField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public IotaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class IotaFactory implements Factory<FormField.ZipCodeLengthField> 
   /**
    * Returns a field with no resolver; callers using this directly must inject it.
    */
-  public static FormField.ZipCodeLengthField newInstance() {
-    return new FormField.ZipCodeLengthField();
+  public static ZipCodeLengthField newInstance() {
+    return new ZipCodeLengthField();
   }
 
   @Override
-  public FormField.ZipCodeLengthField get() {
+  public ZipCodeLengthField get() {
     // Construction precedes injection, so the resolver is unavailable inside the constructor.
-    FormField.ZipCodeLengthField instance = newInstance();
+    ZipCodeLengthField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class IotaMembersInjector implements MembersInjector<FormField.ZipCodeLengthField> {
+public final class IotaMembersInjector implements MembersInjector<ZipCodeLengthField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public IotaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.ZipCodeLengthField> create(
+  public static MembersInjector<ZipCodeLengthField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new IotaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.ZipCodeLengthField instance) {
+  public void injectMembers(ZipCodeLengthField instance) {
     // Every call pulls from the provider, so the injected value follows its current output.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

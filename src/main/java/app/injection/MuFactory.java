@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MuFactory implements Factory<FormField.AcademicTitleField> {
+public final class MuFactory implements Factory<AcademicTitleField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public MuFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class MuFactory implements Factory<FormField.AcademicTitleField> {
   /**
    * Returns a field without its resolver; only get() adds it.
    */
-  public static FormField.AcademicTitleField newInstance() {
-    return new FormField.AcademicTitleField();
+  public static AcademicTitleField newInstance() {
+    return new AcademicTitleField();
   }
 
   @Override
-  public FormField.AcademicTitleField get() {
+  public AcademicTitleField get() {
     // Injection runs after construction, so the constructor cannot use the resolver.
-    FormField.AcademicTitleField instance = newInstance();
+    AcademicTitleField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MuMembersInjector implements MembersInjector<FormField.AcademicTitleField> {
+public final class MuMembersInjector implements MembersInjector<AcademicTitleField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public MuMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.AcademicTitleField> create(
+  public static MembersInjector<AcademicTitleField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new MuMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.AcademicTitleField instance) {
+  public void injectMembers(AcademicTitleField instance) {
     // The provider is read at every injection, not once when this injector is created.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

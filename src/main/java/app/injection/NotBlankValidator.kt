@@ -15,7 +15,7 @@ class NotBlankValidator(private val stringResourceProvider: StringResolver) : Re
             true -> TanValidationValue.create(fieldName = fieldName)
             false -> TanValidationValue(fieldName =
             fieldName,
-                message = stringResourceProvider.getString(ResourceIds.string.edit_name_mandatory),isValid)
+                translation = stringResourceProvider.getString(ResourceIds.StringIds.edit_name_mandatory),isValid)
         }
         return errorMessage
     }

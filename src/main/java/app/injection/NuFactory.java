@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NuFactory implements Factory<FormField.CityField> {
+public final class NuFactory implements Factory<CityField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public NuFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class NuFactory implements Factory<FormField.CityField> {
   /**
    * Produces a field with no resolver; callers must inject it themselves.
    */
-  public static FormField.CityField newInstance() {
-    return new FormField.CityField();
+  public static CityField newInstance() {
+    return new CityField();
   }
 
   @Override
-  public FormField.CityField get() {
+  public CityField get() {
     // The resolver is assigned only after the constructor finishes.
-    FormField.CityField instance = newInstance();
+    CityField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

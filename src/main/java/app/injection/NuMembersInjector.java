@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NuMembersInjector implements MembersInjector<FormField.CityField> {
+public final class NuMembersInjector implements MembersInjector<CityField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public NuMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.CityField> create(
+  public static MembersInjector<CityField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new NuMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.CityField instance) {
+  public void injectMembers(CityField instance) {
     // Each call pulls a fresh value from the provider.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OmicronFactory implements Factory<FormField.PasswordField> {
+public final class OmicronFactory implements Factory<PasswordField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public OmicronFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class OmicronFactory implements Factory<FormField.PasswordField> {
   /**
    * Produces a field with no resolver; calling this alone leaves that dependency unset.
    */
-  public static FormField.PasswordField newInstance() {
-    return new FormField.PasswordField();
+  public static PasswordField newInstance() {
+    return new PasswordField();
   }
 
   @Override
-  public FormField.PasswordField get() {
+  public PasswordField get() {
     // Injection follows construction, so the resolver is absent while the constructor runs.
-    FormField.PasswordField instance = newInstance();
+    PasswordField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OmicronMembersInjector implements MembersInjector<FormField.PasswordField> {
+public final class OmicronMembersInjector implements MembersInjector<PasswordField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public OmicronMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.PasswordField> create(
+  public static MembersInjector<PasswordField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new OmicronMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.PasswordField instance) {
+  public void injectMembers(PasswordField instance) {
     // Each call takes a new value from the provider, so repeated injection may replace the
     // resolver.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PiFactory implements Factory<FormField.FirstNameField> {
+public final class PiFactory implements Factory<FirstNameField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public PiFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class PiFactory implements Factory<FormField.FirstNameField> {
   /**
    * Returns the field without its resolver; only get() supplies it.
    */
-  public static FormField.FirstNameField newInstance() {
-    return new FormField.FirstNameField();
+  public static FirstNameField newInstance() {
+    return new FirstNameField();
   }
 
   @Override
-  public FormField.FirstNameField get() {
+  public FirstNameField get() {
     // The resolver is set after construction, so constructor code cannot rely on it.
-    FormField.FirstNameField instance = newInstance();
+    FirstNameField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PiMembersInjector implements MembersInjector<FormField.FirstNameField> {
+public final class PiMembersInjector implements MembersInjector<FirstNameField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public PiMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.FirstNameField> create(
+  public static MembersInjector<FirstNameField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new PiMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.FirstNameField instance) {
+  public void injectMembers(FirstNameField instance) {
     // The provider is read at each injection, not when the injector is built.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

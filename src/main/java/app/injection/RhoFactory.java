@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RhoFactory implements Factory<FormField.FirstNameWithDotField> {
+public final class RhoFactory implements Factory<FirstNameWithDotField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public RhoFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class RhoFactory implements Factory<FormField.FirstNameWithDotField
   /**
    * Gives back a field with no resolver; callers using this directly must inject it.
    */
-  public static FormField.FirstNameWithDotField newInstance() {
-    return new FormField.FirstNameWithDotField();
+  public static FirstNameWithDotField newInstance() {
+    return new FirstNameWithDotField();
   }
 
   @Override
-  public FormField.FirstNameWithDotField get() {
+  public FirstNameWithDotField get() {
     // The constructor runs before injection, so the resolver is unavailable there.
-    FormField.FirstNameWithDotField instance = newInstance();
+    FirstNameWithDotField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RhoMembersInjector implements MembersInjector<FormField.FirstNameWithDotField> {
+public final class RhoMembersInjector implements MembersInjector<FirstNameWithDotField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public RhoMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.FirstNameWithDotField> create(
+  public static MembersInjector<FirstNameWithDotField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new RhoMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.FirstNameWithDotField instance) {
+  public void injectMembers(FirstNameWithDotField instance) {
     // Every call pulls from the provider, so the resolver follows its current output.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SigmaFactory implements Factory<FormField.LastNameField> {
+public final class SigmaFactory implements Factory<LastNameField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public SigmaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class SigmaFactory implements Factory<FormField.LastNameField> {
   /**
    * Returns a field without its resolver; get() is what injects it.
    */
-  public static FormField.LastNameField newInstance() {
-    return new FormField.LastNameField();
+  public static LastNameField newInstance() {
+    return new LastNameField();
   }
 
   @Override
-  public FormField.LastNameField get() {
+  public LastNameField get() {
     // Injection follows construction, so the constructor cannot use the resolver.
-    FormField.LastNameField instance = newInstance();
+    LastNameField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SigmaMembersInjector implements MembersInjector<FormField.LastNameField> {
+public final class SigmaMembersInjector implements MembersInjector<LastNameField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public SigmaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.LastNameField> create(
+  public static MembersInjector<LastNameField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new SigmaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.LastNameField instance) {
+  public void injectMembers(LastNameField instance) {
     // The provider is queried on every call instead of once.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TauFactory implements Factory<FormField.LastNameWithDotField> {
+public final class TauFactory implements Factory<LastNameWithDotField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public TauFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class TauFactory implements Factory<FormField.LastNameWithDotField>
   /**
    * Produces a field with no resolver; callers must inject it themselves.
    */
-  public static FormField.LastNameWithDotField newInstance() {
-    return new FormField.LastNameWithDotField();
+  public static LastNameWithDotField newInstance() {
+    return new LastNameWithDotField();
   }
 
   @Override
-  public FormField.LastNameWithDotField get() {
+  public LastNameWithDotField get() {
     // Construction precedes injection, so the resolver is missing during the constructor.
-    FormField.LastNameWithDotField instance = newInstance();
+    LastNameWithDotField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThetaFactory implements Factory<FormField.TaxIdField> {
+public final class ThetaFactory implements Factory<TaxIdField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public ThetaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class ThetaFactory implements Factory<FormField.TaxIdField> {
   /**
    * Produces a field without its resolver; only get() supplies one.
    */
-  public static FormField.TaxIdField newInstance() {
-    return new FormField.TaxIdField();
+  public static TaxIdField newInstance() {
+    return new TaxIdField();
   }
 
   @Override
-  public FormField.TaxIdField get() {
+  public TaxIdField get() {
     // The resolver is set after construction, so the constructor must not rely on it.
-    FormField.TaxIdField instance = newInstance();
+    TaxIdField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ThetaMembersInjector implements MembersInjector<FormField.TaxIdField> {
+public final class ThetaMembersInjector implements MembersInjector<TaxIdField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public ThetaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.TaxIdField> create(
+  public static MembersInjector<TaxIdField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new ThetaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.TaxIdField instance) {
+  public void injectMembers(TaxIdField instance) {
     // The provider is queried on every call rather than once.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class XiFactory implements Factory<FormField.EmailField> {
+public final class XiFactory implements Factory<EmailField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public XiFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class XiFactory implements Factory<FormField.EmailField> {
   /**
    * Returns a field without its resolver; get() is the path that sets it.
    */
-  public static FormField.EmailField newInstance() {
-    return new FormField.EmailField();
+  public static EmailField newInstance() {
+    return new EmailField();
   }
 
   @Override
-  public FormField.EmailField get() {
+  public EmailField get() {
     // Construction comes first, so the constructor must not depend on the resolver.
-    FormField.EmailField instance = newInstance();
+    EmailField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class XiMembersInjector implements MembersInjector<FormField.EmailField> {
+public final class XiMembersInjector implements MembersInjector<EmailField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public XiMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.EmailField> create(
+  public static MembersInjector<EmailField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new XiMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.EmailField instance) {
+  public void injectMembers(EmailField instance) {
     // The provider is consulted on every call rather than cached.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

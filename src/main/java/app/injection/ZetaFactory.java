@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ZetaFactory implements Factory<FormField.StreetPlainField> {
+public final class ZetaFactory implements Factory<StreetPlainField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public ZetaFactory(Provider<StringResolver> toolServiceProvider) {
@@ -24,14 +24,14 @@ public final class ZetaFactory implements Factory<FormField.StreetPlainField> {
   /**
    * Gives back a field with no resolver; get() is what injects it.
    */
-  public static FormField.StreetPlainField newInstance() {
-    return new FormField.StreetPlainField();
+  public static StreetPlainField newInstance() {
+    return new StreetPlainField();
   }
 
   @Override
-  public FormField.StreetPlainField get() {
+  public StreetPlainField get() {
     // The constructor runs before injection, so it cannot use the resolver.
-    FormField.StreetPlainField instance = newInstance();
+    StreetPlainField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

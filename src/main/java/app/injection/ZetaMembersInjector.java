@@ -11,20 +11,20 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ZetaMembersInjector implements MembersInjector<FormField.StreetPlainField> {
+public final class ZetaMembersInjector implements MembersInjector<StreetPlainField> {
   private final Provider<StringResolver> toolServiceProvider;
 
   public ZetaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static MembersInjector<FormField.StreetPlainField> create(
+  public static MembersInjector<StreetPlainField> create(
       Provider<StringResolver> toolServiceProvider) {
     return new ZetaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetPlainField instance) {
+  public void injectMembers(StreetPlainField instance) {
     // The provider is read at each injection, not when this injector is created.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -54,7 +54,7 @@ public final class JsonArrayBuilder implements JsonBuilder<JsonArray> {
     @Override
     public JsonArray build() {
         // getAsJsonArray throws IllegalStateException if the returned element is not an array.
-        return io.gsonfire.util.c_2.a(array).getAsJsonArray();
+        return io.gsonfire.util.JsonUtils.deepCopy(array).getAsJsonArray();
     }
 
 }

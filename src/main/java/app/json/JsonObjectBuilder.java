@@ -16,7 +16,7 @@ public final class JsonObjectBuilder implements JsonBuilder<JsonObject> {
     @Override
     public JsonObject build() {
         // getAsJsonObject throws IllegalStateException if the returned element is not an object.
-        return io.gsonfire.util.c_2.a(object).getAsJsonObject();
+        return io.gsonfire.util.JsonUtils.deepCopy(object).getAsJsonObject();
     }
 
     /**
@@ -25,7 +25,7 @@ public final class JsonObjectBuilder implements JsonBuilder<JsonObject> {
     public JsonObjectBuilder addAll(JsonObject x) {
         // Entries are copied one at a time, so a key already present here is overwritten by the
         // value from x.
-        Set<Map.Entry<String, JsonElement>> entries = io.gsonfire.util.c_2.a(x).getAsJsonObject().entrySet();
+        Set<Map.Entry<String, JsonElement>> entries = io.gsonfire.util.JsonUtils.deepCopy(x).getAsJsonObject().entrySet();
         for (Map.Entry<String, JsonElement> e : entries) {
             object.add(e.getKey(), e.getValue());
         }

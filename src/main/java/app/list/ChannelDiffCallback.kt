@@ -6,20 +6,20 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 class ChannelDiffCallback(
     private val oldItems: List<ItemViewTypeProvider>,
     private val newItems: List<ItemViewTypeProvider>,
-    private val itemCallback: DiffCallback? = null
+    private val itemCallback: DiffCallback<ItemViewTypeProvider>? = null
 ) : DiffUtil.Callback() {
     /**
      * Without itemCallback, identity falls back to equals, so an item with any changed field
      * counts as removed and re-added.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
 
         return itemCallback?.areItemsTheSame(oldItem, newItem) ?: (oldItem == newItem)
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
 
@@ -29,8 +29,8 @@ class ChannelDiffCallback(
     }
 
     // Size of the new list.
-    override fun d(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
     // Size of the old list.
-    override fun e(): Int = oldItems.size
+    override fun getOldListSize(): Int = oldItems.size
 }

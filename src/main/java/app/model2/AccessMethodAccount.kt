@@ -7,7 +7,7 @@ data class AccessMethodAccount(
     val accountType: String,
     val accessMethodId: String,
     val accountName: String?,
-    val credentials: List<LegalTermLink>
+    val credentials: List<BankCredentialEntry>
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
@@ -17,7 +17,7 @@ data class AccessMethodAccount(
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readString()),
         parcel.readString(),
-        checkNotNull(parcel.createTypedArrayList(LegalTermLink.CREATOR))
+        checkNotNull(parcel.createTypedArrayList(BankCredentialEntry.CREATOR))
     ) {
     }
 

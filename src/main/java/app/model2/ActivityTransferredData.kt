@@ -17,7 +17,7 @@ public data class ActivityTransferredData(
     val familyInformation: FamilyInformation?,
     val financialInformation: FinancialInformation?,
     val logisticsInformation: LogisticsInformation?,
-    val ecommerceInformation: ECommerceInfo?,
+    val ecommerceInformation: EcommerceInformationActivities?,
     val covData: CovData?
 ) {
 

@@ -1,9 +1,13 @@
 package app.model2
 
+typealias Suggestion = AddressSuggestion
+
 data class AddressSuggestion(
     val label: String,
     val address: Address
 ) {
+    val displayText: String get() = label
+
     /**
      * Every address part is a non-null String, and equality compares all eight.
      */

@@ -7,7 +7,7 @@ data class BankDetails(
     val bankName: String,
     val bankCode: String,
     val bic: String,
-    val icon: BankIcon,
+    val icon: ImageSet,
     val accessMethods: List<AccessMethodAccount>,
 ) : Parcelable {
     /**
@@ -18,7 +18,7 @@ data class BankDetails(
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readString()),
-        checkNotNull(parcel.readParcelable<BankIcon>(BankIcon::class.java.classLoader)),
+        checkNotNull(parcel.readParcelable<ImageSet>(ImageSet::class.java.classLoader)),
         checkNotNull(parcel.createTypedArrayList(AccessMethodAccount.CREATOR)),
     )
 
@@ -31,7 +31,7 @@ data class BankDetails(
         parcel.writeString(bankName)
         parcel.writeString(bankCode)
         parcel.writeString(bic)
-        // Icon is nested with the same flags and read back with BankIcon's class loader.
+        // Icon is nested with the same flags and read back with ImageSet's class loader.
         parcel.writeParcelable(icon, flags)
         // Typed list holds no per-item class names, so reading needs AccessMethodAccount.CREATOR.
         parcel.writeTypedList(accessMethods)

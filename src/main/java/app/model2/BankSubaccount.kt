@@ -9,7 +9,7 @@ data class BankSubaccount(
 	val type: String,
 	val iban: String,
 	val bic: String,
-	val icon: BankIcon,
+	val icon: ImageSet,
 ) : Parcelable {
 
 	/**
@@ -22,7 +22,7 @@ data class BankSubaccount(
 		checkNotNull(parcel.readString()),
 		checkNotNull(parcel.readString()),
 		checkNotNull(parcel.readString()),
-		checkNotNull(parcel.readParcelable<BankIcon>(BankIcon::class.java.classLoader))
+		checkNotNull(parcel.readParcelable<ImageSet>(ImageSet::class.java.classLoader))
 	)
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -32,7 +32,7 @@ data class BankSubaccount(
 		parcel.writeString(iban)
 		parcel.writeString(bic)
 		// The icon is written as a nested Parcelable, so its class name travels with it and is
-		// resolved with BankIcon's class loader on read.
+		// resolved with ImageSet's class loader on read.
 		parcel.writeParcelable(icon, flags)
 	}
 

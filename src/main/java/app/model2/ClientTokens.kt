@@ -19,4 +19,7 @@ data class ClientTokens(
      * True when accessToken is null or an empty string, so both count as missing.
      */
     val isAccessTokenEmpty: Boolean get() = accessToken.isNullOrEmpty()
+
+    /** Usable for requests: an access token is present. */
+    fun isValid(): Boolean = !isAccessTokenEmpty
 }

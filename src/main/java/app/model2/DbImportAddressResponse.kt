@@ -3,6 +3,8 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 
+typealias DbImportAddress = DbImportAddressResponse
+
 data class DbImportAddressResponse(
     val title: String,
     val academicTitle: String,
@@ -15,6 +17,15 @@ data class DbImportAddressResponse(
     val number: String,
     val importSucceeded: Boolean,
 ) : Parcelable {
+    val firstNameAlt: String get() = firstName
+    val lastNameAlt: String get() = lastName
+    val countryAlt: String get() = country
+    val cityAlt: String get() = city
+    val zipCodeAlt: String get() = zipCode
+    val streetAlt: String get() = street
+    val numberAlt: String get() = number
+    val importSucceededAlt: Boolean get() = importSucceeded
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
      * shifts every value. A null string throws IllegalStateException instead of producing a bad

@@ -3,6 +3,8 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 
+typealias DbImportAllData = DbImportAllDataResponse
+
 data class DbImportAllDataResponse(
     val name: DbImportNameResponse?,
     val dateOfBirth: DbImportDateOfBirthResponse?,
@@ -13,6 +15,15 @@ data class DbImportAllDataResponse(
     val bankAccount: DbImportBankAccountResponse?,
     val taxId: DbImportTaxIdResponse?,
 ) : Parcelable {
+    val nameAlt: DbImportNameResponse? get() = name
+    val dateOfBirthAlt: DbImportDateOfBirthResponse? get() = dateOfBirth
+    val emailsAlt: List<DbImportEmailResponse>? get() = emails
+    val addressesAlt: List<DbImportAddressResponse>? get() = addresses
+    val phonesAlt: List<DbImportPhoneResponse>? get() = phones
+    val verifiedDocumentAlt: DbImportDocumentResponse? get() = verifiedDocument
+    val bankAccountAlt: DbImportBankAccountResponse? get() = bankAccount
+    val taxIdAlt: DbImportTaxIdResponse? get() = taxId
+
     /**
      * Reads must mirror writeToParcel order: name, date of birth, emails, addresses, phones,
      * document, bank account, tax id. Null objects and lists round-trip as null, because

@@ -10,6 +10,10 @@ data class EmailInfo(
     val marketingConsent: Boolean,
     val primaryAddress: Boolean
 ) : Parcelable {
+    val accountAlias: EmailKey? get() = account
+    val isEmailVerified: Boolean get() = emailVerified
+    val isContactChannel: Boolean get() = primaryAddress
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side corrupts
      * every later field.

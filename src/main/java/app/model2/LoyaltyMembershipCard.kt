@@ -8,6 +8,6 @@ data class LoyaltyMembershipCard(
     val cardNumber: String,
     val programId: String,
     val providerName: String,
-    val image: BankIcon,
+    val image: ImageSet,
     val loyaltyProgram: LoyaltyProgram,
 )

@@ -9,7 +9,7 @@ data class LoyaltyProgram(
     val addCardTitle: String,
     val beforeAddCard: LoyaltyProgramBenefits,
     val afterAddCard: LoyaltyProgramBenefits,
-    val icon: BankIcon
+    val icon: ImageSet
 ) : Parcelable
 {
     // Fields are read in the exact order writeToParcel writes them; reordering either side breaks
@@ -20,7 +20,7 @@ data class LoyaltyProgram(
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readParcelable(LoyaltyProgramBenefits::class.java.classLoader)),
         checkNotNull(parcel.readParcelable(LoyaltyProgramBenefits::class.java.classLoader)),
-        checkNotNull(parcel.readParcelable(BankIcon::class.java.classLoader)),
+        checkNotNull(parcel.readParcelable(ImageSet::class.java.classLoader)),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

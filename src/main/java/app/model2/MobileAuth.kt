@@ -2,11 +2,11 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.MobileAuthStatus
+import com.belbero.base.domain.enumdata.IdentFlowStep
 import com.belbero.mfo.domain.OnboardingStep
 
 data class MobileAuth(
-    val status: MobileAuthStatus,
+    val status: IdentFlowStep,
     val actions: List<OnboardingStep>,
     val loginSession: String?,
     val accountList: List<MobileAuthAccount>,
@@ -21,7 +21,7 @@ data class MobileAuth(
     // Reads the fields in the same order as writeToParcel writes them.
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as MobileAuthStatus,
+        parcel.readSerializable() as IdentFlowStep,
         checkNotNull(parcel.readSerializable() as? ArrayList<OnboardingStep>),
         parcel.readString(),
         checkNotNull(parcel.createTypedArrayList(MobileAuthAccount.CREATOR)),

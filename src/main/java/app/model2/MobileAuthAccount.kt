@@ -2,17 +2,17 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 
 data class MobileAuthAccount(
     val name: String,
-    val status: ServiceProviderAccountStatus,
+    val status: ConfirmationStatus,
     val id: String,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
         checkNotNull(parcel.readString()),
-        parcel.readSerializable() as ServiceProviderAccountStatus,
+        parcel.readSerializable() as ConfirmationStatus,
         checkNotNull(parcel.readString()),
     )
 

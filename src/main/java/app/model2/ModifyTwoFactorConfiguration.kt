@@ -1,6 +1,6 @@
 package app.model2
 
-import twofactor.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 
 /**
  * A null field presumably means that setting is left unchanged.

@@ -1,5 +1,7 @@
 package app.model2
 
+typealias PrefillSignUpData = PrefillSignUp
+
 /**
  * Every field is non-null, and generated equality compares all six, password included.
  */

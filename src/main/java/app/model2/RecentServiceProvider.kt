@@ -8,6 +8,6 @@ data class RecentServiceProvider(
     val id: String?,
     val name: String?,
     val loginUrl: String?,
-    val icon: BankIcon?,
+    val icon: ImageSet?,
     val color: String?
 )

@@ -2,12 +2,12 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 
 data class ServiceProviderAccount(
     val id: String,
     val name: String,
-    val status: ServiceProviderAccountStatus,
+    val status: ConfirmationStatus,
     val euid: String,
     val serviceProviderId: String
 ) : Parcelable {
@@ -18,7 +18,7 @@ data class ServiceProviderAccount(
     constructor(parcel: Parcel) : this(
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readString()),
-        parcel.readSerializable() as ServiceProviderAccountStatus,
+        parcel.readSerializable() as ConfirmationStatus,
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readString())
     )

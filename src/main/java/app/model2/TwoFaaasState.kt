@@ -2,18 +2,18 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.TwoFaaasStatus
+import com.belbero.base.domain.enumdata.AuthenticationStep
 
 /**
  * The login session may be null, and writeString and readString carry that null through the
  * parcel.
  */
-data class TwoFaaasState(val status: TwoFaaasStatus, val loginSession: String?) : Parcelable {
+data class TwoFaaasState(val status: AuthenticationStep, val loginSession: String?) : Parcelable {
     /**
      * Read order must match writeToParcel: the serialized status first, then the session string.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as TwoFaaasStatus,
+        parcel.readSerializable() as AuthenticationStep,
         parcel.readString()
     )
 

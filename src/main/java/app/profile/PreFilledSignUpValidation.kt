@@ -3,10 +3,10 @@ package app.profile
 import com.belbero.base.domain.validator.ValidationResultMap
 
 data class PreFilledSignUpValidation(
-    private val firstNameValidationMap: ValidationResultMap = ValidationResultMap.empty(),
-    private val lastNameValidationMap: ValidationResultMap = ValidationResultMap.empty(),
-    private val emailValidationMap: ValidationResultMap = ValidationResultMap.empty(),
-    private val passwordValidationMap: ValidationResultMap = ValidationResultMap.empty(),
+    private val firstNameValidationMap: ValidationResultMap = ValidationResultMap.ofEmpty(),
+    private val lastNameValidationMap: ValidationResultMap = ValidationResultMap.ofEmpty(),
+    private val emailValidationMap: ValidationResultMap = ValidationResultMap.ofEmpty(),
+    private val passwordValidationMap: ValidationResultMap = ValidationResultMap.ofEmpty(),
 ) {
     fun getFirstNameMap() = firstNameValidationMap
     fun getLastNameMap() = lastNameValidationMap

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.model2.DetailedServiceProvider
 import app.model2.MyVerimis
 import app.model2.ValueTranslation
-import types.ServiceListType
+import com.belbero.services.presentation.ui.model.ServiceListType
 
 /**
  * Each Rx method here subscribes on the subscribe scheduler and emits on the observe scheduler. A
@@ -40,7 +40,7 @@ class ServiceProviderInteractor @Inject constructor(
 	 * The filtering also runs on the subscribe scheduler, not on the caller's thread.
 	 */
 	fun loadProvidersByType(data: MyVerimis, type: ServiceListType): Single<List<DetailedServiceProvider>> =
-		ServiceProviderFilter.instance.observeServiceList(data, type)
+		ServiceProviderFilter.observeServiceList(data, type)
 			.subscribeOn(subscribeScheduler.scheduler)
 			.observeOn(observeScheduler.scheduler)
 

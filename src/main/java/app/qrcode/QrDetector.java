@@ -6,7 +6,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DetectorResult;
 import com.google.zxing.common.GridSampler;
 
-import detector.CornerDetector;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Locates a rectangular bar code in an image and samples its module grid.
@@ -17,11 +17,11 @@ public final class QrDetector {
 	/**
 	 * Supplies the four starting points that detect() orders, rotates and refines.
 	 */
-	private final CornerDetector gridSampler;
+	private final WhiteRectangleDetector gridSampler;
 
 	public QrDetector(BitMatrix image) throws NotFoundException {
 		bitMatrix = image;
-        gridSampler = new CornerDetector(image);
+        gridSampler = new WhiteRectangleDetector(image);
 	}
 
 	/**

@@ -14,19 +14,19 @@ public final class ResourceIds {
          * equal to the id the packaged resource table holds for that name. If it drifts, a lookup
          * returns a different resource or fails to find one.
          */
-        public static int enter_fade_resize = 2130771996;
-        public static int enter_from_left = 2130771997;
-        public static int enter_from_right = 2130771998;
-        public static int exit_fade_resize = 2130771999;
-        public static int exit_to_left = 2130772000;
-        public static int exit_to_right = 2130772001;
+        public static int enter_fade_resize = R.anim.enter_fade_resize;
+        public static int enter_from_left = R.anim.enter_from_left;
+        public static int enter_from_right = R.anim.enter_from_right;
+        public static int exit_fade_resize = R.anim.exit_fade_resize;
+        public static int exit_to_left = R.anim.exit_to_left;
+        public static int exit_to_right = R.anim.exit_to_right;
         /**
          * Within each group the ids rise in the same order as the declarations. They are not
          * contiguous, so no id can be worked out by adding an offset to a neighbour. Use the named
          * field instead.
          */
-        public static int slide_down = 2130772020;
-        public static int slide_up = 2130772021;
+        public static int slide_down = R.anim.slide_down;
+        public static int slide_up = R.anim.slide_up;
 
         /**
          * The private constructor blocks instances. Only the static fields are meant to be used.
@@ -58,56 +58,56 @@ public final class ResourceIds {
          * Attribute ids name styleable attributes, not values. A view reads the value for an
          * attribute from its styled attributes, so this id alone carries no text, colour or flag.
          */
-        public static int actionHeaderAllCaps = 2130968592;
-        public static int autoClean = 2130968645;
-        public static int bottomButtonText = 2130968703;
-        public static int customSpinnerHint = 2130968948;
-        public static int customSpinnerLabel = 2130968949;
-        public static int description = 2130968968;
-        public static int disallowWhitespace = 2130968979;
-        public static int documentDetailViewLabel = 2130968989;
-        public static int drawerItemBackgroundColor = 2130969004;
-        public static int drawerItemColor = 2130969005;
-        public static int error = 2130969039;
-        public static int expandableDataDescription = 2130969052;
-        public static int expandableDataTitle = 2130969053;
-        public static int expandableHeaderAddVisible = 2130969054;
-        public static int expandableHeaderBigAddText = 2130969055;
-        public static int expandableHeaderBigAddVisible = 2130969056;
-        public static int expandableHeaderFirstButton = 2130969057;
-        public static int expandableHeaderSecondButton = 2130969058;
-        public static int expandableHeaderTitle = 2130969059;
-        public static int headerAllCaps = 2130969153;
-        public static int hint = 2130969165;
-        public static int icon = 2130969175;
-        public static int inputGravityCenter = 2130969203;
-        public static int label = 2130969244;
-        public static int labelTitle = 2130969247;
-        public static int leftButtonText = 2130969325;
+        public static int actionHeaderAllCaps = R.attr.actionHeaderAllCaps;
+        public static int autoClean = R.attr.autoClean;
+        public static int bottomButtonText = R.attr.bottomButtonText;
+        public static int customSpinnerHint = R.attr.customSpinnerHint;
+        public static int customSpinnerLabel = R.attr.customSpinnerLabel;
+        public static int description = R.attr.description;
+        public static int disallowWhitespace = R.attr.disallowWhitespace;
+        public static int documentDetailViewLabel = R.attr.documentDetailViewLabel;
+        public static int drawerItemBackgroundColor = R.attr.drawerItemBackgroundColor;
+        public static int drawerItemColor = R.attr.drawerItemColor;
+        public static int error = R.attr.error;
+        public static int expandableDataDescription = R.attr.expandableDataDescription;
+        public static int expandableDataTitle = R.attr.expandableDataTitle;
+        public static int expandableHeaderAddVisible = R.attr.expandableHeaderAddVisible;
+        public static int expandableHeaderBigAddText = R.attr.expandableHeaderBigAddText;
+        public static int expandableHeaderBigAddVisible = R.attr.expandableHeaderBigAddVisible;
+        public static int expandableHeaderFirstButton = R.attr.expandableHeaderFirstButton;
+        public static int expandableHeaderSecondButton = R.attr.expandableHeaderSecondButton;
+        public static int expandableHeaderTitle = R.attr.expandableHeaderTitle;
+        public static int headerAllCaps = R.attr.headerAllCaps;
+        public static int hint = R.attr.hint;
+        public static int icon = R.attr.icon;
+        public static int inputGravityCenter = R.attr.inputGravityCenter;
+        public static int label = R.attr.label;
+        public static int labelTitle = R.attr.labelTitle;
+        public static int leftButtonText = R.attr.leftButtonText;
         /**
          * maxLength sits among these custom attributes. Its id is the one listed here, so code
          * must reference this field rather than assume any other id for the name.
          */
-        public static int maxLength = 2130969427;
-        public static int passwordToggleEnabled = 2130969535;
-        public static int rightButtonText = 2130969604;
-        public static int selectableAuthMethodTypeDescription = 2130969626;
-        public static int selectableAuthMethodTypeName = 2130969627;
-        public static int selectableDocumentTypeDescription = 2130969628;
-        public static int selectableDocumentTypeIcon = 2130969629;
-        public static int selectableDocumentTypeName = 2130969630;
-        public static int selectableDocumentTypeSecondDescription = 2130969631;
-        public static int selectableImportTypeDescription = 2130969632;
-        public static int selectableImportTypeIcon = 2130969633;
-        public static int selectableImportTypeTitle = 2130969634;
-        public static int selectedDrawerItemBackgroundColor = 2130969637;
-        public static int selectedDrawerItemColor = 2130969638;
-        public static int text = 2130969780;
-        public static int title = 2130969871;
-        public static int topButtonEnabled = 2130969895;
-        public static int topButtonText = 2130969896;
-        public static int visibleLogo = 2130969939;
-        public static int warning = 2130969954;
+        public static int maxLength = R.attr.maxLength;
+        public static int passwordToggleEnabled = R.attr.passwordToggleEnabled;
+        public static int rightButtonText = R.attr.rightButtonText;
+        public static int selectableAuthMethodTypeDescription = R.attr.selectableAuthMethodTypeDescription;
+        public static int selectableAuthMethodTypeName = R.attr.selectableAuthMethodTypeName;
+        public static int selectableDocumentTypeDescription = R.attr.selectableDocumentTypeDescription;
+        public static int selectableDocumentTypeIcon = R.attr.selectableDocumentTypeIcon;
+        public static int selectableDocumentTypeName = R.attr.selectableDocumentTypeName;
+        public static int selectableDocumentTypeSecondDescription = R.attr.selectableDocumentTypeSecondDescription;
+        public static int selectableImportTypeDescription = R.attr.selectableImportTypeDescription;
+        public static int selectableImportTypeIcon = R.attr.selectableImportTypeIcon;
+        public static int selectableImportTypeTitle = R.attr.selectableImportTypeTitle;
+        public static int selectedDrawerItemBackgroundColor = R.attr.selectedDrawerItemBackgroundColor;
+        public static int selectedDrawerItemColor = R.attr.selectedDrawerItemColor;
+        public static int text = R.attr.text;
+        public static int title = R.attr.title;
+        public static int topButtonEnabled = R.attr.topButtonEnabled;
+        public static int topButtonText = R.attr.topButtonText;
+        public static int visibleLogo = R.attr.visibleLogo;
+        public static int warning = R.attr.warning;
 
         /**
          * The private constructor blocks instances of this holder.
@@ -5199,199 +5199,169 @@ public final class ResourceIds {
 		 * index constants, the view reads the value of the wrong attribute. For example,
 		 * CustomSpinner_customSpinnerLabel is 1, so it reads the second element.
 		 */
-		public static int[] CustomSpinner = {
-			2130968948, 2130968949
-		};
+		public static int[] CustomSpinner = R.styleable.CustomSpinner;
 
 		/**
 		 * These are index constants, not resource handles. A value of 0 is a valid position.
 		 */
-		public static int CustomSpinner_customSpinnerHint = 0;
+		public static int CustomSpinner_customSpinnerHint = R.styleable.CustomSpinner_customSpinnerHint;
 
-		public static int CustomSpinner_customSpinnerLabel = 1;
+		public static int CustomSpinner_customSpinnerLabel = R.styleable.CustomSpinner_customSpinnerLabel;
 
-		public static int[] DocumentDetailView = {
-			2130968989
-		};
+		public static int[] DocumentDetailView = R.styleable.DocumentDetailView;
 
-		public static int DocumentDetailView_documentDetailViewLabel = 0;
+		public static int DocumentDetailView_documentDetailViewLabel = R.styleable.DocumentDetailView_documentDetailViewLabel;
 
-		public static int[] ExpandableDataView = {
-			2130969052, 2130969053
-		};
+		public static int[] ExpandableDataView = R.styleable.ExpandableDataView;
 
-		public static int ExpandableDataView_expandableDataDescription = 0;
+		public static int ExpandableDataView_expandableDataDescription = R.styleable.ExpandableDataView_expandableDataDescription;
 
-		public static int ExpandableDataView_expandableDataTitle = 1;
+		public static int ExpandableDataView_expandableDataTitle = R.styleable.ExpandableDataView_expandableDataTitle;
 
-		public static int[] ExpandableHeaderView = {
-			2130969054, 2130969055, 2130969056, 2130969057, 2130969058, 2130969059
-		};
+		public static int[] ExpandableHeaderView = R.styleable.ExpandableHeaderView;
 
-		public static int ExpandableHeaderView_expandableHeaderAddVisible = 0;
+		public static int ExpandableHeaderView_expandableHeaderAddVisible = R.styleable.ExpandableHeaderView_expandableHeaderAddVisible;
 
-		public static int ExpandableHeaderView_expandableHeaderBigAddText = 1;
+		public static int ExpandableHeaderView_expandableHeaderBigAddText = R.styleable.ExpandableHeaderView_expandableHeaderBigAddText;
 
-		public static int ExpandableHeaderView_expandableHeaderBigAddVisible = 2;
+		public static int ExpandableHeaderView_expandableHeaderBigAddVisible = R.styleable.ExpandableHeaderView_expandableHeaderBigAddVisible;
 
-		public static int ExpandableHeaderView_expandableHeaderFirstButton = 3;
+		public static int ExpandableHeaderView_expandableHeaderFirstButton = R.styleable.ExpandableHeaderView_expandableHeaderFirstButton;
 
-		public static int ExpandableHeaderView_expandableHeaderSecondButton = 4;
+		public static int ExpandableHeaderView_expandableHeaderSecondButton = R.styleable.ExpandableHeaderView_expandableHeaderSecondButton;
 
-		public static int ExpandableHeaderView_expandableHeaderTitle = 5;
+		public static int ExpandableHeaderView_expandableHeaderTitle = R.styleable.ExpandableHeaderView_expandableHeaderTitle;
 
 		/**
 		 * The array is kept in ascending numeric order, so the platform attributes, which have
 		 * smaller handles, come before the app's own attributes. Because of that sorting, the
 		 * index constants below follow array position, not alphabetical order.
 		 */
-		public static int[] LabeledEditText = {
-			16842927, 16842970, 16843296, 16843364, 2130968645, 2130968979, 2130969039, 2130969165, 2130969203, 2130969244, 2130969427, 2130969535, 2130969954
-		};
+		public static int[] LabeledEditText = R.styleable.LabeledEditText;
 
 		/**
 		 * focusable sits at index 1 while gravity sits at 0, even though the names are listed the
 		 * other way round. Always use the constant; never assume a position from the order in
 		 * which the names appear.
 		 */
-		public static int LabeledEditText_android_focusable = 1;
+		public static int LabeledEditText_android_focusable = R.styleable.LabeledEditText_android_focusable;
 
-		public static int LabeledEditText_android_gravity = 0;
+		public static int LabeledEditText_android_gravity = R.styleable.LabeledEditText_android_gravity;
 
-		public static int LabeledEditText_android_imeOptions = 3;
+		public static int LabeledEditText_android_imeOptions = R.styleable.LabeledEditText_android_imeOptions;
 
-		public static int LabeledEditText_android_inputType = 2;
+		public static int LabeledEditText_android_inputType = R.styleable.LabeledEditText_android_inputType;
 
 		/**
 		 * The app-defined attributes start at index 4, right after the four platform attributes.
 		 * Inserting another platform attribute would move every index from here to warning (12).
 		 */
-		public static int LabeledEditText_autoClean = 4;
+		public static int LabeledEditText_autoClean = R.styleable.LabeledEditText_autoClean;
 
-		public static int LabeledEditText_disallowWhitespace = 5;
+		public static int LabeledEditText_disallowWhitespace = R.styleable.LabeledEditText_disallowWhitespace;
 
-		public static int LabeledEditText_error = 6;
+		public static int LabeledEditText_error = R.styleable.LabeledEditText_error;
 
-		public static int LabeledEditText_hint = 7;
+		public static int LabeledEditText_hint = R.styleable.LabeledEditText_hint;
 
-		public static int LabeledEditText_inputGravityCenter = 8;
+		public static int LabeledEditText_inputGravityCenter = R.styleable.LabeledEditText_inputGravityCenter;
 
-		public static int LabeledEditText_label = 9;
+		public static int LabeledEditText_label = R.styleable.LabeledEditText_label;
 
-		public static int LabeledEditText_maxLength = 10;
+		public static int LabeledEditText_maxLength = R.styleable.LabeledEditText_maxLength;
 
-		public static int LabeledEditText_passwordToggleEnabled = 11;
+		public static int LabeledEditText_passwordToggleEnabled = R.styleable.LabeledEditText_passwordToggleEnabled;
 
 		/**
 		 * This is the last position in the 13-element array. Any index constant here must stay
 		 * below the array's length, or reading the TypedArray fails.
 		 */
-		public static int LabeledEditText_warning = 12;
+		public static int LabeledEditText_warning = R.styleable.LabeledEditText_warning;
 
 		/**
 		 * As with every set here, a TypedArray built from this array only holds these four
 		 * attributes. An index from another set would point at an unrelated slot.
 		 */
-		public static int[] LevelControlView = {
-			2130968968, 2130969175, 2130969325, 2130969604
-		};
+		public static int[] LevelControlView = R.styleable.LevelControlView;
 
-		public static int LevelControlView_description = 0;
+		public static int LevelControlView_description = R.styleable.LevelControlView_description;
 
-		public static int LevelControlView_icon = 1;
+		public static int LevelControlView_icon = R.styleable.LevelControlView_icon;
 
-		public static int LevelControlView_leftButtonText = 2;
+		public static int LevelControlView_leftButtonText = R.styleable.LevelControlView_leftButtonText;
 
-		public static int LevelControlView_rightButtonText = 3;
+		public static int LevelControlView_rightButtonText = R.styleable.LevelControlView_rightButtonText;
 
 		/**
 		 * Single-attribute sets always use index 0. The same pattern holds for DocumentDetailView,
 		 * SettingsActionRowView, SettingsSwitchRow and SwitchButtonContainerView.
 		 */
-		public static int[] MaterialSwitchRowView = {
-			2130969780
-		};
+		public static int[] MaterialSwitchRowView = R.styleable.MaterialSwitchRowView;
 
-		public static int MaterialSwitchRowView_text = 0;
+		public static int MaterialSwitchRowView_text = R.styleable.MaterialSwitchRowView_text;
 
-		public static int[] SelectableDocumentTypeView = {
-			2130969628, 2130969629, 2130969630, 2130969631
-		};
+		public static int[] SelectableDocumentTypeView = R.styleable.SelectableDocumentTypeView;
 
-		public static int SelectableDocumentTypeView_selectableDocumentTypeDescription = 0;
+		public static int SelectableDocumentTypeView_selectableDocumentTypeDescription = R.styleable.SelectableDocumentTypeView_selectableDocumentTypeDescription;
 
-		public static int SelectableDocumentTypeView_selectableDocumentTypeIcon = 1;
+		public static int SelectableDocumentTypeView_selectableDocumentTypeIcon = R.styleable.SelectableDocumentTypeView_selectableDocumentTypeIcon;
 
-		public static int SelectableDocumentTypeView_selectableDocumentTypeName = 2;
+		public static int SelectableDocumentTypeView_selectableDocumentTypeName = R.styleable.SelectableDocumentTypeView_selectableDocumentTypeName;
 
-		public static int SelectableDocumentTypeView_selectableDocumentTypeSecondDescription = 3;
+		public static int SelectableDocumentTypeView_selectableDocumentTypeSecondDescription = R.styleable.SelectableDocumentTypeView_selectableDocumentTypeSecondDescription;
 
-		public static int[] SelectableFigoAuthMethodTypeView = {
-			2130969626, 2130969627
-		};
+		public static int[] SelectableFigoAuthMethodTypeView = R.styleable.SelectableFigoAuthMethodTypeView;
 
-		public static int SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeDescription = 0;
+		public static int SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeDescription = R.styleable.SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeDescription;
 
-		public static int SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeName = 1;
+		public static int SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeName = R.styleable.SelectableFigoAuthMethodTypeView_selectableAuthMethodTypeName;
 
-		public static int[] SelectableImportTypeView = {
-			2130969632, 2130969633, 2130969634
-		};
+		public static int[] SelectableImportTypeView = R.styleable.SelectableImportTypeView;
 
-		public static int SelectableImportTypeView_selectableImportTypeDescription = 0;
+		public static int SelectableImportTypeView_selectableImportTypeDescription = R.styleable.SelectableImportTypeView_selectableImportTypeDescription;
 
-		public static int SelectableImportTypeView_selectableImportTypeIcon = 1;
+		public static int SelectableImportTypeView_selectableImportTypeIcon = R.styleable.SelectableImportTypeView_selectableImportTypeIcon;
 
-		public static int SelectableImportTypeView_selectableImportTypeTitle = 2;
+		public static int SelectableImportTypeView_selectableImportTypeTitle = R.styleable.SelectableImportTypeView_selectableImportTypeTitle;
 
-		public static int[] SettingsActionRowView = {
-			2130968592
-		};
+		public static int[] SettingsActionRowView = R.styleable.SettingsActionRowView;
 
-		public static int SettingsActionRowView_actionHeaderAllCaps = 0;
+		public static int SettingsActionRowView_actionHeaderAllCaps = R.styleable.SettingsActionRowView_actionHeaderAllCaps;
 
 		/**
 		 * The attribute name here is headerAllCaps, while SettingsActionRowView uses
 		 * actionHeaderAllCaps; the two sets do not share an attribute. Read each one with its own
 		 * index constant.
 		 */
-		public static int[] SettingsSwitchRow = {
-			2130969153
-		};
+		public static int[] SettingsSwitchRow = R.styleable.SettingsSwitchRow;
 
-		public static int SettingsSwitchRow_headerAllCaps = 0;
+		public static int SettingsSwitchRow_headerAllCaps = R.styleable.SettingsSwitchRow_headerAllCaps;
 
-		public static int[] SwitchButtonContainerView = {
-			2130969247
-		};
+		public static int[] SwitchButtonContainerView = R.styleable.SwitchButtonContainerView;
 
-		public static int SwitchButtonContainerView_labelTitle = 0;
+		public static int SwitchButtonContainerView_labelTitle = R.styleable.SwitchButtonContainerView_labelTitle;
 
 		/**
 		 * The indices are 0 for bottomButtonText, 1 for topButtonEnabled and 2 for topButtonText,
 		 * which matches the ascending order of the array elements.
 		 */
-		public static int[] TwoActionButtonsView = {
-			2130968703, 2130969895, 2130969896
-		};
+		public static int[] TwoActionButtonsView = R.styleable.TwoActionButtonsView;
 
-		public static int TwoActionButtonsView_bottomButtonText = 0;
+		public static int TwoActionButtonsView_bottomButtonText = R.styleable.TwoActionButtonsView_bottomButtonText;
 
-		public static int TwoActionButtonsView_topButtonEnabled = 1;
+		public static int TwoActionButtonsView_topButtonEnabled = R.styleable.TwoActionButtonsView_topButtonEnabled;
 
-		public static int TwoActionButtonsView_topButtonText = 2;
+		public static int TwoActionButtonsView_topButtonText = R.styleable.TwoActionButtonsView_topButtonText;
 
 		/**
 		 * These constants are indices into this array only. BelberoToolbar_title is 0 and has
 		 * nothing to do with any other resource named title.
 		 */
-		public static int[] BelberoToolbar = {
-			2130969871, 2130969939
-		};
+		public static int[] BelberoToolbar = R.styleable.BelberoToolbar;
 
-		public static int BelberoToolbar_title = 0;
+		public static int BelberoToolbar_title = R.styleable.BelberoToolbar_title;
 
-		public static int BelberoToolbar_visibleLogo = 1;
+		public static int BelberoToolbar_visibleLogo = R.styleable.BelberoToolbar_visibleLogo;
 
 	}
 

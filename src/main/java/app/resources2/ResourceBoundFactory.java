@@ -2,23 +2,23 @@ package app.resources2;
 
 import android.content.res.Resources;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new TransactionFormatterImpl; nothing is cached here.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ResourceBoundFactory implements Factory<TransactionFormatterImpl> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceBoundFactory(Provider2<Resources> resourcesProvider) {
+  public ResourceBoundFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ResourceBoundFactory implements Factory<TransactionFormatterI
     return newInstance(resourcesProvider.get());
   }
 
-  public static ResourceBoundFactory create(Provider2<Resources> resourcesProvider) {
+  public static ResourceBoundFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceBoundFactory(resourcesProvider);
   }
 

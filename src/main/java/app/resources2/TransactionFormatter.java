@@ -1,6 +1,6 @@
 package app.resources2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Converts an amount string in both directions; input and output are never null.

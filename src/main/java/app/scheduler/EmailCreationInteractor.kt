@@ -22,8 +22,8 @@ class EmailCreationInteractor @Inject constructor(
      */
     fun createEmail(email: String): Observable<Any> {
         return userDataService.createEmail(email)
-            .subscribeOn(subscribeScheduler.get())
-            .observeOn(observeScheduler.get())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
     /**

@@ -52,7 +52,7 @@ class EmailUpdateInteractor @Inject constructor(
             contactChannelChanged -> updateContactChannel(email, email.isContactChannel)
             else -> Completable.complete()
         }
-            .subscribeOn(subscribeScheduler.get())
-            .observeOn(observeScheduler.get())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 }

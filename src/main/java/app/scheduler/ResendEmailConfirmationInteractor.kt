@@ -19,7 +19,7 @@ class ResendEmailConfirmationInteractor @Inject constructor(
      */
     fun resendEmailConfirmation(email: String): Completable {
         return userDataService.resendEmailConfirmationLink(email)
-            .subscribeOn(subscribeScheduler.get())
-            .observeOn(observeScheduler.get())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 }

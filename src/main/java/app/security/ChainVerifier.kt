@@ -5,6 +5,9 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.tls.BasicCertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.internal.tls.TrustRootIndex
 
 abstract class ChainVerifier {
     @Throws(SSLPeerUnverifiedException::class)
@@ -14,10 +17,19 @@ abstract class ChainVerifier {
         // Issuers are resolved through the given trust manager by the platform's own chain
         // cleaner.
         fun ofTrustManager(trustManager: X509TrustManager): ChainVerifier =
-            Platform.get().buildCertificateChainCleaner(trustManager)
+            of(Platform.get().buildCertificateChainCleaner(trustManager))
 
         // Issuers are resolved only from the given CA certificates.
         fun ofCertificates(vararg caCerts: X509Certificate): ChainVerifier =
-            CertificateChainCleaner(IssuerCertificateIndex(*caCerts))
+            of(BasicCertificateChainCleaner(IssuerCertificateIndex(*caCerts).let { index ->
+                object : TrustRootIndex {
+                    override fun findByIssuerAndSignature(cert: X509Certificate) = index.resolve(cert)
+                }
+            }))
+
+        // Runs the given okhttp chain cleaner behind this type.
+        private fun of(cleaner: CertificateChainCleaner): ChainVerifier = object : ChainVerifier() {
+            override fun clean(chain: List<Certificate>, hostname: String) = cleaner.clean(chain, hostname)
+        }
     }
 }

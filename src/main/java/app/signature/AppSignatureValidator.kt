@@ -36,7 +36,7 @@ class AppSignatureValidator @Inject constructor(
         val signingInfo = try {
             // If the package is not installed, validation fails with the same error as a mismatch.
             val info = packageManager.getPackageInfo(APP_PACKAGE_NAME, PackageManager.GET_SIGNING_CERTIFICATES)
-            val signingInfo = info.signingInfo
+            val signingInfo = info.signingInfo!!
             signingInfo.apkContentsSigners
         } catch (_: PackageManager.NameNotFoundException) {
             emitter.onError(CompilerMarkerException())

@@ -6,5 +6,5 @@ public interface AusweisAppValidator {
      * The validation outcome is delivered through the returned io.reactivex c_2.
      */
     @NonNull
-    io.reactivex.c_2 validate();
+    io.reactivex.Completable validate();
 }

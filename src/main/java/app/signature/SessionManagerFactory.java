@@ -2,13 +2,13 @@ package app.signature;
 
 import android.app.Application;
 
-import protection.ProtectedDataProvider;
+import app.protecteddata.ProtectedDataProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Provider;
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SessionManagerFactory implements Factory<AppSignatureValidator> {

@@ -9,11 +9,11 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.ClientTokenStore
 import com.belbero.base.domain.tool.SessionAvailability
-import filters.FiltersController
+import app.filters.FiltersController
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import protecteddata.ProtectedDataProvider
+import app.protecteddata.ProtectedDataProvider
 import app.tak.TakManager
 
 /**
@@ -33,7 +33,7 @@ class MainActivityInteractor @Inject constructor(
 ) : UseCase(subscribeExecutor, observeExecutor) {
     // Keeps only the required preconditions, and only while the stored client token is valid.
     fun filterPreconditions(preconditions: List<DeepLinkDefaults>): List<DeepLinkDefaults> =
-        preconditions.filter { it is DeepLinkDefaults.Required && clientTokenStore.read().isValid() }
+        preconditions.filter { it is DeepLinkDefaults.Unrestricted && clientTokenStore.read().isValid() }
 
     fun refreshConfiguration(): Completable =
         configurationRefresher.refresh()
@@ -41,7 +41,7 @@ class MainActivityInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     fun loadFilters() =
-        filtersController.load()
+        filtersController.fetchFilters()
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 

@@ -1,13 +1,13 @@
 package app.suggestion
 
 import android.widget.TextView
-import app.model2.Suggestion
+import app.model2.AddressSuggestion
 import app.ui.binding.ViewFullAddressRowBinding
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 
 class SuggestionViewHolder(
     binding: ViewFullAddressRowBinding,
-    private val onClickListener: (Suggestion) -> Unit,
+    private val onClickListener: (AddressSuggestion) -> Unit,
 ) : BaseViewHolder<SuggestionRowItem>(binding) {
 
     override fun bind(data: SuggestionRowItem) {

@@ -2,14 +2,14 @@ package app.suggestion
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.model2.Suggestion
+import app.model2.AddressSuggestion
 import app.ui.binding.ViewFullAddressRowBinding
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 
 class SuggestionsAdapter(
-    private val onClickListener: (Suggestion) -> Unit,
+    private val onClickListener: (AddressSuggestion) -> Unit,
 ) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     /**
@@ -28,13 +28,13 @@ class SuggestionsAdapter(
 
     // ==================================================================================================== Public API
 
-    fun setItems(items: List<Suggestion>) {
+    fun setItems(items: List<AddressSuggestion>) {
         // Wraps each suggestion as a row; an empty list yields no rows.
         val updatedItems = items.map { itemData ->
             SuggestionRowItem(itemData)
         }
         // Passes the old and new rows together so the base adapter can work out the change from
         // the current contents.
-        updateItems(getCurrentItems(), updatedItems)
+        updateItems(items, updatedItems)
     }
 }

@@ -8,12 +8,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Provider;
 /**
- * Builds EventBatchSenderImpl from the Application supplied by the provider.
+ * Builds ServiceProviderImagesPreloaderImpl from the Application supplied by the provider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppServiceFactory implements Factory<EventBatchSenderImpl> {
+public final class AppServiceFactory implements Factory<ServiceProviderImagesPreloaderImpl> {
 
     private final Provider<Application> applicationProvider;
 
@@ -28,12 +28,12 @@ public final class AppServiceFactory implements Factory<EventBatchSenderImpl> {
     /**
      * Static path that creates the instance directly, without going through a provider.
      */
-    public static EventBatchSenderImpl newInstance(Application application) {
-        return new EventBatchSenderImpl(application);
+    public static ServiceProviderImagesPreloaderImpl newInstance(Application application) {
+        return new ServiceProviderImagesPreloaderImpl(application);
     }
 
     @Override
-    public EventBatchSenderImpl get() {
+    public ServiceProviderImagesPreloaderImpl get() {
         // Reads the provider each time, so every get() call returns a new instance.
         return newInstance(applicationProvider.get());
     }

@@ -13,5 +13,5 @@ public interface EventBatchSender {
      * Takes the whole list as a single batch and returns the result object from sendBatch.
      */
     @NonNull
-    io.reactivex.c_2 sendBatch(@NonNull List<DetailedServiceProvider> eventBatch);
+    io.reactivex.Completable sendBatch(@NonNull List<DetailedServiceProvider> eventBatch);
 }

@@ -18,6 +18,5 @@ class TransactionFilter(
     var endDate: Date? = null,
 ) : ItemViewTypeProvider {
 
-    override val viewType: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 }

@@ -9,6 +9,5 @@ data class TransactionHistoryHeaderItem(
     /**
      * Header row, viewType 5; must stay distinct from the other history rows.
      */
-    override val viewType: Int
-        get() = 5
+    override fun getViewType(): Int = 5
 }

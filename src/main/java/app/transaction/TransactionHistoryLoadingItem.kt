@@ -9,6 +9,5 @@ class TransactionHistoryLoadingItem(
     /**
      * Loading row, viewType 3; isLoading is mutable so the row can be reused.
      */
-    override val viewType: Int
-        get() = 3
+    override fun getViewType(): Int = 3
 }

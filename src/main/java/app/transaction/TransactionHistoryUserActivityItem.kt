@@ -12,6 +12,5 @@ class TransactionHistoryUserActivityItem(
     /**
      * Activity row, viewType 2; check and expand state change in place.
      */
-    override val viewType: Int
-        get() = 2
+    override fun getViewType(): Int = 2
 }

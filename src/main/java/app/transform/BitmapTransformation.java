@@ -11,7 +11,7 @@ public interface BitmapTransformation {
      * Java view of a Kotlin suspend function: returns the result or suspends.
      */
     @Nullable
-    Object transform(@NonNull Bitmap bitmap, @NonNull coil.size.i_2 size, @NonNull Continuation<? super Bitmap> continuation);
+    Object transform(@NonNull Bitmap bitmap, @NonNull coil.size.Size size, @NonNull Continuation<? super Bitmap> continuation);
 
     @NonNull
     String cacheKey();

@@ -7,7 +7,6 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import androidx.core.graphics.createBitmap
 import coil.size.Size
-import coil.util.safeConfig
 import kotlin.math.min
 
 /**
@@ -30,7 +29,7 @@ class CircleCropTransformation : BitmapTransformation {
         val dimension = min(input.width, input.height)
         val radius = dimension / 2f
 
-        val output = createBitmap(dimension, dimension, input.safeConfig)
+        val output = createBitmap(dimension, dimension, input.config ?: Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(output)
         // The circle has to be drawn before the xfermode is set, because SRC_IN keeps input pixels

@@ -17,7 +17,6 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import coil.size.isOriginal
-import coil.util.safeConfig
 import kotlin.math.roundToInt
 
 /**
@@ -78,7 +77,7 @@ class RoundedCornersTransformation(
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 
         val (outputWidth, outputHeight) = computeOutputSize(input, size)
-        val output = createBitmap(outputWidth, outputHeight, input.safeConfig)
+        val output = createBitmap(outputWidth, outputHeight, input.config ?: Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(output)
         // The output starts fully transparent, so pixels outside the rounded path stay

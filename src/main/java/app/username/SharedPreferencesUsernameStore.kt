@@ -13,20 +13,18 @@ class SharedPreferencesUsernameStore @Inject constructor(
     private val sharedPreferences: SharedPreferences,
 ) : LoginPreferences {
 
-    override var lastUsername: String?
-        set(value) = sharedPreferences.edit {
+    override fun setLastUsername(value: String?) = sharedPreferences.edit {
             putString(LAST_USER_KEY, value)
         }
-        get() = sharedPreferences.getString(LAST_USER_KEY, null)
+    override fun getLastUsername(): String? = sharedPreferences.getString(LAST_USER_KEY, null)
 
     /**
      * Defaults to false when never set, so the username is not remembered unless opted in.
      */
-    override var saveUsername: Boolean
-        set(value) = sharedPreferences.edit {
+    override fun setSaveUsername(value: Boolean) = sharedPreferences.edit {
             putBoolean(SAVE_USERNAME_KEY, value)
         }
-        get() = sharedPreferences.getBoolean(SAVE_USERNAME_KEY, false)
+    override fun getSaveUsername(): Boolean = sharedPreferences.getBoolean(SAVE_USERNAME_KEY, false)
 
     /**
      * Removes both keys in one edit, so afterwards lastUsername reads null and saveUsername reads

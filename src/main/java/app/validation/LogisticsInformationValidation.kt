@@ -19,7 +19,7 @@ class LogisticsInformationValidation @Inject constructor(
         val matcher = pattern.matcher(text)
 
         if (!matcher.matches()) {
-            return ValidationResultMap.of(
+            return ValidationResultMap.ofError(
                 type.value, validationErrorTranslator.getTranslatedError("wrongFieldFormat")
             )
         }

@@ -22,17 +22,17 @@ class SignupFieldValidator @Inject constructor(
      */
     fun validateEmail(email: String): ValidationResultMap {
         if (emailValidator.validate(email)) {
-            return ValidationResultMap.success()
+            return ValidationResultMap.ofEmpty()
         }
         // Failing input is split in two: empty input gets the "empty" error and any other failure
         // gets "wrongFieldFormat", both under the "email" key.
         if (!emptyValidator.validate(email)) {
-            return ValidationResultMap.error(
+            return ValidationResultMap.ofError(
                 "email",
                 validationErrorTranslator.getTranslatedError("empty")
             )
         }
-        return ValidationResultMap.error(
+        return ValidationResultMap.ofError(
             "email",
             validationErrorTranslator.getTranslatedError("wrongFieldFormat")
         )

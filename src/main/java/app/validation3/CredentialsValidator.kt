@@ -3,7 +3,7 @@ package app.validation3
 import com.belbero.base.domain.validator.EmailValidator
 import com.belbero.base.domain.validator.ErrorTranslator
 import com.belbero.base.domain.validator.PasswordStrengthChecker
-import com.belbero.base.domain.validator.PasswordValidationResult
+import com.belbero.base.domain.validator.PasswordStrengthResult
 import com.belbero.base.domain.validator.ValidationResultMap
 import javax.inject.Inject
 /**
@@ -14,7 +14,7 @@ class CredentialsValidator @Inject constructor(
     private val validationErrorTranslator: ErrorTranslator
 ) {
 
-    fun validatePasswordStrength(password: String): PasswordValidationResult {
+    fun validatePasswordStrength(password: String): PasswordStrengthResult {
         return PasswordStrengthChecker.evaluateStrength(password)
     }
 
@@ -24,8 +24,8 @@ class CredentialsValidator @Inject constructor(
      */
     fun validateCredentials(email: String, password: String): ValidationResultMap {
         return LinkedHashMap<String, String>().apply {
-            putAll(validateEmail(email).toMap())
-            putAll(validatePassword(password).toMap())
+            putAll(validateEmail(email).errors)
+            putAll(validatePassword(password).errors)
         }.let(::ValidationResultMap)
     }
 
@@ -36,9 +36,9 @@ class CredentialsValidator @Inject constructor(
     fun validateEmail(email: String): ValidationResultMap {
         val isValid = emailValidator.validate(email)
         return when {
-            isValid -> ValidationResultMap.empty()
-            email.isNotEmpty() && !isValid -> ValidationResultMap.error("email", validationErrorTranslator.getTranslatedError("wrongFieldFormat"))
-            else -> ValidationResultMap.error("email", validationErrorTranslator.getTranslatedError("empty"))
+            isValid -> ValidationResultMap.ofEmpty()
+            email.isNotEmpty() && !isValid -> ValidationResultMap.ofError("email", validationErrorTranslator.getTranslatedError("wrongFieldFormat"))
+            else -> ValidationResultMap.ofError("email", validationErrorTranslator.getTranslatedError("empty"))
         }
     }
 
@@ -47,9 +47,9 @@ class CredentialsValidator @Inject constructor(
         return when {
             // Only strength level 3 is accepted. Emptiness is checked only after the strength
             // check fails.
-            validationRes.strengthLevel == 3 -> ValidationResultMap.empty()
-            password.isEmpty() -> ValidationResultMap.error("password", validationErrorTranslator.getTranslatedError("empty"))
-            else -> ValidationResultMap.error("password", validationErrorTranslator.getTranslatedError("wrongFieldFormat"))
+            validationRes.strength == 3 -> ValidationResultMap.ofEmpty()
+            password.isEmpty() -> ValidationResultMap.ofError("password", validationErrorTranslator.getTranslatedError("empty"))
+            else -> ValidationResultMap.ofError("password", validationErrorTranslator.getTranslatedError("wrongFieldFormat"))
         }
     }
 }

@@ -1,11 +1,11 @@
 package auth.email
 
-import app.injection.FormField
+import app.injection.EmailField
 import app.injection.TanValidationValue
 import javax.inject.Inject
 
 class EmailValidationUseCase @Inject constructor(
-    private val emailValidator: FormField.EmailField
+    private val emailValidator: EmailField
 ) {
     /**
      * Adds no checks of its own; the result comes entirely from the injected email field

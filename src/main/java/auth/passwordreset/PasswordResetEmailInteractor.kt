@@ -4,8 +4,8 @@ import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
-import email.EmailValidator
-import response.ResetPasswordResponse
+import app.injection.EmailField
+import app.password.ResetPasswordResponse
 import javax.inject.Inject
 import io.reactivex.Observable
 import app.injection.TanValidationValue
@@ -14,7 +14,7 @@ import app.injection.TanValidationValue
  * Pairs local email validation with the reset email request for the email entry step.
  */
 class PasswordResetEmailInteractor @Inject constructor(
-    private val validator: EmailValidator,
+    private val validator: EmailField,
     private val userDataService: UserApiService,
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider

@@ -29,7 +29,7 @@ class PasswordResetSubmitInteractor @Inject constructor(
      */
     fun submitEmailPasswordReset(password: String, emailCode: String): Single<PasswordReset> =
         userDataService.applyEmailPasswordReset(password, emailCode)
-            .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 
     fun submitOtpPasswordReset(
         password: String,
@@ -37,7 +37,7 @@ class PasswordResetSubmitInteractor @Inject constructor(
         email: String
     ): Single<PasswordReset> =
         userDataService.applyOtpPasswordReset(password, otpCode, email)
-            .c1(subscribeScheduler.scheduler).H0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 
     /**
      * Both checks must pass: the retyped value has to equal the password and strength must be
@@ -45,5 +45,5 @@ class PasswordResetSubmitInteractor @Inject constructor(
      */
     fun isPasswordAcceptable(password: String, retypedPassword: String): Boolean =
         PairEqualityValidator().validate(Pair(password, retypedPassword))
-                && validatePassword(password).strengthValue == 3
+                && validatePassword(password).strength == 3
 }

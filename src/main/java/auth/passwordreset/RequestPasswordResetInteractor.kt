@@ -4,7 +4,7 @@ import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
-import response.ResetPasswordResponse
+import app.password.ResetPasswordResponse
 import javax.inject.Inject
 import io.reactivex.Observable
 /**

@@ -2,7 +2,7 @@ package eudi.deeplink
 
 import app.deeplink.DeepLinkHandler
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
-import com.belbero.base.domain.deeplink.DeepLinkResult
+import com.belbero.base.domain.deeplink.RouteDetails
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings
 import com.belbero.base.tool.DeepLinkValidator
@@ -21,8 +21,8 @@ class EudiDeepLinkHandler @Inject constructor(
      * All seven validator checks must pass, and && stops at the first one that fails. The full URL
      * is written to the log.
      */
-    override fun isEudiLink(url: String): Boolean {
-        Timber.a("[DEEP-LINK][EUDI] Checking URL: $url")
+    override fun canHandle(url: String): Boolean {
+        Timber.d("[DEEP-LINK][EUDI] Checking URL: $url")
         val uri = uriParser.parse(url)
         return DeepLinkValidator.hasValidScheme(uri) &&
                 DeepLinkValidator.hasValidHost(uri) &&
@@ -33,9 +33,9 @@ class EudiDeepLinkHandler @Inject constructor(
                 DeepLinkValidator.hasValidPort(uri)
     }
 
-    override fun resolve(url: String): Single<DeepLinkResult> {
+    override fun handle(url: String): Single<RouteDetails> {
         val uri = uriParser.parse(url)
-        // This assumes the URL already passed isEudiLink. If any query parameter is missing, !!
+        // This assumes the URL already passed canHandle. If any query parameter is missing, !!
         // throws NullPointerException right here instead of returning it as a Single error.
         val shareParams = EudiShareParams(
             nonce = DeepLinkValidator.queryNonce(uri)!!,
@@ -49,11 +49,11 @@ class EudiDeepLinkHandler @Inject constructor(
         // The raw URL is passed on as sourceToken, and the handler's simple class name records
         // which handler produced the result.
         return Single.just(
-            DeepLinkResult(
+            RouteDetails(
                 intent = intent,
-                requiredPreconditions = DeepLinkDefaults.defaultPreconditions,
-                sourceToken = url,
-                producedBy = EudiDeepLinkHandler::class.java.simpleName,
+                preconditions = DeepLinkDefaults.defaultPreconditions,
+                url = url,
+                resolverName = EudiDeepLinkHandler::class.java.simpleName,
             ),
         )
     }

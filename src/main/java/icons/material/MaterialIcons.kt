@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.r_2
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -25,7 +26,7 @@ inline fun buildIcon(
     Dp(DEFAULT_SIZE),
     DEFAULT_SIZE,
     DEFAULT_SIZE
-).block().f()
+).block().build()
 
 /**
  * This is crossinline because pathBuilder runs inside the apply lambda, where a non-local return
@@ -34,18 +35,18 @@ inline fun buildIcon(
 internal inline fun ImageVector.Builder.addMaterialPath(
     fillAlpha: Float = 1f,
     strokeAlpha: Float = 1f,
-    fillType: Int = r_2.c(),
+    fillType: PathFillType = DefaultFillType,
     crossinline pathBuilder: PathBuilder.() -> Unit
-): ImageVector.Builder = d(
-    PathBuilder().apply(pathBuilder).g(),
+): ImageVector.Builder = addPath(
+    PathBuilder().apply(pathBuilder).nodes,
     fillType,
     "",
-    SolidColor(Color.b.a()),
+    SolidColor(Color.Black),
     fillAlpha,
     null,
     strokeAlpha,
     1f,
-    StrokeCap.b.a(),
-    StrokeJoin.b.a(),
+    StrokeCap.Butt,
+    StrokeJoin.Bevel,
     1f
 )

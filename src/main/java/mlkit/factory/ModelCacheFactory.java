@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Component factory that builds f_2 around a provider of l_2.
+ * Component factory that builds ExecutorSelector around a provider of MlKitThreadPool.
  */
 public final class ModelCacheFactory implements ComponentFactory {
 

@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 import java.util.Set;
 
 /**
- * Component factory that builds the registry from every registered a_2 component.
+ * Component factory that builds the registry from every registered RemoteModelManagerRegistration component.
  */
 public final class ModelRegistryFactory implements ComponentFactory {
 

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Component factory that builds model.e_2 from the container's k_2 component.
+ * Component factory that builds ModelFileHelper from the container's MlKitContext component.
  */
 public final class RemoteModelFactory implements ComponentFactory {
 

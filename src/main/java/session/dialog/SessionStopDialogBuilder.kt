@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.resources.R
+import app.resources.ResourceIds
 import app.ui.binding.DialogSessionStopBinding
 import com.belbero.base.domain.enumdata.AuthenticatorType
 
@@ -49,7 +49,7 @@ class SessionStopDialogBuilder(context: Context) : AlertDialog.Builder(context) 
         return setIcon(
             ContextCompat.getDrawable(
                 context,
-                if (type == AuthenticatorType.MOBILE) R.drawable.ic_session_mobile else R.drawable.ic_session_desktop
+                if (type == AuthenticatorType.MOBILE) ResourceIds.Drawable2.ic_session_mobile else ResourceIds.Drawable2.ic_session_desktop
             )
         )
     }

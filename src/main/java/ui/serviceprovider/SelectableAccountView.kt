@@ -12,10 +12,10 @@ import app.ui.binding.ServiceProviderAccountRowBinding
 import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-class SelectableAccountView : LinearLayout, SelectionManager.CheckableItem {
+class SelectableAccountView : LinearLayout, SingleCheckManager.CheckableItem {
 
     private val binding = ServiceProviderAccountRowBinding.inflate(LayoutInflater.from(context), this)
 
@@ -48,8 +48,8 @@ class SelectableAccountView : LinearLayout, SelectionManager.CheckableItem {
      */
     fun bind(mobileAuthAccount: MobileAuthAccount, image: ImageSet, glide: RequestManager) {
         this.account = mobileAuthAccount
-        ImageLoader.load(glide, binding.serviceProviderSelectableAccountRowImage, image, ImageLoadingConfig.createPlaceholderOptions())
-        binding.serviceProviderName.text = mobileAuthAccount.displayName
+        ImageLoader.load(glide, binding.serviceProviderImage, image, ImageLoadingConfig.createPlaceholderOptions())
+        binding.serviceProviderName.text = mobileAuthAccount.name
     }
 
     override fun observeChecked(): Observable<Boolean> {

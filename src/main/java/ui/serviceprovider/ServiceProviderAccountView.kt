@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.model2.LinkedAccount
+import app.model2.ServiceProviderAccount
 import app.ui.binding.ViewServiceProviderAccountRowBinding
 
 class ServiceProviderAccountView : RelativeLayout {
@@ -30,8 +30,8 @@ class ServiceProviderAccountView : RelativeLayout {
      * Each call replaces both click listeners, so clicks always report the most recently bound
      * account.
      */
-    fun bind(serviceProviderAccount: LinkedAccount) {
-        binding.nameText.text = serviceProviderAccount.nameValue
+    fun bind(serviceProviderAccount: ServiceProviderAccount) {
+        binding.nameText.text = serviceProviderAccount.name
 
         // The listener is read at click time; with none set, clicks do nothing.
         binding.editAction.setOnClickListener {
@@ -44,7 +44,7 @@ class ServiceProviderAccountView : RelativeLayout {
     }
 
     interface ActionListener {
-        fun onRemove(serviceProviderAccount: LinkedAccount)
-        fun onEdit(serviceProviderAccount: LinkedAccount)
+        fun onRemove(serviceProviderAccount: ServiceProviderAccount)
+        fun onEdit(serviceProviderAccount: ServiceProviderAccount)
     }
 }

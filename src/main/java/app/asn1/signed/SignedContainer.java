@@ -3,8 +3,8 @@ package app.asn1.signed;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.d_2;
-import org.bouncycastle.asn1.x509.b_2;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Views an ASN.1 sequence of envelope, algorithm identifier and time, at elements 0, 1 and 2.
@@ -33,13 +33,13 @@ public class SignedContainer extends ASN1Object {
         return this.envelope;
     }
 
-    public d_2 getTime() {
+    public ASN1GeneralizedTime getTime() {
         // Parsed again on each call, and fails if the sequence has fewer than three elements.
-        return d_2.T(this.sequence.getObjectAt(2));
+        return ASN1GeneralizedTime.getInstance(this.sequence.getObjectAt(2));
     }
 
-    public b_2 getAlgorithmIdentifier() {
-        return b_2.H(this.sequence.getObjectAt(1));
+    public AlgorithmIdentifier getAlgorithmIdentifier() {
+        return AlgorithmIdentifier.getInstance(this.sequence.getObjectAt(1));
     }
 
     @Override

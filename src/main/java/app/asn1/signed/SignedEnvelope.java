@@ -3,9 +3,9 @@ package app.asn1.signed;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.F0_2;
-import org.bouncycastle.asn1.s_2;
-import org.bouncycastle.asn1.x509.e0_2;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Views an ASN.1 sequence whose element 0 is the algorithm and element 1 is the signature; any
@@ -13,15 +13,15 @@ import org.bouncycastle.asn1.x509.e0_2;
  */
 public class SignedEnvelope extends ASN1Object {
     private ASN1Sequence sequence;
-    private e0_2 algorithm;
-    private s_2 signature;
+    private AlgorithmIdentifier algorithm;
+    private ASN1BitString signature;
 
     private SignedEnvelope(ASN1Sequence sequence) {
         this.sequence = sequence;
         // Both fields are parsed eagerly, so a sequence with fewer than two elements fails at
         // construction.
-        this.algorithm = e0_2.I(this.sequence.getObjectAt(0));
-        this.signature = s_2.Q(this.sequence.getObjectAt(1));
+        this.algorithm = AlgorithmIdentifier.getInstance(this.sequence.getObjectAt(0));
+        this.signature = ASN1BitString.getInstance(this.sequence.getObjectAt(1));
     }
 
     public static SignedEnvelope getInstance(Object obj) {
@@ -34,17 +34,17 @@ public class SignedEnvelope extends ASN1Object {
         }
     }
 
-    // Wraps the stored signature in an F0_2 unless it already is one.
-    public F0_2 getBitString() {
+    // Wraps the stored signature in an DERBitString unless it already is one.
+    public DERBitString getBitString() {
         // A null signature falls through to the cast and returns null.
-        return this.signature != null && !(this.signature instanceof F0_2) ? new F0_2(this.signature.o(), false) : (F0_2) this.signature;
+        return this.signature != null && !(this.signature instanceof DERBitString) ? new DERBitString(this.signature.getBytes(), this.signature.getPadBits()) : (DERBitString) this.signature;
     }
 
-    public s_2 getSignature() {
+    public ASN1BitString getSignature() {
         return this.signature;
     }
 
-    public e0_2 getAlgorithm() {
+    public AlgorithmIdentifier getAlgorithm() {
         return this.algorithm;
     }
 

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import androidx.annotation.NonNull;
 
-import coil.request.m_2;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public final class FileKeyer implements Keyer<File> {
 
     @NonNull
     @Override
-    public String key(@NonNull File data, @NonNull m_2 options) {
+    public String key(@NonNull File data, @NonNull Options options) {
         if (this.includeLastModified) {
             // Adding the timestamp changes the key after an edit, e.g. "/a.png:1700000000000";
             // lastModified is 0 for a missing file.

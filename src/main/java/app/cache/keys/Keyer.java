@@ -3,12 +3,12 @@ package app.cache.keys;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.request.m_2;
+import coil.request.Options;
 
 /**
  * Computes a cache key for a value; a null key is allowed.
  */
 public interface Keyer<T> {
     @Nullable
-    String key(@NonNull T data, @NonNull m_2 options);
+    String key(@NonNull T data, @NonNull Options options);
 }

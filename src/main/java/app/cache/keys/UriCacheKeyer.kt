@@ -3,7 +3,7 @@ package app.cache.keys
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.nightMode
+import android.content.res.Configuration
 
 /**
  * The `Coil` class `UriCacheKeyer` implements [Keyer.key] for models of type [Uri].
@@ -23,7 +23,7 @@ class UriCacheKeyer : Keyer<Uri> {
              * For `android.resource` URIs the cache key contains the [Uri] and the night mode
              * of the device's configuration.
              */
-            "${data}-${options.context.resources.configuration.nightMode}"
+            "${data}-${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
         } else {
 
             /**

@@ -3,7 +3,6 @@ package app.coil.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.i_2
 import java.io.File
 
 /** Convert [Uri] -> [File]. Return null if the [Uri] is not a [File] Uri. */
@@ -21,9 +20,14 @@ class FileUriMapper : Mapper<Uri, File> {
 
     private fun isFileUri(uri: Uri): Boolean {
         // Accepts both "file" and a missing scheme, so a bare absolute path counts as a file.
-        return !i_2.y(uri) &&
+        return !isAssetUri(uri) &&
             (uri.scheme === null || uri.scheme == ContentResolver.SCHEME_FILE) &&
             uri.path.orEmpty().startsWith('/') &&
-            i_2.m(uri) !== null
+            uri.pathSegments.firstOrNull() !== null
+    }
+
+    // Coil's own isAssetUri is internal to Coil: a file uri whose first segment is android_asset.
+    private fun isAssetUri(uri: Uri): Boolean {
+        return uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"
     }
 }

@@ -4,7 +4,7 @@ import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.DerivationParameters;
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.DigestDerivationFunction;
-import org.bouncycastle.util.p_2;
+import org.bouncycastle.util.Pack;
 
 /**
  * Each call hashes key, counter and the optional iv into one digest block. Output per call is
@@ -50,14 +50,14 @@ public class FeedbackKdfGenerator implements DigestDerivationFunction {
             digest.update(key, 0, key.length);
             // The counter advances on every call, so repeating the same call gives a different
             // block.
-            byte[] counter = p_2.k(this.counter++);
+            byte[] counter = Pack.intToBigEndian(this.counter++);
             digest.update(counter, 0, counter.length);
             if (this.iv != null) {
                 digest.update(this.iv, 0, this.iv.length);
             }
             digest.doFinal(buffer, 0);
             System.arraycopy(buffer, 0, out, outOff, len);
-            org.bouncycastle.util.a_2.n(buffer);
+            org.bouncycastle.util.Arrays.clear(buffer);
             return len;
         }
     }

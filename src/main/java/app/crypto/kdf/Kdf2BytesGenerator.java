@@ -42,8 +42,8 @@ public class Kdf2BytesGenerator implements DerivationFunction {
             KDFParameters p = (KDFParameters)param;
             // init must run before generateBytes. Both arrays are hashed in full, so a null one
             // fails during generation.
-            this.sharedInfo = p.b();
-            this.iv = p.a();
+            this.sharedInfo = p.getSharedSecret();
+            this.iv = p.getIV();
         } else {
             throw new IllegalArgumentException("KDF parameters required for generator");
         }

@@ -1,6 +1,6 @@
 package app.crypto.kdf;
 
-import org.bouncycastle.asn1.z_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.DerivationParameters;
 
 /**
@@ -12,21 +12,21 @@ public class Kdf2Parameters implements DerivationParameters {
     private int rounds;
     private byte[] key;
     private byte[] iv;
-    private z_2 algorithm;
+    private ASN1ObjectIdentifier algorithm;
 
-    public Kdf2Parameters(z_2 algorithm, int rounds, final byte[] key) {
+    public Kdf2Parameters(ASN1ObjectIdentifier algorithm, int rounds, final byte[] key) {
         // A null iv makes the counter generator leave the iv out of its encoding.
         this(algorithm, rounds, key, null);
     }
 
-    public Kdf2Parameters(z_2 algorithm, int rounds, final byte[] key, final byte[] iv) {
+    public Kdf2Parameters(ASN1ObjectIdentifier algorithm, int rounds, final byte[] key, final byte[] iv) {
         this.algorithm = algorithm;
         this.rounds = rounds;
         this.key = key;
         this.iv = iv;
     }
 
-    public z_2 getAlgorithm() {
+    public ASN1ObjectIdentifier getAlgorithm() {
         return this.algorithm;
     }
 

@@ -2,24 +2,24 @@ package app.crypto.kdf;
 
 import java.io.IOException;
 
-import org.bouncycastle.asn1.I0_2;
-import org.bouncycastle.asn1.M0_2;
-import org.bouncycastle.asn1.Q0_2;
-import org.bouncycastle.asn1.i_2;
-import org.bouncycastle.asn1.z_2;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.DerivationFunction;
 import org.bouncycastle.crypto.DerivationParameters;
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.OutputLengthException;
-import org.bouncycastle.util.p_2;
+import org.bouncycastle.util.Pack;
 
 /**
  * Each block is hashed from fixedInfo followed by a DER encoding of the algorithm, the block
  * counter, the iv when present and keySize. Changing any one of these changes every output block.
  */
 public class KdfCounterBytesGenerator implements DerivationFunction {
-    private z_2 algorithm;
+    private ASN1ObjectIdentifier algorithm;
     private byte[] iv;
     private byte[] fixedInfo;
     private int keySize;
@@ -63,21 +63,21 @@ public class KdfCounterBytesGenerator implements DerivationFunction {
 
             for (int i = 1; i <= cThreshold; i++) {
                 digest.update(fixedInfo, 0, fixedInfo.length);
-                i_2 vec = new i_2();
-                i_2 v = new i_2();
-                v.a(algorithm);
-                v.a(new I0_2(p_2.k(i)));
-                vec.a(new M0_2(v));
+                ASN1EncodableVector vec = new ASN1EncodableVector();
+                ASN1EncodableVector v = new ASN1EncodableVector();
+                v.add(algorithm);
+                v.add(new DEROctetString(Pack.intToBigEndian(i)));
+                vec.add(new DERSequence(v));
                 // A null iv leaves its field out of the encoding entirely. An empty array is still
                 // encoded, so the two give different output.
                 if (this.iv != null) {
-                    vec.a(new Q0_2(true, 0, new I0_2(this.iv)));
+                    vec.add(new DERTaggedObject(true, 0, new DEROctetString(this.iv)));
                 }
-                vec.a(new Q0_2(true, 2, new I0_2(p_2.k(keySize))));
+                vec.add(new DERTaggedObject(true, 2, new DEROctetString(Pack.intToBigEndian(keySize))));
                 try {
                     // An encoding failure is reported as IllegalArgumentException, which the
                     // interface allows.
-                    byte[] fi = new M0_2(vec).E("DER");
+                    byte[] fi = new DERSequence(vec).getEncoded("DER");
                     digest.update(fi, 0, fi.length);
                 } catch (IOException e) {
                     throw new IllegalArgumentException(

@@ -2,31 +2,31 @@ package app.crypto.kdf;
 
 import java.io.IOException;
 
-import org.bouncycastle.asn1.G0_2;
-import org.bouncycastle.asn1.I0_2;
-import org.bouncycastle.asn1.M0_2;
-import org.bouncycastle.asn1.Q0_2;
-import org.bouncycastle.asn1.i_2;
-import org.bouncycastle.asn1.z_2;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.DerivationParameters;
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.DigestDerivationFunction;
 import org.bouncycastle.crypto.params.KDFParameters;
-import org.bouncycastle.util.p_2;
+import org.bouncycastle.util.Pack;
 
 /**
  * Wraps an inner generator. Each generateBytes call re-initialises that generator with fixedInfo
  * and a DER encoding of the algorithm and keySize.
  */
 public class KdfCounterGenerator implements DigestDerivationFunction {
-    private z_2 algorithm;
+    private ASN1ObjectIdentifier algorithm;
     private byte[] fixedInfo;
     private int keySize;
     private DigestDerivationFunction generator;
 
     public KdfCounterGenerator(final Digest digest) {
-        this.generator = new org.bouncycastle.crypto.generators.z_2(digest);
+        this.generator = new org.bouncycastle.crypto.generators.KDF2BytesGenerator(digest);
     }
 
     @Override
@@ -54,13 +54,13 @@ public class KdfCounterGenerator implements DigestDerivationFunction {
         {
             throw new DataLengthException("output buffer too small");
         }
-        i_2 info = new i_2();
+        ASN1EncodableVector info = new ASN1EncodableVector();
 
-        info.a(new org.bouncycastle.asn1.x509.b_2(algorithm, G0_2.b));
-        info.a(new Q0_2(true, 2, new I0_2(p_2.k(keySize))));
+        info.add(new org.bouncycastle.asn1.x509.AlgorithmIdentifier(algorithm, DERNull.INSTANCE));
+        info.add(new DERTaggedObject(true, 2, new DEROctetString(Pack.intToBigEndian(keySize))));
         try {
             // An encoding failure becomes IllegalArgumentException, and nothing is generated.
-            generator.init(new KDFParameters(fixedInfo, new M0_2(info).E("DER")));
+            generator.init(new KDFParameters(fixedInfo, new DERSequence(info).getEncoded("DER")));
 
         } catch (IOException e) {
             throw new IllegalArgumentException(

@@ -16,7 +16,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.EidTransaction
 import app.model2.IdentityCardDetail
-import validation.AusweisAppValidator
+import app.signature.AusweisAppValidator
 
 class EidInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,

@@ -7,13 +7,13 @@ import com.belbero.base.domain.service.EidService
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.tool.TransactionCancelledService
 import com.belbero.base.tool.countdown.CountDownTimerController
-import exception.ExpiredSessionException
+import app.exception.ExpiredSessionException
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.EidTransaction
-import validation.AusweisAppValidator
+import app.signature.AusweisAppValidator
 
 /**
  * The `ExpirationInteractor` class is an interactor that checks an expiration date and controls a

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import ausweisapp.AusweisAppValidator;
+import app.signature.AusweisAppValidator;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;

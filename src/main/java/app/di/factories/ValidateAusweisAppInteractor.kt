@@ -5,7 +5,7 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import io.reactivex.Completable
 import javax.inject.Inject
-import validation.AusweisAppValidator
+import app.signature.AusweisAppValidator
 
 /**
  * The `ValidateAusweisAppInteractor` class is an interactor that validates the AusweisApp

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Provider;
 
 /**
- * Builds DaggerApplicationComponent from the schedulers and SignUpService, using a three-argument
+ * Builds ConfirmationUseCase from the schedulers and SignUpService, using a three-argument
  * constructor.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScheduledServiceFactory implements Factory<DaggerApplicationComponent> {
+public final class ScheduledServiceFactory implements Factory<ConfirmationUseCase> {
 
     private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
@@ -45,17 +45,17 @@ public final class ScheduledServiceFactory implements Factory<DaggerApplicationC
         return new ScheduledServiceFactory(ioSchedulerProvider, computationSchedulerProvider, signUpServiceProvider);
     }
 
-    public static DaggerApplicationComponent newInstance(
+    public static ConfirmationUseCase newInstance(
             IoSchedulerProvider ioSchedulerProvider,
             ComputationSchedulerProvider computationSchedulerProvider,
             SignUpService signUpService) {
         // Calls the three-argument constructor, which is a different overload from the
         // five-argument one used in ServiceProviderFactory.
-        return new DaggerApplicationComponent(ioSchedulerProvider, computationSchedulerProvider, signUpService);
+        return new ConfirmationUseCase(ioSchedulerProvider, computationSchedulerProvider, signUpService);
     }
 
     @Override
-    public DaggerApplicationComponent get() {
+    public ConfirmationUseCase get() {
         // The providers are read in argument order, and every call returns a new instance.
         return newInstance(
                 ioSchedulerProvider.get(),

@@ -12,7 +12,7 @@ import com.belbero.base.domain.service.ServiceProviderService
 import com.belbero.base.domain.service.SignUpService
 import com.belbero.base.domain.service.UserApiService
 import com.belbero.base.domain.validator.ValidationResultMap
-import io.reactivex.K_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -32,25 +32,25 @@ class PrefillInteractor @Inject constructor(
      * The IO scheduler is applied first and the computation scheduler second, as in each call
      * below.
      */
-    fun fetchServiceProvider(serviceProviderId: String): K_2<ServiceProviderDetails> =
+    fun fetchServiceProvider(serviceProviderId: String): Single<ServiceProviderDetails> =
         providerService
             .getServiceProviderDetails(serviceProviderId)
-            .c1(subscribeScheduler.scheduler)
-            .H0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
     /**
      * userDataId defaults to null, so a prefill can be requested with the code alone.
      */
-    fun prefillUserData(code: String, userDataId: String? = null): K_2<RegistrationPrefill> =
+    fun prefillUserData(code: String, userDataId: String? = null): Single<RegistrationPrefill> =
         userDataService
             .prefillDbUserData(code, userDataId)
-            .c1(subscribeScheduler.scheduler)
-            .H0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
-    fun prefillSignUp(prefillSignUp: PrefillSignUpData): K_2<SignUp> =
+    fun prefillSignUp(prefillSignUp: PrefillSignUpData): Single<SignUp> =
         signUpService.prefillSignUp(prefillSignUp)
-            .c1(subscribeScheduler.scheduler)
-            .H0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
     /**
      * These validators return their result at once on the caller's thread, with no scheduler.

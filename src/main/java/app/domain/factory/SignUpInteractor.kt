@@ -6,10 +6,10 @@ import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.SignUpService
-import com.belbero.base.domain.validator.PasswordValidationResult
+import com.belbero.base.domain.validator.PasswordStrengthResult
 import com.belbero.base.domain.validator.PersonNameValidator
 import com.belbero.base.domain.validator.ValidationResultMap
-import io.reactivex.B_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class SignUpInteractor @Inject constructor(
@@ -32,7 +32,7 @@ class SignUpInteractor @Inject constructor(
         lastName: String,
         newsletter: Boolean,
         termsAccepted: Boolean,
-    ): B_2<SignUp> {
+    ): Observable<SignUp> {
         // Arguments go to the service in the same order they are received.
         return signUpService.signUp(
             email,
@@ -61,7 +61,7 @@ class SignUpInteractor @Inject constructor(
     /**
      * Returns a strength result, separate from the format check in validatePasswordFormat.
      */
-    fun checkPassword(password: String): PasswordValidationResult = credentialsValidator.validatePasswordStrength(password)
+    fun checkPassword(password: String): PasswordStrengthResult = credentialsValidator.validatePasswordStrength(password)
 
     fun validateEmail(email: String): ValidationResultMap = credentialsValidator.validateEmail(email)
 

@@ -5,7 +5,7 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.UserApiService
 import com.belbero.base.tool.ClearUpHandler
-import io.reactivex.c_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class DeleteAccountUseCase @Inject constructor(
@@ -24,8 +24,8 @@ class DeleteAccountUseCase @Inject constructor(
      * Uses the scheduler providers passed to the constructor; requestId goes to the service
      * unchanged.
      */
-    fun deleteAccount(requestId: String): c_2 =
+    fun deleteAccount(requestId: String): Completable =
         userDataService.exterminateAccount(requestId)
-            .J0(subscribeScheduler.getScheduler())
-            .n0(observeScheduler.getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
 }

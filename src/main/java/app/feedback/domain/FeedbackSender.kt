@@ -8,12 +8,12 @@ import javax.inject.Inject
 class FeedbackSender @Inject constructor(private val feedbackService: FeedbackService) {
 
     /**
-     * Work is subscribed on the Schedulers.d() scheduler and results are observed on the Android
+     * Work is subscribed on the Schedulers.io() scheduler and results are observed on the Android
      * main thread, so callers can update views directly.
      */
-    fun sendFeedback(feedback: String): io.reactivex.c_2 {
+    fun sendFeedback(feedback: String): io.reactivex.Completable {
         return feedbackService.sendCustomFeedback(feedback)
-            .J0(Schedulers.d())
-            .n0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

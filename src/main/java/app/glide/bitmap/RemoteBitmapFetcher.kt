@@ -7,7 +7,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.belbero.vaccination.service.BitmapFactory2
 import com.belbero.vaccination.service.QrCodeGenerator
 
-class RemoteBitmapFetcher(
+internal class RemoteBitmapFetcher(
     bitmapFactory: BitmapFactory2,
     private val model: String,
     private val width: Int,

@@ -1,6 +1,6 @@
 package app.gson.annotations;
 
-import io.gsonfire.gson.i_2;
+import io.gsonfire.gson.ExclusionByValueStrategy;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,10 +8,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Names an i_2 subclass and is kept at runtime for reflective lookup.
+ * Names an ExclusionByValueStrategy subclass and is kept at runtime for reflective lookup.
  */
 @Target(value = ElementType.FIELD)
 @Retention(value = RetentionPolicy.RUNTIME)
 public @interface FieldTypeAdapter {
-    Class<? extends i_2> value();
+    Class<? extends ExclusionByValueStrategy> value();
 }

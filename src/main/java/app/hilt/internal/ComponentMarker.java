@@ -1,4 +1,4 @@
 package app.hilt.internal;
 
-public interface ComponentMarker extends ComponentBase {
+public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
 }

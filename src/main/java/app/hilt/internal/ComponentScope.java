@@ -4,6 +4,6 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 @Target({ElementType.TYPE})
-@dagger.hilt.d_2
+@dagger.hilt.GeneratesRootInput
 public @interface ComponentScope {
 }

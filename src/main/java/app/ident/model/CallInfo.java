@@ -2,7 +2,7 @@ package app.ident.model;
 
 import de.quavibex.mobile_app.sdk.EmptyArgumentException;
 import de.quavibex.mobile_app.sdk.NullArgumentException;
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -19,12 +19,12 @@ public final class CallInfo implements Serializable {
      */
     private final String callAddress;
 
-    private final l_2 callStart;
+    private final OffsetDateTime callStart;
 
     /**
      * Provides information about the next callcenter reopening event.
      */
-    private final l_2 nextCallcenterOpening;
+    private final OffsetDateTime nextCallcenterOpening;
 
     private final Map<String, String> properties;
 
@@ -33,7 +33,7 @@ public final class CallInfo implements Serializable {
      * The address must be non-blank, and both the reopening time and the properties map are
      * required. callStart alone may be null.
      */
-    public CallInfo(String callAddress, l_2 callStart, l_2 nextCallcenterOpening, Map<String, String> properties) {
+    public CallInfo(String callAddress, OffsetDateTime callStart, OffsetDateTime nextCallcenterOpening, Map<String, String> properties) {
         if (callAddress == null) {
             throw new NullArgumentException("callAddress");
         }
@@ -64,7 +64,7 @@ public final class CallInfo implements Serializable {
         return callAddress;
     }
 
-    public l_2 getCallStart() {
+    public OffsetDateTime getCallStart() {
         return callStart;
     }
 
@@ -73,7 +73,7 @@ public final class CallInfo implements Serializable {
      *
      * @return Time of the next callcenter reopening time
      */
-    public l_2 getNextCallcenterOpening() {
+    public OffsetDateTime getNextCallcenterOpening() {
         return nextCallcenterOpening;
     }
 

@@ -2,7 +2,7 @@ package app.ident.model;
 
 import de.quavibex.mobile_app.sdk.NullArgumentException;
 import app.ident.model2.EventType;
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class IdentProcess implements Serializable {
     /**
      * The time of the last update of the status
      */
-    private final l_2 timestamp;
+    private final OffsetDateTime timestamp;
 
     /**
      * Status of the overall ident process
@@ -83,7 +83,7 @@ public final class IdentProcess implements Serializable {
      * other argument, including the Boolean and Integer wrappers, may be null, so their getters
      * can return null.
      */
-    public IdentProcess(l_2 timestamp, IdentStatus identState, Boolean verified, QesStatus qesState, TanState identTanState, Link redirectLink, CallInfo callInfo, Link webIdEntryUrl,
+    public IdentProcess(OffsetDateTime timestamp, IdentStatus identState, Boolean verified, QesStatus qesState, TanState identTanState, Link redirectLink, CallInfo callInfo, Link webIdEntryUrl,
                         Integer attempt, ResultCode resultCode, Link secondaryLink, TanState tanState, Set<EventType> documentFlags, Boolean extraFlag) {
         if (identState == null) {
             throw new NullArgumentException("identState");
@@ -174,7 +174,7 @@ public final class IdentProcess implements Serializable {
         return qesState;
     }
 
-    public l_2 getTimestamp() {
+    public OffsetDateTime getTimestamp() {
         return timestamp;
     }
 

@@ -2,7 +2,7 @@ package app.ident.model;
 
 import de.quavibex.mobile_app.sdk.EmptyArgumentException;
 import de.quavibex.mobile_app.sdk.NullArgumentException;
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.Serializable;
 
@@ -21,13 +21,13 @@ public final class SessionToken implements Serializable {
     /**
      * Time of expiry of this token
      */
-    private final l_2 expirationDate;
+    private final OffsetDateTime expirationDate;
 
     /**
      * The token must be non-blank but is kept untrimmed. The expiry is required, so
      * getExpirationDate never returns null.
      */
-    public SessionToken(String token, l_2 expirationDate) {
+    public SessionToken(String token, OffsetDateTime expirationDate) {
         if (token == null) {
             throw new NullArgumentException("token");
         }
@@ -46,7 +46,7 @@ public final class SessionToken implements Serializable {
      * Time of expiry of an information
      * @return Time, when the provided information will expire
      */
-    public l_2 getExpirationDate() {
+    public OffsetDateTime getExpirationDate() {
         return expirationDate;
     }
 

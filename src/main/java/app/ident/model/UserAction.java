@@ -2,7 +2,7 @@ package app.ident.model;
 
 import de.quavibex.mobile_app.sdk.EmptyArgumentException;
 import de.quavibex.mobile_app.sdk.NullArgumentException;
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 import java.io.Serializable;
 import java.net.URI;
@@ -26,7 +26,7 @@ public final class UserAction implements Serializable {
     /**
      * Time of expiry of this action
      */
-    private final l_2 expirationDate;
+    private final OffsetDateTime expirationDate;
 
     /**
      * Type of requirement, which must be fulfilled to move to a successful state
@@ -43,7 +43,7 @@ public final class UserAction implements Serializable {
      * so surrounding spaces survive. The checks run in source order, so the first failing argument
      * determines the exception.
      */
-    public UserAction(String actionId, String customerNo, l_2 expirationDate, IdentRequirement type, IdentProcess userActionStatus, URI envUri) {
+    public UserAction(String actionId, String customerNo, OffsetDateTime expirationDate, IdentRequirement type, IdentProcess userActionStatus, URI envUri) {
         if (actionId == null) {
             throw new NullArgumentException("actionId");
         }
@@ -110,7 +110,7 @@ public final class UserAction implements Serializable {
      *
      * @return Time, when the provided information will expire
      */
-    public l_2 getExpirationDate() {
+    public OffsetDateTime getExpirationDate() {
         return expirationDate;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import androidx.annotation.NonNull;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
 /**
  * Both fields are checked for null in the constructor, which is what makes the NonNull getters
@@ -20,10 +20,10 @@ public final class ActionRequest implements Serializable {
      */
     public ActionRequest(String id, UserName name) {
         if (id == null) {
-            throw new d_2("actionId");
+            throw new NullArgumentException("actionId");
         }
         if (name == null) {
-            throw new d_2("user");
+            throw new NullArgumentException("user");
         }
         this.actionId = id;
         this.user = name;

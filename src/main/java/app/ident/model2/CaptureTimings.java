@@ -3,9 +3,9 @@ package app.ident.model2;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Scan timings for one capture. The timestamp and first page duration are required; the other two
@@ -14,7 +14,7 @@ import org.threeten.bp.l_2;
 public class CaptureTimings implements Serializable {
     private static final long serialVersionUID = 590109148366287521L;
     private final BigDecimal firstPageDuration;
-    private final l_2 timestamp;
+    private final OffsetDateTime timestamp;
     private BigDecimal secondPageDuration;
     private BigDecimal hologramDuration;
 
@@ -22,12 +22,12 @@ public class CaptureTimings implements Serializable {
      * Both arguments are checked for null here, so getTimestamp and getFirstPageDuration never
      * return null.
      */
-    public CaptureTimings(l_2 timestamp, BigDecimal firstPageDuration) {
+    public CaptureTimings(OffsetDateTime timestamp, BigDecimal firstPageDuration) {
         if (timestamp == null) {
-            throw new d_2("timestamp");
+            throw new NullArgumentException("timestamp");
         }
         if (firstPageDuration == null) {
-            throw new d_2("firstPageScanDurationInSecs");
+            throw new NullArgumentException("firstPageScanDurationInSecs");
         }
 
         this.timestamp = timestamp;
@@ -44,7 +44,7 @@ public class CaptureTimings implements Serializable {
     /**
      * @return The timestamp of this timing.
      */
-    public l_2 getTimestamp() {
+    public OffsetDateTime getTimestamp() {
         return timestamp;
     }
 

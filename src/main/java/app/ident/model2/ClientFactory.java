@@ -2,11 +2,11 @@ package app.ident.model2;
 
 import android.content.Context;
 
-import de.quavibex.mobile_app.sdk.I_2;
+import de.quavibex.mobile_app.sdk.ServiceConfig;
 
 /**
  * Creates a WebIdClient from SDK config, a password, a tracker string and the application Context.
  */
 public interface ClientFactory {
-    WebIdClient create(I_2 config, String password, String tracker, Context appContext);
+    WebIdClient create(ServiceConfig config, String password, String tracker, Context appContext);
 }

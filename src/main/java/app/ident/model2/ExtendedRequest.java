@@ -2,7 +2,7 @@ package app.ident.model2;
 
 import app.ident.model.UserActionContext;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
 /**
  * A UserActionContext together with a SessionConfiguration, which must not be null.
@@ -15,7 +15,7 @@ public final class ExtendedRequest extends UserActionContext {
         // context is dereferenced before the configuration check, so a null context fails first.
         super(context.getUserAction(), context.getUserActionConfiguration());
         if (configuration == null) {
-            throw new d_2("internalConfiguration");
+            throw new NullArgumentException("internalConfiguration");
         }
         this.configuration = configuration;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 public class IdentProcessState implements Serializable {
     private static final long serialVersionUID = 1325020263212430312L;
 
-    private final List<CheckState> checks;
+    private final List<TanCheckState> checks;
     private final ScreenSet tanMode;
     private final IdentOptions options;
     private final IdentProcess step;
@@ -19,7 +19,7 @@ public class IdentProcessState implements Serializable {
     /**
      * No argument is checked, so every getter here may return null.
      */
-    public IdentProcessState(List<CheckState> checks, ScreenSet tanMode, IdentOptions options, IdentProcess step,
+    public IdentProcessState(List<TanCheckState> checks, ScreenSet tanMode, IdentOptions options, IdentProcess step,
                              String reference) {
         // The caller's list is kept as given, so later changes to it show through getChecks().
         this.checks = checks;
@@ -33,7 +33,7 @@ public class IdentProcessState implements Serializable {
      * Get all checks of the user action.
      * @return all checks of the user action.
      */
-    public List<CheckState> getChecks() {
+    public List<TanCheckState> getChecks() {
         return checks;
     }
 

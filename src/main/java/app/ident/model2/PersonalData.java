@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import androidx.annotation.NonNull;
 
-import de.quavibex.mobile_app.sdk.c_2;
+import de.quavibex.mobile_app.sdk.EmptyArgumentException;
 
 /**
  * Only the first and last names are required; every other field may be null.
@@ -37,10 +37,10 @@ public final class PersonalData implements Serializable {
      */
     public PersonalData(String firstName, String lastName, String title, Gender address, String birthPlace, String birthNameAlt, String nationality, String zip, String street, String city, String country, String gender, String birthDate) {
         if (firstName == null) {
-            throw new c_2("firstName");
+            throw new EmptyArgumentException("firstName");
         }
         if (lastName == null) {
-            throw new c_2("lastName");
+            throw new EmptyArgumentException("lastName");
         }
 
         this.firstName = firstName;

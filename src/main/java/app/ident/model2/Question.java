@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.ident.model.Link;
 
-import de.quavibex.mobile_app.sdk.c_2;
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.EmptyArgumentException;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
 /**
  * The identifier and text are required, and the text must have non-whitespace content. Options and
@@ -22,11 +22,11 @@ public final class Question implements Serializable {
 
     public Question(String id, boolean required, String text, List<Link> ops, Boolean answer) {
         if (id == null) {
-            throw new d_2("identifier");
+            throw new NullArgumentException("identifier");
         } else if (text == null) {
-            throw new d_2("textLocalized");
+            throw new NullArgumentException("textLocalized");
         } else if (text.trim().isEmpty()) {
-            throw new c_2("textLocalized");
+            throw new EmptyArgumentException("textLocalized");
         } else {
             this.identifier = id;
             this.required = required;

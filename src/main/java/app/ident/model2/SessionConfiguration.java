@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import androidx.annotation.Nullable;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
 /**
  * Only firstTanMode is required. The others may be null, and sessionId is set after construction.
@@ -25,7 +25,7 @@ public final class SessionConfiguration implements Serializable {
     public SessionConfiguration(TanSendOptions language, TanMode firstTanMode, Boolean tanEnabled, ValidationResult tanConfig, Boolean tanRequired, TimeRange limits, ValuePair options, Boolean offline, Boolean photoRequired) {
         // If this check throws, no field is assigned and the object is never created.
         if (firstTanMode == null) {
-            throw new d_2("firstIdentTanMode");
+            throw new NullArgumentException("firstIdentTanMode");
         } else {
             this.language = language;
             this.firstTanMode = firstTanMode;

@@ -1,11 +1,11 @@
 package app.ident.model2;
 
-import de.quavibex.mobile_app.sdk.H_2;
+import de.quavibex.mobile_app.sdk.SdkException;
 
 /**
  * Carries the slot that could not be booked, which may be null.
  */
-public class SlotUnavailableException extends H_2 {
+public class SlotUnavailableException extends SdkException {
     private static final long serialVersionUID = 8887947310217045403L;
     private final Slot slot;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
 /**
  * Requires a user, an ID document and a validity object. The document list may be null.
@@ -28,11 +28,11 @@ public class Submission implements Serializable {
         // The checks run in order user, idDocument, idDocumentValidity, so only the first missing
         // field is reported.
         if (user == null) {
-            throw new d_2("user");
+            throw new NullArgumentException("user");
         } else if (idDocument == null) {
-            throw new d_2("idDocument");
+            throw new NullArgumentException("idDocument");
         } else if (idDocumentValidity == null) {
-            throw new d_2("idDocumentValidity");
+            throw new NullArgumentException("idDocumentValidity");
         }
 
         this.user = user;

@@ -3,9 +3,9 @@ package app.ident.model2;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import de.quavibex.mobile_app.sdk.d_2;
+import de.quavibex.mobile_app.sdk.NullArgumentException;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * A duration with a timestamp. Both are required, and the duration must be non-zero.
@@ -13,15 +13,15 @@ import org.threeten.bp.l_2;
 public class TimedDuration implements Serializable {
     private static final long serialVersionUID = 2784137319707894010L;
     private final BigDecimal duration;
-    private final l_2 timestamp;
+    private final OffsetDateTime timestamp;
 
-    public TimedDuration(l_2 timestamp, BigDecimal duration) {
+    public TimedDuration(OffsetDateTime timestamp, BigDecimal duration) {
         if (timestamp == null) {
-            throw new d_2("timestamp");
+            throw new NullArgumentException("timestamp");
         }
         if (duration == null) {
             // The null error reuses the first-page key rather than a duration-specific one.
-            throw new d_2("firstPageScanDurationInSecs");
+            throw new NullArgumentException("firstPageScanDurationInSecs");
         } else if (duration.compareTo(BigDecimal.ZERO) == 0) {
             throw new IllegalArgumentException("durationInSecs must be greater than 0 (zero)!");
         }
@@ -38,7 +38,7 @@ public class TimedDuration implements Serializable {
     /**
      * @return The timestamp of this timing.
      */
-    public l_2 getTimestamp() {
+    public OffsetDateTime getTimestamp() {
         return timestamp;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import androidx.annotation.NonNull;
 
-import de.quavibex.mobile_app.sdk.c_2;
+import de.quavibex.mobile_app.sdk.EmptyArgumentException;
 
 /**
  * Both names must be non-null. Empty strings are still accepted.
@@ -20,10 +20,10 @@ public final class UserName implements Serializable {
      */
     public UserName(String firstName, String lastName) {
         if (firstName == null) {
-            throw new c_2("firstname");
+            throw new EmptyArgumentException("firstname");
         }
         if (lastName == null) {
-            throw new c_2("lastname");
+            throw new EmptyArgumentException("lastname");
         }
         this.firstName = firstName;
         this.lastName = lastName;

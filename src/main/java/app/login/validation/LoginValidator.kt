@@ -1,13 +1,14 @@
 package app.login.validation
 
-import app.injection.FormField
+import app.injection.EmailField
+import app.injection.PasswordField
 import app.injection.PasswordMatchValidator
 import app.injection.TanValidationValue
 import javax.inject.Inject
 
 class LoginValidator @Inject constructor(
-    private val emailValidator: FormField.EmailField,
-    private val emptyPasswordValidator: FormField.PasswordField,
+    private val emailValidator: EmailField,
+    private val emptyPasswordValidator: PasswordField,
     private val samePasswordValidator: PasswordMatchValidator
 ) {
 

@@ -19,6 +19,6 @@ class AddressWidget(
         AddressView(context).apply {
             // Listener is assigned before bind so the bound view starts with it already set.
             this.actions = this@AddressWidget.actions
-            bind(address)
+            bindAddress(address)
         }
 }

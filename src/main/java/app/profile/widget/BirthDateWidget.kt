@@ -19,6 +19,6 @@ class BirthDateWidget(
         BirthDateView(context).apply {
             // Set before bind, so binding runs with the listener present; null is passed through.
             this.actions = this@BirthDateWidget.actions
-            bind(birthDate)
+            bindBirthDate(birthDate)
         }
 }

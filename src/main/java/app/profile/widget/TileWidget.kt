@@ -18,6 +18,6 @@ class TileWidget(
         TileView(context).apply {
             // This view names the property actionListener, unlike the other views' actions.
             actionListener = actions
-            bind(tile)
+            bindTile(tile)
         }
 }

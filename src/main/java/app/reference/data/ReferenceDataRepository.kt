@@ -15,7 +15,7 @@ import com.belbero.base.tool.MoshiHolder
 import app.model2.CountryOption
 import app.model2.DialingCode
 import app.model2.ImportCountry
-import app.model2.Suggestion
+import app.model2.AddressSuggestion
 import io.reactivex.Single
 import javax.inject.Inject
 class ReferenceDataRepository @Inject constructor(
@@ -32,20 +32,20 @@ class ReferenceDataRepository @Inject constructor(
      * Each remote call goes through its own mapper, so DTO changes stay inside the mappers and
      * callers only see domain lists.
      */
-    override fun addressSuggestions(request: AddressSuggestionsRequest): Single<List<Suggestion>> {
-        return toolsApi.addressSuggestions(request).s0(addressSuggestionMapper)
+    override fun addressSuggestions(request: AddressSuggestionsRequest): Single<List<AddressSuggestion>> {
+        return toolsApi.addressSuggestions(request).map(addressSuggestionMapper)
     }
 
     override fun countries(): Single<List<DialingCode>> {
-        return toolsApi.countries().s0(countriesMapper)
+        return toolsApi.countries().map(countriesMapper)
     }
 
     override fun importCountries(): Single<List<ImportCountry>> {
-        return toolsApi.importCountries().s0(importCountryMapper)
+        return toolsApi.importCountries().map(importCountryMapper)
     }
 
     // Reads the nationalities list bundled in the assets for the current language
-    override fun nationalities(): Single<List<CountryOption>> = Single.h0 {
+    override fun nationalities(): Single<List<CountryOption>> = Single.fromCallable {
         // The asset name depends on the resolved language, so each supported language needs its
         // own nationalities file or opening the asset throws inside the callable and the error
         // reaches the subscriber.

@@ -1,6 +1,6 @@
 package app.tools.domain
 
-import app.model2.Suggestion
+import app.model2.AddressSuggestion
 import com.belbero.base.data.model.AddressSuggestionsRequest
 import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
@@ -18,6 +18,6 @@ class AddressSuggestionsInteractor @Inject constructor(
      * The schedulers passed to UseCase are not applied here, so the returned stream runs wherever
      * the caller subscribes and observes.
      */
-    fun fetchAddressSuggestions(request: AddressSuggestionsRequest): Single<List<Suggestion>> =
+    fun fetchAddressSuggestions(request: AddressSuggestionsRequest): Single<List<AddressSuggestion>> =
         toolsService.addressSuggestions(request)
 }

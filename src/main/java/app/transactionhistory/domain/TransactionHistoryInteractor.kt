@@ -23,8 +23,8 @@ class TransactionHistoryInteractor @Inject constructor(
         // as null rather than as empty values.
         filter?.let {
             return userActivityService.activities(
-                it.selectedProviders?.map { it.serviceProviderIdValue }?.toTypedArray(),
-                it.selectedProviderTypes?.map { it.valueText }?.toTypedArray(),
+                it.selectedProviders?.map { it.serviceProviderId }?.toTypedArray(),
+                it.selectedProviderTypes?.map { it.value }?.toTypedArray(),
                 it.startDate?.let { DateUtil.format(it, "yyyy-MM-dd") },
                 it.endDate?.let { DateUtil.format(it, "yyyy-MM-dd") },
                 page

@@ -7,5 +7,5 @@ class SessionActiveItem(val sessionActive: SessionActive) : ItemViewTypeProvider
     /**
      * View type 1 must stay distinct from SessionHistoricalItem's 4.
      */
-    override val viewType: Int get() = 1
+    override fun getViewType(): Int = 1
 }

@@ -7,5 +7,5 @@ class SessionHistoricalItem(val sessionHistorical: SessionHistory) : ItemViewTyp
     /**
      * View type 4 must stay distinct from SessionActiveItem's 1.
      */
-    override val viewType: Int get() = 4
+    override fun getViewType(): Int = 4
 }

@@ -21,7 +21,7 @@ public class ThemeOverlayHelper {
     }
 
     private static final int[] THEME_ATTRS =
-            new int[]{android.R.attr.theme, R.attr.theme};
+            new int[]{android.R.attr.theme, androidx.appcompat.R.attr.theme};
 
     private static final int[] THEME_OVERLAY_ATTRS =
             new int[]{R.attr.materialThemeOverlay};

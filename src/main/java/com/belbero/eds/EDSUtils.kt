@@ -11,6 +11,6 @@ object EDSUtils {
         translations: List<TranslationGroup>
     ): List<ValueTranslation>? {
         // Takes the first group with a matching type. Returns null when none matches.
-        return translations.find { it.typeValue == edsType }?.translationValueList
+        return translations.find { it.type == edsType }?.translationValueList
     }
 }

@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.FeatureFlags
 import com.belbero.base.domain.service.IdentificationService
 import com.belbero.eudi.service.EUDIAuthorizationResponse
 import com.belbero.eudi.service.EUDIPresentationNonceResponse
-import com.belbero.eudi.service.EUDIService
+import com.belbero.eudi.service.EudiService
 import com.belbero.eudi.service.VcManagementService
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class EudiCredentialInteractor @Inject constructor(
     private val configurationStore: FeatureFlags,
-    private val eudiService: EUDIService,
+    private val eudiService: EudiService,
     private val vcManagementService: VcManagementService,
     private val identityService: IdentificationService,
     subscribeExecutor: IoSchedulerProvider,
@@ -66,9 +66,9 @@ class EudiCredentialInteractor @Inject constructor(
         documentType: String,
     ): Completable {
         return identityService.getEUDIVerifiableCredentials(
-            code = code,
-            nonce = nonce,
-            credentialProfile = documentType
+            code,
+            nonce,
+            documentType
         )
     }
 

@@ -1,6 +1,6 @@
 package com.belbero.eventbus;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class EventBusFactory implements Factory<EventBusConfig> {
-  private final Provider2<IoSchedulerProvider> scheduler;
-  private final Provider2<ComputationSchedulerProvider> schedulerConfig;
+  private final Provider<IoSchedulerProvider> scheduler;
+  private final Provider<ComputationSchedulerProvider> schedulerConfig;
 
-  public EventBusFactory(Provider2<IoSchedulerProvider> scheduler,
-      Provider2<ComputationSchedulerProvider> schedulerConfig) {
+  public EventBusFactory(Provider<IoSchedulerProvider> scheduler,
+      Provider<ComputationSchedulerProvider> schedulerConfig) {
     this.scheduler = scheduler;
     this.schedulerConfig = schedulerConfig;
   }
@@ -28,8 +28,8 @@ public final class EventBusFactory implements Factory<EventBusConfig> {
     return newInstance(scheduler.get(), schedulerConfig.get());
   }
 
-  public static EventBusFactory create(Provider2<IoSchedulerProvider> scheduler,
-      Provider2<ComputationSchedulerProvider> schedulerConfig) {
+  public static EventBusFactory create(Provider<IoSchedulerProvider> scheduler,
+      Provider<ComputationSchedulerProvider> schedulerConfig) {
     return new EventBusFactory(scheduler, schedulerConfig);
   }
 

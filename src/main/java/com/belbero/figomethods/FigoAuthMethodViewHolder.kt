@@ -14,7 +14,7 @@ internal class FigoAuthMethodViewHolder(
      */
     override fun bind(data: FigoAuthMethodItem) = with(binding) {
         itemView.isActivated = data.selected
-        typeName.text = data.authMethod.name
+        typeName.text = data.authMethod.type
         // Underscores in the description show as spaces, for example "SMS_TAN" becomes "SMS TAN".
         description.text = data.authMethod.description.replace("_", " ")
 

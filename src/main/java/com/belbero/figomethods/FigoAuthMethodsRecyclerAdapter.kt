@@ -86,11 +86,11 @@ internal class FigoAuthMethodsRecyclerAdapter(
      * An index that no longer fits the list makes this clear every item and refresh the whole
      * range.
      */
-    private fun clearSelection() = try {
+    private fun clearSelection(): Unit = try {
         if (selectedPosition != NO_POSITION) {
             (items[selectedPosition] as FigoAuthMethodItem).selected = false
             notifyItemChanged(selectedPosition)
-        }
+        } else Unit
 
     } catch (e: IndexOutOfBoundsException) {
         // The stored position no longer fits the items, so reset all of them

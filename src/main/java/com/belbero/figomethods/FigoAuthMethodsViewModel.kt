@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class FigoAuthMethodsViewModel @Inject constructor(
+class FigoAuthMethodsViewModel @Inject constructor(
     private val interactor: FigoAuthorizationInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService

@@ -1,11 +1,11 @@
 package com.belbero.loyalty;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class LoyaltyConstants {
     /**
      * The key is matched by its exact text "arg_data"; renaming it changes the key.
      */
-    @h_2
+    @NotNull
     private static final String argDataKey = "arg_data";
 }

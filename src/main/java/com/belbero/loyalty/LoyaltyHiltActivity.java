@@ -1,6 +1,6 @@
 package com.belbero.loyalty;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the loyalty info screen. It creates the activity component lazily and injects the
  * subclass once, before onCreate.
  */
-public abstract class LoyaltyHiltActivity extends SessionAwareActivity implements H5.d_2 {
+public abstract class LoyaltyHiltActivity extends SessionAwareActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile, so the unlocked null check in componentManager() never sees a half-built manager.
@@ -48,7 +48,7 @@ public abstract class LoyaltyHiltActivity extends SessionAwareActivity implement
     private void initSavedStateHandleHolder() {
         // The holder is assigned whenever the application check passes, even if c() is false, so
         // onDestroy still calls a() on it.
-        if (this.getApplication() instanceof H5.c_2 && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).c()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
@@ -90,7 +90,7 @@ public abstract class LoyaltyHiltActivity extends SessionAwareActivity implement
             LoyaltyInfoActivityComponent component = (LoyaltyInfoActivityComponent)this.generatedComponent();
             // This component only injects LoyaltyInfoActivity, so any other subclass fails this
             // cast.
-            component.injectLoyaltyInfoActivity((LoyaltyInfoActivity) i_2.a(this));
+            component.injectLoyaltyInfoActivity((LoyaltyInfoActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -109,7 +109,7 @@ public abstract class LoyaltyHiltActivity extends SessionAwareActivity implement
         // Null if the application check failed or onCreate never ran.
         SavedStateHandleHolder handleHolder = this.savedStateHandleHolder;
         if (handleHolder != null) {
-            handleHolder.a();
+            handleHolder.clear();
         }
 
     }

@@ -30,7 +30,7 @@ class LoyaltyInfoActivity : LoyaltyHiltActivity() {
 
     private fun populateBenefits() {
         loyalty?.let {
-            BenefitsRenderer.render(binding.loyaltyInfoProgramBenefitsContainer, it.beforeAddCardValue.benefits)
+            BenefitsRenderer.render(binding.loyaltyInfoProgramBenefitsContainer, it.beforeAddCard.loyaltyProgramBenefits)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.belbero.loyalty;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@F5.a_2(topLevelClass = LoyaltyInfoActivity.class)
-@e_2
-@InstallIn(x5.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoyaltyInfoActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LoyaltyInfoActivityComponent {
     /**
      * Called at most once per activity, from LoyaltyHiltActivity.inject().

@@ -20,7 +20,7 @@ class LogoutInteractor @Inject constructor(
 ) : UseCase(subscribeExecutor, observeExecutor) {
 
     private fun logNetworkSignOutSuccess() {
-        Timber.a("[LOGOUT] Network sign out successful")
+        Timber.d("[LOGOUT] Network sign out successful")
     }
 
     /**
@@ -28,8 +28,8 @@ class LogoutInteractor @Inject constructor(
      * whatever the handler did.
      */
     private fun clearStoresAndSetEid(clearData: Boolean) {
-        Timber.a("[LOGOUT] Clearing stores")
-        clearUpHandler.execute(clearData)
+        Timber.d("[LOGOUT] Clearing stores")
+        clearUpHandler.clearUp(clearData)
         eidExpirationStore.showEidExpiration = true
     }
 
@@ -38,16 +38,16 @@ class LogoutInteractor @Inject constructor(
      * @param clearData flag passed to the clear-up handler when clearing the stores.
      */
     fun logout(clearData: Boolean): B_2<G_2> {
-        Timber.a("[LOGOUT] Network sign out")
+        Timber.d("[LOGOUT] Network sign out")
 
         // doOnTerminate fires on both completion and error, so stores are cleared even when the
         // network sign out fails.
         return oauthService.logout()
             .doOnComplete { logNetworkSignOutSuccess() }
-            .doOnError { Timber.a("[LOGOUT] Network sign out failed: ${it.javaClass.simpleName}(\"${it.message}\")") }
+            .doOnError { Timber.d("[LOGOUT] Network sign out failed: ${it.javaClass.simpleName}(\"${it.message}\")") }
             .doOnTerminate { clearStoresAndSetEid(clearData) }
-            .subscribeOn(subscribeScheduler.get())
-            .observeOn(observeScheduler.get())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
 }

@@ -17,20 +17,20 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class OAuthLoginFactory implements Factory<LogoutInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> authProvider;
+  private final Provider<ComputationSchedulerProvider> authProvider;
 
-  private final Provider2<AuthenticationService> serviceProvider;
+  private final Provider<AuthenticationService> serviceProvider;
 
-  private final Provider2<EidExpirationSettings> useCaseProvider;
+  private final Provider<EidExpirationSettings> useCaseProvider;
 
-  private final Provider2<ClearUpHandler> toolProvider;
+  private final Provider<ClearUpHandler> toolProvider;
 
-  public OAuthLoginFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> authProvider,
-      Provider2<AuthenticationService> serviceProvider,
-      Provider2<EidExpirationSettings> useCaseProvider, Provider2<ClearUpHandler> toolProvider) {
+  public OAuthLoginFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> authProvider,
+      Provider<AuthenticationService> serviceProvider,
+      Provider<EidExpirationSettings> useCaseProvider, Provider<ClearUpHandler> toolProvider) {
     this.schedulerProvider = schedulerProvider;
     this.authProvider = authProvider;
     this.serviceProvider = serviceProvider;
@@ -48,10 +48,10 @@ public final class OAuthLoginFactory implements Factory<LogoutInteractor> {
   /**
    * Returns a new factory on every call; nothing is cached here.
    */
-  public static OAuthLoginFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> authProvider,
-      Provider2<AuthenticationService> serviceProvider,
-      Provider2<EidExpirationSettings> useCaseProvider, Provider2<ClearUpHandler> toolProvider) {
+  public static OAuthLoginFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> authProvider,
+      Provider<AuthenticationService> serviceProvider,
+      Provider<EidExpirationSettings> useCaseProvider, Provider<ClearUpHandler> toolProvider) {
     return new OAuthLoginFactory(schedulerProvider, authProvider, serviceProvider, useCaseProvider, toolProvider);
   }
 

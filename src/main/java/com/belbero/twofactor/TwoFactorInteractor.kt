@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import status.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 import timber.log.Timber
 import java.math.BigInteger
 import javax.inject.Inject
@@ -35,17 +35,17 @@ class TwoFactorInteractor @Inject constructor(
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
             .doOnComplete {
-                val state = modifyTwoFactorConfiguration.statusValue
-                val login = modifyTwoFactorConfiguration.belberoLoginEnabledValue
-                val data = modifyTwoFactorConfiguration.nonVerifiedDataSubmissionEnabledValue
+                val state = modifyTwoFactorConfiguration.status
+                val login = modifyTwoFactorConfiguration.belberoLoginEnabled
+                val data = modifyTwoFactorConfiguration.nonVerifiedDataSubmissionEnabled
                 Timber.d("E2FA Modification, Step: SUCCEEDED, State: $state, Login: $login, Data: $data")
                 // Success and failure both reset the flag so the next observer resyncs and picks
                 // up the server's actual configuration.
                 twoFactorStateStore.setStateValid(true)
             }.doOnError {
-                val state = modifyTwoFactorConfiguration.statusValue
-                val login = modifyTwoFactorConfiguration.belberoLoginEnabledValue
-                val data = modifyTwoFactorConfiguration.nonVerifiedDataSubmissionEnabledValue
+                val state = modifyTwoFactorConfiguration.status
+                val login = modifyTwoFactorConfiguration.belberoLoginEnabled
+                val data = modifyTwoFactorConfiguration.nonVerifiedDataSubmissionEnabled
                 Timber.e(
                     "E2FA Modification, Step: FAILED, " +
                         "State: $state, Login: $login, Data: $data, " +

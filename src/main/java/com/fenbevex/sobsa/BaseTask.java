@@ -1,6 +1,5 @@
 package com.fenbevex.sobsa;
 
-import host.ServiceHost;
 
 import android.content.Context;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.security.KeyChain;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks availability of biometric modalities depending upon the current status of the device.
@@ -37,9 +37,9 @@ public class BiometricChecker {
             FingerprintAuthenticator fingerprintSource = ((FingerprintAuthenticator) this.fingerprintSource);
             if (fingerprintSource.fingerprintManager != null) {
                 Context appContext = fingerprintSource.context;
-                int seed = RandomXorUnscrambler.seed();
-                String permission = RandomXorUnscrambler.unscramble(seed * 4 % seed != 0 ? StringDecoder.decode(14, "") : "", 7);
-                boolean hasPermission = d_2.a(appContext, permission)
+                int seed = RandomXorUnscrambler.randomValue();
+                String permission = RandomXorUnscrambler.xorDecode(seed * 4 % seed != 0 ? StringDecryptor.decode(14, "") : "", 7);
+                boolean hasPermission = ContextCompat.checkSelfPermission(appContext, permission)
                         == PackageManager.PERMISSION_GRANTED;
                 boolean isEnrolled = fingerprintSource.fingerprintManager
                         .hasEnrolledFingerprints();
@@ -57,10 +57,10 @@ public class BiometricChecker {
     public boolean isKeyBound() {
         if (fingerprintSource != null) {
             if (((FingerprintAuthenticator) fingerprintSource).isAvailable()) {
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 return KeyChain
                         .isBoundKeyAlgorithm
-                                (RandomXorUnscrambler.unscramble(seed * 3 % seed != 0 ? StringUtil.xorDecode(49, "") : "", 294));
+                                (RandomXorUnscrambler.xorDecode(seed * 3 % seed != 0 ? StringUtil.xorDecode(49, "") : "", 294));
             }
         }
         return false;

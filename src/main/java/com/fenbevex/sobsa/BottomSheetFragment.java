@@ -43,7 +43,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                     BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
                     behavior.setState(3);
                     // Keeps the sheet expanded whenever the user starts dragging it
-                    behavior.d0(new BottomSheetBehavior.BottomSheetCallback() {
+                    behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                         @Override
                         public void onSlide(@NonNull View view, float f) {
                         }

@@ -217,10 +217,10 @@ public class ChangePinCurrentFragment extends Fragment implements TextWatcher {
             pinText.clear();
             pinChangeCurrent = new PinConfirmFragment();
             fragmentManager = requireActivity().getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.u();
-            transaction.D(R.id.fragment_container, pinChangeCurrent, PinConfirmFragment.FRAGMENT_TAG);
-            transaction.o(null);
-            transaction.q();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, pinChangeCurrent, PinConfirmFragment.FRAGMENT_TAG);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.fenbevex.sobsa.utils.Constants;
 
-import host.ServiceHost;
 
 import app.cipher.RandomXorUnscrambler;
 

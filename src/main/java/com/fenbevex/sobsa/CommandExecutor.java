@@ -5,7 +5,6 @@ import android.content.Context;
 import com.fenbevex.sobsa.services.FenbeVexService;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 
-import host.ServiceHost;
 
 public class CommandExecutor extends CommandBase {
     public static final int TYPE = 0;

@@ -37,10 +37,10 @@ public class CryptoHelper {
                     keyManager2.getBlockSize(rsaCipher)));
 
             Cipher aesCipher = keyManager2.createCipher();
-            int seed = RandomXorUnscrambler.seed();
+            int seed = RandomXorUnscrambler.randomValue();
             SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOfRange(aesKeyBytes, 0,
                     aesKeyBytes.length - 16),
-                    RandomXorUnscrambler.unscramble(seed * 3 % seed == 0 ? "" : StringUtil.xorDecode(98, ""), 645));
+                    RandomXorUnscrambler.xorDecode(seed * 3 % seed == 0 ? "" : StringUtil.xorDecode(98, ""), 645));
             IvParameterSpec ivParameterSpec = new IvParameterSpec(Arrays.copyOfRange(aesKeyBytes,
                     aesKeyBytes.length - 16, aesKeyBytes.length));
 
@@ -56,8 +56,8 @@ public class CryptoHelper {
             }
             byte[] result = Arrays.copyOfRange(output, 0, counter + 1);
             new String(result);
-            int logSeed = RandomXorUnscrambler.seed();
-            RandomXorUnscrambler.unscramble(logSeed * 4 % logSeed != 0 ? StringDecoder.decode(92, "") : "", 266);
+            int logSeed = RandomXorUnscrambler.randomValue();
+            RandomXorUnscrambler.xorDecode(logSeed * 4 % logSeed != 0 ? StringDecryptor.decode(92, "") : "", 266);
             return result;
         }
         catch (Exception e) {

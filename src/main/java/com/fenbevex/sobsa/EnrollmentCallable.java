@@ -39,7 +39,7 @@ public class EnrollmentCallable implements Callable {
             step = 7;
         }
         FenbeVexService fenbeVexService2;
-        ServiceUris serviceUris;
+        FenbeVexCore serviceUris;
         String str;
         PayloadBundle payloadBundle;
         if (step != 0) {
@@ -55,8 +55,8 @@ public class EnrollmentCallable implements Callable {
         }
         Context applicationContext = fenbeVexService2.getApplicationContext();
         boolean loading = remote;
-        KeyManager2 keyPairManager = cryptoHelper.keyStore.createKeyStore();
-        KeyPreferences preferences = cryptoHelper.keyStore;
+        KeyManager2 keyPairManager = cryptoHelper.keyPreferences.createKeyStore();
+        KeyPreferences preferences = cryptoHelper.keyPreferences;
         SecretStore preference;
         if (loading) {
             Context preferencesContext = preferences.context;

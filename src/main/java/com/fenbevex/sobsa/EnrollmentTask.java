@@ -97,7 +97,7 @@ public class EnrollmentTask implements Callable {
     public final void broadcastFailure(String reason) {
         Intent intent = new Intent(Constants.BROADCAST_ACTION_ENROLLMENT_FAIL);
         intent.putExtra(Constants.BROADCAST_ENROLLMENT_FAIL_REASON_KEY, reason);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     // Payload Generation
     public final String buildSignedToken()

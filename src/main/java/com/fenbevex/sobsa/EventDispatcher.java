@@ -4,7 +4,7 @@ import android.content.Context;
 
 public abstract class EventDispatcher extends TaskManager {
 
-    public EventDispatcher(MessageQueue queue, Context context, PayloadBundle info, FenbeVexCore core, RequestTracker tracker) {
+    public EventDispatcher(MessageQueue queue, Context context, PayloadBundle info, FenbeVexCore core, ResultCallback3 tracker) {
         super(queue, context, info, core, tracker);
     }
 

@@ -1,6 +1,5 @@
 package com.fenbevex.sobsa;
 
-import host.ServiceHost;
 
 public interface FenbeVexCommand {
     void execute(ServiceHost bsa) throws AuthException, ProtocolException;

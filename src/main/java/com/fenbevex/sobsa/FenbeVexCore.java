@@ -2,7 +2,6 @@ package com.fenbevex.sobsa;
 
 import android.content.Context;
 
-import host.ServiceHost;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.fenbevex.sobsa.services.FenbeVexService;
 
-import host.ServiceHost;
 
 public class FenbeVexSessionTask extends CommandBase {
 

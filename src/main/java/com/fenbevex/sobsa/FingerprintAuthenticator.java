@@ -12,7 +12,6 @@ import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 
-import api.AuthListener;
 
 import com.fenbevex.sobsa.services.FenbeVexService;
 import com.fenbevex.sobsa.ui.TransactionActivity;
@@ -34,7 +33,7 @@ public class FingerprintAuthenticator implements Authenticator {
         if (fingerprintManager == null) {
             return false;
         }
-        int seed = RandomXorShifter.seed();
+        int seed = RandomXorShifter.randomValue();
         boolean permissionGranted = ContextCompat.checkSelfPermission(context,
                 RandomXorShifter.xorDecode(seed * 2 % seed == 0 ? "" : StringUtil.xorDecode(105, ""), 3))
                 == PackageManager.PERMISSION_GRANTED;
@@ -43,7 +42,7 @@ public class FingerprintAuthenticator implements Authenticator {
     }
 
     public void authenticate(AuthListener listener) {
-        int seed = RandomXorShifter.seed();
+        int seed = RandomXorShifter.randomValue();
         if (ContextCompat.checkSelfPermission(context, RandomXorShifter.xorDecode(seed * 3 % seed != 0 ? RandomXorShifter.xorDecode("", 33) : "", 188)) != PackageManager.PERMISSION_GRANTED ||
                 fingerprintManager == null) {
             return;
@@ -53,7 +52,7 @@ public class FingerprintAuthenticator implements Authenticator {
 
         FingerprintManager.CryptoObject cryptoObject;
         try {
-            int cipherSeed = RandomXorUnscrambler.seed();
+            int cipherSeed = RandomXorUnscrambler.randomValue();
             Cipher cipher = Cipher.getInstance(RandomXorUnscrambler.xorDecode(cipherSeed * 3 % cipherSeed != 0
                     ? RandomXorShifter.xorDecode("", 20) : "", 1015));
             final String alias = Constants.KEY_ALIAS;
@@ -61,9 +60,9 @@ public class FingerprintAuthenticator implements Authenticator {
             cryptoObject = new FingerprintManager.CryptoObject(cipher);
         } catch (Exception e) {
             state = null;
-            int tagSeed = RandomXorShifter.seed();
+            int tagSeed = RandomXorShifter.randomValue();
             RandomXorShifter.xorDecode(tagSeed * 4 % tagSeed == 0 ? "" : RandomXorUnscrambler.xorDecode("", 110), 715);
-            int messageSeed = RandomXorShifter.seed();
+            int messageSeed = RandomXorShifter.randomValue();
             Exception error = new Exception(RandomXorShifter.xorDecode(messageSeed * 3 % messageSeed != 0
                     ? StringDecryptor.decode(27, "") : "", 220));
             ((FingerprintDialog) listener).onError(error);
@@ -73,7 +72,7 @@ public class FingerprintAuthenticator implements Authenticator {
         fingerprintManager.authenticate(cryptoObject, cancellationSignal, FLAGS_NONE, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                int seed = StringDecryptor.seed();
+                int seed = StringDecryptor.nextRandom();
                 StringDecryptor.decode(-51, seed * 5 % seed == 0 ? "" : StringUtil.xorDecode(65, ""));
                 Objects.toString(errString);
                 if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
@@ -82,7 +81,7 @@ public class FingerprintAuthenticator implements Authenticator {
 
                 if (state == State.RESET) {
                     state = null;
-                    int resetSeed = StringDecryptor.seed();
+                    int resetSeed = StringDecryptor.nextRandom();
                     StringDecryptor.decode(-12, resetSeed * 5 % resetSeed == 0 ? "" : StringUtil.xorDecode(73, ""));
                 } else if (state == State.LOCKED) {
                     int first = 0;
@@ -101,7 +100,7 @@ public class FingerprintAuthenticator implements Authenticator {
                         second = 61;
                     }
                     int shift = first + second + third + fourth;
-                    int lockedSeed = StringDecryptor.seed();
+                    int lockedSeed = StringDecryptor.nextRandom();
                     StringDecryptor.decode(shift, lockedSeed * 4 % lockedSeed == 0 ? "" : RandomXorShifter.xorDecode("", 20));
                 } else if (state == State.RETRY) {
                     int first = 0;
@@ -120,14 +119,14 @@ public class FingerprintAuthenticator implements Authenticator {
                         second = 51;
                     }
                     int shift = second + first + third + fourth;
-                    int retrySeed = StringDecryptor.seed();
+                    int retrySeed = StringDecryptor.nextRandom();
                     StringDecryptor.decode(shift, retrySeed * 2 % retrySeed == 0 ? "" : StringUtil.xorDecode(14, ""));
                     FenbeVexServiceManager.INSTANCE.restartAuthentication((FingerprintDialog) listener);
                 } else if (state == null) {
                     if (errString == null) {
                         errString = "";
                     }
-                    int errorSeed = StringDecryptor.seed();
+                    int errorSeed = StringDecryptor.nextRandom();
                     StringDecryptor.decode(5, errorSeed * 5 % errorSeed == 0 ? "" : StringDecryptor.decode(43, ""));
                     errString.toString();
                     ((FingerprintDialog) listener).onError(new Exception(errString.toString()));
@@ -136,7 +135,7 @@ public class FingerprintAuthenticator implements Authenticator {
 
             @Override
             public void onAuthenticationFailed() {
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 RandomXorUnscrambler.xorDecode(seed * 3 % seed != 0 ? StringDecryptor.decode(113, "") : "", 280);
                 state = State.RETRY;
                 cancellationSignal.cancel();
@@ -144,15 +143,15 @@ public class FingerprintAuthenticator implements Authenticator {
 
             @Override
             public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 RandomXorUnscrambler.xorDecode(seed * 3 % seed == 0 ? "" : StringDecryptor.decode(14, ""), 4);
-                int messageSeed = RandomXorUnscrambler.seed();
+                int messageSeed = RandomXorUnscrambler.randomValue();
                 RandomXorUnscrambler.xorDecode(messageSeed * 4 % messageSeed == 0 ? "" : StringDecryptor.decode(56, ""), 5);
 
                 Objects.toString(helpString);
                 // Help codes from 1000 upwards are vendor specific
                 if (helpCode >= 1000) {
-                    int vendorSeed = RandomXorUnscrambler.seed();
+                    int vendorSeed = RandomXorUnscrambler.randomValue();
                     RandomXorUnscrambler.xorDecode(vendorSeed * 3 % vendorSeed == 0 ? "" : RandomXorUnscrambler.xorDecode("", 43), 182);
                 }
             }
@@ -172,7 +171,7 @@ public class FingerprintAuthenticator implements Authenticator {
                 SignRequest request = dialog.request;
                 if (manager.running) {
                     FenbeVexService service = manager.service;
-                    SignatureKeyManager keyManager = service.keyManager;
+                    CryptoHelper keyManager = service.keyManager;
                     boolean authenticated;
                     FenbeVexCore store;
                     String messageId;
@@ -190,11 +189,11 @@ public class FingerprintAuthenticator implements Authenticator {
                     }
                     byte[] payload = request.payload.getBytes();
                     Context applicationContext = service.getApplicationContext();
-                    SignTask task = new SignTask(keyManager.keyStore.getSigningKey(), applicationContext, store, messageId,
+                    SignTask task = new SignTask(keyManager.keyPreferences.getSigningKey(), applicationContext, store, messageId,
                             payloadBundle, null, authenticated, cipher, payload);
                     service.executor.submit(task);
                 }
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 RandomXorUnscrambler.xorDecode(seed * 5 % seed != 0 ? RandomXorShifter.xorDecode("", 67) : "", 212);
             }
         }, null);

@@ -23,33 +23,33 @@ public class FingerprintErrorDialog extends BaseDialogFragment {
         String buttonText;
         int buttonKey;
         if (!FenbeVexServiceManager.INSTANCE.isFingerprintAvailable()) {
-            int headerSeed = RandomXorShifter.seed();
+            int headerSeed = RandomXorShifter.randomValue();
             header.setText(
-                    Localizer.DEFAULT.localize(
-                            RandomXorShifter.decode(headerSeed * 2 % headerSeed == 0 ? "" : RandomXorUnscrambler.unscramble("", 119), 106)));
-            int messageSeed = RandomXorShifter.seed();
+                    LocalizedTextProvider.INSTANCE.localize(
+                            RandomXorShifter.xorDecode(headerSeed * 2 % headerSeed == 0 ? "" : RandomXorUnscrambler.xorDecode("", 119), 106)));
+            int messageSeed = RandomXorShifter.randomValue();
             message.setText(
-                    Localizer.DEFAULT.localize(
-                            RandomXorShifter.decode(messageSeed * 2 % messageSeed != 0 ? StringUtil.xorDecode(67, "") : "", 5)));
-            int buttonSeed = RandomXorShifter.seed();
-            buttonText = buttonSeed * 3 % buttonSeed != 0 ? RandomXorShifter.decode("", 5) : "";
+                    LocalizedTextProvider.INSTANCE.localize(
+                            RandomXorShifter.xorDecode(messageSeed * 2 % messageSeed != 0 ? StringUtil.xorDecode(67, "") : "", 5)));
+            int buttonSeed = RandomXorShifter.randomValue();
+            buttonText = buttonSeed * 3 % buttonSeed != 0 ? RandomXorShifter.xorDecode("", 5) : "";
             buttonKey = 132;
             
         } else {
-            int headerSeed = RandomXorShifter.seed();
+            int headerSeed = RandomXorShifter.randomValue();
             header.setText(
-                    Localizer.DEFAULT.localize(
-                            RandomXorShifter.decode(headerSeed * 3 % headerSeed == 0 ? "" : RandomXorUnscrambler.unscramble("", 47), 96)));
-            int messageSeed = RandomXorShifter.seed();
+                    LocalizedTextProvider.INSTANCE.localize(
+                            RandomXorShifter.xorDecode(headerSeed * 3 % headerSeed == 0 ? "" : RandomXorUnscrambler.xorDecode("", 47), 96)));
+            int messageSeed = RandomXorShifter.randomValue();
             message.setText(
-                    Localizer.DEFAULT.localize(
-                            RandomXorShifter.decode(messageSeed * 4 % messageSeed == 0 ? "" : RandomXorShifter.decode("", 36), 298)));
-            int buttonSeed = RandomXorShifter.seed();
-            buttonText = buttonSeed * 4 % buttonSeed == 0 ? "" : RandomXorShifter.decode("", 26);
+                    LocalizedTextProvider.INSTANCE.localize(
+                            RandomXorShifter.xorDecode(messageSeed * 4 % messageSeed == 0 ? "" : RandomXorShifter.xorDecode("", 36), 298)));
+            int buttonSeed = RandomXorShifter.randomValue();
+            buttonText = buttonSeed * 4 % buttonSeed == 0 ? "" : RandomXorShifter.xorDecode("", 26);
             buttonKey = 1891;
             
         }
-        okButton.setText(Localizer.DEFAULT.localize(RandomXorShifter.decode(buttonText, buttonKey)));
+        okButton.setText(LocalizedTextProvider.INSTANCE.localize(RandomXorShifter.xorDecode(buttonText, buttonKey)));
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class KeyBlob extends CipherParams {
 
         public final boolean digestMatches(byte[] data, byte[] hashValue)
                 throws NoSuchAlgorithmException {
-            int seed = RandomXorShifter.seed();
+            int seed = RandomXorShifter.randomValue();
             return Arrays.equals(MessageDigest.getInstance(RandomXorShifter.xorDecode(seed * 5 % seed == 0 ? ""
                     : RandomXorShifter.xorDecode("", 115), 4)).digest(data), hashValue);
         }

@@ -91,7 +91,7 @@ public class KeyPairHelper {
 
     public static KeyGenParameterSpec buildEcSpec(String keyStoreAlias, String signAlgorithm, byte[] challengeBytes, boolean boolSBB) {
         int check = RandomXorShifter.randomValue();
-        if (!signAlgorithm.equals(RandomXorShifter.xorDecode(check * 3 % check == 0 ? "" : RandomXorUnscramblerHolder.decode(), -66))) {
+        if (!signAlgorithm.equals(RandomXorShifter.xorDecode(check * 3 % check == 0 ? "" : "", -66))) {
             int errorCheck = RandomXorShifter.randomValue();
             throw new IllegalArgumentException(RandomXorShifter.xorDecode(errorCheck * 4 % errorCheck == 0 ? "" : RandomXorShifter.xorDecode("", 67), 4));
         }

@@ -89,10 +89,22 @@ public class KeyPreferences {
                 return key == null ? null : key.getEncoded();
             }
             default: {
-                int seed = RandomXorUnscrambler.seed();
-                throw new UnsupportedOperationException(RandomXorUnscrambler.unscramble(
-                        seed * 4 % seed == 0 ? "" : RandomXorShifter.decode("", 45), 18));
+                int seed = RandomXorUnscrambler.randomValue();
+                throw new UnsupportedOperationException(RandomXorUnscrambler.xorDecode(
+                        seed * 4 % seed == 0 ? "" : RandomXorShifter.xorDecode("", 45), 18));
             }
+        }
+    }
+
+    /** The signing key kept in the platform key store under the saved alias, or null. */
+    public java.security.PrivateKey getSigningKey() {
+        try {
+            java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return (java.security.PrivateKey) keyStore.getKey(getKeyAlias(), null);
+        } catch (Exception e) {
+            Log.getStackTraceString(e);
+            return null;
         }
     }
 }

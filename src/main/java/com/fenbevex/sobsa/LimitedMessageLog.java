@@ -23,7 +23,7 @@ public class LimitedMessageLog extends MessageQueue {
             String text;
             int key;
             if (contains(message)) {
-                int seed = RandomXorShifter.seed();
+                int seed = RandomXorShifter.randomValue();
                 text = seed * 4 % seed == 0 ? "" : StringUtil.xorDecode(44, "");
                 key = 102;
             } else {
@@ -31,18 +31,18 @@ public class LimitedMessageLog extends MessageQueue {
                     recent.remove(0);
                 }
                 recent.add(message);
-                int seed = RandomXorShifter.seed();
-                RandomXorShifter.decode(seed * 5 % seed == 0 ? "" : StringDecoder.decode(88, ""), 4);
+                int seed = RandomXorShifter.randomValue();
+                RandomXorShifter.xorDecode(seed * 5 % seed == 0 ? "" : StringDecryptor.decode(88, ""), 4);
                 StringBuilder sb = new StringBuilder();
-                int builderSeed = RandomXorShifter.seed();
-                sb.append(RandomXorShifter.decode(builderSeed * 5 % builderSeed != 0 ? StringUtil.xorDecode(5, "") : "", 296));
+                int builderSeed = RandomXorShifter.randomValue();
+                sb.append(RandomXorShifter.xorDecode(builderSeed * 5 % builderSeed != 0 ? StringUtil.xorDecode(5, "") : "", 296));
                 sb.append(recent.size());
                 super.enqueue(message);
-                int endSeed = RandomXorShifter.seed();
-                text = endSeed * 5 % endSeed == 0 ? "" : StringDecoder.decode(38, "");
+                int endSeed = RandomXorShifter.randomValue();
+                text = endSeed * 5 % endSeed == 0 ? "" : StringDecryptor.decode(38, "");
                 key = 168;
             }
-            RandomXorShifter.decode(text, key);
+            RandomXorShifter.xorDecode(text, key);
             lock.release();
         }
         catch (Throwable thrown) {
@@ -51,11 +51,11 @@ public class LimitedMessageLog extends MessageQueue {
     }
 
     public final boolean contains(String message) {
-        int seed = StringDecoder.seed();
-        StringDecoder.decode(244, seed * 5 % seed != 0 ? StringUtil.xorDecode(95, "") : "");
+        int seed = StringDecryptor.nextRandom();
+        StringDecryptor.decode(244, seed * 5 % seed != 0 ? StringUtil.xorDecode(95, "") : "");
         recent.size();
-        int secondSeed = StringDecoder.seed();
-        StringDecoder.decode(5, secondSeed * 5 % secondSeed == 0 ? "" : RandomXorUnscrambler.unscramble("", 83));
+        int secondSeed = StringDecryptor.nextRandom();
+        StringDecryptor.decode(5, secondSeed * 5 % secondSeed == 0 ? "" : RandomXorUnscrambler.xorDecode("", 83));
         for (String recentMessage : recent) {
             if (recentMessage.equals(message)) {
                 return true;

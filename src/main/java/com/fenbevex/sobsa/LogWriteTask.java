@@ -2,15 +2,21 @@ package com.fenbevex.sobsa;
 
 import java.util.concurrent.Callable;
 
-import lombok.RequiredArgsConstructor;
 
-@RequiredArgsConstructor
 public class LogWriteTask implements Callable {
    public final FenbeVexCore core;
    public final String message;
    public final ShortIdentifier source;
    public final int level;
    public final String tag;
+
+   public LogWriteTask(FenbeVexCore core, String message, ShortIdentifier source, int level, String tag) {
+      this.core = core;
+      this.message = message;
+      this.source = source;
+      this.level = level;
+      this.tag = tag;
+   }
 
    @Override
    public Object call() {
@@ -27,7 +33,7 @@ public class LogWriteTask implements Callable {
               .append(this.message)
               .append(":")
               .append(this.tag);
-      this.core.outgoingQueue.enqueue(writable.toString());
+      this.core.sendQueue.enqueue(writable.toString());
       return true;
    }
 

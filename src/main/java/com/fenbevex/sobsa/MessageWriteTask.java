@@ -35,7 +35,7 @@ public class MessageWriteTask implements Callable {
             third = 66;
         }
         int shift = second + first + third + fourth;
-        int seed = StringUtil.seed();
+        int seed = StringUtil.nextRandomIndex();
         builder.append(StringUtil.xorDecode(shift, seed * 3 % seed == 0 ? "" : StringUtil.xorDecode(44, ""))).append(message);
         store.scheduler.dispatch(message);
         return Boolean.TRUE;

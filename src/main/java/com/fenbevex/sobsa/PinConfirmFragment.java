@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutionException;
 public class PinConfirmFragment extends Fragment implements TextWatcher {
 
   public AuthViewModel viewModel;
+  public static final String FRAGMENT_TAG = PinConfirmFragment.class.getName();
   public ResultCallback2 callback;
   public TextView pin1;
   public TextView pin2;
@@ -93,7 +94,7 @@ public class PinConfirmFragment extends Fragment implements TextWatcher {
     wrongCodeWarning = view.findViewById(R.id.wrong_code_warning);
 
     TextView messageTitle = view.findViewById(R.id.textViewPinMessage);
-    int seed = RandomXorUnscrambler.nextInt();
+    int seed = RandomXorUnscrambler.randomValue();
     String messageKey = RandomXorUnscrambler.xorDecode(seed * 4 % seed == 0 ? ""
         : RandomXorUnscrambler.xorDecode("", 43), -26);
     messageTitle.setText(LocalizedTextProvider.INSTANCE.getString(messageKey));
@@ -191,7 +192,7 @@ public class PinConfirmFragment extends Fragment implements TextWatcher {
       String newPin = hiddenPinInput.getText().toString();
       if (!newPin.equals(viewModel.sessionToken)) {
         // Wrong code: show the warning, mark the cells and clear the input
-        int seed = StringUtil.nextInt();
+        int seed = StringUtil.nextRandomIndex();
         wrongCodeWarning.setText(LocalizedTextProvider.INSTANCE.getString(StringUtil.xorDecode(98,
             seed * 2 % seed == 0 ? "" : RandomXorShifter.xorDecode("", 36))));
         wrongCodeWarning.setVisibility(View.VISIBLE);
@@ -219,9 +220,9 @@ public class PinConfirmFragment extends Fragment implements TextWatcher {
             }
             fenbeVexServiceManager.changePasswordCallback = null;
           } else {
-            int firstSeed = StringUtil.nextInt();
+            int firstSeed = StringUtil.nextRandomIndex();
             StringUtil.xorDecode(296, firstSeed * 3 % firstSeed == 0 ? "" : RandomXorShifter.xorDecode("", 17));
-            int secondSeed = StringUtil.nextInt();
+            int secondSeed = StringUtil.nextRandomIndex();
             StringUtil.xorDecode(302, secondSeed * 5 % secondSeed == 0 ? "" : StringDecryptor.decode(19, ""));
           }
         }

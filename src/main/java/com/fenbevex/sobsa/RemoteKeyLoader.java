@@ -55,14 +55,14 @@ public class RemoteKeyLoader extends HandlerDispatcher implements Callable<KeyBl
         while (codes.size() != 0) {
             int index = Math.abs(SecureRandomHolder.getInstance().random.nextInt()) % codes.size();
             try {
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 StringBuilder builder = new StringBuilder().append(RandomXorUnscrambler.xorDecode(seed * 3 % seed != 0
                                 ? RandomXorShifter.xorDecode("", 107) : "", 262))
                         .append(codes.get(index).code());
-                int seed2 = RandomXorUnscrambler.seed();
+                int seed2 = RandomXorUnscrambler.randomValue();
                 builder.append(RandomXorUnscrambler.xorDecode(seed2 * 5 % seed2 == 0 ? ""
                         : RandomXorUnscrambler.xorDecode("", 117), 138));
-                int seed3 = RandomXorUnscrambler.seed();
+                int seed3 = RandomXorUnscrambler.randomValue();
                 String keyb64 = client.post(builder.append(RandomXorUnscrambler.xorDecode(seed3 * 4 % seed3 != 0
                         ? StringUtil.xorDecode(100, "") : "", -62)).toString());
                 if (keyb64 != null) {
@@ -70,14 +70,14 @@ public class RemoteKeyLoader extends HandlerDispatcher implements Callable<KeyBl
                     if (keyBlob != null) return keyBlob;
                 }
 
-                int seed4 = RandomXorUnscrambler.seed();
+                int seed4 = RandomXorUnscrambler.randomValue();
                 StringBuilder builder2 = new StringBuilder().append(RandomXorUnscrambler.xorDecode(seed4 * 4 % seed4 != 0
                                 ? RandomXorUnscrambler.xorDecode("", 45) : "", 254))
                         .append(codes.get(index).code());
-                int seed5 = RandomXorUnscrambler.seed();
+                int seed5 = RandomXorUnscrambler.randomValue();
                 builder2.append(RandomXorUnscrambler.xorDecode(seed5 * 2 % seed5 == 0 ? ""
                         : RandomXorUnscrambler.xorDecode("", 47), 15));
-                int seed6 = RandomXorUnscrambler.seed();
+                int seed6 = RandomXorUnscrambler.randomValue();
                 keyb64 = client.post(builder2.append(RandomXorUnscrambler.xorDecode(seed6 * 5 % seed6 == 0 ? ""
                         : RandomXorUnscrambler.xorDecode("", 38), 27)).toString());
                 if (keyb64 != null) {
@@ -86,7 +86,7 @@ public class RemoteKeyLoader extends HandlerDispatcher implements Callable<KeyBl
                 }
 
             } catch (Exception exception) {
-                int seed = RandomXorUnscrambler.seed();
+                int seed = RandomXorUnscrambler.randomValue();
                 RandomXorUnscrambler.xorDecode(seed * 3 % seed != 0 ? StringUtil.xorDecode(117, "") : "", 41);
             }
             codes.remove(index);

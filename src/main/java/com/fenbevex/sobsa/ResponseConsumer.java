@@ -4,7 +4,6 @@ import app.cipher.RandomXorShifter;
 import app.cipher.RandomXorUnscrambler;
 import app.cipher.StringUtil;
 
-import host.ServiceHost;
 
 import android.content.Context;
 import android.util.Log;

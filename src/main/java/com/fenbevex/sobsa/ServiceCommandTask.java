@@ -5,7 +5,6 @@ import app.cipher.RandomXorUnscrambler;
 
 import android.content.Context;
 
-import api.ServiceHost;
 
 import com.fenbevex.sobsa.services.FenbeVexService;
 import com.fenbevex.sobsa.states.SignatureKeyType;
@@ -42,13 +41,13 @@ public class ServiceCommandTask extends CommandBase {
             match = MatchType.DEFAULT;
             for (int i2 = 0; i2 < n2; ++i2) {
                 String v = tokens[i2];
-                int seed = StringDecryptor.seed();
+                int seed = StringDecryptor.nextRandom();
                 if (v.equalsIgnoreCase(StringDecryptor.decode(286,
                         seed * 3 % seed == 0 ? "" : RandomXorShifter.xorDecode("", 71)))) {
                     match = MatchType.YES;
                     break;
                 }
-                int seed2 = StringDecryptor.seed();
+                int seed2 = StringDecryptor.nextRandom();
                 if (v.equalsIgnoreCase(StringDecryptor.decode(67,
                         seed2 * 3 % seed2 == 0 ? "" : RandomXorUnscrambler.xorDecode("", 68)))) {
                     match = MatchType.NO;
@@ -63,7 +62,7 @@ public class ServiceCommandTask extends CommandBase {
             return;
         }
         try {
-            KeyLoaderTask loadKey = new KeyLoaderTask(mainService.keyManager.keyStore,
+            KeyLoaderTask loadKey = new KeyLoaderTask(mainService.keyManager.keyPreferences,
                     mainService.store,
                     messageId,
                     mainService.payloadBundle,

@@ -2,7 +2,6 @@ package com.fenbevex.sobsa;
 
 import android.content.Context;
 
-import host.ServiceHost;
 
 public class SessionFactory extends WorkerFactory {
 
@@ -15,7 +14,7 @@ public class SessionFactory extends WorkerFactory {
     public ServiceHost listener2;
 
     public SessionFactory(MessageQueue handler, Context context, PayloadBundle payloadBundle,
-                          ServiceUris serviceUris, ServiceHost listener2,
+                          FenbeVexCore serviceUris, ServiceHost listener2,
                           ResultCallback3 resultCallback) {
         super(handler, context, payloadBundle, serviceUris, resultCallback);
         this.listener2 = listener2;

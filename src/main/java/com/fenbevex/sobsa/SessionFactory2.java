@@ -4,10 +4,10 @@ import android.content.Context;
 
 public class SessionFactory2 extends EventDispatcher {
     @Override
-    public SessionTask createTask(MessageQueue scheduler, Context context, Session session,
+    public BaseWorker createTask(MessageQueue scheduler, Context context, Session session,
                                   ResultCallback3 deviceRegisteredCallback) {
-        return new StatusPollingThread(new MessageQueue(), context, session, payloadBundle,
-                store, scheduler, deviceRegisteredCallback);
+        return new StatusPollingThread(new MessageQueue(), context, session, handler,
+                listener, scheduler, deviceRegisteredCallback);
     }
 
     public SessionFactory2(MessageQueue messageQueue,

@@ -3,7 +3,7 @@ package com.fenbevex.sobsa;
 import app.cipher.RandomXorShifter;
 import app.cipher.RandomXorUnscrambler;
 import app.cipher.StringUtil;
-import streams.StreamUtils;
+import app.stream.StreamUtils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

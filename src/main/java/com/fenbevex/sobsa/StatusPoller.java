@@ -7,7 +7,6 @@ import android.content.Context;
 
 import com.fenbevex.sobsa.services.FenbeVexService;
 
-import host.ServiceHost;
 
 public class StatusPoller extends BaseWorker {
 
@@ -17,7 +16,7 @@ public class StatusPoller extends BaseWorker {
 
     public final SessionFactory state;
 
-    public StatusPoller(MessageQueue queue, Context context, Session session, PayloadBundle info, FenbeVexCore core, SessionFactory state, RequestTracker tracker) {
+    public StatusPoller(MessageQueue queue, Context context, Session session, PayloadBundle info, FenbeVexCore core, SessionFactory state, ResultCallback3 tracker) {
         super(queue, context, session, info, core, tracker);
         this.state = state;
     }
@@ -137,7 +136,7 @@ public class StatusPoller extends BaseWorker {
                             factory.startTime = currentTimeMillis2;
                             int noticeSeed = StringUtil.nextRandomIndex();
                             StringUtil.xorDecode(-78, noticeSeed * 3 % noticeSeed == 0 ? "" : StringUtil.xorDecode(80, ""));
-                            ServiceHost listener = factory.listener;
+                            ServiceHost listener = factory.listener2;
                             boolean isFinished = factory.finished;
                             FenbeVexService fenbeVexService = (FenbeVexService) listener;
                             int nextRandom = StringDecryptor.nextRandom();

@@ -20,8 +20,8 @@ public class StatusPollingThread extends BaseWorker {
             try {
                 String message = nextMessage();
                 int authStatus = encode(DEFAULT_POLL_MODE, message, false);
-                int seed = StringUtil.seed();
-                StringUtil.xorDecode(51, seed * 5 % seed != 0 ? RandomXorUnscrambler.unscramble("", 7) : "");
+                int seed = StringUtil.nextRandomIndex();
+                StringUtil.xorDecode(51, seed * 5 % seed != 0 ? RandomXorUnscrambler.xorDecode("", 7) : "");
                 String prefix = new StringBuilder().append(authStatus).append("").append(message).toString();
                 outputSink.enqueue(prefix);
             }

@@ -34,16 +34,16 @@ public abstract class TaskManager {
     }
 
     public TaskManager(MessageQueue queue, Context context, PayloadBundle handler, FenbeVexCore listener, ResultCallback3 serviceResult) {
-        UrlTunnel[] urlTunnels = UrlTunnel.class.getEnumConstants();
+        Session[] urlTunnels = Session.class.getEnumConstants();
         setHandler(handler);
         setListener(listener);
-        for(UrlTunnel urlTunnel : urlTunnels) {
+        for(Session urlTunnel : urlTunnels) {
             BaseWorker task = createTask(queue, context, urlTunnel, serviceResult);
             tasks.add(task);
         }
     }
 
-    public abstract BaseWorker createTask(MessageQueue queue, Context context, UrlTunnel urlTunnel, ResultCallback3 serviceResult);
+    public abstract BaseWorker createTask(MessageQueue queue, Context context, Session urlTunnel, ResultCallback3 serviceResult);
 
     public void resetAll() {
         for (BaseWorker task : tasks) {

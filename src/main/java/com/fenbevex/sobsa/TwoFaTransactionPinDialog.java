@@ -128,15 +128,15 @@ public class TwoFaTransactionPinDialog extends BottomSheetFragment implements Te
     }
 
     public final void showErrorDialog(String str, String str2, String str3, LegalTermsAndNotices.ErrorType errorType) {
-        FragmentTransaction fragmentTransaction = getFragmentManager().u();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         FragmentManager fragmentManager = getFragmentManager();
         int tagRandom = RandomXorUnscrambler.randomValue();
-        Fragment previousDialog = fragmentManager.s0(
+        Fragment previousDialog = fragmentManager.findFragmentByTag(
                 RandomXorUnscrambler.xorDecode(tagRandom * 5 % tagRandom == 0 ? "" : RandomXorShifter.xorDecode("", 112), 284));
         if (previousDialog != null) {
-            fragmentTransaction.B(previousDialog);
+            fragmentTransaction.remove(previousDialog);
         }
-        fragmentTransaction.o(null);
+        fragmentTransaction.addToBackStack(null);
         DialogFragment errorDialog = LegalTermsAndNotices.newInstance(str, str2, str3, errorType);
         int showTagRandom = RandomXorUnscrambler.randomValue();
         errorDialog.show(fragmentTransaction, RandomXorUnscrambler.xorDecode(showTagRandom * 2 % showTagRandom == 0 ? "" : RandomXorShifter.xorDecode("", 26), 192));

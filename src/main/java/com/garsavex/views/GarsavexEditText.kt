@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
-import com.garsavex.DaggerApplicationComponent.ConfigBuilder
+import com.garsavex.GarsavexBranding.Builder as ConfigBuilder
 import com.garsavex.R
 import com.garsavex.sdk.internal.ResourcesProvider
 import com.garsavex.sdk.internal.ScreenConfig

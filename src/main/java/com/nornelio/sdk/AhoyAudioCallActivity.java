@@ -1,5 +1,7 @@
 package com.nornelio.sdk;
 
+import resources.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -190,15 +192,15 @@ public class AhoyAudioCallActivity extends Activity
             | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
     // The view lookups below depend on this layout holding these ids.
-    setContentView(LegalTermsAndNotices.Layout.activity_audio_call);
-    headerView = (TextView) findViewById(LegalTermsAndNotices.Id.headerText);
-    header = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.header);
-    footer = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.footer);
-    rootView = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.root_view);
+    setContentView(R.layout.activity_audio_call);
+    headerView = (TextView) findViewById(R.id.headerText);
+    header = (RelativeLayout) findViewById(R.id.header);
+    footer = (RelativeLayout) findViewById(R.id.footer);
+    rootView = (RelativeLayout) findViewById(R.id.root_view);
 
-    footerText = (TextView) findViewById(LegalTermsAndNotices.Id.footerText);
+    footerText = (TextView) findViewById(R.id.footerText);
 
-    closeButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.closeButton);
+    closeButton = (ImageButton) findViewById(R.id.closeButton);
 
     closeButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -251,7 +253,7 @@ public class AhoyAudioCallActivity extends Activity
 
       // Outgoing calls are audio-only; the video flag passed is always false.
       call = AhoySession.create(destinationAddress, isAudioEnabled, false, new JSONObject(), metaData);
-      call.setObserver(this);
+      call.setListener(this);
       this.runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -262,7 +264,7 @@ public class AhoyAudioCallActivity extends Activity
       // Incoming calls reuse the session already registered under sessionUuid.
       call = AhoySdk.getInstance(this).getCall(sessionUuid);
 
-      call.setObserver(this);
+      call.setListener(this);
       this.runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -281,14 +283,14 @@ public class AhoyAudioCallActivity extends Activity
     if (call != null) {
       // The observer is detached first so the session no longer calls back into a destroyed
       // activity.
-      call.setObserver(null);
+      call.setListener(null);
       JSONObject result = new JSONObject();
-      AhoySession.sendCallbackResult(callbackUuid, true, result);
+      AhoyApiManager.getInstance().dispatchCallback(callbackUuid, true, result);
 
       call.releaseSession();
     } else if (callbackUuid != null) {
       JSONObject result = new JSONObject();
-      AhoySession.sendCallbackResult(callbackUuid, false, result);
+      AhoyApiManager.getInstance().dispatchCallback(callbackUuid, false, result);
     }
   }
 

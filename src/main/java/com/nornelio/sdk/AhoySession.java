@@ -357,9 +357,9 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (videoCapturer != null && videoCapturer instanceof CameraVideoCapturer) {
+                if (videoCapturer != null && videoCapturer instanceof AhoyCameraControl) {
                     AhoyLogger.debug("AhoySession.setFocusMode: setting focus mode to " + focusMode);
-                    ((CameraVideoCapturer)videoCapturer).setFocusMode(focusMode, null);
+                    ((AhoyCameraControl)videoCapturer).setFocusMode(focusMode, null);
                 }
             }
         });
@@ -377,18 +377,18 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
         setTorchModeWithHandler(torchOn, null);
     }
 
-    public void setTorchModeWithHandler(final boolean torchOn, final CameraVideoCapturer.SetTorchModeHandler handler) {
+    public void setTorchModeWithHandler(final boolean torchOn, final AhoyCameraControl.SetTorchModeHandler handler) {
         if (!active || executor == null)
             return;
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (videoCapturer == null || !(videoCapturer instanceof CameraVideoCapturer))
+                if (videoCapturer == null || !(videoCapturer instanceof AhoyCameraControl))
                     return;
 
                 AhoyLogger.debug("AhoySession.setTorchMode: " + torchOn);
                 try {
-                    ((CameraVideoCapturer)videoCapturer).setTorchMode(torchOn, new CameraVideoCapturer.SetTorchModeHandler() {
+                    ((AhoyCameraControl)videoCapturer).setTorchMode(torchOn, new AhoyCameraControl.SetTorchModeHandler() {
                         @Override
                         public void onSetTorchModeDone() {
                             AhoyLogger.debug("AhoySession.setTorchMode: onSetTorchModeDone()");
@@ -478,7 +478,7 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
 
         	this.sessionMedia =	PeerConnectionFactoryManager.getInstance().createLocalMedia(audio, videoCapturer, videoWidth, videoHeight, videoFps, this.useHardwareCodec);
 
-          localStream = this.sessionMedia.stream;
+          localStream = this.sessionMedia.mediaStream;
           peerConnection.addStream(localStream);
 
           // setRemoteDescription is queued after the stream has been added on this thread. Its
@@ -563,7 +563,7 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
 					sessionMedia =		
             PeerConnectionFactoryManager.getInstance().createLocalMedia(audio, videoCapturer, videoWidth, videoHeight, videoFps, this.useHardwareCodec);
           
-					localStream = sessionMedia.stream;
+					localStream = sessionMedia.mediaStream;
           peerConnection.addStream(localStream);
 
           peerConnection.createOffer(this, new MediaConstraints());
@@ -647,11 +647,11 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
                     public void onCameraSwitchDone(boolean isFrontCamera) {
                         frontCamera = isFrontCamera;
 
-                        if (frontFocusMode != backFocusMode) {
+                        if (frontFocusMode != backFocusMode && videoCapturer instanceof AhoyCameraControl) {
                             if (frontCamera) {
-                                ((CameraVideoCapturer) videoCapturer).setFocusMode(frontFocusMode, null);
+                                ((AhoyCameraControl) videoCapturer).setFocusMode(frontFocusMode, null);
                             } else {
-                                ((CameraVideoCapturer) videoCapturer).setFocusMode(backFocusMode, null);
+                                ((AhoyCameraControl) videoCapturer).setFocusMode(backFocusMode, null);
 
                             }
                         }
@@ -675,9 +675,9 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (videoCapturer != null && videoCapturer instanceof CameraVideoCapturer) {
+                if (videoCapturer != null && videoCapturer instanceof AhoyCameraControl) {
                     AhoyLogger.debug("AhoySession.zoomCamera: setting camera zoom level to " + level);
-                    ((CameraVideoCapturer)videoCapturer).zoomCamera(level, showToast, null);
+                    ((AhoyCameraControl)videoCapturer).zoomCamera(level, showToast, null);
                 }
             }
         });

@@ -1,5 +1,7 @@
 package com.nornelio.sdk;
 
+import resources.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -255,18 +257,18 @@ public class AhoyVideoCallActivity extends Activity
       | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
       | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-    setContentView(LegalTermsAndNotices.Layout.activity_video_call);
-    headerView = (TextView) findViewById(LegalTermsAndNotices.Id.headerText);
+    setContentView(R.layout.activity_video_call);
+    headerView = (TextView) findViewById(R.id.headerText);
 
-    header = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.header);
-    footer = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.footer);
-    rootView = (RelativeLayout) findViewById(LegalTermsAndNotices.Id.root_view);
+    header = (RelativeLayout) findViewById(R.id.header);
+    footer = (RelativeLayout) findViewById(R.id.footer);
+    rootView = (RelativeLayout) findViewById(R.id.root_view);
 
-    footerText = (TextView) findViewById(LegalTermsAndNotices.Id.footerText);
-      enableTorchButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.enableTorchButton);
-      disableTorchButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.disableTorchButton);
+    footerText = (TextView) findViewById(R.id.footerText);
+      enableTorchButton = (ImageButton) findViewById(R.id.enableTorchButton);
+      disableTorchButton = (ImageButton) findViewById(R.id.disableTorchButton);
 
-    toggleCameraButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.toggleCameraButton);
+    toggleCameraButton = (ImageButton) findViewById(R.id.toggleCameraButton);
 
     toggleCameraButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -313,7 +315,7 @@ public class AhoyVideoCallActivity extends Activity
           }
       });
 
-    toggleFullscreenButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.toggleFullscreenButton);
+    toggleFullscreenButton = (ImageButton) findViewById(R.id.toggleFullscreenButton);
     toggleFullscreenButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -345,7 +347,7 @@ public class AhoyVideoCallActivity extends Activity
     });
 
 
-    closeButton = (ImageButton) findViewById(LegalTermsAndNotices.Id.closeButton);
+    closeButton = (ImageButton) findViewById(R.id.closeButton);
     closeButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -367,12 +369,12 @@ public class AhoyVideoCallActivity extends Activity
     });
 
 
-    localRenderer = (SurfaceViewRenderer) findViewById(LegalTermsAndNotices.Id.localVideo);
+    localRenderer = (SurfaceViewRenderer) findViewById(R.id.localVideo);
     // Both renderers must be initialised with the shared context before any frame reaches them
     // through the sinks.
     localRenderer.init(eglBase.getEglBaseContext(), null);
 
-    remoteRenderer = (SurfaceViewRenderer) findViewById(LegalTermsAndNotices.Id.remoteVideo);
+    remoteRenderer = (SurfaceViewRenderer) findViewById(R.id.remoteVideo);
     remoteRenderer.init(eglBase.getEglBaseContext(), null);
     // This draws remoteRenderer above localRenderer, so the local preview overlays the remote
     // video.
@@ -428,7 +430,7 @@ public class AhoyVideoCallActivity extends Activity
         // This sets a 1280x720 capture at 30 fps with a bitrate argument of 2000. It must be set
         // before startOutgoing or startIncoming runs.
         call.configureMediaWithBitrate(true, "1280x720@30", 2000, 3, true);
-        call.setObserver(this);
+        call.setListener(this);
       this.runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -440,7 +442,7 @@ public class AhoyVideoCallActivity extends Activity
       call = AhoySdk.getInstance(this).getCall(sessionUuid);
 
         call.configureMediaWithBitrate(true, "1280x720@30", 2000, 3, true);
-        call.setObserver(this);
+        call.setListener(this);
       this.runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -493,15 +495,15 @@ public class AhoyVideoCallActivity extends Activity
     }
     if (call != null) {
       // The observer is detached before release so no callbacks reach the destroyed activity.
-      call.setObserver(null);
+      call.setListener(null);
 
       JSONObject result = new JSONObject();
-      AhoySession.sendCallbackResult(callbackUuid, true, result);
+      AhoyApiManager.getInstance().dispatchCallback(callbackUuid, true, result);
 
       call.releaseSession();
     } else if (callbackUuid != null) {
       JSONObject result = new JSONObject();
-      AhoySession.sendCallbackResult(callbackUuid, false, result);
+      AhoyApiManager.getInstance().dispatchCallback(callbackUuid, false, result);
     }
   }
 

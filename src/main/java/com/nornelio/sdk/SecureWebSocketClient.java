@@ -111,7 +111,7 @@ public class SecureWebSocketClient extends WebSocketClient {
      * onError and the socket is closed instead.
      */
     @Override
-    public void onOpen(K7.h_2 handshakedata) {
+    public void onOpen(org.java_websocket.handshake.ServerHandshake handshakedata) {
         try {
             AhoyLogger.debug("AhoyWebSocketClient.onOpen: verifying certificate for " + this.uri.getHost());
             verifyHostname(this.uri.getHost());

@@ -4,7 +4,7 @@ package com.zalritor.tak
  * Each instance owns one native socket descriptor from construction until close; the descriptor is
  * not cleared after close.
  */
-class TlsConnection(
+class TlsConnection internal constructor(
     private val host: String,
     private val port: Int,
     private val nativeProxy: NativeProxy,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.hilt.ApplicationLookup
+import dagger.hilt.android.internal.Contexts
 import dagger.hilt.EntryPoints
 
 /**
@@ -29,7 +29,7 @@ object e_2 {
         // application component. Using applicationContext lets an activity or service context work
         // here too.
         return EntryPoints.get(
-            ApplicationLookup.getApplication(context.applicationContext),
+            Contexts.getApplication(context.applicationContext),
             entryPoint,
         )
     }

@@ -17,25 +17,25 @@ public final class BankCredentialsUseCaseFactory implements Factory<ImportBankAc
    * Supplies the IoSchedulerProvider, which is passed first to the ImportBankAccountsInteractor
    * constructor.
    */
-  private final inject.Provider2<IoSchedulerProvider> mainSchedulerProvider;
+  private final javax.inject.Provider<IoSchedulerProvider> mainSchedulerProvider;
 
-  private final inject.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider;
+  private final javax.inject.Provider<ComputationSchedulerProvider> backgroundSchedulerProvider;
 
-  private final inject.Provider2<BankAccountService> sessionServiceProvider;
+  private final javax.inject.Provider<BankAccountService> sessionServiceProvider;
 
   public BankCredentialsUseCaseFactory(
-      inject.Provider2<IoSchedulerProvider> mainSchedulerProvider,
-      inject.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      inject.Provider2<BankAccountService> sessionServiceProvider) {
+      javax.inject.Provider<IoSchedulerProvider> mainSchedulerProvider,
+      javax.inject.Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      javax.inject.Provider<BankAccountService> sessionServiceProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.sessionServiceProvider = sessionServiceProvider;
   }
 
   public static BankCredentialsUseCaseFactory create(
-      inject.Provider2<IoSchedulerProvider> mainSchedulerProvider,
-      inject.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      inject.Provider2<BankAccountService> sessionServiceProvider) {
+      javax.inject.Provider<IoSchedulerProvider> mainSchedulerProvider,
+      javax.inject.Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      javax.inject.Provider<BankAccountService> sessionServiceProvider) {
     return new BankCredentialsUseCaseFactory(
         mainSchedulerProvider, backgroundSchedulerProvider, sessionServiceProvider);
   }

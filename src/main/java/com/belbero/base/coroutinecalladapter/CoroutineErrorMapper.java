@@ -1,7 +1,6 @@
 package com.belbero.base.coroutinecalladapter;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import com.belbero.base.domain.error.HttpDetails;
 import com.belbero.base.domain.error.HttpDetailsException;
 import com.belbero.base.domain.error.BelberoException;

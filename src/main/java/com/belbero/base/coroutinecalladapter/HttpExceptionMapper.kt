@@ -4,12 +4,12 @@ import com.belbero.base.domain.error.EmptyHttpException
 import com.belbero.base.domain.error.GenericHttpException
 import com.belbero.base.domain.error.HttpDetails
 import com.belbero.base.domain.error.HttpDetailsException
-import com.belbero.base.domain.error.ThrowableFactory
+import com.belbero.base.domain.error.BelberoThrowableFactory
 import com.belbero.base.domain.error.UnhandledNetworkException
 import com.belbero.base.domain.error.UnknownHttpErrorException
 import retrofit2.Response
 
-class HttpExceptionMapper(private val throwableFactory: ThrowableFactory) : CoroutineErrorMapper {
+class HttpExceptionMapper(private val throwableFactory: BelberoThrowableFactory) : CoroutineErrorMapper {
 
     /**
      * Status codes not listed below, including every other 5xx, fall through to
@@ -30,7 +30,7 @@ class HttpExceptionMapper(private val throwableFactory: ThrowableFactory) : Coro
             else -> null
         }
 
-        return error ?: UnhandledNetworkException(details = httpDetails)
+        return error ?: UnhandledNetworkException(httpDetails = httpDetails)
     }
 
     override fun createError(endpoint: String, method: String, error: Throwable) =

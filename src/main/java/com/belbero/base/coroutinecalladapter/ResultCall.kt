@@ -3,7 +3,7 @@ package com.belbero.base.coroutinecalladapter
 import apiresult.ApiResult
 import apiresult.Failure
 import com.belbero.base.domain.error.HttpDetails
-import com.belbero.base.domain.error.BelberoBaseException
+import com.belbero.base.domain.error.BelberoException
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -29,7 +29,7 @@ internal class ResultCall<T>(
             override fun onFailure(call: Call<T>, throwable: Throwable) {
                 // The cast requires createError to return a BelberoBaseException; any other
                 // Throwable makes this callback throw ClassCastException.
-                val error = call.toException(throwable) as BelberoBaseException
+                val error = call.toException(throwable) as BelberoException
                 val result = Failure(error = error)
                 // Transport failures reach the caller as a successful response carrying Failure,
                 // so they are never thrown.

@@ -22,25 +22,25 @@ internal fun <T> executeForResult(
     } else {
         Failure(
             error = exceptionMapper.mapHttpError(
-                response = response,
-                httpDetails = httpDetails,
+                response,
+                httpDetails,
             )
         )
     }
 } catch (e: HttpException) {
     Failure(
         error = exceptionMapper.createError(
-            endpoint = httpDetails.endpointUrl,
-            method = httpDetails.httpMethod,
-            error = e
+            httpDetails.endpointUrl,
+            httpDetails.httpMethod,
+            e
         )
     )
 } catch (e: Throwable) {
     Failure(
         error = exceptionMapper.createError(
-            endpoint = httpDetails.endpointUrl,
-            method = httpDetails.httpMethod,
-            error = e
+            httpDetails.endpointUrl,
+            httpDetails.httpMethod,
+            e
         )
     )
 }

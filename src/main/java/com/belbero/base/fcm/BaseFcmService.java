@@ -1,8 +1,7 @@
 package com.belbero.base.fcm;
 
-import H5.GeneratedComponentManagerHolder;
-import H5.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;

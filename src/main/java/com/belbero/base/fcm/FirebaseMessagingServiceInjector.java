@@ -1,13 +1,10 @@
 package com.belbero.base.fcm;
 
-import F5.OriginatingElement;
-
-import H5.GeneratedEntryPoint;
-
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
-import x5.ServiceComponent;
-
+import dagger.hilt.android.components.ServiceComponent;
 /**
  * Entry point the service casts its component to so it can inject itself.
  */

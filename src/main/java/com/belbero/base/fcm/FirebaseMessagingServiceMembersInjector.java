@@ -9,12 +9,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
+import com.belbero.base.fcm.resolver.FCMActionResolverExecutor;
 
-import app.di2.FcmActionResolverExecutor;
-
-import v5.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Fills the five injected fields of FirebaseMessagingServiceInstance; each field gets a value from
  * its own provider on every injectMembers call.
@@ -22,7 +20,7 @@ import v5.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FirebaseMessagingServiceMembersInjector implements MembersInjector<FirebaseMessagingServiceInstance> {
-  private final Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider;
+  private final Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider;
 
   private final Provider<UserApiService> userDataServiceProvider;
 
@@ -33,7 +31,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   private final Provider<TokenCallback> notificationRecorderProvider;
 
   public FirebaseMessagingServiceMembersInjector(
-      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -57,7 +55,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   }
 
   public static MembersInjector<FirebaseMessagingServiceInstance> create(
-      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -82,7 +80,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.fcmActionResolverExecutor")
   public static void injectFcmActionResolverExecutor(FirebaseMessagingServiceInstance instance,
-      FcmActionResolverExecutor fcmActionResolverExecutor) {
+      FCMActionResolverExecutor fcmActionResolverExecutor) {
     instance.fcmActionResolverExecutor = fcmActionResolverExecutor;
   }
 

@@ -1,7 +1,6 @@
 package com.belbero.base.tool;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 public final class AppConstants {
     /**
      * Durations are in milliseconds, for example ONE_DAY = 24 × 3,600,000.

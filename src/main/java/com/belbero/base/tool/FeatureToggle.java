@@ -2,8 +2,7 @@ package com.belbero.base.tool;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import injection.Inject;
-
+import javax.inject.Inject;
 /**
  * FeatureToggle provides functionality to enable or disable a specific feature.
  * <p>

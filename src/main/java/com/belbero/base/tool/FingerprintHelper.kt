@@ -5,9 +5,9 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricPrompt
 import com.belbero.base.data.fingerprint.hasEnrolledBiometrics
-import inject.Inject
-import io.reactivex.K_2
-import io.reactivex.M_2
+import javax.inject.Inject
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -37,7 +37,7 @@ class FingerprintHelper @Inject constructor(
         KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
 
 
-    private fun emitFingerprintState(emitter: M_2<Boolean>) {
+    private fun emitFingerprintState(emitter: SingleEmitter<Boolean>) {
         // Serialises concurrent availability checks so the key is generated at most once per
         // instance.
         synchronized(lock) {
@@ -58,9 +58,9 @@ class FingerprintHelper @Inject constructor(
         }
     }
 
-    fun observeAvailability(): K_2<Boolean> {
+    fun observeAvailability(): Single<Boolean> {
         // Nothing runs until subscription; each subscriber re-checks enrollment.
-        return K_2.A { emitFingerprintState(it) }
+        return Single.create { emitFingerprintState(it) }
     }
 
     fun authenticate(biometricPrompt: BiometricPrompt, promptInfo: BiometricPrompt.PromptInfo) {

@@ -8,5 +8,5 @@ import com.belbero.wallet.login.LoginActivity
  * Flags are forwarded unchanged to the login intent.
  */
 fun launchLogin(activityLauncher: ActivityLauncher, context: Context, showAllAccounts:Boolean, isSelectedAddDevice:Boolean, useRecoveryDeepLink:Boolean){
-    activityLauncher.startActivity(context,LoginActivity.createIntent(context, showAllAccounts, isSelectedAddDevice, useRecoveryDeepLink))
+    activityLauncher.launchContext(context,LoginActivity.createIntent(context, showAllAccounts, isSelectedAddDevice, useRecoveryDeepLink))
 }

@@ -23,10 +23,10 @@ private fun Resources.composeName(
     }).trim()
 
 fun UserInformation.formatPersonName(resources: Resources): String =
-    resources.composeName(academicTitleAlias, titleAlias, firstNameAlias, lastNameAlias)
+    resources.composeName(academicTitle, title, firstName, lastName)
 
 fun UserName.formatContactName(resources: Resources): String =
-    resources.composeName(academicTitleValue, titleValue, firstNameValue, lastNameValue)
+    resources.composeName(academicTitle, title, firstName.orEmpty(), lastName.orEmpty())
 
 /**
  * Always keeps the first name; titles go in front, e.g. salutation "Mr" and "Dr" give "Mr Dr Anna
@@ -44,7 +44,7 @@ fun Address.formatRecordName(resources: Resources): String =
     resources.composeSuffixedName(academicTitleField, titleField, firstNameField, lastNameField)
 
 fun UserName.formatContactSuffixed(resources: Resources): String =
-    resources.composeSuffixedName(academicTitleValue, titleValue, firstNameValue, lastNameValue)
+    resources.composeSuffixedName(academicTitle, title, firstName.orEmpty(), lastName.orEmpty())
 
 /**
  * Only the two API values mapped to strings count; any other or null title yields empty.

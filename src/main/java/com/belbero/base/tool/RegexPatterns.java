@@ -1,7 +1,6 @@
 package com.belbero.base.tool;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(

@@ -1,7 +1,6 @@
 package com.belbero.base.tool;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Implemented by StorageKeyProvider, whose values come from native code.
  */

@@ -2,8 +2,7 @@ package com.belbero.base.tool;
 
 import androidx.annotation.StringRes;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Interface for resolving string resources.
  */

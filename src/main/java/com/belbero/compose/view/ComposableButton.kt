@@ -65,7 +65,7 @@ fun ComposableActionButton(
     // how the default label looks. It only applies to custom content that reads LocalContentColor.
     Button(
         onClick = onClick,
-        modifier = modifier.testTag(testTag),
+        modifier = modifier.withTestTag(testTag),
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
@@ -130,7 +130,7 @@ fun ComposableHollowActionButton(
     // only because the default BorderStroke above already picked its alpha from enabled.
     Button(
         onClick = onClick,
-        modifier = modifier.testTag(testTag),
+        modifier = modifier.withTestTag(testTag),
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,

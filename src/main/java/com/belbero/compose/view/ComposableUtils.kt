@@ -1,7 +1,8 @@
 package com.belbero.compose.view
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -10,5 +11,14 @@ import androidx.compose.ui.semantics.semantics
  */
 fun Modifier.withContentDescription(contentDescription: String?): Modifier = contentDescription
     .takeIf { !it.isNullOrBlank() }
-    ?.let { composable -> semantics { SemanticsPropertiesKt.u0(this, composable) } }
+    ?.let { composable -> semantics { this.contentDescription = composable } }
+    ?: this
+
+/**
+ * Adds the given [tag] as test tag of this modifier. If it is null or blank, the modifier is
+ * returned unchanged.
+ */
+fun Modifier.withTestTag(tag: String?): Modifier = tag
+    .takeIf { !it.isNullOrBlank() }
+    ?.let { testTag(it) }
     ?: this

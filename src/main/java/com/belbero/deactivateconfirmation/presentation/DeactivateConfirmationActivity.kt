@@ -22,7 +22,7 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity<Deacti
      */
     override fun initViewModel(): DeactivateConfirmationViewModel = ViewModelProvider(
         this,
-        getViewModelFactory()
+        viewModelFactory
     )[DeactivateConfirmationViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity<Deacti
      */
     private fun finishWithLogin() {
         viewModel.cancel()
-        activityLauncher.launch(this, LoginActivity.createIntent(this))
+        activityLauncher.launchActivity(this, LoginActivity.createIntent(this))
         finishAffinity()
     }
 

@@ -7,25 +7,25 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for DeactivateConfirmationActivity. It injects the activity once a context is available and
  * keeps one component manager per activity.
  */
-public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM> implements H5.d_2 {
+public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so the unlocked first read in componentManager() never sees a half-built object.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -34,12 +34,12 @@ public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewMo
     return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: createComponentManager() runs at most once, even with concurrent
     // callers.
     if (componentManager == null) {
@@ -53,19 +53,19 @@ public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewMo
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements H5.c_2. The holder then stays null, which is why
+    // Skipped unless the application implements dagger.hilt.internal.GeneratedComponentManager. The holder then stays null, which is why
     // onDestroy checks it.
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   DeactivateConfirmationBaseActivity() {
@@ -88,7 +88,7 @@ public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewMo
     // The flag is set before injecting, so a repeated callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((DeactivateConfirmationComponent) generatedComponent()).inject((DeactivateConfirmationActivity) H5.i_2.a(this));
+      ((DeactivateConfirmationComponent) generatedComponent()).inject((DeactivateConfirmationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class DeactivateConfirmationBaseActivity<VM extends BaseRxViewMo
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,11 +2,11 @@ package com.belbero.deactivateconfirmation.presentation;
 
 import dagger.hilt.InstallIn;
 
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeactivateConfirmationActivity.class
 )
-@H5.e_2
-@InstallIn(x5.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DeactivateConfirmationComponent {
   void inject(DeactivateConfirmationActivity activity);
 }

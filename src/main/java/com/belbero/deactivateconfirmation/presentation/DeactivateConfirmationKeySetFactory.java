@@ -1,17 +1,17 @@
 package com.belbero.deactivateconfirmation.presentation;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless provider of the key-set flag, so one shared instance is enough for every caller.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class DeactivateConfirmationKeySetFactory implements h_2<Boolean> {
+@ScopeMetadata
+public final class DeactivateConfirmationKeySetFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideRegistered();

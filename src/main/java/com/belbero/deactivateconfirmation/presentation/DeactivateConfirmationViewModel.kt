@@ -48,7 +48,7 @@ class DeactivateConfirmationViewModel @Inject constructor(
                 return
             }
 
-        interactor.deleteAccount(requestId).subscribeWithResolver({
+        subscribeWithResolver(interactor.deleteAccount(requestId),{
             mutableResult.value = ResultState.Failure
         })
     }

@@ -6,30 +6,30 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeactivateConfirmationViewModel from three providers. It keeps no instance, so every
  * get() returns a new view model.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class DeactivateConfirmationViewModelFactory implements h_2<DeactivateConfirmationViewModel> {
-  private final c_2<DeleteAccountUseCase> useCaseProvider;
+@ScopeMetadata
+public final class DeactivateConfirmationViewModelFactory implements Factory<DeactivateConfirmationViewModel> {
+  private final Provider<DeleteAccountUseCase> useCaseProvider;
 
-  private final c_2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
   public DeactivateConfirmationViewModelFactory(
-      c_2<DeleteAccountUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<DeleteAccountUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -43,9 +43,9 @@ public final class DeactivateConfirmationViewModelFactory implements h_2<Deactiv
   }
 
   public static DeactivateConfirmationViewModelFactory create(
-      c_2<DeleteAccountUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<DeleteAccountUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     // Returns a new factory on each call, unlike the key-set factory's single shared instance.
     return new DeactivateConfirmationViewModelFactory(useCaseProvider, baseViewModelProvider, loggerProvider);
   }

@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Only holds the two binding modules; the private constructor stops anyone creating it.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeactivateConfirmationViewModel.class
 )
 public final class DeactivateConfirmationViewModelModule {
   private DeactivateConfirmationViewModelModule() {
   }
 
-  @v5.h_2
-  @InstallIn(x5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class DeactivateConfirmationBindingModule {
     private DeactivateConfirmationBindingModule() {
     }
@@ -25,15 +25,15 @@ public final class DeactivateConfirmationViewModelModule {
      * Binds DeactivateConfirmationViewModel into the Hilt view model map, keyed by its class, so
      * the default factory can build it.
      */
-    @U5.d_2
-    @U5.f_2(DeactivateConfirmationViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(DeactivateConfirmationViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeactivateConfirmationViewModel viewModel);
   }
 
-  @v5.h_2
-  @InstallIn(x5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DeactivateConfirmationKeySetModule {
     private DeactivateConfirmationKeySetModule() {
     }
@@ -41,9 +41,9 @@ public final class DeactivateConfirmationViewModelModule {
     /**
      * Puts the view model's key into the Hilt view model key set.
      */
-    @U5.d_2
-    @U5.f_2(DeactivateConfirmationViewModel.class)
-    @v5.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(DeactivateConfirmationViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isRegistered() {
       // Constant; every call returns true.

@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that sets up the Hilt component manager and injects
  * {@link DocumentVerificationWaitingActivity} once a context is available.
  */
-public abstract class DocumentVerificationBaseActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM> implements GeneratedComponentManagerHolder {
+public abstract class DocumentVerificationBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a thread that skips the lock still sees a fully built manager.
    */

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.belbero.base.domain.enumdata.DocumentType
+import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.base.presentation.ui.util.loadImageResource
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DocumentVerificationWaitingBinding
@@ -35,7 +35,7 @@ class DocumentVerificationWaitingActivity :
         super.onCreate(savedInstanceState)
         binding = DocumentVerificationWaitingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.documentVerificationWaitingLoading.loadImageResource(
+        binding.loadingImage.loadImageResource(
             R.drawable.belbero_loading
         )
 
@@ -43,7 +43,7 @@ class DocumentVerificationWaitingActivity :
         // closes the screen.
         viewModel.viewState.observe(this) { viewState ->
             when (viewState) {
-                DocumentVerificationWaitingViewModel.ViewState.Loading -> binding.documentVerificationWaitingLoading.visibility = View.VISIBLE
+                DocumentVerificationWaitingViewModel.ViewState.Loading -> binding.loadingImage.visibility = View.VISIBLE
                 DocumentVerificationWaitingViewModel.ViewState.Completed -> {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -55,7 +55,7 @@ class DocumentVerificationWaitingActivity :
         // throws.
         val documentType = intent.getSerializableExtra(
             "extraDocumentType"
-        ) as DocumentType
+        ) as IdentDocumentType
 
         viewModel.startPolling(documentType)
     }
@@ -63,7 +63,7 @@ class DocumentVerificationWaitingActivity :
     companion object {
         fun createIntent(
             context: Context,
-            documentType: DocumentType
+            documentType: IdentDocumentType
         ): Intent {
             val intent = Intent(context, DocumentVerificationWaitingActivity::class.java)
             // Read back in onCreate under this same key.

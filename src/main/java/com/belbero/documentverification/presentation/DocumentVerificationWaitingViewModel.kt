@@ -3,7 +3,7 @@ package com.belbero.documentverification.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
-import com.belbero.base.domain.enumdata.DocumentType
+import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.profiledata.domain.ProfileDataInteractor
@@ -29,7 +29,7 @@ class DocumentVerificationWaitingViewModel @Inject constructor(
     }
     val viewState: LiveData<ViewState> = mutableViewState
 
-    fun startPolling(documentType: DocumentType) {
+    fun startPolling(documentType: IdentDocumentType) {
         // A delay of 0 makes the first check run immediately. Later rounds wait 5 seconds.
         pollDocumentStatus(
             documentType,
@@ -39,15 +39,14 @@ class DocumentVerificationWaitingViewModel @Inject constructor(
 
     // Checks again every 5 seconds until the document is reported as verified.
     private fun pollDocumentStatus(
-        documentType: DocumentType,
+        documentType: IdentDocumentType,
         delay: Long
     ) {
         // The delay applies to the whole chain, refresh included. The next round is scheduled only
         // after this one reports false, so polls never overlap.
-        interactor.refreshProfileData()
-            .l(interactor.observeDocumentVerified(documentType))
-            .delaySubscription(delay, TimeUnit.SECONDS)
-            .subscribeWithResolver(
+        subscribeWithResolver(interactor.refreshProfileData()
+            .andThen(interactor.observeDocumentVerified(documentType))
+            .delaySubscription(delay, TimeUnit.SECONDS),
                 {
                     // postValue, because the result may arrive off the main thread.
                     if (it) mutableViewState.postValue(ViewState.Completed)

@@ -11,5 +11,5 @@ sealed class EidSideEffect {
 
     object Dismissed : EidSideEffect()
 
-    class TransactionShown(val transaction: EidAction.Transaction) : EidSideEffect()
+    class TransactionShown(val transaction: EidAction.EidTransaction) : EidSideEffect()
 }

@@ -1,7 +1,7 @@
 package com.belbero.eid.presentation
 
 import com.belbero.base.tool.eid.message.CertificateValidity
-import model.EidTransaction
+import app.model2.EidTransaction
 import app.model2.IdentityCardDetail
 
 /**

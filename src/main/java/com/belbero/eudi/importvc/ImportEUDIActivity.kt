@@ -26,7 +26,7 @@ import timber.log.Timber
  * dialog is confirmed, and RESULT_CANCELED on every other exit.
  */
 @AndroidEntryPoint
-class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
+class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -65,8 +65,8 @@ class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
         viewModel.reset()
     }
 
-    override fun initViewModel(): ImportViewModel {
-        return ViewModelProvider(this, viewModelFactory).get(ImportViewModel::class.java)
+    override fun initViewModel(): ImportVcViewModel {
+        return ViewModelProvider(this, viewModelFactory).get(ImportVcViewModel::class.java)
     }
 
     private fun observeViewModelEvents() {
@@ -74,17 +74,17 @@ class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
             when (state) {
                 is ImportState.Idle -> cancelAndFinish()
                 is ImportState.ImportSucceeded -> {
-                    Timber.a("[EUDI-IMPORT] Issue EUDI - Success")
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Success")
                     showSuccessDialog()
                 }
 
                 is ImportState.ImportFailed -> {
-                    Timber.a("[EUDI-IMPORT] Issue EUDI - Failed")
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Failed")
                     showErrorDialog(state.error)
                 }
 
-                is ImportState.LaunchOidcFlow -> {
-                    Timber.a("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Launch")
+                is ImportState.LaunchOIDCFlow -> {
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Launch")
                     // Throws if the authorization URL has no client_id parameter; the OIDC intent
                     // cannot be built without it.
                     val clientId = Uri.parse(state.authorizationUrl).getQueryParameter("client_id")!!
@@ -113,7 +113,7 @@ class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
                     EXTRA_REDIRECTION_PARAMS
                 )
             if (params != null) {
-                Timber.a("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Success: ${params.redirectUrlValue}")
+                Timber.d("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Success: ${params.redirectUrlValue}")
                 viewModel.handleRedirection(params)
             }
         } else {
@@ -172,14 +172,14 @@ class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - WebView: ${request?.url}")
+            Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - WebView: ${request?.url}")
             // Only URLs starting with the redirect prefix and carrying a code are intercepted;
             // returning false lets the WebView load everything else normally.
             request?.url?.let { url ->
                 if (url.toString().startsWith("https://redirect.example")) {
                     val code = url.getQueryParameter("code")
                     if (code != null) {
-                        Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - Success")
+                        Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Success")
                         onCodeReceived(code)
                         return true
                     }
@@ -194,14 +194,14 @@ class ImportEUDIActivity : BaseImportActivity<ImportViewModel>() {
          */
         @Suppress("OVERRIDE_DEPRECATION")
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - WebView: $url")
+            Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - WebView: $url")
             url?.let {
                 val uri = Uri.parse(it)
                 if (uri.toString().startsWith("https://redirect.example")) {
                     // Extract the "code" parameter from the URL
                     val code = uri.getQueryParameter("code")
                     if (code != null) {
-                        Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - Success")
+                        Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Success")
                         // Handle the extracted code
                         onCodeReceived(code)
                         return true // Prevent WebView from loading the redirect URL

@@ -6,7 +6,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
-import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
@@ -70,11 +70,11 @@ public final class ImportVcActivityInjector implements MembersInjector<ImportEUD
   public void injectMembers(ImportEUDIActivity instance) {
     // Inherited fields are written first, then the activity's own screen. Each provider is asked
     // exactly once per injection.
-    BaseActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
-    BaseActivityMembersInjector.injectFenbeVexManager(instance, screenProvider.get());
-    BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BaseActivityMembersInjector.injectActivityLauncher(instance, launcherProvider.get());
-    BaseActivityMembersInjector.injectApplicationStateStore(instance, serviceProvider.get());
+    AppActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, screenProvider.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, launcherProvider.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, serviceProvider.get());
     BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelProvider.get());
     BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
     injectScreen(instance, presenterProvider.get());

@@ -30,7 +30,7 @@ class ImportVcViewModel @Inject constructor(
         get() = mutableState
 
     fun start() {
-        Timber.a("[EUDI-IMPORT] Issue EUDI - Launch")
+        Timber.d("[EUDI-IMPORT] Issue EUDI - Launch")
 
         requestNonce()
     }
@@ -39,15 +39,15 @@ class ImportVcViewModel @Inject constructor(
         // Once the state has moved past Reset, start() no longer fetches a nonce. While the nonce
         // request is still pending the state is Reset, so a second call starts another request.
         if (state.value is ImportState.Reset) {
-            Timber.a("[EUDI-IMPORT] Issue EUDI - Nonce - Launch")
+            Timber.d("[EUDI-IMPORT] Issue EUDI - Nonce - Launch")
 
             subscribeWithResolver(
-                observable = eudiInteractor.observeNonce(),
-                onNext = { (nonce) ->
-                    Timber.a("[EUDI-IMPORT] Issue EUDI - Nonce - Success: $nonce ")
+                eudiInteractor.observeNonce(),
+                { (nonce) ->
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Nonce - Success: $nonce ")
                     launchAuthorization(nonce)
                 },
-                onError = { throwable ->
+                onErrorFunc = { throwable ->
                     Timber.d("[EUDI-IMPORT] Issue EUDI - Nonce - Failure: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")")
                     mutableState.postValue(ImportState.ImportFailed(throwable))
                 }
@@ -60,16 +60,16 @@ class ImportVcViewModel @Inject constructor(
      * the authorization code. A failure here only logs and leaves the state as it was.
      */
     private fun launchAuthorization(nonce: String) {
-        Timber.a("[EUDI-IMPORT] Issue EUDI - Authorization - Launch")
+        Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Launch")
 
         subscribeWithResolver(
-            observable = eudiInteractor.fetchCredentials(nonce, false),
-            onNext = { (requestUriValue) ->
-                Timber.a("[EUDI-IMPORT] Issue EUDI - Authorization - Success: $requestUriValue")
+            eudiInteractor.fetchCredentials(nonce, false),
+            { (requestUriValue) ->
+                Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Success: $requestUriValue")
 
-                mutableState.postValue(ImportState.LaunchOidcFlow(nonce, requestUriValue))
+                mutableState.postValue(ImportState.LaunchOIDCFlow(nonce, requestUriValue))
             },
-            onError = { throwable ->
+            onErrorFunc = { throwable ->
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Failed: ${throwable?.javaClass?.simpleName}()\"${throwable?.message}\"")
             }
         )
@@ -80,16 +80,16 @@ class ImportVcViewModel @Inject constructor(
      * URL all come from the FinishedOidcFlow state.
      */
     fun importCredentials(code: String) {
-        (state.value as? ImportState.FinishedOidcFlow)?.let { (nonce, authorizationUrl, redirectionUrl) ->
-            Timber.a("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Launch")
+        (state.value as? ImportState.FinishedOIDCFlow)?.let { (nonce, authorizationUrl, redirectionUrl) ->
+            Timber.d("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Launch")
 
             subscribeWithResolver(
-                observable = eudiInteractor.getEudiCredentials(code, nonce, "ID_CARD_VC".lowercase()),
-                onNext = {
-                    Timber.a("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Success")
+                eudiInteractor.getEudiCredentials(code, nonce, "ID_CARD_VC".lowercase()),
+                {
+                    Timber.d("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Success")
                     mutableState.postValue(ImportState.ImportSucceeded(nonce, authorizationUrl, redirectionUrl, code))
                 },
-                onError = { throwable ->
+                onErrorFunc = { throwable ->
                     Timber.d("[EUDI-IMPORT] Issue EUDI - Verifiable Credentials - Failed: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")")
                     mutableState.postValue(ImportState.ImportFailed(throwable))
                 }
@@ -102,7 +102,7 @@ class ImportVcViewModel @Inject constructor(
      * containing both markers counts as a CSRF error.
      */
     fun handleRedirection(redirection: MobileFlowViewModel.ViewState.ServiceProviderRedirection) {
-        (state.value as? ImportState.LaunchOidcFlow)?.let { launchState ->
+        (state.value as? ImportState.LaunchOIDCFlow)?.let { launchState ->
             val (nonce, url) = launchState
             if (redirection.redirectUrlValue.contains("CSRF")) { // CSRF token error: restart with the current state
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Restart: Due to CSRF token error")
@@ -114,9 +114,9 @@ class ImportVcViewModel @Inject constructor(
                 // Idle is not Reset, so start() will not fetch a new nonce after a user cancel.
                 mutableState.postValue(ImportState.Idle)
             } else {
-                Timber.a("[EUDI-IMPORT] Issue EUDI - Import Consent - Launch")
+                Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Launch")
                 // The redirect URL is kept so ImportSucceeded can report it with the code.
-                mutableState.postValue(ImportState.FinishedOidcFlow(nonce, url, redirection.redirectUrlValue))
+                mutableState.postValue(ImportState.FinishedOIDCFlow(nonce, url, redirection.redirectUrlValue))
             }
         }
     }

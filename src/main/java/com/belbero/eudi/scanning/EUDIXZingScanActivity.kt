@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.EudiScanActivityBinding
 import com.google.zxing.BarcodeFormat
@@ -43,12 +43,12 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
 
     private val barcodeCallback = BarcodeCallback { result ->
         result?.let {
-            Timber.a("QR Code: format: ${it.g().b()}")
-            Timber.a("QR Code: number of bits: ${it.g().c()}")
-            Timber.a(buildString {
+            Timber.d("QR Code: format: ${it.result.barcodeFormat}")
+            Timber.d("QR Code: number of bits: ${it.result.numBits}")
+            Timber.d(buildString {
                 append("QR Code: meta data: ")
                 // The index lets ", " go only between entries, for example "A=1, B=2".
-                it.g().e().entries.forEachIndexed { index, entry ->
+                it.result.resultMetadata.entries.forEachIndexed { index, entry ->
                     if (index != 0) append(", ")
                     append(entry.key.name)
                     append("=")
@@ -56,8 +56,8 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
                 }
             })
 
-            it.j()?.let { rawText ->
-                Timber.a("QR Code: text: $rawText")
+            it.text?.let { rawText ->
+                Timber.d("QR Code: text: $rawText")
 
                 // A code with no text or an invalid URI is ignored, and the screen stays open.
                 val shareParams = parseShareParams(rawText)
@@ -94,13 +94,13 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        binding.barcodeView.A()
+        binding.barcodeView.resume()
         checkCameraPermission()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeView.w()
+        binding.barcodeView.pause()
     }
 
     override fun onBackPressed() {
@@ -149,7 +149,7 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
     private fun checkCameraPermission() {
         if (!permissionRequested) {
             permissionRequested = true
-            if (d_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startScanner()
             } else {
                 showPermissionRationale()
@@ -161,7 +161,7 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
         // Cleared so the next onResume checks the permission again and restarts the scanner.
         permissionRequested = false
         binding.barcodeView.setDecoderFactory(DefaultDecoderFactory(listOf(BarcodeFormat.AZTEC, BarcodeFormat.QR_CODE)))
-        binding.barcodeView.K(barcodeCallback)
+        binding.barcodeView.decodeContinuous(barcodeCallback)
     }
 
     private fun requestCameraPermission() {

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.AppSettings;
@@ -71,11 +71,11 @@ public final class ZingScanActivityMembersInjector implements MembersInjector<EU
     // The inherited BelberoActivity and BaseMVVMActivity fields are set first and the activity's
     // own uriParser last. The provider get() calls run in this same order, so any side effects of
     // those providers follow it too.
-    BelberoActivityMembersInjector.injectTimer(instance, domainService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexPresenter.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, domainTool.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, domainHelper.get());
+    AppActivityMembersInjector.injectTimer(instance, domainService.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexPresenter.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, domainTool.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, domainHelper.get());
     BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactory.get());
     BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationHandler.get());
     injectUriParser(instance, uriParser.get());

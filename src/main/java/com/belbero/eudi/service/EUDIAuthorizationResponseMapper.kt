@@ -3,7 +3,7 @@ package com.belbero.eudi.service
 import com.belbero.base.data.mapper.Mapper
 import javax.inject.Inject
 
-internal class EUDIAuthorizationResponseMapper
+class EUDIAuthorizationResponseMapper
   @Inject
   constructor() : Mapper<EUDIAuthorizationResponseDTO, EUDIAuthorizationResponse> {
     // Straight field copy; expiresIn keeps the DTO's integer value and unit unchanged.

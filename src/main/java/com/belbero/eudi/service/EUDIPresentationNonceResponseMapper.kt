@@ -3,7 +3,7 @@ package com.belbero.eudi.service
 import com.belbero.base.data.mapper.Mapper
 import javax.inject.Inject
 
-internal class EUDIPresentationNonceResponseMapper
+class EUDIPresentationNonceResponseMapper
   @Inject
   constructor() : Mapper<EUDIPresentationNonceResponseDTO, EUDIPresentationNonceResponse> {
     // Straight field copy; expiresIn passes through as text and is never converted or validated.

@@ -1,16 +1,232 @@
 package com.belbero.eudi.sharevc
 
-import android.content.Context
-import android.view.ViewGroup
+import android.annotation.SuppressLint
+import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.compose.ConstraintLayout
+import resources.R
+import theme.Dimens.Spacing
+import theme.TextStyles.AppTypography
+import app.ui.theme.ThemeColors
+import android.content.Context
+import android.view.ViewGroup
 import androidx.constraintlayout.compose.C_2
 import androidx.constraintlayout.compose.h_2
-import theme.Dimens.Spacing
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class ComposableShareEUDIScreenImpl {
+/** Implementation of [ComposableShareEUDIScreen] to display UI using jetpack compose. */
+internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() : ComposableShareEUDIScreen {
+
+    @Composable
+    override fun ScanQrCode(onScanClick: () -> Unit) {
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            // Only the action button is constrained, so it sits at the bottom of the full-size
+            // layout.
+            val (actionButton) = createRefs()
+
+            ActionButton(
+                modifier =
+                    Modifier.constrainAs(actionButton) { bottom.linkTo(parent.bottom) },
+                buttonTextRes = R.string.eudi_action_button_scan_qr_code,
+                onClick = { onScanClick() },
+            )
+        }
+    }
+
+    @Composable
+    override fun Screen(
+        screenState: State<ShareConsentState>,
+        onBackClick: () -> Unit,
+        client: WebViewClient,
+        onAcknowledgeClick: () -> Unit,
+        onConsentAcceptedClick: () -> Unit,
+        onConsentRejectedClick: () -> Unit,
+        onSuccessClick: () -> Unit,
+        onScanClick: () -> Unit,
+    ) {
+        // The background color is set once here for every state drawn by ScreenContent.
+        Surface(color = ThemeColors.LightColors.LightWhite) {
+            ScreenContent(
+                screenState = screenState,
+                onBackClick = onBackClick,
+                client = client,
+                onAcknowledgeClick = onAcknowledgeClick,
+                onConsentAcceptedClick = onConsentAcceptedClick,
+                onConsentRejectedClick = onConsentRejectedClick,
+                onSuccessClick = onSuccessClick,
+                onScanClick = onScanClick,
+            )
+        }
+    }
+
+    @Composable
+    override fun DocumentMissing(state: ShareConsentState, onAcknowledgeClick: () -> Unit) {
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            MissingDocumentContent(state, onAcknowledgeClick)
+        }
+    }
+
+    @Composable
+    override fun Consent(
+        consentItems: List<ConsentItem>,
+        onConsentAcceptedClick: () -> Unit,
+        onConsentRejectedClick: () -> Unit,
+    ) {
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            ShareScreenContent(
+                consentItems,
+                onConsentAcceptedClick,
+                onConsentRejectedClick,
+            )
+        }
+    }
+
+    @Composable
+    override fun ConsentDataRow(@StringRes labelRes: Int, value: Boolean, valueText: String) {
+        Row(
+            modifier =
+                Modifier.Companion.fillMaxWidth()
+                    .padding(start = Spacing.Primary, end = Spacing.Primary),
+            verticalAlignment = Alignment.Companion.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(labelRes) + ": ",
+                color = ThemeColors.Black,
+                style = AppTypography.LabelStyle,
+            )
+            Text(
+                modifier = Modifier.Companion.weight(1f),
+                text = valueText,
+                color = ThemeColors.Black,
+                style = AppTypography.BodyStyle,
+            )
+            // The checkbox is disabled and ignores clicks; it only marks a row as shared, and no
+            // box is drawn when value is false.
+            if (value) {
+                Checkbox(checked = true, onCheckedChange = {}, enabled = false)
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Composable
+    override fun ImportConsent(state: ShareConsentState.ImportConsent, client: WebViewClient) {
+        AndroidView(
+            factory = { context ->
+                WebView(context).apply {
+                    // Pages loaded here rely on scripts; the lint warning is suppressed above for
+                    // this line.
+                    settings.javaScriptEnabled = true
+                    // The client is set before the first load so that every navigation, including
+                    // the initial one, passes through it.
+                    webViewClient = client
+                    loadUrl(state.url)
+                }
+            },
+            update = { webView ->
+                if (webView.url != state.url) {
+                    // The factory runs once per view, so a changed state.url is only loaded here;
+                    // the comparison stops every recomposition from reloading the same page and
+                    // resetting its scroll and script state.
+                    webView.loadUrl(state.url)
+                }
+            },
+        )
+    }
+
+    @Composable
+    override fun DataShareSucceeded(consentItems: List<ConsentItem>, onSuccessClick: () -> Unit) {
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            ShareSuccessContent(consentItems, onSuccessClick)
+        }
+    }
+
+    @Composable
+    override fun ConsentHeader(modifier: Modifier, headerTextModifier: Modifier) {
+        // An empty platform view fills the given modifier's area; the header text is placed over
+        // or beside it by headerTextModifier, not by this view.
+        AndroidView(factory = { context -> View(context) }, modifier = modifier)
+        Column(modifier = headerTextModifier) {
+            Text(
+                modifier = Modifier.Companion.align(Alignment.Companion.CenterHorizontally),
+                text = stringResource(R.string.eudi_data_transfer_consent_title),
+                color = ThemeColors.Black,
+                style = AppTypography.TitleStyle,
+            )
+            Spacer(modifier = Modifier.Companion.height(Spacing.Primary))
+            Text(
+                modifier = Modifier.Companion.align(Alignment.Companion.CenterHorizontally),
+                text = stringResource(R.string.eudi_data_transfer_consent_description),
+                color = ThemeColors.Black,
+                style = AppTypography.BodyStyle,
+            )
+        }
+    }
+
+    @Composable
+    override fun ConsentHeaderRow(@StringRes labelRes: Int) {
+        Row(
+            modifier =
+                Modifier.fillMaxWidth().padding(start = Spacing.Primary, end = Spacing.Primary),
+        ) {
+            Text(
+                text = stringResource(labelRes),
+                color = ThemeColors.Black,
+                style = AppTypography.TitleStyle,
+            )
+        }
+    }
+
+    @Composable
+    override fun ConsentData(consentItems: List<ConsentItem>, value: Boolean, modifier: Modifier) {
+        Column(modifier) {
+            // Every row gets the same value flag, so the checkbox shows for all data rows or for
+            // none; header rows ignore it.
+            consentItems.forEach { consentItem ->
+                when (consentItem) {
+                    is ConsentItem.ConsentHeaderItem ->
+                        ConsentHeaderRow(consentItem.label)
+
+                    is ConsentItem.ConsentSectionItem -> {
+                        // A section starts a new group, so it gets a gap above it that a plain
+                        // header does not.
+                        Spacer(Modifier.height(Spacing.Primary))
+                        ConsentHeaderRow(consentItem.label)
+                    }
+
+                    is ConsentItem.ConsentTextDataItem ->
+                        ConsentDataRow(consentItem.label, value, consentItem.data)
+
+                    is ConsentItem.ConsentResourceDataItem ->
+                        ConsentDataRow(
+                            labelRes = consentItem.label,
+                            value = value,
+                            valueText = stringResource(consentItem.data),
+                        )
+                }
+            }
+        }
+    }
+
 
     object ConstrainAsBlock : Lambda<Unit>(1), Function1<h_2, Unit> {
         override fun invoke(constrainScope: h_2): Unit = with(constrainScope) {

@@ -1,8 +1,8 @@
 package com.belbero.eudi.sharevc;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base of ShareEUDIActivity that injects its members and manages the saved-state holder around
  * create and destroy.
  */
-public abstract class Hilt_ShareEUDIActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class Hilt_ShareEUDIActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -73,9 +73,9 @@ public abstract class Hilt_ShareEUDIActivity<VM extends BaseRxViewModel> extends
   private void initSavedStateHandleHolder() {
     // Without a component-providing application the holder stays null, and onDestroy checks for
     // that.
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_ShareEUDIActivity<VM extends BaseRxViewModel> extends
     super.onDestroy();
     // Null when initSavedStateHandleHolder did not set it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

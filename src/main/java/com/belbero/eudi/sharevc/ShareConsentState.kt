@@ -1,8 +1,8 @@
 package com.belbero.eudi.sharevc
 
 import app.model2.DbDocument
-import app.model2.DgcStatus
-import share.ShareParams
+import app.model2.DGCStatus
+import eudi.deeplink.EudiShareParams
 
 /**
  * Closed set of screen states for the share-consent flow; a `when` over it without `else` must
@@ -28,9 +28,9 @@ sealed class ShareConsentState {
     object Retry : ShareConsentState()
 
     data class CombinedConsent(
-        val shareParams: ShareParams,
+        val shareParams: EudiShareParams,
         val eudi: DbDocument,
-        val covidStatus: DgcStatus,
+        val covidStatus: DGCStatus,
         val consentItems: List<ConsentItem>
     ) : ShareConsentState()
 
@@ -39,9 +39,9 @@ sealed class ShareConsentState {
      */
     data class ImportConsent(
 
-        val shareParams: ShareParams,
+        val shareParams: EudiShareParams,
         val eudi: DbDocument,
-        val covidStatus: DgcStatus,
+        val covidStatus: DGCStatus,
         val nonce: String,
         val authorizationUrl: String,
         val redirectUrl: String
@@ -53,15 +53,15 @@ sealed class ShareConsentState {
     ) : ShareConsentState()
 
     data class SimpleConsent(
-        val shareParams: ShareParams,
+        val shareParams: EudiShareParams,
         val eudi: DbDocument,
         val consentItems: List<ConsentItem>
     ) : ShareConsentState()
 
     data class LaunchOIDCFlow(
-        val shareParams: ShareParams,
+        val shareParams: EudiShareParams,
         val eudi: DbDocument,
-        val covidStatus: DgcStatus,
+        val covidStatus: DGCStatus,
         val nonce: String,
         val authorizationUrl: String,
     ) : ShareConsentState()

@@ -1,8 +1,8 @@
 package com.belbero.eudi.sharevc;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt.internal.ComponentScope;
-import app.modules.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
 )
 @ComponentScope
 @InstallIn(
-    ActivityComponentModule.class
+    ActivityComponent.class
 )
 public interface ShareEUDIActivityComponent {
   /**

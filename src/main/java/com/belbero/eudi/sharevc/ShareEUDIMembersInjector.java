@@ -1,14 +1,14 @@
 package com.belbero.eudi.sharevc;
 
-import app.injection.MembersInjector;
-import app.provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
-import com.belbero.base.presentation.ui.activity.MvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -20,33 +20,33 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ShareEUDIMembersInjector implements MembersInjector<ShareEUDIActivity> {
-  private final Provider2<TimerControl> coreService;
+  private final Provider<TimerControl> coreService;
 
-  private final Provider2<FenbeVexController> fenbeVexRegistry;
+  private final Provider<FenbeVexController> fenbeVexRegistry;
 
-  private final Provider2<SessionAvailability> toolProvider;
+  private final Provider<SessionAvailability> toolProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncher;
+  private final Provider<ActivityLauncher> activityLauncher;
 
-  private final Provider2<AppStateStore> domainService;
+  private final Provider<AppStateStore> domainService;
 
-  private final Provider2<BaseViewModelObserver> baseViewModel;
+  private final Provider<BaseViewModelObserver> baseViewModel;
 
-  private final Provider2<IntentFactory> notificationHandler;
+  private final Provider<IntentFactory> notificationHandler;
 
-  private final Provider2<ComposableShareEUDIScreen> screen;
+  private final Provider<ComposableShareEUDIScreen> screen;
 
   /**
    * Providers are stored, not resolved, so every injectMembers call asks each provider again.
    */
-  public ShareEUDIMembersInjector(Provider2<TimerControl> coreServiceProvider,
-      Provider2<FenbeVexController> fenbeVexRegistryProvider,
-      Provider2<SessionAvailability> toolProviderProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> baseViewModelProvider,
-      Provider2<IntentFactory> notificationHandlerProvider,
-      Provider2<ComposableShareEUDIScreen> screenProvider) {
+  public ShareEUDIMembersInjector(Provider<TimerControl> coreServiceProvider,
+      Provider<FenbeVexController> fenbeVexRegistryProvider,
+      Provider<SessionAvailability> toolProviderProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> baseViewModelProvider,
+      Provider<IntentFactory> notificationHandlerProvider,
+      Provider<ComposableShareEUDIScreen> screenProvider) {
     this.coreService = coreServiceProvider;
     this.fenbeVexRegistry = fenbeVexRegistryProvider;
     this.toolProvider = toolProviderProvider;
@@ -59,26 +59,26 @@ public final class ShareEUDIMembersInjector implements MembersInjector<ShareEUDI
 
   @Override
   public void injectMembers(ShareEUDIActivity instance) {
-    // Members shared through BelberoActivityMembersInjector are set first, then those through
-    // MvvmActivityMembersInjector, and the screen last.
-    BelberoActivityMembersInjector.injectTimer(instance, coreService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexRegistry.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, domainService.get());
-    MvvmActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModel.get());
-    MvvmActivityMembersInjector.injectIntentFactory(instance, notificationHandler.get());
+    // Members shared through AppActivityMembersInjector are set first, then those through
+    // BaseMVVMActivityMembersInjector, and the screen last.
+    AppActivityMembersInjector.injectTimer(instance, coreService.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexRegistry.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, domainService.get());
+    BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModel.get());
+    BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationHandler.get());
     injectScreen(instance, screen.get());
   }
 
-  public static MembersInjector<ShareEUDIActivity> create(Provider2<TimerControl> coreServiceProvider,
-      Provider2<FenbeVexController> fenbeVexRegistryProvider,
-      Provider2<SessionAvailability> toolProviderProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> baseViewModelProvider,
-      Provider2<IntentFactory> notificationHandlerProvider,
-      Provider2<ComposableShareEUDIScreen> screenProvider) {
+  public static MembersInjector<ShareEUDIActivity> create(Provider<TimerControl> coreServiceProvider,
+      Provider<FenbeVexController> fenbeVexRegistryProvider,
+      Provider<SessionAvailability> toolProviderProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> baseViewModelProvider,
+      Provider<IntentFactory> notificationHandlerProvider,
+      Provider<ComposableShareEUDIScreen> screenProvider) {
     return new ShareEUDIMembersInjector(coreServiceProvider, fenbeVexRegistryProvider, toolProviderProvider, activityLauncherProvider, domainServiceProvider, baseViewModelProvider, notificationHandlerProvider, screenProvider);
   }
 

@@ -20,12 +20,12 @@ import com.belbero.mfo.presentation.MobileFlowViewModel
 import com.belbero.profiledata.domain.ProfileDataInteractor
 import com.belbero.vaccination.service.VaccinationInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import inject.Inject
-import io.reactivex.B_2
+import javax.inject.Inject
+import io.reactivex.Observable
 import java.lang.reflect.ParameterizedType
-import app.model2.DgcStatusResponse
+import app.model2.DGCStatusResponse
 import app.model2.MyData
-import params.ShareParams
+import eudi.deeplink.EudiShareParams
 import app.resources.ResourceIds.StringIds
 import timber.log.Timber
 
@@ -55,18 +55,18 @@ class ShareEUDIViewModel @Inject constructor(
 
   private fun submitCombinedConsent() {
     (state.value as? ShareConsentState.CombinedConsent)?.run {
-      Timber.a("[EUDI-SHARE] Combined - Submission - Launch")
-      eudiInteractor.requestPresentation(
+      Timber.d("[EUDI-SHARE] Combined - Submission - Launch")
+      subscribeWithResolver(eudiInteractor.requestPresentation(
         shareParams.clientId,
         eudi.id,
-        shareParams.scope,
-        shareParams.stateToken,
-        listAdapter.fromJson(shareParams.claimsJson)!!.first(),
-        shareParams.url,
+        shareParams.responseType,
+        shareParams.responseMode,
+        shareParams.redirectUri,
+        shareParams.presentationDefinitionUri,
         shareParams.nonce
-      ).subscribeWithResolver(
+      ),
         {
-          Timber.a("[EUDI-SHARE] Combined - Submission - Success")
+          Timber.d("[EUDI-SHARE] Combined - Submission - Success")
           mutableState.postValue(
             ShareConsentState.DataShareSucceeded(
               listOf(
@@ -80,11 +80,11 @@ class ShareEUDIViewModel @Inject constructor(
                 ConsentSectionItem(StringIds.consent_section_name_covid),
                 ConsentTextDataItem(
                   StringIds.consent_group_name_full_name,
-                  covidStatus.givenNameAlias + " " + covidStatus.familyNameAlias
+                  covidStatus.givenName + " " + covidStatus.familyName
                 ),
                 ConsentTextDataItem(
                   StringIds.green_pass_details_validity,
-                  covidStatus.validityAlias
+                  covidStatus.validity
                 )
               )
             )
@@ -94,7 +94,7 @@ class ShareEUDIViewModel @Inject constructor(
           // A verifiable-presentation submission error returns the screen to Idle. Every other
           // error is exposed as OtherError.
           if (isVerifiablePresentationSubmissionError(it)) {
-            Timber.a("[EUDI-SHARE] Combined - Submission - Timeout")
+            Timber.d("[EUDI-SHARE] Combined - Submission - Timeout")
             mutableState.postValue(ShareConsentState.Idle)
           } else {
             Timber.d("[EUDI-SHARE] Combined - Submission - Failure: ${it?.javaClass?.simpleName}(\"${it?.message}\")")
@@ -107,18 +107,18 @@ class ShareEUDIViewModel @Inject constructor(
 
   private fun submitSimpleConsent() {
     (state.value as? ShareConsentState.SimpleConsent)?.run {
-      Timber.a("[EUDI-SHARE] Simple - Submission - Launch")
-      eudiInteractor.requestPresentation(
+      Timber.d("[EUDI-SHARE] Simple - Submission - Launch")
+      subscribeWithResolver(eudiInteractor.requestPresentation(
         shareParams.clientId,
         eudi.id,
-        shareParams.scope,
-        shareParams.stateToken,
-        listAdapter.fromJson(shareParams.claimsJson)!!.first(),
-        shareParams.url,
+        shareParams.responseType,
+        shareParams.responseMode,
+        shareParams.redirectUri,
+        shareParams.presentationDefinitionUri,
         shareParams.nonce
-      ).subscribeWithResolver(
+      ),
         {
-          Timber.a("[EUDI-SHARE] Simple - Submission - Success")
+          Timber.d("[EUDI-SHARE] Simple - Submission - Success")
           mutableState.postValue(
             ShareConsentState.DataShareSucceeded(
               listOf(
@@ -144,49 +144,49 @@ class ShareEUDIViewModel @Inject constructor(
   /**
    * Only the first entry of the status list counts as the covid pass. An empty list gives null.
    */
-  private fun findFirstCovidPass(covidStatus: DgcStatusResponse) = covidStatus.statusesAlias.firstOrNull()
+  private fun findFirstCovidPass(covidStatus: DGCStatusResponse) = covidStatus.statuses.firstOrNull()
 
   /**
    * Only the first verified document of type ID_CARD_VC is used. Further ones are ignored.
    */
-  private fun findIdCardVc(myData: MyData) = myData.verifiedDocumentsValue.items.firstOrNull { item -> item.type == "ID_CARD_VC" }
+  private fun findIdCardVc(myData: MyData) = myData.verifiedDocuments.dbDocument.firstOrNull { item -> item.type == "ID_CARD_VC" }
 
   /**
    * The flow is chosen by the last path segment of the share URL. An empty path makes last()
    * throw.
    */
-  private fun isSmartSsidAndEuDcc(shareParams: ShareParams) = uriParser.parse(shareParams.url).pathSegments.last() == "smart_ssid_and_smart_eu_dcc"
+  private fun isSmartSsidAndEuDcc(shareParams: EudiShareParams) = uriParser.parse(shareParams.presentationDefinitionUri).pathSegments.last() == "smart_ssid_and_smart_eu_dcc"
 
-  private fun startCombinedFlow(shareParams: ShareParams) {
+  private fun startCombinedFlow(shareParams: EudiShareParams) {
     // Zip waits until both my-data and covid-status have emitted. It pairs their emissions in
     // order, so the documents are checked only once both sources have a value.
-    B_2.zip(
+    subscribeWithResolver(Observable.zip(
       profileDataInteractor.observeMyData(),
       vaccinationInteractor.covidStatusService.observeCovidStatus(),
-      { myData, covidStatus -> Pair(myData, covidStatus) }).subscribeWithResolver(
+      { myData, covidStatus -> Pair(myData, covidStatus) }),
       {
-        Timber.a("[EUDI-SHARE] Combined - Get documents - Success")
-        Timber.a("[EUDI-SHARE] Combined - Check documents - Launch")
+        Timber.d("[EUDI-SHARE] Combined - Get documents - Success")
+        Timber.d("[EUDI-SHARE] Combined - Check documents - Launch")
         // Check if an ID card VC is available
         findIdCardVc(it.first)?.let { idCard ->
           // Check if a Covid pass is available
           findFirstCovidPass(it.second)?.let { covidPass ->
-            Timber.a("[EUDI-SHARE] Combined - Check documents - Success")
-            Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Launch")
+            Timber.d("[EUDI-SHARE] Combined - Check documents - Success")
+            Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Launch")
             // A null return from subscribeWithResolver for the nonce request is handled like
             // missing documents: it logs the check failure and posts Retry. The success and error
             // callbacks are not involved in that decision.
             if (eudiInteractor.observeNonce().subscribeWithResolver(
                 { nonceResponse ->
-                  Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Success: ${nonceResponse.nonce}")
-                  Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - Authorization - Launch")
+                  Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Success: ${nonceResponse.nonce}")
+                  Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Authorization - Launch")
                   eudiInteractor.fetchCredentials(nonceResponse.nonce, true).subscribeWithResolver(
                     { authorizationResponse ->
-                      Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - OIDC - Launch")
+                      Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - OIDC - Launch")
                       // The OIDC launch carries the nonce and the request URI from authorization.
                       // Both are needed again when the redirect returns.
                       mutableState.postValue(
-                        ShareConsentState.LaunchOidcFlow(
+                        ShareConsentState.LaunchOIDCFlow(
                           shareParams,
                           idCard,
                           covidPass,
@@ -240,8 +240,8 @@ class ShareEUDIViewModel @Inject constructor(
 
     // The refresh starts after the observers are subscribed, so refreshed profile data reaches the
     // zip above. A failed refresh posts Cancelled even if cached data already produced a state.
-    profileDataInteractor.refreshProfileData().subscribeWithResolver(
-      { Timber.a("[EUDI-SHARE] Combined - Get documents - Launch") },
+    subscribeWithResolver(profileDataInteractor.refreshProfileData(),
+      { Timber.d("[EUDI-SHARE] Combined - Get documents - Launch") },
       {
         Timber.d("[EUDI-SHARE] Combined - Get documents - Failed: ${it?.javaClass?.simpleName}(\"${it?.message}\")")
         mutableState.postValue(ShareConsentState.Cancelled)
@@ -249,13 +249,13 @@ class ShareEUDIViewModel @Inject constructor(
     )
   }
 
-  private fun startSimpleFlow(shareParams: ShareParams) {
-    profileDataInteractor.observeMyData().subscribeWithResolver(
+  private fun startSimpleFlow(shareParams: EudiShareParams) {
+    subscribeWithResolver(profileDataInteractor.observeMyData(),
       { response ->
-        Timber.a("[EUDI-SHARE] Simple - Check documents - Launch")
+        Timber.d("[EUDI-SHARE] Simple - Check documents - Launch")
         findIdCardVc(response)?.let { idCard ->
-          Timber.a("[EUDI-SHARE] Simple - Check documents - Success")
-          Timber.a("[EUDI-SHARE] Simple - Consent - Launch")
+          Timber.d("[EUDI-SHARE] Simple - Check documents - Success")
+          Timber.d("[EUDI-SHARE] Simple - Consent - Launch")
           mutableState.postValue(
             ShareConsentState.SimpleConsent(
               shareParams,
@@ -284,8 +284,8 @@ class ShareEUDIViewModel @Inject constructor(
 
     // The refresh starts after observeMyData is subscribed, so the refreshed data reaches that
     // observer. A refresh failure posts Cancelled.
-    profileDataInteractor.refreshProfileData().subscribeWithResolver(
-      { Timber.a("[EUDI-SHARE] Simple - Get documents - Launch") },
+    subscribeWithResolver(profileDataInteractor.refreshProfileData(),
+      { Timber.d("[EUDI-SHARE] Simple - Get documents - Launch") },
       {
         Timber.d("[EUDI-SHARE] Simple - Get documents - Failed: ${it?.javaClass?.simpleName}(\"${it?.message}\")")
         mutableState.postValue(ShareConsentState.Cancelled)
@@ -297,10 +297,10 @@ class ShareEUDIViewModel @Inject constructor(
     // postValue applies asynchronously, so state.value here reflects the last delivered state, not
     // a pending one. When the state is neither consent type, nothing happens.
     if (state.value is ShareConsentState.SimpleConsent) {
-      Timber.a("[EUDI-SHARE] Simple - Consent - Accepted")
+      Timber.d("[EUDI-SHARE] Simple - Consent - Accepted")
       submitSimpleConsent()
     } else if (state.value is ShareConsentState.CombinedConsent) {
-      Timber.a("[EUDI-SHARE] Combined - Consent - Accepted")
+      Timber.d("[EUDI-SHARE] Combined - Consent - Accepted")
       submitCombinedConsent()
     }
   }
@@ -318,13 +318,13 @@ class ShareEUDIViewModel @Inject constructor(
 
   fun onCovidPassConsent(code: String) {
     (state.value as? ShareConsentState.ImportConsent)?.run {
-      Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - Consent - Success")
-      Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - VC - Launch")
+      Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Consent - Success")
+      Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - VC - Launch")
       // The credential type is sent in lowercase.
-      eudiInteractor.getEudiCredentials(code, this.nonce, "COVID_CERTIFICATE_VC".lowercase()).subscribeWithResolver(
+      subscribeWithResolver(eudiInteractor.getEudiCredentials(code, this.nonce, "COVID_CERTIFICATE_VC".lowercase()),
         {
-          Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - VC - Success")
-          Timber.a("[EUDI-SHARE] Combined - Consent - Launch")
+          Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - VC - Success")
+          Timber.d("[EUDI-SHARE] Combined - Consent - Launch")
           // The combined consent list repeats the ID card section from the simple flow and adds a
           // covid section. The covid name is built as given name, space, family name.
           mutableState.postValue(
@@ -342,11 +342,11 @@ class ShareEUDIViewModel @Inject constructor(
                 ConsentSectionItem(StringIds.consent_section_name_covid),
                 ConsentTextDataItem(
                   StringIds.consent_group_name_full_name,
-                  covidStatus.givenNameAlias + " " + covidStatus.familyNameAlias
+                  covidStatus.givenName + " " + covidStatus.familyName
                 ),
                 ConsentTextDataItem(
                   StringIds.green_pass_details_validity,
-                  covidStatus.validityAlias
+                  covidStatus.validity
                 )
               )
             )
@@ -361,7 +361,7 @@ class ShareEUDIViewModel @Inject constructor(
   }
 
   fun onOidcRedirect(redirection: MobileFlowViewModel.ViewState.ServiceProviderRedirection) {
-    (state.value as? ShareConsentState.LaunchOidcFlow)?.let {
+    (state.value as? ShareConsentState.LaunchOIDCFlow)?.let {
       when {
         // A redirect mentioning CSRF posts the same LaunchOidcFlow state again, so observers
         // launch the OIDC flow once more with the same nonce and request URI.
@@ -377,8 +377,8 @@ class ShareEUDIViewModel @Inject constructor(
         }
 
         else -> {
-          Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - OIDC - Success: ${redirection.redirectUrl}")
-          Timber.a("[EUDI-SHARE] Combined - Issue Cov. Pass - Consent - Launch")
+          Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - OIDC - Success: ${redirection.redirectUrl}")
+          Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Consent - Launch")
           // Any other redirect counts as success. The redirect URL is kept in ImportConsent next
           // to the earlier nonce, which onCovidPassConsent later reuses.
           mutableState.postValue(
@@ -395,8 +395,8 @@ class ShareEUDIViewModel @Inject constructor(
     mutableState.postValue(ShareConsentState.Empty)
   }
 
-  fun shareDocuments(shareParams: ShareParams) {
-    Timber.a("[EUDI-SHARE] Share - Launch")
+  fun shareDocuments(shareParams: EudiShareParams) {
+    Timber.d("[EUDI-SHARE] Share - Launch")
     if (isSmartSsidAndEuDcc(shareParams)) {
       startCombinedFlow(shareParams)
     } else {

@@ -1,13 +1,13 @@
 package com.belbero.eudi.sharevc;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import app.codegen.OriginatingElement;
-import app.injection.Binds;
-import app.injection.Module;
-import app.injection.Provides;
-import app.modules.ViewModelBindingComponentModule;
-import app.modules.ViewModelComponentModule;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,20 +15,20 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
-    topLevelClass = ShareEudiViewModel.class
+    topLevelClass = ShareEUDIViewModel.class
 )
 public final class ShareEUDIViewModelModule {
   private ShareEUDIViewModelModule() {
   }
 
   @Module
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class ViewModelKeysModule {
     private ViewModelKeysModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(ShareEudiViewModel.class)
+    @IntoMap
+    @LazyClassKey(ShareEUDIViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
@@ -37,15 +37,15 @@ public final class ShareEUDIViewModelModule {
   }
 
   @Module
-  @InstallIn(ViewModelBindingComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(ShareEudiViewModel.class)
+    @IntoMap
+    @LazyClassKey(ShareEUDIViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(ShareEudiViewModel viewModel);
+    public abstract ViewModel bindViewModel(ShareEUDIViewModel viewModel);
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 import app.resources.ResourceIds
 
 internal class ToolbarFactory(
-    private val onBack: Function0<Unit>
+    private val onBack: () -> Unit
 ) : Function1<Context, BelberoToolbar> {
     /**
      * Builds a full-width, content-height toolbar with the share title and a back action. It runs

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for FeatureOverrideActivity. It injects when the context becomes available, builds its
  * component manager lazily, and clears the saved-state holder on destroy.
  */
-public abstract class BaseFeatureOverrideActivity extends AppCompatActivity implements H5.d_2 {
+public abstract class BaseFeatureOverrideActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -46,9 +46,9 @@ public abstract class BaseFeatureOverrideActivity extends AppCompatActivity impl
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is fetched only when the application is an H5.c_2. Otherwise it stays null, and
+    // The holder is fetched only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof H5.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports invalid. A valid holder keeps the extras
       // it already has.
@@ -98,7 +98,7 @@ public abstract class BaseFeatureOverrideActivity extends AppCompatActivity impl
     // The flag is set before the call, so a nested or repeated inject() never injects twice.
     if (!injected) {
       injected = true;
-      ((FeatureOverrideActivityComponent) generatedComponent()).inject(((FeatureOverrideActivity) H5.i_2.a(this)));
+      ((FeatureOverrideActivityComponent) generatedComponent()).inject(((FeatureOverrideActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -37,7 +37,7 @@ class FeatureOverrideActivity : BaseFeatureOverrideActivity() {
         super.onResume()
         // Called on every resume, not only on creation, so the list is republished each time the
         // screen returns.
-        viewModel.publishFeatures()
+        viewModel.loadFeatures()
     }
 
     private fun setupToolbar() = with(binding) {

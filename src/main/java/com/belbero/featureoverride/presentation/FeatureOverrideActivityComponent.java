@@ -2,15 +2,15 @@ package com.belbero.featureoverride.presentation;
 
 import dagger.hilt.InstallIn;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Ties this component to FeatureOverrideActivity and installs it in x5.a_2, so Hilt can reach it
+ * Ties this component to FeatureOverrideActivity and installs it in dagger.hilt.android.components.ActivityComponent, so Hilt can reach it
  * from the activity.
  */
-@F5.a_2(topLevelClass = FeatureOverrideActivity.class)
-@e_2
-@InstallIn(x5.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeatureOverrideActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface FeatureOverrideActivityComponent {
   /**
    * Called from BaseFeatureOverrideActivity.inject, whose injected flag allows only one call per

@@ -4,22 +4,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-import v5.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class FeatureOverrideActivityMembersInjector implements g_2<FeatureOverrideActivity> {
-  private final c_2<FeatureOverrideAdapter> featureOverrideAdapterProvider;
+public final class FeatureOverrideActivityMembersInjector implements MembersInjector<FeatureOverrideActivity> {
+  private final Provider<FeatureOverrideAdapter> featureOverrideAdapterProvider;
 
   public FeatureOverrideActivityMembersInjector(
-      c_2<FeatureOverrideAdapter> featureOverrideAdapterProvider) {
+      Provider<FeatureOverrideAdapter> featureOverrideAdapterProvider) {
     this.featureOverrideAdapterProvider = featureOverrideAdapterProvider;
   }
 
-  public static g_2<FeatureOverrideActivity> create(
-      c_2<FeatureOverrideAdapter> featureOverrideAdapterProvider) {
+  public static MembersInjector<FeatureOverrideActivity> create(
+      Provider<FeatureOverrideAdapter> featureOverrideAdapterProvider) {
     return new FeatureOverrideActivityMembersInjector(featureOverrideAdapterProvider);
   }
 

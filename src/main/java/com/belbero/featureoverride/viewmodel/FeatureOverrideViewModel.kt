@@ -11,8 +11,8 @@ import javax.inject.Inject
 class FeatureOverrideViewModel @Inject constructor(
     private val featureOverride: FeatureOverride
 ) : ViewModel() {
-    private val mutableFeatures = MutableLiveData<Map<String, Boolean>>()
-    val features = mutableFeatures as LiveData<Map<String, Boolean>>
+    private val mutableFeatures = MutableLiveData<Map<String, Boolean?>>()
+    val features = mutableFeatures as LiveData<Map<String, Boolean?>>
 
     // true stores a "false" override, false clears the override
     fun resetFeature(featureName: String, isEnabled: Boolean) {
@@ -38,7 +38,7 @@ class FeatureOverrideViewModel @Inject constructor(
         mutableFeatures.value = buildFeatureMap()
     }
 
-    private fun buildFeatureMap(): Map<String, Boolean> {
+    private fun buildFeatureMap(): Map<String, Boolean?> {
         return buildMap {
             // Keys are visible names, so flags sharing one would keep only the last one's value.
             FeatureOverride.FeatureFlag.entries.forEach { featureFlag ->

@@ -2,7 +2,7 @@ package com.belbero.featureoverride.viewmodel;
 
 import eudi.featureoverride.FeatureOverride;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FeatureOverrideViewModelFactory implements Factory<FeatureOverrideViewModel> {
-  private final c_2<FeatureOverride> repositoryProvider;
+  private final Provider<FeatureOverride> repositoryProvider;
 
-  public FeatureOverrideViewModelFactory(c_2<FeatureOverride> repositoryProvider) {
+  public FeatureOverrideViewModelFactory(Provider<FeatureOverride> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FeatureOverrideViewModelFactory implements Factory<FeatureOve
   }
 
   public static FeatureOverrideViewModelFactory create(
-      c_2<FeatureOverride> repositoryProvider) {
+      Provider<FeatureOverride> repositoryProvider) {
     return new FeatureOverrideViewModelFactory(repositoryProvider);
   }
 

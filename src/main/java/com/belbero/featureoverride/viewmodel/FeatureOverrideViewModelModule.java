@@ -1,42 +1,42 @@
 package com.belbero.featureoverride.viewmodel;
 
-import U5.f_2;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@F5.a_2(topLevelClass = FeatureOverrideViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeatureOverrideViewModel.class)
 public final class FeatureOverrideViewModelModule {
   private FeatureOverrideViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(x5.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class FeatureOverrideViewModelBindingModule {
     private FeatureOverrideViewModelBindingModule() {
     }
 
-    @U5.d_2
-    @f_2(FeatureOverrideViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(FeatureOverrideViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FeatureOverrideViewModel impl);
   }
 
-  @h_2
-  @InstallIn(x5.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FeatureOverrideViewModelKeyModule {
     private FeatureOverrideViewModelKeyModule() {
     }
 
-    @U5.d_2
-    @f_2(FeatureOverrideViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(FeatureOverrideViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true. Only the key's presence in the set matters, not this value.

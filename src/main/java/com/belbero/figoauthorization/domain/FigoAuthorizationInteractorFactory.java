@@ -3,32 +3,32 @@ package com.belbero.figoauthorization.domain;
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.BankAccountService;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for FigoAuthorizationInteractor. It holds only providers, so nothing is resolved until
  * get() runs.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class FigoAuthorizationInteractorFactory implements h_2<FigoAuthorizationInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulersProvider;
+@ScopeMetadata
+public final class FigoAuthorizationInteractorFactory implements Factory<FigoAuthorizationInteractor> {
+  private final Provider<IoSchedulerProvider> schedulersProvider;
 
-  private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<BankAccountService> serviceProvider;
+  private final Provider<BankAccountService> serviceProvider;
 
   public FigoAuthorizationInteractorFactory(
-      Provider2<IoSchedulerProvider> schedulersProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<BankAccountService> serviceProvider) {
+      Provider<IoSchedulerProvider> schedulersProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<BankAccountService> serviceProvider) {
     this.schedulersProvider = schedulersProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.serviceProvider = serviceProvider;
@@ -42,9 +42,9 @@ public final class FigoAuthorizationInteractorFactory implements h_2<FigoAuthori
   }
 
   public static FigoAuthorizationInteractorFactory create(
-      Provider2<IoSchedulerProvider> schedulersProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<BankAccountService> serviceProvider) {
+      Provider<IoSchedulerProvider> schedulersProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<BankAccountService> serviceProvider) {
     return new FigoAuthorizationInteractorFactory(schedulersProvider, dispatcherProvider, serviceProvider);
   }
 

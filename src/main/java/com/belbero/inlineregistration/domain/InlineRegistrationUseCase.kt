@@ -49,8 +49,8 @@ class InlineRegistrationUseCase @Inject constructor(
                     )
             }
         }
-            .subscribeOn(getSubscribeScheduler().getScheduler())
-            .observeOn(getObserveScheduler().getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
     }
 
     /**
@@ -74,7 +74,7 @@ class InlineRegistrationUseCase @Inject constructor(
             }
             .flatMap { mobileVerificationMethodResult ->
                 providerService
-                    .getServiceProviderDetails(mobileVerificationMethodResult.serviceProviderIdValue)
+                    .getServiceProviderDetails(mobileVerificationMethodResult.serviceProviderId)
                     .map {
                         // The method result is kept together with the provider details, because
                         // the caller needs both values.
@@ -84,7 +84,7 @@ class InlineRegistrationUseCase @Inject constructor(
                         )
                     }
             }
-            .subscribeOn(getSubscribeScheduler().getScheduler())
-            .observeOn(getObserveScheduler().getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
     }
 }

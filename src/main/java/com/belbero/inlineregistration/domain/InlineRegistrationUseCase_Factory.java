@@ -8,38 +8,38 @@ import com.belbero.base.domain.service.AuthenticationService;
 import com.belbero.base.domain.service.ServiceProviderService;
 import com.belbero.base.tool.ClearUpHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class InlineRegistrationUseCase_Factory implements h_2<InlineRegistrationUseCase> {
-  private final c_2<IoSchedulerProvider> schedulerProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InlineRegistrationUseCase_Factory implements Factory<InlineRegistrationUseCase> {
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final c_2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final c_2<AuthenticationService> repositoryProvider;
+  private final Provider<AuthenticationService> repositoryProvider;
 
-  private final c_2<ClientTokenStore> networkServiceProvider;
+  private final Provider<ClientTokenStore> networkServiceProvider;
 
-  private final c_2<ClearUpHandler> toolProvider;
+  private final Provider<ClearUpHandler> toolProvider;
 
-  private final c_2<ServiceProviderService> serviceProvider;
+  private final Provider<ServiceProviderService> serviceProvider;
 
-  private final c_2<UserApiService> validatorProvider;
+  private final Provider<UserApiService> validatorProvider;
 
   public InlineRegistrationUseCase_Factory(
-      c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<AuthenticationService> repositoryProvider,
-      c_2<ClientTokenStore> networkServiceProvider, c_2<ClearUpHandler> toolProvider,
-      c_2<ServiceProviderService> serviceProvider,
-      c_2<UserApiService> validatorProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<AuthenticationService> repositoryProvider,
+      Provider<ClientTokenStore> networkServiceProvider, Provider<ClearUpHandler> toolProvider,
+      Provider<ServiceProviderService> serviceProvider,
+      Provider<UserApiService> validatorProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
@@ -61,12 +61,12 @@ public final class InlineRegistrationUseCase_Factory implements h_2<InlineRegist
    * Only stores the holders; none is read until get() runs.
    */
   public static InlineRegistrationUseCase_Factory create(
-      c_2<IoSchedulerProvider> schedulerProvider,
-      c_2<ComputationSchedulerProvider> dispatcherProvider,
-      c_2<AuthenticationService> repositoryProvider,
-      c_2<ClientTokenStore> networkServiceProvider, c_2<ClearUpHandler> toolProvider,
-      c_2<ServiceProviderService> serviceProvider,
-      c_2<UserApiService> validatorProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<AuthenticationService> repositoryProvider,
+      Provider<ClientTokenStore> networkServiceProvider, Provider<ClearUpHandler> toolProvider,
+      Provider<ServiceProviderService> serviceProvider,
+      Provider<UserApiService> validatorProvider) {
     return new InlineRegistrationUseCase_Factory(schedulerProvider, dispatcherProvider, repositoryProvider, networkServiceProvider, toolProvider, serviceProvider, validatorProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.belbero.inlineregistration.presentation;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = InlineRegistrationActivity.class)
-@H5.e_2
-@dagger.hilt.e_2(x5.a_2.class)
+@OriginatingElement(topLevelClass = InlineRegistrationActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface InlineRegistrationActivityComponent {
     /**
      * InlineRegistrationBaseActivity.inject calls this at most once per activity.

@@ -3,23 +3,23 @@ package com.belbero.inlineregistration.presentation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Injects the concrete InlineRegistrationActivity; any other subclass fails the cast in inject().
  */
 public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
         extends DisposableMvvmActivity<VM>
-        implements H5.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private l_2 savedStateHandleHolder;
-    private volatile a_2 componentManagerField;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManagerField;
     private final Object componentManagerLock = new Object();
 
     private boolean injectedFlag = false;
@@ -35,7 +35,7 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
     private void _initHiltInternal() {
         // Injection waits for the context-available callback, because the constructor runs before
         // any context exists.
-        addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -45,16 +45,16 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
 
     // The holder is only available when the application hosts the generated components.
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof H5.c_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerField == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerField == null) {
@@ -65,8 +65,8 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
         return componentManagerField;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -75,8 +75,8 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
     }
 
     @Override
-    public m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,11 +84,11 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
         // The flag is set first, so repeated context callbacks inject only once.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((InlineRegistrationActivityComponent) generatedComponent()).inject((InlineRegistrationActivity) H5.i_2.a(this));
+            ((InlineRegistrationActivityComponent) generatedComponent()).inject((InlineRegistrationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,10 +100,10 @@ public abstract class InlineRegistrationBaseActivity<VM extends BaseRxViewModel>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not an H5.c_2, so this check prevents a
+        // The holder stays null when the application is not an dagger.hilt.internal.GeneratedComponentManager, so this check prevents a
         // NullPointerException on destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,29 +1,29 @@
 package com.belbero.inlineregistration.presentation;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.inlineregistration.domain.InlineRegistrationUseCase;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class InlineRegistrationPresenter_Factory implements h_2<InlineRegistrationViewModel> {
-  private final c_2<InlineRegistrationUseCase> useCaseProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InlineRegistrationPresenter_Factory implements Factory<InlineRegistrationViewModel> {
+  private final Provider<InlineRegistrationUseCase> useCaseProvider;
 
-  private final c_2<CancelTransactionInteractor> stateProvider;
+  private final Provider<CancelTransactionInteractor> stateProvider;
 
-  private final c_2<LoggingService> logProvider;
+  private final Provider<LoggingService> logProvider;
 
   public InlineRegistrationPresenter_Factory(
-      c_2<InlineRegistrationUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> stateProvider,
-      c_2<LoggingService> logProvider) {
+      Provider<InlineRegistrationUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> stateProvider,
+      Provider<LoggingService> logProvider) {
     this.useCaseProvider = useCaseProvider;
     this.stateProvider = stateProvider;
     this.logProvider = logProvider;
@@ -40,9 +40,9 @@ public final class InlineRegistrationPresenter_Factory implements h_2<InlineRegi
    * Stores the holders without reading them.
    */
   public static InlineRegistrationPresenter_Factory create(
-      c_2<InlineRegistrationUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> stateProvider,
-      c_2<LoggingService> logProvider) {
+      Provider<InlineRegistrationUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> stateProvider,
+      Provider<LoggingService> logProvider) {
     return new InlineRegistrationPresenter_Factory(useCaseProvider, stateProvider, logProvider);
   }
 

@@ -42,7 +42,7 @@ class InlineRegistrationViewModel @Inject constructor(
         // On success the token request starts without being waited on, and the state is picked
         // from the returned method and provider details. Any failure marks the input invalid,
         // which the activity shows as an error.
-        interactor.verifyTransactionNumber(transactionNumber).subscribeWithResolver(
+        subscribeWithResolver(interactor.verifyTransactionNumber(transactionNumber),
             { loadInlineConfig(); emitResultState(it.first, it.second) },
             { mutableViewState.value = ViewState.InputValidity(false) }
         )
@@ -50,7 +50,7 @@ class InlineRegistrationViewModel @Inject constructor(
 
     private fun loadInlineConfig() {
         // Runs without the loading indicator, and its result is not used.
-        interactor.createFcmTokenObservable().subscribeWithResolver(showLoading = false)
+        subscribeWithResolver(interactor.createFcmTokenObservable(),showLoading = false)
     }
 
     private fun emitResultState(

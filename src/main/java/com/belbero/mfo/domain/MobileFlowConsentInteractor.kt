@@ -42,7 +42,7 @@ internal class MobileFlowConsentInteractor @Inject constructor(
                     // the remaining constructor parameters.
                     val transactionDetails = TransactionDetails(
                         transactionType = "DATA_TRANSFER_CONSENT",
-                        transactionHash = interactionHash ?: response.interactionHashValue.orEmpty(),
+                        transactionHash = interactionHash ?: response.interactionHash.orEmpty(),
                         timeToLive = "",
                         createdAt = "",
                         receivedAt = "-1",

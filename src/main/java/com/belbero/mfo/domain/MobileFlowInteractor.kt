@@ -92,7 +92,7 @@ internal class MobileFlowInteractor @Inject constructor(
      * Returns sessionTokenCopy, not sessionToken, so a value just written by storeSessionToken may
      * not show up here.
      */
-    fun getClientToken(): String = clientTokenStore.read().sessionTokenCopy
+    fun getClientToken(): String = clientTokenStore.read().sessionToken
 
 
     fun isFrom2Faaas() = mfoStore.isFrom2Faaas()

@@ -106,7 +106,7 @@ class ConsentDataFactory @Inject constructor(
         // Picks the first translation group for the attribute; if none exists, the value lookup
         // below is skipped.
         val translateValues = translations.find { 
-            it.typeValue == attribute
+            it.type == attribute
         }?.translationValueList
 
         // Matches on exact text against the item's "value" entry; a missing entry only matches a
@@ -234,13 +234,13 @@ class ConsentDataFactory @Inject constructor(
         val method = getNonBlankValue(consentItem, "verificationMethod")
         // With no verification method the shared data shows "-" and the mapper is not called.
         val data = method?.let { VerificationMethodMapper.mapSharedData(it, resources) } ?: "-"
-        return KeyboardHelper.formatLabelValue(label, data)
+        return KeyboardHelper.formatLabel(label, data)
     }
 
     private fun formatAddedOn(consentItem: ConsentItem): String {
         val label = resources.getString(R.string.db_document_details_added_on)
         val date = formatAddedDate(consentItem)
-        return KeyboardHelper.formatLabelValue(label, date)
+        return KeyboardHelper.formatLabel(label, date)
     }
 
     private fun formatVerifiedBy(consentItem: ConsentItem): String {
@@ -249,7 +249,7 @@ class ConsentDataFactory @Inject constructor(
         // A mapper result that is blank is also shown as "-".
         val data = method?.let { VerificationMethodMapper.mapVerifiedBy(it, resources) }
             ?.takeIf { it.isNotBlank() } ?: "-"
-        return KeyboardHelper.formatLabelValue(label, data)
+        return KeyboardHelper.formatLabel(label, data)
     }
 
     private fun formatAddedDate(consentItem: ConsentItem): String {

@@ -70,7 +70,7 @@ class ConsentSectionsFactory @Inject constructor(
         ConsentItem(
             itemId = itemIdValue,
             dataMap = dataList.associate { basketItemData ->
-                basketItemData.nameValue to basketItemData.valueValue
+                basketItemData.name to basketItemData.value
             }
         )
 

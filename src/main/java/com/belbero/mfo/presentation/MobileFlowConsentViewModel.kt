@@ -40,19 +40,16 @@ class MobileFlowConsentViewModel @Inject constructor(
         pepInteractor.fetchPepStatus().withLoading().toFlowable().toLiveData()
 
     private fun loadConsent(interactionHashValue: String) {
-        interactor.requestNfaConsent(
+        subscribeWithResolver(interactor.requestNfaConsent(
             sessionId = bundleData.sessionText,
             interactionHash = interactionHashValue,
-        ).subscribeWithResolver(
-            onSuccess = { nfaResponse ->
+        ), { nfaResponse ->
                 val newSessionId = nfaResponse.sessionId ?: bundleData.sessionText
                 bundleData = bundleData.copy(
                     sessionText = newSessionId,
                 )
                 handleConsentStatus(nfaResponse)
-            },
-            showLoading = false,
-        )
+            }, showLoading = false)
     }
 
     private fun handleConsentStatus(mobileAuth: MobileAuth) {
@@ -65,7 +62,7 @@ class MobileFlowConsentViewModel @Inject constructor(
                 bundleData = bundleData.copy(
                     sessionText = newSessionId
                 )
-                loadConsent(mobileAuth.interactionHashValue)
+                loadConsent(mobileAuth.interactionHash)
             }
 
             IdentFlowStep.SP_REDIRECT -> {
@@ -88,7 +85,7 @@ class MobileFlowConsentViewModel @Inject constructor(
 
     fun startConsent(bundleData: OAuthRequestBundleData) {
         this.bundleData = bundleData
-        interactor.getLogisticsTranslations().subscribeWithResolver(onSuccess = { translations ->
+        subscribeWithResolver(interactor.getLogisticsTranslations(), { translations ->
             mutableState.value = ConsentState.TranslationsLoaded(bundleData, translations)
         })
     }
@@ -100,11 +97,9 @@ class MobileFlowConsentViewModel @Inject constructor(
     fun submitConsent() {
         val consentSingle =
             interactor.rejectConsent(bundleData.sessionText, bundleData.basketText)
-        consentSingle.subscribeWithResolver(
-            onSuccess = {
+        subscribeWithResolver(consentSingle, {
                 mutableState.postValue(ConsentState.Rejected(it))
-            }
-        )
+            })
     }
 
     fun selectItem(scopeId: String, itemId: String) {
@@ -124,22 +119,19 @@ class MobileFlowConsentViewModel @Inject constructor(
                 selectedItems
             )
         )
-        consentSingle.subscribeWithResolver(onSuccess = { nfaResponse ->
+        subscribeWithResolver(consentSingle, { nfaResponse ->
             handleConsentStatus(nfaResponse)
         }, showLoading = true)
     }
 
     fun loadImportMethods() {
-        interactor.getVerificationMethods(
+        subscribeWithResolver(interactor.getVerificationMethods(
             bundleData.serviceProviderData.serviceId
-        ).subscribeWithResolver(
-            onSuccess = {
+        ), {
                 mutableState.value = ConsentState.ImportMethodSelection(
                     importMethods = it.withServiceProviderId(bundleData.serviceProviderData.serviceId)
                 )
-            },
-            showLoading = true,
-            onError = { throwable ->
+            }, { throwable ->
                 with(bundleData.serviceProviderData) {
                     Timber.e(
                         throwable,
@@ -147,8 +139,7 @@ class MobileFlowConsentViewModel @Inject constructor(
                     )
                 }
                 mutableState.value = ConsentState.Idle
-            }
-        )
+            }, showLoading = true)
     }
 
     fun deselectItem(scopeId: String, itemId: String) {

@@ -11,7 +11,7 @@ import app.model2.ImageSet
 import app.model2.MobileAuth
 import app.model2.MobileAuthAccount
 import app.model2.ServiceProviderVerificationMethods
-import notification.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.data.service.log.LoginTimeMeasurer
 import com.belbero.base.domain.enumdata.DocumentStatus
@@ -139,14 +139,12 @@ class MobileFlowViewModel @Inject constructor(
         if (mobileFlowInteractor.isDocumentImported()) {
             loadMobileAuth()
         } else {
-            mobileFlowInteractor.getVerificationMethods(serviceProviderData.serviceId).subscribeWithResolver(
-                success = {
+            subscribeWithResolver(mobileFlowInteractor.getVerificationMethods(serviceProviderData.serviceId), {
                     mobileFlowInteractor.setFromMfo(true)
                     viewStateLiveData.postValue(
                         ViewState.AddMissingVerifiedDocument(it.withServiceProviderId(serviceProviderData.serviceId)
                     ))
-                },
-                resolver = { cancelFlow() })
+                }, { cancelFlow() })
         }
     }
 
@@ -269,9 +267,7 @@ class MobileFlowViewModel @Inject constructor(
 
         // The cached response is never sent back. Only the account chosen so far goes with the
         // request.
-        mobileFlowInteractor.authorize(oAuthUrl, selectedAccount, mobileAuth = null, sessionId).subscribeWithResolver(
-            success = { handleMobileAuthStatus(it) },
-            resolver = { error ->
+        subscribeWithResolver(mobileFlowInteractor.authorize(oAuthUrl, selectedAccount, mobileAuth = null, sessionId), { handleMobileAuthStatus(it) }, { error ->
                 // These errors leave the flow running
                 if (error != null &&
                     (DomainErrorClassifier.isResolvableError(error) || DomainErrorClassifier.isIgnoredError(error))
@@ -287,13 +283,11 @@ class MobileFlowViewModel @Inject constructor(
         this.oauthUrl = oauthUrl
         // Provider details are optional. On failure a fallback with only the client ID is built so
         // the flow still starts.
-        mobileFlowInteractor.getServiceProviderDetails(clientId).subscribeWithResolver(
-            success = { result ->
+        subscribeWithResolver(mobileFlowInteractor.getServiceProviderDetails(clientId), { result ->
                 serviceProviderData =
-                    ServiceProviderData(clientId, result.nameValue, result.iconValue, result.colorCodeValue)
+                    ServiceProviderData(clientId, result.name, result.icon, result.colorCode)
                 loadMobileAuth()
-            },
-            resolver = {
+            }, {
                 serviceProviderData = ServiceProviderData(clientId, null, ImageSet(), null)
                 loadMobileAuth()
             })
@@ -343,11 +337,10 @@ class MobileFlowViewModel @Inject constructor(
         )
         // serviceProviderData is set before the request, so loadMobileAuth can rely on it once the
         // URL arrives.
-        mobileFlowInteractor.getOAuthUrl(detailedServiceProvider, mobileFlowType).subscribeWithResolver(
-            success = { oauth ->
+        subscribeWithResolver(mobileFlowInteractor.getOAuthUrl(detailedServiceProvider, mobileFlowType), { oauth ->
                 oauthUrl = oauth
                 loadMobileAuth()
-            }, resolver = { cancelFlow() })
+            }, { cancelFlow() })
     }
 
     fun stopFlow() {

@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.mfo.domain.MobileFlowInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 
-import notification.NotificationStore;
+import app.auth.NotificationStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -7,8 +7,8 @@ import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.MyDataInteractor
-import domain.MyDataState
+import com.belbero.mydata.domain.MyDataInteractor
+import com.belbero.mydata.domain.MyDataState
 import javax.inject.Inject
 
 @HiltViewModel
@@ -34,18 +34,18 @@ class MyDataViewModel @Inject constructor(
     fun loadImportResult(flowType: DbImportSuccessFlowTypeResponse, flowId: String) {
         // One call per flowId. The result becomes a one-shot ImportResult state that the screen
         // consumes and then resets.
-        subscribeWithResolver(myDataInteractor.getImportResult(flowId)) { importResult ->
+        subscribeWithResolver(myDataInteractor.getImportResult(flowId), { importResult ->
             mutableState.value = MyDataState.ImportResult(flowType, importResult)
-        }
+        })
     }
 
     fun loadIdentificationState() {
         // When the summary or its verified document is null, no state is emitted and the screen
         // stays as it is.
-        subscribeWithResolver(myDataInteractor.getGiroIdentificationState()) { state ->
+        subscribeWithResolver(myDataInteractor.getGiroIdentificationState(), { state ->
             state.summary?.verifiedDocument?.let { document ->
                 mutableState.value = MyDataState.Identification(document)
             }
-        }
+        })
     }
 }

@@ -3,7 +3,7 @@ package com.belbero.mydata.ui;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
-import dbimport.flow.DbImportInteractor;
+import com.belbero.mydata.domain.MyDataInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyDataViewModelFactory implements Factory<MyDataViewModel> {
-  private final Provider<DbImportInteractor> interactor;
+  private final Provider<MyDataInteractor> interactor;
 
   private final Provider<CancelTransactionInteractor> baseViewModel;
 
   private final Provider<LoggingService> logService;
 
-  public MyDataViewModelFactory(Provider<DbImportInteractor> interactor,
+  public MyDataViewModelFactory(Provider<MyDataInteractor> interactor,
       Provider<CancelTransactionInteractor> baseViewModel,
       Provider<LoggingService> logService) {
     this.interactor = interactor;
@@ -41,7 +41,7 @@ public final class MyDataViewModelFactory implements Factory<MyDataViewModel> {
     return newInstance(interactor.get(), baseViewModel.get(), logService.get());
   }
 
-  public static MyDataViewModelFactory create(Provider<DbImportInteractor> interactor,
+  public static MyDataViewModelFactory create(Provider<MyDataInteractor> interactor,
       Provider<CancelTransactionInteractor> baseViewModel,
       Provider<LoggingService> logService) {
     return new MyDataViewModelFactory(interactor, baseViewModel, logService);
@@ -50,7 +50,7 @@ public final class MyDataViewModelFactory implements Factory<MyDataViewModel> {
   /**
    * Builds the view model from ready instances and does no provider lookup.
    */
-  public static MyDataViewModel newInstance(DbImportInteractor interactor,
+  public static MyDataViewModel newInstance(MyDataInteractor interactor,
       CancelTransactionInteractor baseViewModel, LoggingService logService) {
     return new MyDataViewModel(interactor, baseViewModel, logService);
   }

@@ -44,7 +44,7 @@ class AccountOTPViewModel @Inject constructor(
     fun resendOtp() {
         // NewCodeRequired is emitted from the resolver's onSubscribe callback so the activity can
         // show the new code dialog.
-        accountOTPInteractor.requestNewOtp(loginSession).subscribeWithResolver(onSubscribe = {
+        subscribeWithResolver(accountOTPInteractor.requestNewOtp(loginSession), onSubscribeFunc = {
             state3.value = AccountOTPState.NewCodeRequired
         })
     }
@@ -53,7 +53,7 @@ class AccountOTPViewModel @Inject constructor(
      * Resend 2fa OTP
      */
     fun resendTwoFactorOtp(){
-        accountOTPInteractor.requestNewTwoFactorOtp(loginSession).subscribeWithResolver(onSubscribe = {
+        subscribeWithResolver(accountOTPInteractor.requestNewTwoFactorOtp(loginSession), onSubscribeFunc = {
             state3.value = AccountOTPState.NewCodeRequired
         })
     }
@@ -64,8 +64,7 @@ class AccountOTPViewModel @Inject constructor(
     fun submitOtp(otp: String) {
         // The tokens from the submit callback go straight into Authenticated, and the activity
         // returns them as its result.
-        accountOTPInteractor.submitOtp(otp, loginSession).subscribeWithResolver(
-            onSubscribe = { authTokens -> state3.value = AccountOTPState.Authenticated(authTokens) })
+        subscribeWithResolver(accountOTPInteractor.submitOtp(otp, loginSession), onSubscribeFunc = { authTokens -> state3.value = AccountOTPState.Authenticated(authTokens) })
     }
 
     /**
@@ -75,8 +74,7 @@ class AccountOTPViewModel @Inject constructor(
         // Verification saves the tokens and then asks for activation instead of emitting
         // Authenticated. postValue delivers the state asynchronously on the main thread, unlike
         // the other emits here, which use value.
-        accountOTPInteractor.verifyTwoFactorOtp(otp, loginSession).subscribeWithResolver(
-            onSubscribe = {
+        subscribeWithResolver(accountOTPInteractor.verifyTwoFactorOtp(otp, loginSession), onSubscribeFunc = {
                 accountOTPInteractor.saveClientTokens(it)
                 state3.postValue(AccountOTPState.ActivationRequired)
             })

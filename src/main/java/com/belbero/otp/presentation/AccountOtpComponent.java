@@ -12,7 +12,7 @@ import app.hilt.internal.ComponentScope;
   topLevelClass = AccountOTPActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface AccountOtpComponent {
   /**
    * Fills AccountOTPActivity's injected members. OtpHiltActivity.inject() calls it at most once

@@ -19,21 +19,21 @@ import v4.AuthInteractor;
 @QualifierMetadata
 @ScopeMetadata
 public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
-  private final Provider2<AuthInteractor> authProvider;
+  private final Provider<AuthInteractor> authProvider;
 
-  private final Provider2<TwoFactorInteractor> twoFactorProvider;
+  private final Provider<TwoFactorInteractor> twoFactorProvider;
 
-  private final Provider2<NotificationStore> navigatorProvider;
+  private final Provider<NotificationStore> navigatorProvider;
 
-  private final Provider2<CancelTransactionInteractor> presentationProvider;
+  private final Provider<CancelTransactionInteractor> presentationProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public OtpViewModelFactory(Provider2<AuthInteractor> authProvider,
-      Provider2<TwoFactorInteractor> twoFactorProvider,
-      Provider2<NotificationStore> navigatorProvider,
-      Provider2<CancelTransactionInteractor> presentationProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public OtpViewModelFactory(Provider<AuthInteractor> authProvider,
+      Provider<TwoFactorInteractor> twoFactorProvider,
+      Provider<NotificationStore> navigatorProvider,
+      Provider<CancelTransactionInteractor> presentationProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.authProvider = authProvider;
     this.twoFactorProvider = twoFactorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -51,11 +51,11 @@ public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
   /**
    * Returns a new factory on every call; nothing here is cached.
    */
-  public static OtpViewModelFactory create(Provider2<AuthInteractor> authProvider,
-      Provider2<TwoFactorInteractor> twoFactorProvider,
-      Provider2<NotificationStore> navigatorProvider,
-      Provider2<CancelTransactionInteractor> presentationProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public static OtpViewModelFactory create(Provider<AuthInteractor> authProvider,
+      Provider<TwoFactorInteractor> twoFactorProvider,
+      Provider<NotificationStore> navigatorProvider,
+      Provider<CancelTransactionInteractor> presentationProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new OtpViewModelFactory(authProvider, twoFactorProvider, navigatorProvider, presentationProvider, logServiceProvider);
   }
 

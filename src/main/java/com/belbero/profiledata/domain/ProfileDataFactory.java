@@ -30,33 +30,33 @@ public final class ProfileDataFactory implements Factory<ProfileDataInteractor> 
    * The ten providers appear in the order the ProfileDataInteractor constructor expects. Adding a
    * dependency means updating the fields, constructor, create, get and newInstance together.
    */
-  private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  private final Provider2<UserApiService> userApiService;
+  private final Provider<UserApiService> userApiService;
 
-  private final Provider2<LoyaltyCardService> loyaltyCardService;
+  private final Provider<LoyaltyCardService> loyaltyCardService;
 
-  private final Provider2<BankAccountService> bankAccountService;
+  private final Provider<BankAccountService> bankAccountService;
 
-  private final Provider2<TaxIdService> taxIdService;
+  private final Provider<TaxIdService> taxIdService;
 
-  private final Provider2<LogisticsService> logisticsService;
+  private final Provider<LogisticsService> logisticsService;
 
-  private final Provider2<FeatureFlags> featureFlags;
+  private final Provider<FeatureFlags> featureFlags;
 
-  private final Provider2<ProfileDataStore> profileDataStore;
+  private final Provider<ProfileDataStore> profileDataStore;
 
-  private final Provider2<DocumentMerger> documentMerger;
+  private final Provider<DocumentMerger> documentMerger;
 
-  public ProfileDataFactory(Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-      Provider2<UserApiService> userApiService, Provider2<LoyaltyCardService> loyaltyCardService,
-      Provider2<BankAccountService> bankAccountService, Provider2<TaxIdService> taxIdService,
-      Provider2<LogisticsService> logisticsService, Provider2<FeatureFlags> featureFlags,
-      Provider2<ProfileDataStore> profileDataStore,
-      Provider2<DocumentMerger> documentMerger) {
+  public ProfileDataFactory(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<UserApiService> userApiService, Provider<LoyaltyCardService> loyaltyCardService,
+      Provider<BankAccountService> bankAccountService, Provider<TaxIdService> taxIdService,
+      Provider<LogisticsService> logisticsService, Provider<FeatureFlags> featureFlags,
+      Provider<ProfileDataStore> profileDataStore,
+      Provider<DocumentMerger> documentMerger) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
     this.userApiService = userApiService;
@@ -79,13 +79,13 @@ public final class ProfileDataFactory implements Factory<ProfileDataInteractor> 
   /**
    * Static twin of the constructor, with identical parameter order.
    */
-  public static ProfileDataFactory create(Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-      Provider2<UserApiService> userApiService, Provider2<LoyaltyCardService> loyaltyCardService,
-      Provider2<BankAccountService> bankAccountService, Provider2<TaxIdService> taxIdService,
-      Provider2<LogisticsService> logisticsService, Provider2<FeatureFlags> featureFlags,
-      Provider2<ProfileDataStore> profileDataStore,
-      Provider2<DocumentMerger> documentMerger) {
+  public static ProfileDataFactory create(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<UserApiService> userApiService, Provider<LoyaltyCardService> loyaltyCardService,
+      Provider<BankAccountService> bankAccountService, Provider<TaxIdService> taxIdService,
+      Provider<LogisticsService> logisticsService, Provider<FeatureFlags> featureFlags,
+      Provider<ProfileDataStore> profileDataStore,
+      Provider<DocumentMerger> documentMerger) {
     return new ProfileDataFactory(ioSchedulerProvider, computationSchedulerProvider, userApiService, loyaltyCardService, bankAccountService, taxIdService, logisticsService, featureFlags, profileDataStore, documentMerger);
   }
 

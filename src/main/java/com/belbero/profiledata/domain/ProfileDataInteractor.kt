@@ -91,7 +91,7 @@ class ProfileDataInteractor @Inject constructor(
         return profileDataStore
             .observeAddress()
             .map { myData ->
-                val documents = myData.verifiedDocumentsValue ?: DbDocuments(emptyList())
+                val documents = myData.verifiedDocuments ?: DbDocuments(emptyList())
                 hasVerifiedDocumentOfType(documents, documentType)
             }
             .first(false)
@@ -119,18 +119,18 @@ class ProfileDataInteractor @Inject constructor(
         // the input.
         return loyaltyMembership.filter { membership ->
             loyaltyProgram.any {
-                it.programIdValue == membership.programId2
+                it.programId == membership.programId
             }
         }.map { membership ->
             val program = loyaltyProgram.first {
-                it.programIdValue == membership.programId2
+                it.programId == membership.programId
             }
             LoyaltyMembershipCard(
-                totalEarnings = membership.totalEarnings2,
-                cardNumber = membership.cardNumber2,
-                programId = membership.programId2,
-                displayName = program.displayNameValue,
-                iconUrl = program.iconValue,
+                totalEarnings = membership.totalEarnings,
+                cardNumber = membership.cardNumber,
+                programId = membership.programId,
+                displayName = program.displayName,
+                iconUrl = program.icon,
                 program = program
             )
         }
@@ -143,7 +143,7 @@ class ProfileDataInteractor @Inject constructor(
     }
 
     fun resendEmailConfirmation(email: EmailInfo): Completable {
-        return userDataService.resendEmailConfirmationLink(email.emailAlias)
+        return userDataService.resendEmailConfirmationLink(email.email)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }
@@ -160,7 +160,7 @@ class ProfileDataInteractor @Inject constructor(
             .map {
                 // The safe call passes a null document list through as null rather than an empty
                 // list, so subscribers must handle null.
-                it.verifiedDocumentsValue.dbDocument?.filter {
+                it.verifiedDocuments.dbDocument?.filter {
                     isDocumentVerified(it)
                 }
             }

@@ -19,18 +19,18 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDataSyncFactory implements Factory<ProfileDataInteractor2> {
-  private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  private final Provider2<UserApiService> userApiService;
+  private final Provider<UserApiService> userApiService;
 
-  private final Provider2<ProfileDataStore> profileDataStore;
+  private final Provider<ProfileDataStore> profileDataStore;
 
-  public ProfileDataSyncFactory(Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-      Provider2<UserApiService> userApiService,
-      Provider2<ProfileDataStore> profileDataStore) {
+  public ProfileDataSyncFactory(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<UserApiService> userApiService,
+      Provider<ProfileDataStore> profileDataStore) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
     this.userApiService = userApiService;
@@ -44,10 +44,10 @@ public final class ProfileDataSyncFactory implements Factory<ProfileDataInteract
     return newInstance(ioSchedulerProvider.get(), computationSchedulerProvider.get(), userApiService.get(), profileDataStore.get());
   }
 
-  public static ProfileDataSyncFactory create(Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-      Provider2<UserApiService> userApiService,
-      Provider2<ProfileDataStore> profileDataStore) {
+  public static ProfileDataSyncFactory create(Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+      Provider<UserApiService> userApiService,
+      Provider<ProfileDataStore> profileDataStore) {
     return new ProfileDataSyncFactory(ioSchedulerProvider, computationSchedulerProvider, userApiService, profileDataStore);
   }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the profile fragment: supplies the component-backed context, injection and the
  * Hilt view model factory.
  */
-public abstract class ProfileDataBaseFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements HiltGeneratedComponentHolder {
+public abstract class ProfileDataBaseFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

@@ -156,9 +156,9 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
             override fun onInfoClicked(loyaltyMembershipCard: LoyaltyMembershipCard) {
                 val intent = LoyaltyInfoActivity.newIntent(
-                    requireContext(), loyaltyMembershipCard.loyaltyProgramAlias
+                    requireContext(), loyaltyMembershipCard.loyaltyProgram
                 )
-                activityLauncher.launch(requireContext(), intent)
+                activityLauncher.launchContext(requireContext(), intent)
             }
         }, glide)
     }
@@ -214,7 +214,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      * The Timber message states the platform constants: RESULT_OK is -1 and RESULT_CANCELED is 0.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.a(
+        Timber.d(
             "Profile request: %d, result: %d (OK: -1, CANCELED: 0)",
             requestCode,
             resultCode
@@ -464,7 +464,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
                 showTextDialog(message, "")
             }
             is ProfileDataChange.TaxIdChange -> {
-                activityLauncher.launch(
+                activityLauncher.launchFragment(
                     this,
                     TaxIdInformationActivity.newIntent(
                         requireContext(),
@@ -480,22 +480,22 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun openAddresses() {
-        activityLauncher.launchForResult(
+        activityLauncher.launchFragmentForResult(
             this, AddressActivity.newIntent(requireContext()), 1007
         )
     }
 
     private fun openAddEmail() {
-        activityLauncher.launchForResult(
-            fragment = this,
+        activityLauncher.launchFragmentForResult(
+            source = this,
             intent = AddEmailActivity.newIntent(requireActivity()),
             requestCode = 1003
         )
     }
 
     private fun openAddPhone() {
-        activityLauncher.launchForResult(
-            fragment = this,
+        activityLauncher.launchFragmentForResult(
+            source = this,
             intent = PhoneNumberActivity.newIntent(requireActivity()),
             requestCode = 1005
         )
@@ -506,7 +506,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      * onActivityResult.
      */
     private fun openVaccinationConsent(): Boolean =
-        activityLauncher.launch(
+        activityLauncher.launchFragment(
             this,
             VaccinationPassConsentActivity.newIntent(requireContext()),
         )
@@ -548,7 +548,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun openEditAddress(address: Address) {
-        activityLauncher.launchForResult(
+        activityLauncher.launchFragmentForResult(
             this,
             AddressActivity.newIntent(requireContext(), address),
             1008
@@ -556,8 +556,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun openEditEmail(email: EmailInfo) {
-        activityLauncher.launchForResult(
-            fragment = this,
+        activityLauncher.launchFragmentForResult(
+            source = this,
             intent = EditEmailActivity.newIntent(
                 requireActivity(),
                 email
@@ -567,8 +567,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun openEditName(name: UserName) {
-        activityLauncher.launchForResult(
-            fragment = this,
+        activityLauncher.launchFragmentForResult(
+            source = this,
             intent = EditNameActivity.newIntent(requireActivity(), name),
             requestCode = 1001
         )
@@ -582,8 +582,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             .show()
     }
 
-    private fun openEditPhone(phoneNumber: PhoneNumber): Boolean = activityLauncher.launchForResult(
-        fragment = this,
+    private fun openEditPhone(phoneNumber: PhoneNumber): Boolean = activityLauncher.launchFragmentForResult(
+        source = this,
         intent = PhoneEditActivity.newIntent(requireContext(), phoneNumber),
         requestCode = 1006
     )
@@ -651,7 +651,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             .setTitle(R.string.profile_data_remove_loyalty_title)
             .setMessage(R.string.profile_data_remove_loyalty_message)
             .setNegativeButton(R.string.delete) { _, _ ->
-                viewModel.deleteLoyaltyCard(loyaltyMembershipCard.programIdAlias)
+                viewModel.deleteLoyaltyCard(loyaltyMembershipCard.programId)
             }
             .setPositiveButton(R.string.cancel) { _, _ -> }
             .show()
@@ -665,7 +665,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         val intent = BankAccountDetailsActivity.newIntent(
             requireContext(), action.detailedBankAccount
         )
-        return activityLauncher.launch(requireActivity(), intent)
+        return activityLauncher.launchActivity(requireActivity(), intent)
     }
 
     private fun confirmRemovePhone(phoneNumber: PhoneNumber) {
@@ -743,8 +743,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             override fun onEditClicked(birthDate: BirthDate) {
                 // A blank stored value opens the picker at its default date. A non-blank value is
                 // parsed with the German date format, so it must match that format.
-                val date = if (!birthDate.dateValue.isBlank()) {
-                    DateFormatters.getGermanDateFormat().parse(birthDate.dateValue)
+                val date = if (!birthDate.date.isBlank()) {
+                    DateFormatters.getGermanDateFormat().parse(birthDate.date)
                 } else {
                     null
                 }
@@ -812,8 +812,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         binding.profileDataLogisticsInformation.setAdapter(logisticsAdapter)
         binding.profileDataLogisticsInformation.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
-                activityLauncher.launchForResult(
-                    fragment = this@ProfileDataFragment,
+                activityLauncher.launchFragmentForResult(
+                    source = this@ProfileDataFragment,
                     intent = LogisticInformationActivity.newIntent(requireContext()),
                     requestCode = 1012
                 )
@@ -830,7 +830,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         // request code 1001.
         binding.nameDataPersonalInformation.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
-                activityLauncher.launchForResult(
+                activityLauncher.launchFragmentForResult(
                     this@ProfileDataFragment,
                     EditNameActivity.newIntent(requireActivity()),
                     1001
@@ -882,8 +882,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             // not verification later succeeds.
             override fun onAddAction() {
                 Timber.d("ProfileDataFragment : User starts bank account verification")
-                activityLauncher.launchForResult(
-                    fragment = this@ProfileDataFragment,
+                activityLauncher.launchFragmentForResult(
+                    source = this@ProfileDataFragment,
                     intent = BankAccountVerificationActivity.newIntent(requireContext()),
                     requestCode = 1005
                 )
@@ -950,8 +950,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         binding.profileDataTaxId.setAdapter(infoAdapter)
         binding.profileDataTaxId.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
-                activityLauncher.launchForResult(
-                    fragment = this@ProfileDataFragment,
+                activityLauncher.launchFragmentForResult(
+                    source = this@ProfileDataFragment,
                     intent = AddTaxIdActivity.newIntent(requireContext()),
                     requestCode = 1011
                 )
@@ -962,12 +962,12 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun setupVaccination() {
         covPassAdapter.setActionListener(object: TileItem.TileListener {
             override fun onTileSelected(tile: CovPassTile) {
-                activityLauncher.launch(
+                activityLauncher.launchFragment(
                     this@ProfileDataFragment,
                     VaccinationPassDetailsActivity.newIntent(
                         requireContext(),
-                        tile.id,
-                        tile.title
+                        tile.passId,
+                        tile.details
                     )
                 )
             }
@@ -975,7 +975,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             override fun onTileAction(tile: CovPassTile) {
                 // Nothing is opened when the tile has no pass or the pass has no QR code.
                 tile.pass?.qrCode?.let {
-                    activityLauncher.launch(
+                    activityLauncher.launchFragment(
                         this@ProfileDataFragment,
                         VaccinationPassFullScreenQrActivity.newIntent(requireContext(),it)
                     )
@@ -1000,8 +1000,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         }
 
         override fun onEditClicked(logisticsInformation: LogisticsInformation) {
-            activityLauncher.launchForResult(
-                fragment = this@ProfileDataFragment,
+            activityLauncher.launchFragmentForResult(
+                source = this@ProfileDataFragment,
                 intent = LogisticInformationActivity.newIntent(requireContext(), logisticsInformation),
                 requestCode = 1012
             )

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import notifications.NotificationStore;
+import app.auth.NotificationStore;
 
 import dagger.internal.Provider;
 
@@ -29,18 +29,18 @@ public final class ProfileDataFragmentMembersInjector implements MembersInjector
      * Field names do not match the types they provide; the constructor's parameter order is what
      * counts, for example the NotificationStore provider is kept in tracker.
      */
-    private final Provider2<ActivityLauncher> activityLauncher;
-    private final Provider2<BaseViewModelObserver> viewModelFactory;
-    private final Provider2<LoggingService> logger;
-    private final Provider2<IntentFactory> notificationHandler;
-    private final Provider2<NotificationStore> tracker;
-    private final Provider2<AndroidLifecycleLogger> lifecycleLogger;
+    private final Provider<ActivityLauncher> activityLauncher;
+    private final Provider<BaseViewModelObserver> viewModelFactory;
+    private final Provider<LoggingService> logger;
+    private final Provider<IntentFactory> notificationHandler;
+    private final Provider<NotificationStore> tracker;
+    private final Provider<AndroidLifecycleLogger> lifecycleLogger;
 
     /**
      * Parameter order must match create() and the order Dagger generates; swapping two providers
      * of different types would not compile, but the mapping to fields is only by position.
      */
-    public ProfileDataFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelObserverProvider, Provider2<LoggingService> loggingServiceProvider, Provider2<IntentFactory> intentFactoryProvider, Provider2<NotificationStore> notificationStoreProvider, Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    public ProfileDataFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelObserverProvider, Provider<LoggingService> loggingServiceProvider, Provider<IntentFactory> intentFactoryProvider, Provider<NotificationStore> notificationStoreProvider, Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         this.activityLauncher = activityLauncherProvider;
         this.viewModelFactory = viewModelObserverProvider;
         this.logger = loggingServiceProvider;
@@ -49,7 +49,7 @@ public final class ProfileDataFragmentMembersInjector implements MembersInjector
         this.lifecycleLogger = lifecycleLoggerProvider;
     }
 
-    public static MembersInjector<ProfileDataFragment> create(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelObserverProvider, Provider2<LoggingService> loggingServiceProvider, Provider2<IntentFactory> intentFactoryProvider, Provider2<NotificationStore> notificationStoreProvider, Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    public static MembersInjector<ProfileDataFragment> create(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelObserverProvider, Provider<LoggingService> loggingServiceProvider, Provider<IntentFactory> intentFactoryProvider, Provider<NotificationStore> notificationStoreProvider, Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         return new ProfileDataFragmentMembersInjector(activityLauncherProvider, viewModelObserverProvider, loggingServiceProvider, intentFactoryProvider, notificationStoreProvider, lifecycleLoggerProvider);
     }
 

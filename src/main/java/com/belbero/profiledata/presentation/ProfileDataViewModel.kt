@@ -10,7 +10,7 @@ import app.model2.EmailInfo
 import app.model2.LoyaltyMembershipCard
 import app.model2.PhoneNumber
 
-import notification.NotificationStore
+import app.auth.NotificationStore
 
 import com.belbero.base.data.mapper.VaccinationPassTileMapper
 import com.belbero.base.data.service.log.LogEventType
@@ -86,7 +86,7 @@ class ProfileDataViewModel @Inject constructor(
     val loyaltyCards: LiveData<List<LoyaltyMembershipCard>> = profileData.map {
         it?.let {
             profileDataInteractor.mergeLoyaltyMembership(
-                membership = it.loyaltyMembershipListValue, cards = it.loyaltyProgramListValue
+                membership = it.loyaltyMembershipList, cards = it.loyaltyProgramList
             )
         } ?: listOf()
     }
@@ -94,18 +94,18 @@ class ProfileDataViewModel @Inject constructor(
     val hasPendingChanges = profileData.map {
         // True only when the card program list is non-empty and its size differs from the
         // membership list; a null snapshot or an empty program list never counts as pending.
-        it != null && it.loyaltyMembershipListValue.size != it.loyaltyProgramListValue.size && it.loyaltyProgramListValue.isNotEmpty()
+        it != null && it.loyaltyMembershipList.size != it.loyaltyProgramList.size && it.loyaltyProgramList.isNotEmpty()
     }
 
-    val bankAccount = profileData.map { it?.taxIdValue }
+    val bankAccount = profileData.map { it?.taxId }
 
-    val passport = profileData.map { it?.bankAccountValue }
+    val passport = profileData.map { it?.bankAccount }
 
-    val documents = profileData.map { it?.nameValue }
+    val documents = profileData.map { it?.name }
 
-    val accountStatus = profileData.map { it?.logisticsInformationValue }
+    val accountStatus = profileData.map { it?.logisticsInformation }
 
-    val ownProfile = profileData.map { it?.dateOfBirthValue }
+    val ownProfile = profileData.map { it?.dateOfBirth }
 
     /**
      * Unlike the other mappings, this one has no null fallback for the snapshot.
@@ -124,17 +124,14 @@ class ProfileDataViewModel @Inject constructor(
         )
         // The subscription is added to disposables so it is released together with the view model.
         disposables.add(
-            eventBus.subscribe(ProfileEvents.Refresh::class.java, {
+            eventBus.observe(ProfileEvents.Refresh::class.java, {
                 loadProfile()
             })
         )
     }
 
     fun loadProfileData() {
-        subscribeWithResolver(
-            profileDataInteractor.observeBankAccount(),
-            success = { mutableActions.value = ProfileDataChange.BankAccountChange(it) }
-        )
+        subscribeWithResolver(profileDataInteractor.observeBankAccount(), { mutableActions.value = ProfileDataChange.BankAccountChange(it) })
     }
 
     fun clearAction() {
@@ -146,80 +143,52 @@ class ProfileDataViewModel @Inject constructor(
     }
 
     fun deleteAddress(address: Address) {
-        subscribeWithResolver(
-            profileDataInteractor.removeAddress(address),
-            success = { mutableActions.value = ProfileDataChange.DeletionOne }
-        )
+        subscribeWithResolver(profileDataInteractor.removeAddress(address), { mutableActions.value = ProfileDataChange.DeletionOne })
     }
 
     fun deleteAccount() {
-        subscribeWithResolver(
-            profileDataInteractor.deleteBankAccount(),
-            success = { mutableActions.value = ProfileDataChange.DeletionSix }
-        )
+        subscribeWithResolver(profileDataInteractor.deleteBankAccount(), { mutableActions.value = ProfileDataChange.DeletionSix })
     }
 
     fun deleteProfile() {
-        subscribeWithResolver(
-            profileDataInteractor.deleteDateOfBirth(),
-            success = { mutableActions.value = ProfileDataChange.DeletionTwo }
-        )
+        subscribeWithResolver(profileDataInteractor.deleteDateOfBirth(), { mutableActions.value = ProfileDataChange.DeletionTwo })
     }
 
     fun deleteEmail(email: EmailInfo) {
-        subscribeWithResolver(
-            profileDataInteractor.removeEmail(email),
-            success = { mutableActions.value = ProfileDataChange.DeletionThree }
-        )
+        subscribeWithResolver(profileDataInteractor.removeEmail(email), { mutableActions.value = ProfileDataChange.DeletionThree })
     }
 
     /**
      * Profile data is reloaded only after the deletion succeeds.
      */
     fun refresh() {
-        subscribeWithResolver(
-            profileDataInteractor.deleteLogisticsInformation(),
-            success = { loadProfile() },
-        )
+        subscribeWithResolver(profileDataInteractor.deleteLogisticsInformation(), { loadProfile() })
     }
 
     fun deleteLoyaltyCard(loyaltyCardId: String) {
-        subscribeWithResolver(
-            profileDataInteractor.deleteLoyaltyCard(
+        subscribeWithResolver(profileDataInteractor.deleteLoyaltyCard(
                 loyaltyCardId = loyaltyCardId
-            ),
-            success = { mutableActions.value = ProfileDataChange.DeletionFour }
-        )
+            ), { mutableActions.value = ProfileDataChange.DeletionFour })
     }
 
     fun deletePhoneNumber(phoneNumber: PhoneNumber) {
-        subscribeWithResolver(
-            profileDataInteractor.removePhone(phoneNumber),
-            success = { mutableActions.value = ProfileDataChange.DeletionSeven }
-        )
+        subscribeWithResolver(profileDataInteractor.removePhone(phoneNumber), { mutableActions.value = ProfileDataChange.DeletionSeven })
     }
 
     fun deleteBankAccount() {
         // Does nothing when no value has been observed yet, because there is no id to pass.
         bankAccount.value?.let {
-            subscribeWithResolver(
-                profileDataInteractor.deleteTaxId(it.idValue),
-                success = { loadProfile() }
-            )
+            subscribeWithResolver(profileDataInteractor.deleteTaxId(it.id), { loadProfile() })
         }
     }
 
     fun loadProfile() {
         // The first load shows the plain indicator because no loading state exists yet; any later
         // load, including ones started by refresh events, shows the expanded one.
-        subscribeWithResolver(
-            profileDataInteractor.refreshProfileData().doOnSubscribe {
+        subscribeWithResolver(profileDataInteractor.refreshProfileData().doOnSubscribe {
                 // Once a loading state has been shown, later loads use the expanded indicator
                 mutableEvents.postValue(if (mutableEvents.value != null) LoadingState.SHOW_LOADING_EXPANDED else LoadingState.SHOW_LOADING)
-            },
-            success = { mutableEvents.postValue(LoadingState.HIDE_LOADING) },
-            error = { mutableEvents.postValue(LoadingState.HIDE_LOADING) }
-        )
+            }, { mutableEvents.postValue(LoadingState.HIDE_LOADING) }, { mutableEvents.postValue(LoadingState.HIDE_LOADING) })
     }
 
     fun logEvent(eventType: LogEventType, map: Map<String, String>? = null) {
@@ -233,24 +202,15 @@ class ProfileDataViewModel @Inject constructor(
 
     fun verifyEmail(email: EmailInfo) {
         // On success the action carries the alias of the verified email.
-        subscribeWithResolver(
-            profileDataInteractor.verifyEmail(email),
-            success = { mutableActions.value = ProfileDataChange.EmailChange(email.emailAlias) }
-        )
+        subscribeWithResolver(profileDataInteractor.verifyEmail(email), { mutableActions.value = ProfileDataChange.EmailChange(email.email) })
     }
 
     fun updateDateOfBirth(date: Date) {
-        subscribeWithResolver(
-            profileDataInteractor.saveDateOfBirth(date),
-            success = { loadProfile() },
-        )
+        subscribeWithResolver(profileDataInteractor.saveDateOfBirth(date), { loadProfile() })
     }
 
     fun loadBankAccount() {
-        subscribeWithResolver(
-            profileDataInteractor.loadTaxId(),
-            success = { mutableActions.value = ProfileDataChange.TaxIdChange(it) }
-        )
+        subscribeWithResolver(profileDataInteractor.loadTaxId(), { mutableActions.value = ProfileDataChange.TaxIdChange(it) })
     }
 
 }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notifications.NotificationStore;
+import app.auth.NotificationStore;
 
 import dagger.internal.Provider;
 
@@ -29,20 +29,20 @@ public final class ProfileDataViewModel_Factory implements Factory<ProfileDataVi
      * provider and session holds the TwoFactorInteractor provider; get() pairs them by type order,
      * not by name.
      */
-    private final Provider2<UserAnalyticsEventBuilder> analyticsLogger;
-    private final Provider2<NotificationStore> clock;
-    private final Provider2<EventBus> eventBus;
-    private final Provider2<VaccinationPassTileMapper> mapper;
-    private final Provider2<CancelTransactionInteractor> viewModelFactory;
-    private final Provider2<LoggingService> lifecycleLogger;
-    private final Provider2<TwoFactorInteractor> session;
-    private final Provider2<ProfileDataInteractor> useCase;
+    private final Provider<UserAnalyticsEventBuilder> analyticsLogger;
+    private final Provider<NotificationStore> clock;
+    private final Provider<EventBus> eventBus;
+    private final Provider<VaccinationPassTileMapper> mapper;
+    private final Provider<CancelTransactionInteractor> viewModelFactory;
+    private final Provider<LoggingService> lifecycleLogger;
+    private final Provider<TwoFactorInteractor> session;
+    private final Provider<ProfileDataInteractor> useCase;
 
     /**
      * Argument order here must match newInstance and the ProfileDataViewModel constructor; the two
      * LoggingService and analytics parameters are told apart only by type.
      */
-    public ProfileDataViewModel_Factory(Provider2<ProfileDataInteractor> interactorProvider, Provider2<VaccinationPassTileMapper> mapperProvider, Provider2<UserAnalyticsEventBuilder> analyticsProvider, Provider2<TwoFactorInteractor> twoFactorProvider, Provider2<NotificationStore> notificationStoreProvider, Provider2<EventBus> eventBusProvider, Provider2<CancelTransactionInteractor> cancelTransactionProvider, Provider2<LoggingService> loggingServiceProvider) {
+    public ProfileDataViewModel_Factory(Provider<ProfileDataInteractor> interactorProvider, Provider<VaccinationPassTileMapper> mapperProvider, Provider<UserAnalyticsEventBuilder> analyticsProvider, Provider<TwoFactorInteractor> twoFactorProvider, Provider<NotificationStore> notificationStoreProvider, Provider<EventBus> eventBusProvider, Provider<CancelTransactionInteractor> cancelTransactionProvider, Provider<LoggingService> loggingServiceProvider) {
         this.useCase = interactorProvider;
         this.mapper = mapperProvider;
         this.analyticsLogger = analyticsProvider;
@@ -53,7 +53,7 @@ public final class ProfileDataViewModel_Factory implements Factory<ProfileDataVi
         this.lifecycleLogger = loggingServiceProvider;
     }
 
-    public static ProfileDataViewModel_Factory create(Provider2<ProfileDataInteractor> interactorProvider, Provider2<VaccinationPassTileMapper> mapperProvider, Provider2<UserAnalyticsEventBuilder> analyticsProvider, Provider2<TwoFactorInteractor> twoFactorProvider, Provider2<NotificationStore> notificationStoreProvider, Provider2<EventBus> eventBusProvider, Provider2<CancelTransactionInteractor> cancelTransactionProvider, Provider2<LoggingService> loggingServiceProvider) {
+    public static ProfileDataViewModel_Factory create(Provider<ProfileDataInteractor> interactorProvider, Provider<VaccinationPassTileMapper> mapperProvider, Provider<UserAnalyticsEventBuilder> analyticsProvider, Provider<TwoFactorInteractor> twoFactorProvider, Provider<NotificationStore> notificationStoreProvider, Provider<EventBus> eventBusProvider, Provider<CancelTransactionInteractor> cancelTransactionProvider, Provider<LoggingService> loggingServiceProvider) {
         return new ProfileDataViewModel_Factory(interactorProvider, mapperProvider, analyticsProvider, twoFactorProvider, notificationStoreProvider, eventBusProvider, cancelTransactionProvider, loggingServiceProvider);
     }
 

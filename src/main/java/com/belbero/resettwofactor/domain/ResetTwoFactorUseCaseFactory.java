@@ -16,28 +16,28 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResetTwoFactorUseCaseFactory implements Factory<ResetTwoFactorInteractor> {
-  private final Provider2<IoSchedulerProvider> dispatcherProvider;
+  private final Provider<IoSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<ComputationSchedulerProvider> schedulerProvider;
+  private final Provider<ComputationSchedulerProvider> schedulerProvider;
 
-  private final Provider2<TwoFactorService> serviceProvider;
+  private final Provider<TwoFactorService> serviceProvider;
 
-  private final Provider2<TwoFactorStateStore> twoFactorManagerProvider;
+  private final Provider<TwoFactorStateStore> twoFactorManagerProvider;
 
-  public ResetTwoFactorUseCaseFactory(Provider2<IoSchedulerProvider> dispatcherProvider,
-      Provider2<ComputationSchedulerProvider> schedulerProvider,
-      Provider2<TwoFactorService> serviceProvider,
-      Provider2<TwoFactorStateStore> twoFactorManagerProvider) {
+  public ResetTwoFactorUseCaseFactory(Provider<IoSchedulerProvider> dispatcherProvider,
+      Provider<ComputationSchedulerProvider> schedulerProvider,
+      Provider<TwoFactorService> serviceProvider,
+      Provider<TwoFactorStateStore> twoFactorManagerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.schedulerProvider = schedulerProvider;
     this.serviceProvider = serviceProvider;
     this.twoFactorManagerProvider = twoFactorManagerProvider;
   }
 
-  public static ResetTwoFactorUseCaseFactory create(Provider2<IoSchedulerProvider> dispatcherProvider,
-      Provider2<ComputationSchedulerProvider> schedulerProvider,
-      Provider2<TwoFactorService> serviceProvider,
-      Provider2<TwoFactorStateStore> twoFactorManagerProvider) {
+  public static ResetTwoFactorUseCaseFactory create(Provider<IoSchedulerProvider> dispatcherProvider,
+      Provider<ComputationSchedulerProvider> schedulerProvider,
+      Provider<TwoFactorService> serviceProvider,
+      Provider<TwoFactorStateStore> twoFactorManagerProvider) {
     return new ResetTwoFactorUseCaseFactory(dispatcherProvider, schedulerProvider, serviceProvider, twoFactorManagerProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ResetTwoFactorUseCaseFactory implements Factory<ResetTwoFacto
 
   @Override
   public ResetTwoFactorInteractor get() {
-    // Each Provider2 is queried on every call, not when the factory is built.
+    // Each Provider is queried on every call, not when the factory is built.
     return newInstance(dispatcherProvider.get(), schedulerProvider.get(), serviceProvider.get(), twoFactorManagerProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.belbero.selectbank.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bankselect.BankSelectInteractor
+import com.belbero.selectbank.domain.BankSelectInteractor
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
@@ -43,7 +43,7 @@ class BankSelectViewModel @Inject constructor(
      * Loads one page of banks matching filterName, without the shared loading indicator.
      */
     fun loadBanks(page: Int, filterName: String) {
-        interactor.getBanks(page, filterName).subscribeWithResolver(onSuccess = {
+        subscribeWithResolver(interactor.getBanks(page, filterName), {
             if (page == 0)
                 selectBank(null)
             _banksLiveData.value = BankDetailsData(page, it)

@@ -9,7 +9,7 @@ import dagger.Module;
 import dagger.Provides;
 
 @dagger.hilt.codegen.OriginatingElement(
-  topLevelClass = SelectBankViewModel.class
+  topLevelClass = BankSelectViewModel.class
 )
 public final class SelectBankViewModelModule {
 
@@ -21,10 +21,10 @@ public final class SelectBankViewModelModule {
     private SelectBankViewModelBindings(){}
 
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(SelectBankViewModel.class)
+    @dagger.multibindings.LazyClassKey(BankSelectViewModel.class)
     @dagger.Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(SelectBankViewModel selectBankViewModel);
+    public abstract ViewModel bindViewModel(BankSelectViewModel selectBankViewModel);
   }
 
   @Module
@@ -33,7 +33,7 @@ public final class SelectBankViewModelModule {
     private SelectBankEnabledModule(){}
 
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(SelectBankViewModel.class)
+    @dagger.multibindings.LazyClassKey(BankSelectViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SelectBankViewModel_Factory implements Factory<SelectBankViewModel> {
-  private final Provider<J4.b_2> useCaseProvider;
+public final class SelectBankViewModel_Factory implements Factory<BankSelectViewModel> {
+  private final Provider<com.belbero.selectbank.domain.BankSelectInteractor> useCaseProvider;
 
   private final Provider<CancelTransactionInteractor> viewModelProvider;
 
   private final Provider<LoggingService> loggerProvider;
 
-  public SelectBankViewModel_Factory(Provider<J4.b_2> useCaseProvider,
+  public SelectBankViewModel_Factory(Provider<com.belbero.selectbank.domain.BankSelectInteractor> useCaseProvider,
       Provider<CancelTransactionInteractor> viewModelProvider,
       Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
@@ -29,21 +29,21 @@ public final class SelectBankViewModel_Factory implements Factory<SelectBankView
   }
 
   @Override
-  public SelectBankViewModel get() {
+  public BankSelectViewModel get() {
     // Providers are read in constructor-argument order. viewModelProvider supplies the
-    // CancelTransactionInteractor, so keep newInstance aligned with the SelectBankViewModel
+    // CancelTransactionInteractor, so keep newInstance aligned with the BankSelectViewModel
     // constructor.
     return newInstance(useCaseProvider.get(), viewModelProvider.get(), loggerProvider.get());
   }
 
-  public static SelectBankViewModel_Factory create(Provider<J4.b_2> useCaseProvider,
+  public static SelectBankViewModel_Factory create(Provider<com.belbero.selectbank.domain.BankSelectInteractor> useCaseProvider,
       Provider<CancelTransactionInteractor> viewModelProvider,
       Provider<LoggingService> loggerProvider) {
     return new SelectBankViewModel_Factory(useCaseProvider, viewModelProvider, loggerProvider);
   }
 
-  public static SelectBankViewModel newInstance(J4.b_2 useCase,
+  public static BankSelectViewModel newInstance(com.belbero.selectbank.domain.BankSelectInteractor useCase,
       CancelTransactionInteractor viewModel, LoggingService logger) {
-    return new SelectBankViewModel(useCase, viewModel, logger);
+    return new BankSelectViewModel(useCase, viewModel, logger);
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import notification.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * Injects activity members in class order: BelberoActivity fields, then BaseMVVMActivity fields,

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import notification.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * Injects fragment members: four BaseMVVMFragment fields, then notificationStore.

@@ -3,7 +3,7 @@ package com.belbero.twofactor.base
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import notification.NotificationStore
+import app.auth.NotificationStore
 import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
@@ -17,7 +17,7 @@ import io.reactivex.Single
 import timber.log.Timber
 import app.model2.ModifyTwoFactorConfiguration
 import app.model2.TwoFactorAuthConfiguration
-import status.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 import kotlin.time.Duration.Companion.days
 
 /**
@@ -30,7 +30,7 @@ open class BaseTwoFactorViewModel(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : BaseRxViewModel(
-    cancelTransactionInteractor = baseInteractor,
+    baseInteractor = baseInteractor,
     loggingService = loggingService,
 ) {
 
@@ -79,7 +79,7 @@ open class BaseTwoFactorViewModel(
     )
 
     private fun shouldAskPermission(isPermissionGranted: Boolean): Boolean {
-        val elapsedMillis = notificationStore.getElapsedTime()
+        val elapsedMillis = notificationStore.elapsedMillis
         /**
          * One day is 86,400,000 ms and one hour 3,600,000 ms; e.g. 90,061,000 ms gives "1d, 1h,
          * 1m, 1s". The string is only used for the log line below.
@@ -94,9 +94,9 @@ open class BaseTwoFactorViewModel(
          * reference.
          */
         val shouldAskPermission = !isPermissionGranted &&
-            (notificationStore.isPermissionMissed() || notificationStore.getElapsedTime() >= 30.days.inWholeMilliseconds)
-        Timber.a(
-            "E2FA Activation, Step: PERMISSION-CHECK, Ask: $shouldAskPermission, Granted: $isPermissionGranted, Missed: ${notificationStore.isPermissionMissed()}, Elapsed: $elapsedDuration"
+            ((notificationStore.token != null) || notificationStore.elapsedMillis >= 30.days.inWholeMilliseconds)
+        Timber.d(
+            "E2FA Activation, Step: PERMISSION-CHECK, Ask: $shouldAskPermission, Granted: $isPermissionGranted, Missed: ${(notificationStore.token != null)}, Elapsed: $elapsedDuration"
         )
         return shouldAskPermission
     }
@@ -105,7 +105,7 @@ open class BaseTwoFactorViewModel(
         // Used when 2FA is already enabled: activation is not repeated, and the flow either asks
         // for the notification permission or finishes as active.
         return if (shouldAskPermission(activation.isNotificationPermissionGranted)) {
-            Timber.a("E2FA Activation, Step: ASK-PERMISSION")
+            Timber.d("E2FA Activation, Step: ASK-PERMISSION")
             Single.just(ActivationState.AskPostNotificationPermission(activation))
         } else {
             Single.just(
@@ -122,11 +122,11 @@ open class BaseTwoFactorViewModel(
             // Consent takes precedence over the permission check; the UI is expected to call back
             // with the next step after each question.
             activation.askUserConsent -> {
-                Timber.a("E2FA Activation, Step: ASK-CONSENT")
+                Timber.d("E2FA Activation, Step: ASK-CONSENT")
                 Single.just(ActivationState.AskUserConsent(activation))
             }
             shouldAskPermission(activation.isNotificationPermissionGranted) -> {
-                Timber.a("E2FA Activation, Step: ASK-PERMISSION")
+                Timber.d("E2FA Activation, Step: ASK-PERMISSION")
                 Single.just(ActivationState.AskPostNotificationPermission(activation))
             }
             else -> initActivation(activation)
@@ -134,26 +134,26 @@ open class BaseTwoFactorViewModel(
     }
 
     private fun initActivation(activation: TwoFactorActivationParams): Single<ActivationState> {
-        Timber.a("E2FA Activation, Step: INIT-STARTED")
+        Timber.d("E2FA Activation, Step: INIT-STARTED")
         // STARTED is written before the FenbeVex module is initialised, so a cancel or failure
         // afterwards leaves that status in place; nothing here resets it.
         return twoFactorInteractor.updateStatus(TwoFactorStatus.STARTED).andThen(
             twoFactorInteractor.checkFenbeVexData()
         ).flatMap { isLegacyDataPresent ->
-            Timber.a("E2FA Activation, Step: INIT-PROGRESS, Re-create: $isLegacyDataPresent")
+            Timber.d("E2FA Activation, Step: INIT-PROGRESS, Re-create: $isLegacyDataPresent")
             // When legacy FenbeVex data is present, the module is re-created with resetSealData so
             // enrollment starts from fresh data.
             activation.fenbeVexManager.initFenbeVexSingle(
                 activity = activation.activity,
-                resetSealData = isLegacyDataPresent,
-                internalFlow = activation.inlineFlow,
-                delayStart = activation.isFlowOne,
+                checkOldData = isLegacyDataPresent,
+                retryMode = activation.inlineFlow,
+                silentMode = activation.isFlowOne,
             )
         }.flatMap { initializationResult ->
-            Timber.a("E2FA Activation, Step: INIT-FINISHED, Result: ${initializationResult.name}")
+            Timber.d("E2FA Activation, Step: INIT-FINISHED, Result: ${initializationResult.name}")
             when (initializationResult) {
                 InitModuleResult.SUCCESS -> {
-                    Timber.a("E2FA Activation, Step: ENROLLMENT-STARTED")
+                    Timber.d("E2FA Activation, Step: ENROLLMENT-STARTED")
                     // Enrollment and sync must both complete before ActivationFinished(active =
                     // true) is emitted; an error in either reaches onError as a failed activation.
                     twoFactorInteractor.activateTwoFactor().andThen(
@@ -181,11 +181,11 @@ open class BaseTwoFactorViewModel(
      * asks for notification permission or runs the activation. The result is posted to [state].
      */
     fun activateTwoFactor(activation: TwoFactorActivationParams) {
-        Timber.a("E2FA Activation, Step: CHECK-STARTED")
+        Timber.d("E2FA Activation, Step: CHECK-STARTED")
         // Only the first configuration emitted is used; later emissions of the observable do not
         // restart the flow.
         val observable = twoFactorInteractor.observeConfigurationWithSync().firstOrError().flatMap { configuration ->
-            Timber.a("E2FA Activation, Step: CHECK-SUCCEEDED, Status: ${configuration.status?.name}")
+            Timber.d("E2FA Activation, Step: CHECK-SUCCEEDED, Status: ${configuration.status?.name}")
             when {
                 // Already enabled: only the notification permission may still be asked for.
                 configuration.status == TwoFactorStatus.ENABLED -> askPermissionFlow(activation)
@@ -198,7 +198,7 @@ open class BaseTwoFactorViewModel(
                 // any status but LATER ends the flow as inactive without asking for consent or
                 // permission.
                 activation.onlyIfLater && configuration.status != TwoFactorStatus.LATER -> {
-                    Timber.a("E2FA Activation, Step: SKIP")
+                    Timber.d("E2FA Activation, Step: SKIP")
                     Single.just(
                         ActivationState.ActivationFinished(
                             active = false,
@@ -212,22 +212,20 @@ open class BaseTwoFactorViewModel(
 
         // Every outcome, including cancel and failure, is posted to state, so observers always
         // receive exactly one final ActivationState per call.
-        observable.subscribeWithResolver(
-            onSuccess = {
+        subscribeWithResolver(observable, {
                 loggingService.log(
                     LogLevel.INFO,
                     "Enhanced-2FA | Status: 2FA-ACTIVATION-FINISHED | Active: ${(it as? ActivationState.ActivationFinished)?.active?.toString() ?: ""}"
                 )
-                Timber.a("E2FA Activation, Step: SUCCEEDED")
+                Timber.d("E2FA Activation, Step: SUCCEEDED")
                 mutableState.postValue(it)
-            },
-            onError = {
+            }, {
                 if (it is ActivationCanceledException) {
                     loggingService.log(
                         LogLevel.INFO,
                         "Enhanced-2FA | Status: 2FA-ACTIVATION-CANCELED | Active: false"
                     )
-                    Timber.a("E2FA Activation, Step: CANCELED")
+                    Timber.d("E2FA Activation, Step: CANCELED")
                 } else {
                     loggingService.log(
                         LogLevel.INFO,
@@ -242,9 +240,7 @@ open class BaseTwoFactorViewModel(
                         error = it
                     )
                 )
-            },
-            withLoading = activation.withLoadingOnSubscribe
-        )
+            }, showLoading = activation.withLoadingOnSubscribe)
     }
 
     /**
@@ -262,41 +258,34 @@ open class BaseTwoFactorViewModel(
         if (sync) {
             twoFactorInteractor.invalidateState()
         }
-        twoFactorInteractor.observeConfigurationWithSync().subscribeWithResolver(
-            onSuccess = {
-                Timber.a("E2FA Check, Step: SUCCEEDED, Status: ${it.status?.name}")
+        subscribeWithResolver(twoFactorInteractor.observeConfigurationWithSync(), {
+                Timber.d("E2FA Check, Step: SUCCEEDED, Status: ${it.status?.name}")
                 if (it.status == TwoFactorStatus.ENABLED) {
                     onEnabled(it)
                 } else {
                     onElse(it)
                 }
-            },
-            onError = {
+            }, {
                 Timber.d("E2FA Check, Step: FAILED, Error: ${it?.javaClass?.simpleName}(\"${it?.message}\")")
                 onError(it)
-            },
-            withLoading = withLoading
-        )
+            }, showLoading = withLoading)
     }
 
     fun deactivateTwoFactor(
         onComplete: () -> Unit = {},
         onError: (Throwable?) -> Unit = {},
     ) {
-        Timber.a("E2FA Deactivation, Step: STARTED")
+        Timber.d("E2FA Deactivation, Step: STARTED")
         // The sync runs only after disabling succeeds; a failure in either step goes to onError.
-        twoFactorInteractor.disableTwoFactor().flatMapCompletable {
+        subscribeWithResolver(twoFactorInteractor.disableTwoFactor().flatMapCompletable {
             twoFactorInteractor.syncIfNeeded()
-        }.subscribeWithResolver(
-            onSuccess = {
-                Timber.a("E2FA Deactivation, Step: SUCCEEDED")
+        }, {
+                Timber.d("E2FA Deactivation, Step: SUCCEEDED")
                 onComplete()
-            },
-            onError = {
-                Timber.a("E2FA Deactivation, Step: FAILED, Error: ${it?.javaClass?.name}(\"${it?.message}\")")
+            }, {
+                Timber.d("E2FA Deactivation, Step: FAILED, Error: ${it?.javaClass?.name}(\"${it?.message}\")")
                 onError(it)
-            }
-        )
+            })
     }
 
     // -------------------------------------------------------------------------------------------
@@ -317,22 +306,21 @@ open class BaseTwoFactorViewModel(
      * The result is posted to [state].
      */
     fun startDeviceSwitch(params: TwoFactorDeviceSwitchParams) {
-        Timber.a("E2FA Switch, Step: INIT-STARTED")
+        Timber.d("E2FA Switch, Step: INIT-STARTED")
         /**
          * Device switch skips the STARTED status update used by activation and goes straight to
          * FenbeVex initialisation.
          */
-        twoFactorInteractor.checkFenbeVexData().flatMap {
-            Timber.a("E2FA Switch, Step: INIT-PROGRESS, Re-create: $it")
+        subscribeWithResolver(twoFactorInteractor.checkFenbeVexData().flatMap {
+            Timber.d("E2FA Switch, Step: INIT-PROGRESS, Re-create: $it")
             params.fenbeVexManager.initFenbeVexSingle(
                 activity = params.activity,
-                resetSealData = it,
-                internalFlow = params.inlineFlow,
-                delayStart = params.isFlowOne,
+                checkOldData = it,
+                retryMode = params.inlineFlow,
+                silentMode = params.isFlowOne,
             )
-        }.subscribeWithResolver(
-            onSuccess = {
-                Timber.a("E2FA Switch, Step: INIT-FINISHED, Result: ${it.name}")
+        }, {
+                Timber.d("E2FA Switch, Step: INIT-FINISHED, Result: ${it.name}")
                 when (it) {
                     InitModuleResult.SUCCESS -> {
                         enrollDevice(params = params)
@@ -340,7 +328,7 @@ open class BaseTwoFactorViewModel(
                     // Cancel and failure post DeviceSwitchFailed with a null error, so observers
                     // can tell them from exceptions only by the missing error.
                     InitModuleResult.CANCELED -> {
-                        Timber.a("E2FA Switch, Step: CANCELED")
+                        Timber.d("E2FA Switch, Step: CANCELED")
                         mutableState.postValue(ActivationState.DeviceSwitchFailed(payload = params.payload, error = null))
                     }
                     InitModuleResult.FAILED -> {
@@ -348,33 +336,26 @@ open class BaseTwoFactorViewModel(
                         mutableState.postValue(ActivationState.DeviceSwitchFailed(payload = params.payload, error = null))
                     }
                 }
-            },
-            onError = {
+            }, {
                 Timber.d("E2FA Switch, Step: FAILED, Error: ${it?.javaClass?.name}(\"${it?.message}\")")
                 mutableState.postValue(ActivationState.DeviceSwitchFailed(payload = params.payload, error = it))
-            },
-            withLoading = params.withLoadingOnSubscribe
-        )
+            }, showLoading = params.withLoadingOnSubscribe)
     }
 
     private fun enrollDevice(params: TwoFactorDeviceSwitchParams) {
-        Timber.a("E2FA Switch, Step: ENROLLMENT-STARTED")
+        Timber.d("E2FA Switch, Step: ENROLLMENT-STARTED")
         // Each step subscribes separately and passes the enrollment id on; every failing step
         // posts DeviceSwitchFailed with its error.
-        twoFactorInteractor.enrollTwoFactor().subscribeWithResolver(
-            onSuccess = {
-                Timber.a("E2FA Switch, Step: ENROLLMENT-SUCCEEDED")
+        subscribeWithResolver(twoFactorInteractor.enrollTwoFactor(), {
+                Timber.d("E2FA Switch, Step: ENROLLMENT-SUCCEEDED")
                 completeDeviceSwitch(
                     enrollmentId = it.enrollmentId,
                     params = params,
                 )
-            },
-            onError = {
+            }, {
                 Timber.d("E2FA Switch, Step: ENROLLMENT-FAILED, Error: ${it?.javaClass?.name}(\"${it?.message}\")")
                 mutableState.postValue(ActivationState.DeviceSwitchFailed(payload = params.payload, error = it))
-            },
-            withLoading = params.withLoadingOnSubscribe
-        )
+            }, showLoading = params.withLoadingOnSubscribe)
     }
 
     private fun completeDeviceSwitch(
@@ -382,16 +363,13 @@ open class BaseTwoFactorViewModel(
         params: TwoFactorDeviceSwitchParams,
     ) {
         // No loading indicator is requested for this step, unlike init and enrollment.
-        twoFactorInteractor.getEnrollmentStatus(enrollmentId).subscribeWithResolver(
-            onSuccess = {
-                Timber.a("E2FA Switch, Step: SUCCEEDED")
+        subscribeWithResolver(twoFactorInteractor.getEnrollmentStatus(enrollmentId), {
+                Timber.d("E2FA Switch, Step: SUCCEEDED")
                 finishDeviceSwitch(params)
-            },
-            onError = {
+            }, {
                 Timber.d("E2FA Switch, Step: FAILED, Error: ${it?.javaClass?.name}(\"${it?.message}\")")
                 mutableState.postValue(ActivationState.DeviceSwitchFailed(payload = params.payload, error = it))
-            }
-        )
+            })
     }
 
     /**
@@ -399,22 +377,19 @@ open class BaseTwoFactorViewModel(
      * sync does not turn the switch into a failure.
      */
     private fun finishDeviceSwitch(params: TwoFactorDeviceSwitchParams) {
-        twoFactorInteractor.syncIfNeeded().subscribeWithResolver(
-            onSuccess = {
+        subscribeWithResolver(twoFactorInteractor.syncIfNeeded(), {
                 mutableState.postValue(
                     ActivationState.DeviceSwitchSucceeded(
                         payload = params.payload,
                     )
                 )
-            },
-            onError = {
+            }, {
                 mutableState.postValue(
                     ActivationState.DeviceSwitchSucceeded(
                         payload = params.payload,
                     )
                 )
-            }
-        )
+            })
     }
 
     /**
@@ -430,9 +405,7 @@ open class BaseTwoFactorViewModel(
         // chain has the same shape either way.
         val syncCall = if (sync) twoFactorInteractor.syncIfNeeded() else Completable.complete()
         // No success or error callbacks are given, so callers get no result from this request.
-        requestConfig.andThen(syncCall).subscribeWithResolver(
-            withLoading = withLoading
-        )
+        subscribeWithResolver(requestConfig.andThen(syncCall), showLoading = withLoading)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.resources.ResourceIds.StringIds
-import notifications.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.tool.NotificationPermissionChecker
@@ -74,12 +74,12 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
      * Observing with the activity as owner stops delivery once it is destroyed. Every
      * ActivationState subtype is routed to a hook.
      */
-    private fun observeViewModelEvents() = getViewModel().state.observe(this) { state ->
+    private fun observeViewModelEvents() = viewModel.state.observe(this) { state ->
         when (state) {
             is BaseTwoFactorViewModel.ActivationState.AskUserConsent -> onActivationRequired(state.activation)
             is BaseTwoFactorViewModel.ActivationState.AskPostNotificationPermission -> showNotificationPermissionDialog(state.activation)
             is BaseTwoFactorViewModel.ActivationState.ActivationFinished -> onActivationResult(
-                isActiveEnabled = state.isActiveEnabled,
+                isActiveEnabled = state.active,
                 payload = state.payload,
                 error = state.error,
             )
@@ -103,7 +103,7 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
             // The store is reset and stamped with the current time before the dialog appears,
             // whichever button is chosen later.
             clear()
-            saveTimestamp(System.currentTimeMillis())
+            timestamp = System.currentTimeMillis()
 
             // Each button continues activation through a different path. Because the dialog cannot
             // be cancelled, every path ends in activateTwoFactor.
@@ -111,10 +111,10 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
                 .setTitle(StringIds.permission_access_title)
                 .setMessage(StringIds.permission_post_notification_access_message)
                 .setNegativeButton(
-                    titleResId = StringIds.permission_access_positive,
+                    textId = StringIds.permission_access_positive,
                     listener = { _, _ ->
                         permissionCallback = { isGranted ->
-                            getViewModel().activateTwoFactor(
+                            viewModel.activateTwoFactor(
                                 activationValue.copy(isNotificationPermissionGranted = isGranted)
                             )
                         }
@@ -122,7 +122,7 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
                     }
                 )
                 .setPositiveButton(
-                    titleResId = StringIds.permission_access_negative
+                    textId = StringIds.permission_access_negative
                 ) { _, _ ->
                     showNotificationDeniedDialog(activationValue)
                 }
@@ -146,9 +146,9 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
             .setTitle(StringIds.permission_post_notification_denied_title)
             .setMessage(StringIds.permission_post_notification_denied_message)
             .setNegativeButton(
-                titleResId = StringIds.ok,
+                textId = StringIds.ok,
                 listener = { _, _ ->
-                    getViewModel().activateTwoFactor(
+                    viewModel.activateTwoFactor(
                         twoFactorActivationParams.copy(
                             isNotificationPermissionGranted = false
                         )
@@ -174,13 +174,12 @@ abstract class TwoFactorActivity<VM : BaseTwoFactorViewModel> : DisposableMvvmAc
         // A fresh activation always asks for consent and is never a device switch. The
         // notification flag starts from the current permission state.
         Timber.d("[NO-2FA] Triggered custom implementation in: ${javaClass.simpleName}")
-        getViewModel().activateTwoFactor(
-            twoFactorActivationParams = BaseTwoFactorViewModel.TwoFactorActivationParams(
-                isAskUserConsent = true,
+        viewModel.activateTwoFactor(
+            BaseTwoFactorViewModel.TwoFactorActivationParams(
+                askUserConsent = true,
                 isNotificationPermissionGranted = isDeviceEligible(),
-                fenbeVexManager = getFenbeVexManager(),
+                fenbeVexManager = fenbeVexManager,
                 activity = this,
-                isDeviceSwitch = false,
             )
         )
     }

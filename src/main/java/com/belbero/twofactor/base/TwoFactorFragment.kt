@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.resources.ResourceIds.StringIds
-import notifications.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment
 import com.belbero.base.presentation.ui.fenbevex.HasFenbeVexManager

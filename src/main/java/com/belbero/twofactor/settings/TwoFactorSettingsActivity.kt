@@ -90,7 +90,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
         binding.transferDataSwitchRow.setOnCheckedChanged {
             viewModel.modifyTwoFactorVerifiedData(it)
         }
-        binding.twoFactorSettingsFingerprintSwitchRow.setOnCheckedChanged {
+        binding.fingerprintSwitchRow.setOnCheckedChanged {
             setFingerprintEnabled(it)
         }
         binding.changePinAction.setOnClickListener {
@@ -170,7 +170,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     private fun onFingerprintEnableError() {
         // The switch is set back to off so it does not show fingerprint as enabled when enabling
         // failed.
-        binding.twoFactorSettingsFingerprintSwitchRow.setChecked(false)
+        binding.fingerprintSwitchRow.setChecked(false)
         SnackbarHelper.showErrorSnackbar(
             binding.twoFactorSettingsParentView,
             getString(R.string.security_fingerprint_failed_enabling_message),
@@ -207,7 +207,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
                 is ViewState.NavigateBack -> onBackPressed()
                 is ViewState.Active -> {
                     binding.confirm2FASectionTitle.visibility = View.VISIBLE
-                    binding.twoFactorSettingsFingerprintSwitchRow.visibility =
+                    binding.fingerprintSwitchRow.visibility =
                         if (state.settings.isFingerprintSupported) {
                             View.VISIBLE
                         } else {
@@ -228,7 +228,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
                 }
                 is ViewState.Inactive -> {
                     binding.confirm2FASectionTitle.visibility = View.GONE
-                    binding.twoFactorSettingsFingerprintSwitchRow.visibility = View.GONE
+                    binding.fingerprintSwitchRow.visibility = View.GONE
                     binding.changePinAction.visibility = View.GONE
                     binding.changeToCurrentDevice.visibility = View.VISIBLE
                     binding.changeDeviceHint.visibility = View.GONE
@@ -242,7 +242,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     private fun applySettings(settings: DeviceSettings) {
         // The switches are set from the state on every emission, so the view model's settings
         // overwrite whatever the user toggled last.
-        binding.twoFactorSettingsFingerprintSwitchRow.setChecked(settings.isFingerprintEnabled)
+        binding.fingerprintSwitchRow.setChecked(settings.isFingerprintEnabled)
         binding.loginWithBelberoSwitchRow.setChecked(settings.isBelberoLoginEnabled)
         binding.transferDataSwitchRow.setChecked(settings.isDataTransferEnabled)
         binding.deviceId.text = getString(

@@ -13,7 +13,7 @@ import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 import app.model2.TwoFactorAuthConfiguration
 import app.auth.NotificationStore
-import status.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 
 /**
  * ViewModel for the 2FA settings screen, exposing the current state as a LiveData stream.
@@ -69,9 +69,6 @@ class TwoFactorSettingsViewModel @Inject constructor(
    */
   fun subscribeWithCompletion(onComplete: () -> Unit) {
     // onComplete runs only from the resolver's completion callback, not on error.
-    subscribeWithResolver(
-      observable = twoFactorInteractor.setPinType(),
-      completeCallback = { onComplete() }
-    )
+    subscribeWithResolver(twoFactorInteractor.setPinType(), { onComplete() })
   }
 }

@@ -42,7 +42,7 @@ class TwoFactorSuccessActivity : TwoFactorSuccessHiltActivity() {
 
     private fun onGoToSettingsClicked(view: View) {
         loggingService.log(LogLevel.INFO, "Go to 2FA settings button clicked on 2FA Success screen")
-        activityLauncher.launch(this, TwoFactorSettingsActivity.createIntent(this))
+        activityLauncher.launchActivity(this, TwoFactorSettingsActivity.createIntent(this))
         // Finishing after the launch keeps the success screen off the back stack, so Back from
         // settings does not return to it.
         finish()

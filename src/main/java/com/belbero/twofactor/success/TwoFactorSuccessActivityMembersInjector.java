@@ -24,29 +24,29 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class TwoFactorSuccessActivityMembersInjector implements MembersInjector<TwoFactorSuccessActivity> {
-  private final Provider2<TimerControl> serviceProvider;
+  private final Provider<TimerControl> serviceProvider;
 
-  private final Provider2<FenbeVexController> fenbeVexProvider;
+  private final Provider<FenbeVexController> fenbeVexProvider;
 
-  private final Provider2<SessionAvailability> toolProvider;
+  private final Provider<SessionAvailability> toolProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<AppStateStore> domainServiceProvider;
+  private final Provider<AppStateStore> domainServiceProvider;
 
-  private final Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+  private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-  private final Provider2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers calls get().
    */
-  public TwoFactorSuccessActivityMembersInjector(Provider2<TimerControl> serviceProvider,
-      Provider2<FenbeVexController> fenbeVexProvider, Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+  public TwoFactorSuccessActivityMembersInjector(Provider<TimerControl> serviceProvider,
+      Provider<FenbeVexController> fenbeVexProvider, Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.fenbeVexProvider = fenbeVexProvider;
     this.toolProvider = toolProvider;
@@ -60,12 +60,12 @@ public final class TwoFactorSuccessActivityMembersInjector implements MembersInj
    * Static factory with the same effect as the constructor.
    */
   public static MembersInjector<TwoFactorSuccessActivity> create(
-      Provider2<TimerControl> serviceProvider, Provider2<FenbeVexController> fenbeVexProvider,
-      Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+      Provider<TimerControl> serviceProvider, Provider<FenbeVexController> fenbeVexProvider,
+      Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new TwoFactorSuccessActivityMembersInjector(serviceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, lifecycleLoggerProvider, loggingServiceProvider);
   }
 

@@ -17,12 +17,12 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ConsentViewModelFactory implements Factory<ConsentViewModel> {
-  private final Provider2<CancelTransactionInteractor> viewModelFactoryProvider;
+  private final Provider<CancelTransactionInteractor> viewModelFactoryProvider;
 
-  private final Provider2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
-  public ConsentViewModelFactory(Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+  public ConsentViewModelFactory(Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.loggingServiceProvider = loggingServiceProvider;
   }
@@ -35,8 +35,8 @@ public final class ConsentViewModelFactory implements Factory<ConsentViewModel> 
   }
 
   public static ConsentViewModelFactory create(
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new ConsentViewModelFactory(viewModelFactoryProvider, loggingServiceProvider);
   }
 

@@ -26,7 +26,7 @@ class VaccinationPassConsentActivity : VaccinationPassConsentHiltActivity<Consen
         // The transition is applied before super.onCreate and setContentView, so it is in place
         // before any content exists.
         val sharedElementNames = getString(R.string.shared_element_for_vaccination)
-        applySharedElementTransition(this, sharedElementNames)
+        applySharedElementTransition(sharedElementNames)
         super.onCreate(savedInstanceState)
         binding = VaccinationPassConsentBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,7 +90,7 @@ class VaccinationPassConsentActivity : VaccinationPassConsentHiltActivity<Consen
 
     private fun onScanClicked(view: View) {
         // The request code lets onActivityResult pick out the scan's result from other results.
-        startActivityForResult(VaccinationPassXZingScanActivity.createIntent(this), REQUEST_CODE_SCAN)
+        startActivityForResult(VaccinationPassXZingScanActivity.newIntent(this), REQUEST_CODE_SCAN)
         overridePendingTransition(
             R.anim.enter_from_right,
             R.anim.exit_to_left

@@ -19,21 +19,21 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DetailsViewModelFactory implements Factory<VaccinationPassDetailsViewModel> {
-  private final Provider2<VaccinationPassInteractor> reviewServiceProvider;
+  private final Provider<VaccinationPassInteractor> reviewServiceProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<CancelTransactionInteractor> viewModelFactoryProvider;
+  private final Provider<CancelTransactionInteractor> viewModelFactoryProvider;
 
-  private final Provider2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Only stores the providers. None is queried until get() is called.
    */
-  public DetailsViewModelFactory(Provider2<VaccinationPassInteractor> reviewServiceProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+  public DetailsViewModelFactory(Provider<VaccinationPassInteractor> reviewServiceProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.reviewServiceProvider = reviewServiceProvider;
     this.eventBusProvider = eventBusProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -48,10 +48,10 @@ public final class DetailsViewModelFactory implements Factory<VaccinationPassDet
   }
 
   public static DetailsViewModelFactory create(
-      Provider2<VaccinationPassInteractor> reviewServiceProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggingServiceProvider) {
+      Provider<VaccinationPassInteractor> reviewServiceProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new DetailsViewModelFactory(reviewServiceProvider, eventBusProvider, viewModelFactoryProvider, loggingServiceProvider);
   }
 

@@ -8,13 +8,13 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.eventbus.EventBus
 import com.belbero.eventbus.VaccinationEvent
 import com.belbero.vaccination.service.DGCContent
-import com.belbero.vaccination.service.VaccinationService
+import com.belbero.vaccination.service.VaccinationApi2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class VaccinationPassDetailsViewModel @Inject constructor(
-    private val interactor: VaccinationService,
+    private val interactor: VaccinationApi2,
     private val eventBus: EventBus,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
@@ -28,8 +28,8 @@ class VaccinationPassDetailsViewModel @Inject constructor(
      * succeeds; on failure the current content stays on screen.
      */
     fun removeVaccinationPass(id: String) {
-        val resolver = interactor.removeVaccinationPass(id)
-        subscribeWithResolver(observable = resolver, doOnSuccess = {
+        val resolver = interactor.deleteVaccinationPass(id)
+        subscribeWithResolver(resolver, {
             eventBus.post(VaccinationEvent.VaccinationPassRemoved)
             mutableState.value = PassDetailsState.Empty
         })

@@ -19,23 +19,23 @@ public final class FullScreenQrViewModelFactory implements Factory<QrCodeViewMod
    * Providers are held, not instances, so every get() fetches fresh arguments and builds a new
    * QrCodeViewModel.
    */
-  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+  private final Provider<VaccinationPassInteractor> repositoryProvider;
 
-  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+  private final Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public FullScreenQrViewModelFactory(Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public FullScreenQrViewModelFactory(Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
     this.logServiceProvider = logServiceProvider;
   }
 
-  public static FullScreenQrViewModelFactory create(Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public static FullScreenQrViewModelFactory create(Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new FullScreenQrViewModelFactory(repositoryProvider, cancelTransactionInteractorProvider, logServiceProvider);
   }
 

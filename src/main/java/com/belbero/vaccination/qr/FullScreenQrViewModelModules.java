@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Modules for binding the ViewModel into the view model map.
  */
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = QrCodeViewModel.class
 )
 public final class FullScreenQrViewModelModules {
@@ -28,7 +28,7 @@ public final class FullScreenQrViewModelModules {
   }
 
   @DiModule
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class FullScreenQrFlagModule {
     private FullScreenQrFlagModule() {
     }

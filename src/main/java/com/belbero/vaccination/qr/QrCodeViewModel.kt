@@ -26,10 +26,6 @@ class QrCodeViewModel @Inject constructor(
     val qrCode: LiveData<QrCodeModel> = mutableQrCode
 
     fun generateQrCode(content: String, width: Int, height: Int) {
-        vaccinationInteractor.generateVaccinationTiles(content, width, height).subscribeWithResolver(
-            { mutableQrCode.postValue(it) },
-            { Timber.f(it, "QR Code generation failed") },
-            hideProgressDialog = false
-        )
+        subscribeWithResolver(vaccinationInteractor.generateVaccinationTiles(content, width, height), { mutableQrCode.postValue(it) }, { Timber.e(it, "QR Code generation failed") }, showLoading = !(false))
     }
 }

@@ -20,7 +20,7 @@ class VaccinationPassFullScreenQrActivity : HiltFullScreenQrActivityBase<QrCodeV
     override fun onCreate(savedInstanceState: Bundle?) {
         // Keep this before super.onCreate and setContentView. Window transition settings are
         // honoured only when applied before content is set.
-        applySharedElementTransition(this, getString(R.string.shared_element_for_qr))
+        applySharedElementTransition(getString(R.string.shared_element_for_qr))
 
         super.onCreate(savedInstanceState)
         binding = VaccinationPassFullScreenQrBinding.inflate(layoutInflater)

@@ -6,11 +6,11 @@ import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;
 
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = VaccinationPassFullScreenQrActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface VaccinationPassFullScreenQrComponent {
   /**
    * Called once per activity instance from inject(), triggered by the context-available listener.

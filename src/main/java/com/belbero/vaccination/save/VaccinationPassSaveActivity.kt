@@ -89,7 +89,7 @@ class VaccinationPassSaveActivity : HiltSaveActivityBase<VaccinationPassSaveView
 
     private fun observeDecodedContent() {
         viewModel.content.observe(this) { content ->
-            Timber.a("Decoded QR code: ${Moshi.Builder().build().adapter(DGCContent::class.java).toJson(content)}")
+            Timber.d("Decoded QR code: ${Moshi.Builder().build().adapter(DGCContent::class.java).toJson(content)}")
             // Saving is possible only once content has been decoded at least once.
             binding.saveButton.isEnabled = true
         }

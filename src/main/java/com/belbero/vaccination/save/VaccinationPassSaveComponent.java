@@ -6,11 +6,11 @@ import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;
 
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = VaccinationPassSaveActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface VaccinationPassSaveComponent {
   /**
    * Called once per activity instance from inject(), triggered by the context-available listener.

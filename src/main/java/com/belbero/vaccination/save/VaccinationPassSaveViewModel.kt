@@ -28,10 +28,9 @@ class VaccinationPassSaveViewModel @Inject constructor(
      * previous content.
      */
     fun loadVaccinationPass(qrCodeContent: String) {
-        interactor.createVaccinationPass(qrCodeContent)
-            .subscribeWithResolver({ vaccinationPassWrapper ->
+        subscribeWithResolver(interactor.createVaccinationPass(qrCodeContent), { vaccinationPassWrapper ->
                 eventBus.post(UiEvent.UiEventObject)
-                mutableContent.value = vaccinationPassWrapper.contentAlias
+                mutableContent.value = vaccinationPassWrapper.content
             }, showLoading = true)
     }
 

@@ -20,19 +20,19 @@ public final class VaccinationPassSaveViewModelFactory implements Factory<Vaccin
    * Providers are held, not instances, so every get() fetches fresh arguments and builds a new
    * view model.
    */
-  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+  private final Provider<VaccinationPassInteractor> repositoryProvider;
 
-  private final Provider2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+  private final Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   public VaccinationPassSaveViewModelFactory(
-      Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.eventBusProvider = eventBusProvider;
     this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
@@ -40,10 +40,10 @@ public final class VaccinationPassSaveViewModelFactory implements Factory<Vaccin
   }
 
   public static VaccinationPassSaveViewModelFactory create(
-      Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<EventBus> eventBusProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new VaccinationPassSaveViewModelFactory(repositoryProvider, eventBusProvider, cancelTransactionInteractorProvider, logServiceProvider);
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Modules for binding the ViewModel into the view model map.
  */
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = VaccinationPassSaveViewModel.class
 )
 public final class VaccinationPassSaveViewModelModules {
@@ -28,7 +28,7 @@ public final class VaccinationPassSaveViewModelModules {
    * Key-set module: its true flag places VaccinationPassSaveViewModel in the key set.
    */
   @DiModule
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class VaccinationPassSaveFlagModule {
     private VaccinationPassSaveFlagModule() {
     }

@@ -73,13 +73,13 @@ class DGCPersonNameJsonAdapter(
         } else {
             writer.beginObject()
             writer.name("familyName")
-            this.stringAdapter.toJson(writer, value.familyNameAlt)
+            this.stringAdapter.toJson(writer, value.familyName)
             writer.name("standardisedFamilyName")
-            this.stringAdapter.toJson(writer, value.standardisedFamilyNameAlt)
+            this.stringAdapter.toJson(writer, value.standardisedFamilyName)
             writer.name("givenName")
-            this.stringAdapter.toJson(writer, value.givenNameAlt)
+            this.stringAdapter.toJson(writer, value.givenName)
             writer.name("standardisedGivenName")
-            this.stringAdapter.toJson(writer, value.standardisedGivenNameAlt)
+            this.stringAdapter.toJson(writer, value.standardisedGivenName)
             writer.endObject()
         }
     }

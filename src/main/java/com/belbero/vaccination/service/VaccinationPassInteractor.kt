@@ -76,7 +76,7 @@ class VaccinationPassInteractor @Inject constructor(
         service.getVaccinationPasses()
             .toObservable()
             .map { it.vaccinationPasses }
-            .flatMapIterable { list -> list.filter { it.idAlias == id } }
+            .flatMapIterable { list -> list.filter { it.id == id } }
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -106,7 +106,7 @@ class VaccinationPassInteractor @Inject constructor(
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
             .map { it.vaccinationPasses?.map { elem ->
-                Timber.d("QR Code: ".plus(elem.qrCodeAlias))
+                Timber.d("QR Code: ".plus(elem.qrCode))
                 mapper.apply(elem)
             } }
 

@@ -31,7 +31,7 @@ internal class VaccinationPassPatchRequestJsonAdapter(
         }
         reader.endObject()
         return VaccinationPassPatchRequest(
-            profileMatchingAllowed = profileMatchingAllowed ?: throw
+            profileMatchingAllowed ?: throw
                     Util.missingProperty("profileMatchingAllowed", "profileMatchingAllowed",
                     reader),
         )

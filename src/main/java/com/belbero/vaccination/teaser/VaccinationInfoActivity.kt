@@ -26,7 +26,7 @@ internal class VaccinationInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, because window transitions have to be set
         // up before content is added.
-        applySharedElementTransition(this, getString(StringIds.shared_element_for_vaccination))
+        applySharedElementTransition(getString(StringIds.shared_element_for_vaccination))
         super.onCreate(savedInstanceState)
         binding = VaccinationInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)

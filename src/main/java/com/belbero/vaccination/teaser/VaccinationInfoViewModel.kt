@@ -37,16 +37,12 @@ internal class VaccinationInfoViewModel @Inject constructor(
      */
     fun submitOptIn(optIn: Boolean) {
         val logPrefix = if (optIn) "Vaccination Opt-in " else "Vaccination Opt-out "
-        subscribeWithResolver(
-            observable = interactor.updateMarketingConsent(optIn),
-            onSuccess = {
+        subscribeWithResolver(interactor.updateMarketingConsent(optIn), {
                 Timber.i(logPrefix + " SUCCESSFUL")
                 viewState.value = OptInState.Success
-            },
-            onFailure = {
+            }, {
                 Timber.d("Vaccination Opt-${if (optIn) "in" else "out"} FAILED")
                 Timber.e(it)
-            }
-        )
+            })
     }
 }

@@ -14,9 +14,9 @@ class IncorrectTanErrorProviderImpl @Inject constructor(private val resources: R
 
     override fun provide(): TanValidationValue {
         return TanValidationValue(
-            tag = "tan",
-            errorMessage = resources.getString(R.string.video_legitimation_tan_error),
-            valid = false
+            fieldName = "tan",
+            translation = resources.getString(R.string.video_legitimation_tan_error),
+            isValid = false
         )
     }
 }

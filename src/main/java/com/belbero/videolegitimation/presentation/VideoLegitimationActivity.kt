@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.resources.ResourceIds as resIds
 import layouts.GiroSummary
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.belbero.base.domain.enumdata.DocumentType
+import com.belbero.base.domain.enumdata.IdentDocumentType as DocumentType
 import com.belbero.base.domain.model.VideoLegitimationData
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.documentverification.presentation.DocumentVerificationWaitingActivity
@@ -164,7 +164,7 @@ class VideoLegitimationActivity :
                 setResult(resultCode)
             } else {
 
-                activityLauncher.launch(
+                activityLauncher.launchActivity(
                     this,
                     DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(
                         this,
@@ -450,7 +450,7 @@ class VideoLegitimationActivity :
 
         when {
             success -> {
-                activityLauncher.launchForResult(
+                activityLauncher.launchActivityForResult(
                     this,
                     DocumentVerificationWaitingActivity.newIntent(
                         this,
@@ -471,7 +471,7 @@ class VideoLegitimationActivity :
                 finish()
             }
             else -> if (!success) {
-                activityLauncher.launch(
+                activityLauncher.launchActivity(
                     this,
                     DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(this, success)
                 )

@@ -92,7 +92,7 @@ class VideoLegitimationViewModel @Inject constructor(
 
         // Call and queue updates arrive off the main thread, so every state change here uses
         // postValue rather than setting value directly.
-        callStateListener.subscribeWithResolver({ callState ->
+        subscribeWithResolver(callStateListener, { callState ->
             when (callState) {
                 // NEW and CALL_DISCONNECTED are logged only; they do not change the view state.
                 CallState.NEW ->
@@ -118,7 +118,7 @@ class VideoLegitimationViewModel @Inject constructor(
             handleError(throwable ?: IllegalArgumentException())
         }, showLoading = false)
 
-        queueStateListener.subscribeWithResolver({ queuePositionData ->
+        subscribeWithResolver(queueStateListener, { queuePositionData ->
             mutableViewData.postValue(
                     viewData.value?.copy(
                             estimatedWaitingMinutes = (queuePositionData.waitingSeconds / 60),
@@ -151,7 +151,7 @@ class VideoLegitimationViewModel @Inject constructor(
     fun queryUserActionStatus(userActionStatusSingle: Single<ActionStatus>) {
         // The status query starts only 8 seconds after this call, not at once; shortening or
         // removing the delay changes how soon a result can replace WaitingForConfirmation.
-        userActionStatusSingle.delaySubscription(8, TimeUnit.SECONDS).subscribeWithResolver({ actionStatus ->
+        subscribeWithResolver(userActionStatusSingle.delaySubscription(8, TimeUnit.SECONDS), { actionStatus ->
             handleIdentificationState(actionStatus.userActionStatus)
         })
     }
@@ -160,7 +160,7 @@ class VideoLegitimationViewModel @Inject constructor(
         // waitForIdentStatus is never set to true in this class, so unless another path sets it, a
         // successful TAN check always ends the call as successful without consulting the ident
         // state.
-        tanSingle.subscribeWithResolver({ identStatusWrapper ->
+        subscribeWithResolver(tanSingle, { identStatusWrapper ->
             if (waitForIdentStatus) {
                 handleIdentificationState(identStatusWrapper.userActionStatus)
             } else {
@@ -192,7 +192,7 @@ class VideoLegitimationViewModel @Inject constructor(
                 )
         )
 
-        verifyActionIdResultSingle.subscribeWithResolver({
+        subscribeWithResolver(verifyActionIdResultSingle, {
             mutableViewState.postValue(ViewState.StartingCall)
         }, { throwable ->
             handleError(throwable ?: IllegalArgumentException())
@@ -220,7 +220,7 @@ class VideoLegitimationViewModel @Inject constructor(
 
     fun startExtendingSession() {
         // A failed extension is only logged; it does not change the view state.
-        userDataCloudService.extendSession().subscribeWithResolver({
+        subscribeWithResolver(userDataCloudService.extendSession(), {
             logSessionExtensionSuccess(it)
         }, {
             logSessionExtensionFailure(it)

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for details dialogs: it lazily builds the fragment component, wraps the context and
  * injects members on the first attach.
  */
-public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends BaseMvvmDialogFragment<VM> implements HiltGeneratedComponentHolder {
+public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends BaseMvvmDialogFragment<VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
@@ -66,7 +66,7 @@ public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends Base
         ContextWrapper contextWrapper2 = contextWrapper;
         // A retained fragment re-attached to a new activity would keep the old wrapper, so a
         // second attach must come from the same activity.
-        HiltPreconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -98,7 +98,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
                 is IdentPDFAction.IdentPDFDocumentReady -> {
                     Timber.i("[Ident-PDF] | Step: Share | Status: Started")
                     try {
-                        requestDocumentShare(action.documentTypeValue)
+                        requestDocumentShare(action.documentType)
                         // Only IOException is caught here. Any other failure from creating or
                         // starting the share intent propagates.
                         startActivity(intentFactory.createShareIntent(action.documentFile))
@@ -109,8 +109,8 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
                 }
 
                 is IdentPDFAction.IdentPDFDownloadFailed -> {
-                    requestIssuerInfo(action.documentTypeValue)
-                    showShareErrorDialog(action.errorValue)
+                    requestIssuerInfo(action.documentType)
+                    showShareErrorDialog(action.error)
                 }
 
                 else -> Timber.i("Stub implementation. Handle this case with details.")
@@ -225,12 +225,12 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
     }
 
     private fun handleCopy(item: WalletDocumentDetailsItemData) {
-        val clip = ClipData.newPlainText(requireContext().getString(item.nameResValue), item.valueText)
+        val clip = ClipData.newPlainText(requireContext().getString(item.nameRes), item.valueText)
         clipboardManager.setPrimaryClip(clip)
     }
 
     private fun copyDataItem(item: WalletDocumentDetailsItemData) {
-        viewModel.logDocumentCopyToClipboard(item.typeValue, item.dataTypeValue)
+        viewModel.logDocumentCopyToClipboard(item.type, item.dataType)
     }
 
     private fun requestDocumentPreview(fieldType: IdentDocumentType) {
@@ -252,7 +252,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
         viewModel.logIdentPdfError(type)
     }
     private fun openImportFlow() {
-        activityLauncher.launch(
+        activityLauncher.launchFragment(
             this,
             ImportDataActivity.createIntent(
                 requireContext(),

@@ -24,23 +24,23 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class WalletDocumentDetailsDialog_MembersInjector implements MembersInjector<WalletDocumentDetailsDialog> {
-  private final Provider2<BaseViewModelObserver> viewModelProvider;
+  private final Provider<BaseViewModelObserver> viewModelProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncher;
+  private final Provider<ActivityLauncher> activityLauncher;
 
-  private final Provider2<LoggingService> logService;
+  private final Provider<LoggingService> logService;
 
-  private final Provider2<IntentFactory> notificationService;
+  private final Provider<IntentFactory> notificationService;
 
-  private final Provider2<ClipboardManager> clipboardManager;
+  private final Provider<ClipboardManager> clipboardManager;
 
-  private final Provider2<FeatureFlags> configurationStore;
+  private final Provider<FeatureFlags> configurationStore;
 
   public WalletDocumentDetailsDialog_MembersInjector(
-      Provider2<BaseViewModelObserver> viewModelProvider,
-      Provider2<ActivityLauncher> activityLauncher, Provider2<LoggingService> logService,
-      Provider2<IntentFactory> notificationService, Provider2<ClipboardManager> clipboardManager,
-      Provider2<FeatureFlags> configurationStore) {
+      Provider<BaseViewModelObserver> viewModelProvider,
+      Provider<ActivityLauncher> activityLauncher, Provider<LoggingService> logService,
+      Provider<IntentFactory> notificationService, Provider<ClipboardManager> clipboardManager,
+      Provider<FeatureFlags> configurationStore) {
     this.viewModelProvider = viewModelProvider;
     this.activityLauncher = activityLauncher;
     this.logService = logService;
@@ -50,10 +50,10 @@ public final class WalletDocumentDetailsDialog_MembersInjector implements Member
   }
 
   public static MembersInjector<WalletDocumentDetailsDialog> create(
-      Provider2<BaseViewModelObserver> viewModelProvider,
-      Provider2<ActivityLauncher> activityLauncher, Provider2<LoggingService> logService,
-      Provider2<IntentFactory> notificationService, Provider2<ClipboardManager> clipboardManager,
-      Provider2<FeatureFlags> configurationStore) {
+      Provider<BaseViewModelObserver> viewModelProvider,
+      Provider<ActivityLauncher> activityLauncher, Provider<LoggingService> logService,
+      Provider<IntentFactory> notificationService, Provider<ClipboardManager> clipboardManager,
+      Provider<FeatureFlags> configurationStore) {
     return new WalletDocumentDetailsDialog_MembersInjector(viewModelProvider, activityLauncher, logService, notificationService, clipboardManager, configurationStore);
   }
 

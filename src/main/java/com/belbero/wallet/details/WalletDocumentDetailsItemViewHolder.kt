@@ -21,7 +21,7 @@ class WalletDocumentDetailsItemViewHolder(
         val visibility = if (itemData.isCopyEnabled) View.VISIBLE else View.GONE
         binding.actionImage.visibility = visibility
         binding.actionLabel.visibility = visibility
-        binding.attributeLabel.setText(binding.root.context.getString(itemData.nameResValue))
+        binding.attributeLabel.setText(binding.root.context.getString(itemData.nameRes))
         binding.attributeValue.text = itemData.valueText
     }
 }

@@ -6,6 +6,5 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
  * The view type is fixed at 0, which matches the single layout the adapter inflates.
  */
 class WalletDocumentDetailsListItem(val data: WalletDocumentDetailsItemData) : ItemViewTypeProvider {
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int = 0
 }

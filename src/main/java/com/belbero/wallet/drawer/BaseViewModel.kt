@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import com.belbero.base.presentation.ui.viewmodel.subscribeWithResolver
 import com.belbero.more.domain.interactor.LoggedLogoutInteractor
 import com.belbero.profiledata.domain.ProfileDataInteractor2
 import com.belbero.twofactor.TwoFactorInteractor
@@ -58,9 +57,7 @@ abstract class BaseViewModel(
         // Uses postValue because the result arrives on the computation scheduler, not the main
         // thread.
         subscribeWithResolver(drawerInteractor
-                .shouldShowFeedbackRequest(packageInfo.firstInstallTime),
-                { _feedbackRequestVisible.postValue(it) }
-        )
+                .shouldShowFeedbackRequest(packageInfo.firstInstallTime), { _feedbackRequestVisible.postValue(it) })
     }
 
     fun cancelFeedback() {
@@ -81,14 +78,13 @@ abstract class BaseViewModel(
     }
 
     fun observeUserInformation() {
-        subscribeWithResolver(userHeaderInteractor.observeUserInformation(),
-            { user ->
+        subscribeWithResolver(userHeaderInteractor.observeUserInformation(), { user ->
                 _userName.value = user.fullName
 
                 // Set only for users with an empty name. Otherwise secondaryName keeps whatever it
                 // held before and is never cleared here.
-                if (user.hasEmptyName) {
-                    _secondaryName.value = user.emailAlias
+                if (user.hasEmptyName()) {
+                    _secondaryName.value = user.email
                 }
             })
     }
@@ -119,16 +115,10 @@ abstract class BaseViewModel(
     }
 
     fun logout() {
-        subscribeWithResolver(
-                moreInteractor.logout(),
-                { _logoutResult.value = true },
-                { _logoutResult.value = false }
-        )
+        subscribeWithResolver(moreInteractor.logout(), { _logoutResult.value = true }, { _logoutResult.value = false })
     }
 
     fun rateApp() {
-        subscribeWithResolver(
-                drawerInteractor.sendAppRating()
-        )
+        subscribeWithResolver(drawerInteractor.sendAppRating())
     }
 }

@@ -24,7 +24,7 @@ import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 
-import store.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * The field names do not match their types (for example, viewModel holds a DrawerTimeProvider);
@@ -33,48 +33,48 @@ import store.NotificationStore;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeepLinkingDrawerActivity_MembersInjector implements MembersInjector<DeepLinkingTwoFactorEnrollmentDrawerActivity> {
-    private final Provider2<TimerControl> navigationService;
+    private final Provider<TimerControl> navigationService;
 
-    private final Provider2<FenbeVexController> fenbeVexView;
+    private final Provider<FenbeVexController> fenbeVexView;
 
-    private final Provider2<SessionAvailability> tool;
+    private final Provider<SessionAvailability> tool;
 
-    private final Provider2<ActivityLauncher> activityLauncher;
+    private final Provider<ActivityLauncher> activityLauncher;
 
-    private final Provider2<AppStateStore> uiHelper;
+    private final Provider<AppStateStore> uiHelper;
 
-    private final Provider2<BaseViewModelObserver> viewModelProvider;
+    private final Provider<BaseViewModelObserver> viewModelProvider;
 
-    private final Provider2<IntentFactory> notificationHandler;
+    private final Provider<IntentFactory> notificationHandler;
 
-    private final Provider2<NotificationStore> trackingService;
+    private final Provider<NotificationStore> trackingService;
 
-    private final Provider2<DrawerTimeProvider> viewModel;
+    private final Provider<DrawerTimeProvider> viewModel;
 
-    private final Provider2<ClientTokenStore> sessionService;
+    private final Provider<ClientTokenStore> sessionService;
 
-    private final Provider2<EnvironmentProvider> envSelector;
+    private final Provider<EnvironmentProvider> envSelector;
 
-    private final Provider2<LoggingService> logService;
+    private final Provider<LoggingService> logService;
 
-    private final Provider2<DeepLinkRouter> intentHandlerProvider;
+    private final Provider<DeepLinkRouter> intentHandlerProvider;
 
-    private final Provider2<LoginTimeMeasurer> loginMeasurerProvider;
+    private final Provider<LoginTimeMeasurer> loginMeasurerProvider;
 
-    public DeepLinkingDrawerActivity_MembersInjector(Provider2<TimerControl> navigationService,
-                                                     Provider2<FenbeVexController> fenbeVexView,
-                                                     Provider2<SessionAvailability> tool,
-                                                     Provider2<ActivityLauncher> activityLauncher,
-                                                     Provider2<AppStateStore> uiHelper,
-                                                     Provider2<BaseViewModelObserver> viewModelProvider,
-                                                     Provider2<IntentFactory> notificationHandler,
-                                                     Provider2<NotificationStore> trackingService,
-                                                     Provider2<DrawerTimeProvider> viewModel,
-                                                     Provider2<ClientTokenStore> sessionService,
-                                                     Provider2<EnvironmentProvider> envSelector,
-                                                     Provider2<LoggingService> logService,
-                                                     Provider2<DeepLinkRouter> intentHandlerProvider,
-                                                     Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+    public DeepLinkingDrawerActivity_MembersInjector(Provider<TimerControl> navigationService,
+                                                     Provider<FenbeVexController> fenbeVexView,
+                                                     Provider<SessionAvailability> tool,
+                                                     Provider<ActivityLauncher> activityLauncher,
+                                                     Provider<AppStateStore> uiHelper,
+                                                     Provider<BaseViewModelObserver> viewModelProvider,
+                                                     Provider<IntentFactory> notificationHandler,
+                                                     Provider<NotificationStore> trackingService,
+                                                     Provider<DrawerTimeProvider> viewModel,
+                                                     Provider<ClientTokenStore> sessionService,
+                                                     Provider<EnvironmentProvider> envSelector,
+                                                     Provider<LoggingService> logService,
+                                                     Provider<DeepLinkRouter> intentHandlerProvider,
+                                                     Provider<LoginTimeMeasurer> loginMeasurerProvider) {
         this.navigationService = navigationService;
         this.fenbeVexView = fenbeVexView;
         this.tool = tool;
@@ -92,20 +92,20 @@ public final class DeepLinkingDrawerActivity_MembersInjector implements MembersI
     }
 
     public static MembersInjector<DeepLinkingTwoFactorEnrollmentDrawerActivity> create(
-            Provider2<TimerControl> navigationService,
-            Provider2<FenbeVexController> fenbeVexView,
-            Provider2<SessionAvailability> tool,
-            Provider2<ActivityLauncher> activityLauncher,
-            Provider2<AppStateStore> uiHelper,
-            Provider2<BaseViewModelObserver> viewModelProvider,
-            Provider2<IntentFactory> notificationHandler,
-            Provider2<NotificationStore> trackingService,
-            Provider2<DrawerTimeProvider> viewModel,
-            Provider2<ClientTokenStore> sessionService,
-            Provider2<EnvironmentProvider> envSelector,
-            Provider2<LoggingService> logService,
-            Provider2<DeepLinkRouter> intentHandlerProvider,
-            Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+            Provider<TimerControl> navigationService,
+            Provider<FenbeVexController> fenbeVexView,
+            Provider<SessionAvailability> tool,
+            Provider<ActivityLauncher> activityLauncher,
+            Provider<AppStateStore> uiHelper,
+            Provider<BaseViewModelObserver> viewModelProvider,
+            Provider<IntentFactory> notificationHandler,
+            Provider<NotificationStore> trackingService,
+            Provider<DrawerTimeProvider> viewModel,
+            Provider<ClientTokenStore> sessionService,
+            Provider<EnvironmentProvider> envSelector,
+            Provider<LoggingService> logService,
+            Provider<DeepLinkRouter> intentHandlerProvider,
+            Provider<LoginTimeMeasurer> loginMeasurerProvider) {
         return new DeepLinkingDrawerActivity_MembersInjector(
                 navigationService,
                 fenbeVexView,

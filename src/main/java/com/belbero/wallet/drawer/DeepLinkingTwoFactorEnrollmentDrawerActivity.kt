@@ -37,9 +37,9 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDrawerActivity<VideoIde
     private fun observeViewModel() {
         // Only StartVideoLegitimation is acted on here; every other event type is ignored by this
         // screen.
-        viewModel.events().observe(this) { event ->
+        viewModel.screenState.observe(this) { event ->
             when (event) {
-                is VideoIdentDrawerEvent.StartVideoLegitimation -> startVideoLegitimation(event)
+                is DrawerState.VideoIdentStarted -> startVideoLegitimation(event)
                 else -> {}
             }
         }
@@ -50,28 +50,30 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDrawerActivity<VideoIde
      * timer is stopped and logged here instead.
      */
     private fun handleIntent(intent: Intent) {
-        val action = intentHandler.resolve(intent)
+        val action = intentHandler.handle(intent)
         if (action == null) {
             loginMeasurer.stopAndLog()
             return
         }
         when (action) {
             is DeepLinkAction.DbImportFlow ->
-                openDrawerScreen(action.flowType, action.flowId)
+                navigateToProfile(action.flowType, action.flowId)
             is DeepLinkAction.DocumentVerification ->
                 showVerificationResult(action.verified)
             is DeepLinkAction.ActionRequest ->
-                handleActionRequest()
+                navigateToEid()
             is DeepLinkAction.DocumentAction ->
-                viewModel.handleDocumentAction(action.actionId, action.documentType)
+                viewModel.startVideoIdent(action.actionId, action.documentType)
             is DeepLinkAction.GiroDocument ->
-                openDrawerScreen(isGiroDocument = true, isGiroDocumentCanceled = action.canceled)
+                navigateToProfile(DbImportSuccessFlowTypeResponse.ALL, null, true, action.canceled)
             is DeepLinkAction.ShowServiceProviders ->
-                showServiceProviders()
+                navigateToServiceProviders()
+            // The enrollment prompt is opened by DrawerActivity's own intent handling.
+            is DeepLinkAction.TwoFactorEnrollment -> Unit
             is DeepLinkAction.ServiceProviderAuth -> {
                 // Authentication is handed off first, then this activity and the ones below it in
                 // the task are closed.
-                handleServiceProviderAuth(action.bundle)
+                navigateToMobileFlow(action.bundle)
                 finishAffinity()
             }
         }
@@ -105,13 +107,13 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDrawerActivity<VideoIde
             .show()
     }
 
-    private fun startVideoLegitimation(data: VideoIdentDrawerEvent.StartVideoLegitimation) {
-        activityLauncher.launch(
+    private fun startVideoLegitimation(data: DrawerState.VideoIdentStarted) {
+        activityLauncher.launchActivity(
             this,
             VideoLegitimationActivity.newIntent(
                 this,
-                data.legitimationId,
-                origin = data.origin
+                data.videoLegitimationData,
+                documentType = data.documentType
             )
         )
     }

@@ -34,7 +34,7 @@ import com.belbero.base.presentation.ui.util.setupWindowTransitions
 import com.belbero.base.presentation.ui.util.showWithTransition
 import com.belbero.base.presentation.ui.util.swapViewsWithTransition
 import com.belbero.base.tool.BrowserLauncher
-import com.belbero.base.tool.LoginLauncher
+import com.belbero.base.tool.launchLogin
 import com.belbero.envselector.provider.EnvironmentProvider
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity
 import com.belbero.feedback.presentation.ui.activity.FeedbackActivity
@@ -47,9 +47,9 @@ import com.belbero.settings.presentation.ui.activity.SettingsActivity
 import com.belbero.twofactor.base.TwoFactorActivity
 import com.belbero.wallet.wallet.WalletNavigationDirections
 import javax.inject.Inject
-import more.MoreEntry
+import com.belbero.more.presentation.ui.model.MoreItem as MoreEntry
 
-abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), MoreFragment.MoreCallback, DrawerCallback {
+abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), MoreFragment.MoreCallback, DrawerCallback, DrawerHost {
     protected lateinit var binding: ActivityDrawerBinding
 
     private lateinit var navController: NavController
@@ -61,7 +61,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
     lateinit var clientTokenStore: ClientTokenStore
 
     @Inject
-    lateinit var greetingFactory: TimeGreetingFactory
+    lateinit var greetingFactory: DrawerTimeProvider
 
     @Inject
     lateinit var loggingService: LoggingService
@@ -73,7 +73,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs ahead of super.onCreate and setContentView. Moving it later would set up
         // window transitions after the content already exists.
-        setupWindowTransitions(this)
+        setupWindowTransitions()
         super.onCreate(savedInstanceState)
 
         binding = ActivityDrawerBinding.inflate(layoutInflater)
@@ -113,7 +113,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
      * popping.
      */
     override fun onSupportNavigateUp(): Boolean =
-        NavigationUI.navigateUp(navController, binding.drawerLayout)
+        NavigationUI.navigateUp(navController, binding.drawer)
 
     private fun setupViews() {
         setupToolbar()
@@ -133,8 +133,8 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
             binding.toolbarUserNameText.text = userName
         }
 
-        viewModel.isDrawerEnabled.observe(this) { state ->
-            if (state.isEnabled) {
+        viewModel.drawerState.observe(this) { state ->
+            if (state.enabled) {
                 binding.toolbarGreetingText.visibility = View.VISIBLE
                 binding.toolbarUserNameText.visibility = View.VISIBLE
                 binding.toolbarUserImage.visibility = View.VISIBLE
@@ -145,12 +145,12 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
             }
             // Message text is cleared and hidden for any other state, so a message from an earlier
             // state never lingers.
-            if (state is DrawerEvent.WithMessage) {
-                binding.toolbarMessageText.text = state.message
-                binding.toolbarMessageText.visibility = View.VISIBLE
+            if (state is DrawerState.TitleState) {
+                binding.toolbarTitleText.text = state.title
+                binding.toolbarTitleText.visibility = View.VISIBLE
             } else {
-                binding.toolbarMessageText.text = ""
-                binding.toolbarMessageText.visibility = View.GONE
+                binding.toolbarTitleText.text = ""
+                binding.toolbarTitleText.visibility = View.GONE
             }
         }
 
@@ -158,7 +158,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         // showing.
         viewModel.feedbackRequestVisible.observe(this) { visible ->
             if (visible) {
-                showWithTransition(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+                binding.feedbackDialogFirstQuestionLayout.showWithTransition(binding.drawer)
                 loggingService.log(LogLevel.INFO, "Feedback question is shown to the user.")
             }
         }
@@ -168,20 +168,20 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         viewModel.logoutResult.observe(this) {
             it?.run {
                 timer.stop()
-                LoginLauncher.launchLogin(activityLauncher, this@DrawerActivity, moveToTaskPosition = false, clearTaskStack = false, clearCookies = true)
+                launchLogin(activityLauncher, this@DrawerActivity, false, false, true)
             }
         }
     }
 
     // 1001 is the request code of the edit name screen
-    private fun launchEditName(): Boolean = activityLauncher.launchForResult(
+    private fun launchEditName(): Boolean = activityLauncher.launchActivityForResult(
         this,
-        EditNameActivity.createIntent(this, getString(R.string.edit_name_title)),
+        EditNameActivity.intentWithTitle(this, getString(R.string.edit_name_title)),
         1001)
 
     private fun bindClickListeners() {
         binding.feedbackDialogFirstQuestionPositiveButton.setOnClickListener {
-            hideWithTransition(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+            binding.feedbackDialogFirstQuestionLayout.hideWithTransition(binding.drawer)
             loggingService.log(LogLevel.INFO, "User decided to rate the application.")
             // The flag is set before the review dialog opens, because that dialog may send the app
             // to the background. The following resume is then detected.
@@ -193,7 +193,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
                     loggingService.log(LogLevel.WARN, "Creating app review was not successful. $it")
                 },
                 onNegativeOrDismiss = {
-                    hideWithTransition(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+                    binding.feedbackDialogFirstQuestionLayout.hideWithTransition(binding.drawer)
                 }
             )
         }
@@ -201,10 +201,9 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         // A "no" answer replaces the first question with the second. Neither answer is sent to the
         // view model here.
         binding.feedbackDialogFirstQuestionNegativeButton.setOnClickListener {
-           swapViewsWithTransition(
-               parent = binding.drawerLayout,
-               greetingContainer = binding.feedbackDialogFirstQuestionLayout,
-               secondQuestionContainer = binding.feedbackDialogSecondQuestionLayout
+           binding.drawer.swapViewsWithTransition(
+               firstView = binding.feedbackDialogFirstQuestionLayout,
+               secondView = binding.feedbackDialogSecondQuestionLayout
            )
         }
 
@@ -230,7 +229,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         val host = supportFragmentManager.findFragmentById(R.id.navigation_fragment) as NavHostFragment
         navController = host.navController
 
-        NavigationUI.setupActionBarWithNavController(this, navController, binding.drawerLayout)
+        NavigationUI.setupActionBarWithNavController(this, navController, binding.drawer)
         NavigationUI.setupWithNavController(binding.navigationView, navController)
     }
 
@@ -248,24 +247,28 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
     }
 
     protected fun navigateToWallet() {
-        navController.navigate(WalletNavigationDirections.toWallet())
+        navController.navigate(R.id.drawer_wallet)
     }
 
     protected fun navigateToEid() {
-        activityLauncher.launch(this, EidProcessActivity.createIntent(this))
+        activityLauncher.launchActivity(this, EidProcessActivity.createIntent(this))
     }
 
     protected fun navigateToMobileFlow(bundle: ServiceProviderBundle) {
-        activityLauncher.launch(
+        activityLauncher.launchActivity(
             this,
             MobileFlowActivity.createOAuthIntent(this,
                 OAuthUrlBundleData(bundle.urlValue, bundle.clientIdentifier))
         )
     }
 
+    protected fun navigateToServiceProviders() {
+        navController.navigate(WalletNavigationDirections.toVerimis())
+    }
+
     @Suppress("UNUSED")
     protected fun navigateToWalletDetails() {
-        navController.navigate(WalletNavigationDirections.toWalletDetails())
+        navController.navigate(WalletNavigationDirections.toVaccinationPassDetails())
     }
 
     /**
@@ -278,7 +281,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
                                     canForwardToVerification: Boolean = false,
                                     forceOldImport: Boolean = false) {
         navController.navigate(
-            WalletNavigationDirections.toDocumentImport(
+            WalletNavigationDirections.toDrawerProfile(
                 documentType,
                 linkUuid,
                 canForwardToImport,
@@ -290,7 +293,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
 
     @Suppress("UNUSED")
     protected fun navigateToWalletRoot() {
-        navController.navigate(WalletNavigationDirections.toWalletRoot())
+        navController.navigate(R.id.drawer_wallet)
     }
 
     override fun onItemClick(moreEntry: MoreEntry) {
@@ -298,11 +301,11 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         // as a toast.
         when (moreEntry.titleResId) {
             R.string.more_settings ->
-                activityLauncher.launch(this, SettingsActivity.createIntent(this))
+                activityLauncher.launchActivity(this, SettingsActivity.newIntent(this))
             R.string.more_activities ->
-                navController.navigate(MoreFragmentNavigation.toActivities())
+                navController.navigate(MoreFragmentNavigation.toActivitiesAction())
             R.string.more_feedback ->
-                activityLauncher.launchForResult(this,
+                activityLauncher.launchActivityForResult(this,
                     FeedbackActivity.createIntent(this, R.string.feedback_neutral_hint),
                     212)
             R.string.more_terms_of_use -> BrowserLauncher.openUrl(this, getString(R.string.terms_of_use_url))
@@ -313,7 +316,13 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         }
     }
 
-    override fun onDrawerEvent(state: DrawerEvent) {
+    override fun showAction(action: DrawerAction) {
+        when (action) {
+            is DrawerAction.Title -> supportActionBar?.title = action.title
+        }
+    }
+
+    override fun onDrawerEvent(state: DrawerState) {
         viewModel.onDrawerEvent(state)
     }
 
@@ -322,7 +331,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
      * question. Each hides the given layout and cancels the feedback request.
      */
     private fun dismissQuestionLayout(layout: View) {
-        hideWithTransition(layout, binding.drawerLayout)
+        layout.hideWithTransition(binding.drawer)
         viewModel.cancelFeedback()
     }
 
@@ -331,9 +340,9 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         loggingService.log(LogLevel.INFO, "User decided to give custom feedback.")
         // The second question is hidden before the feedback screen opens, so it is not still shown
         // when the user returns.
-        hideWithTransition(binding.feedbackDialogSecondQuestionLayout, binding.drawerLayout)
+        binding.feedbackDialogSecondQuestionLayout.hideWithTransition(binding.drawer)
 
-        activityLauncher.launchForResult(
+        activityLauncher.launchActivityForResult(
             this,
             FeedbackActivity.createIntent(this, R.string.feedback_hint),
             212
@@ -385,17 +394,17 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         // autoActivateTwoFactorForAll set.
         viewModel.activateTwoFactor(
             TwoFactorActivationParams(
-                userTriggered = true,
-                isFenbeVexInitialized = isFenbeVexInitialized,
+                askUserConsent = true,
+                isNotificationPermissionGranted = isDeviceEligible(),
                 fenbeVexManager = fenbeVexManager,
                 activity = this,
-                autoActivateTwoFactorForAll = true
+                onlyIfLater = true
             )
         )
     }
 
     private fun observeViewState() {
-        viewModel.state.observe(this) {
+        viewModel.screenState.observe(this) {
             when (it) {
                 is DrawerState.PinMigrationRequested -> showPinMigrationDialog()
                 is DrawerState.ConfirmationRequested -> showConfirmationDialog()
@@ -410,7 +419,7 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
         pinMigrationDialog =
             PinMigrationStartDialog.create(supportFragmentManager,
                 viewModel.pinMigrationDeadline,
-                onStartPinMigration = {
+                updateCallback = { dialog ->
                     fenbeVexManager.changePassword { changePasswordResult ->
                         if (changePasswordResult == ChangePasswordResult.SUCCESS) {
                             viewModel.updatePinMigrationState(true)
@@ -419,32 +428,32 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
                         }
 
                     }
-                    dismissAllowingStateLoss()
+                    dialog.dismissAllowingStateLoss()
                 },
-                onCancelPinMigration = { isSuccess ->
+                laterCallback = { dialog, isSuccess ->
                     if (!isSuccess) {
                         viewModel.updatePinMigrationState(false)
                     } else {
                         viewModel.completePinMigrationCheck()
                     }
-                    dismissAllowingStateLoss()
+                    dialog.dismissAllowingStateLoss()
                 },
-                onCloseDialog = { isSuccess ->
+                cancelCallback = { dialog, isSuccess ->
                     if (!isSuccess) {
                         viewModel.updatePinMigrationState(false)
                     } else {
                         viewModel.completePinMigrationCheck()
                     }
-                    dismissAllowingStateLoss()
+                    dialog.dismissAllowingStateLoss()
                 })
     }
 
     private fun showPinMigrationError() {
-        val coordinatorLayout = binding.drawerLayout
-        KeyboardHelper.hide(coordinatorLayout)
+        val coordinatorLayout = binding.drawer
+        KeyboardHelper.hideKeyboard(coordinatorLayout)
         val text = getString(R.string.pin_migration_error_message)
         // The snackbar stays until the user taps the action, whose handler only closes it.
-        val snackbar = SnackbarHelper.make(coordinatorLayout, text, BaseTransientBottomBar.LENGTH_INDEFINITE)
+        val snackbar = SnackbarHelper.errorSnackbar(coordinatorLayout, text, BaseTransientBottomBar.LENGTH_INDEFINITE)
         snackbar
             .setAction(R.string.ok) {
             }.show()
@@ -458,66 +467,66 @@ abstract class DrawerActivity<VM : DrawerViewModel2> : TwoFactorActivity<VM>(), 
      * saved.
      */
     private fun showConfirmationDialog() {
-        PinMigrationEndDialog.show(supportFragmentManager) {
+        PinMigrationEndDialog.show(supportFragmentManager) { dialog ->
             viewModel.completePinMigrationCheck()
-            dismissAllowingStateLoss()
+            dialog.dismissAllowingStateLoss()
         }
     }
 
     private fun showTwoFactorInitDialog() {
         enrollmentDialog =
             TwoFactorWhatToDialog.showDialog(
-                title = getString(com.belbero.base.presentation.R.string._2_fa_init_title),
-                infoText = getString(com.belbero.base.presentation.R.string._2_fa_init_info),
-                btnNext = getString(com.belbero.base.presentation.R.string._2_fa_activate_now),
-                btnBack = getString(com.belbero.base.presentation.R.string.later),
-                onNextEnrollment = {
-                    dismissAllowingStateLoss()
+                titleText = getString(com.belbero.base.presentation.R.string._2_fa_init_title),
+                descriptionText = getString(com.belbero.base.presentation.R.string._2_fa_init_info),
+                nextText = getString(com.belbero.base.presentation.R.string._2_fa_activate_now),
+                cancelText = getString(com.belbero.base.presentation.R.string.later),
+                onNextClicked = { dialog ->
+                    dialog.dismissAllowingStateLoss()
                     enrollmentDialog = null
                     viewModel.activateTwoFactor(
                         TwoFactorActivationParams(
-                            userTriggered = true,
-                            isFenbeVexInitialized = isFenbeVexInitialized,
+                            askUserConsent = true,
+                            isNotificationPermissionGranted = isDeviceEligible(),
                             fenbeVexManager = fenbeVexManager,
                             activity = this@DrawerActivity
                         )
                     )
                 },
-                onBackEnrollment = {
-                    dismissAllowingStateLoss()
+                onCancelClicked = { dialog ->
+                    dialog.dismissAllowingStateLoss()
                     enrollmentDialog = null
                     viewModel.skipPinMigration()
                 },
-                keepTagVisible = intent.hasExtra("extra2FAEnrollment"),
-                supportFragmentManager = supportFragmentManager
+                hideCancel = intent.hasExtra("extra2FAEnrollment"),
+                fragmentManager = supportFragmentManager
             )
     }
     /**
      * The next button re-runs activation with userTriggered false, so that second pass is marked
      * as not started by the user; back only closes the dialog.
      */
-    override fun showActivationDialog(activation: TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: TwoFactorActivationParams) {
         activationDialog =
             TwoFactorHowToDialog.showDialog(
-                onNextActivation = {
-                    dismissAllowingStateLoss()
+                onNextClicked = { dialog ->
+                    dialog.dismissAllowingStateLoss()
                     activationDialog = null
                     viewModel.activateTwoFactor(
-                        activation.copy(userTriggered = false)
+                        activation.copy(askUserConsent = false)
                     )
                 },
-                onBackActivation = {
-                    dismissAllowingStateLoss()
+                onBackClicked = { dialog ->
+                    dialog.dismissAllowingStateLoss()
                     activationDialog = null
                 },
-                supportFragmentManager = supportFragmentManager
+                fragmentManager = supportFragmentManager
             )
     }
     /**
      * A failed result does nothing here; only success triggers the PIN migration check.
      */
-    override fun onFenbeVexResult(success: Boolean, result: Any?, error: Throwable?) {
-        if (success) {
+    override fun onActivationResult(isActiveEnabled: Boolean, payload: Any?, error: Throwable?) {
+        if (isActiveEnabled) {
             viewModel.checkPinMigration(fenbeVexManager)
         }
     }

@@ -16,9 +16,9 @@ import org.threeten.bp.Clock;
 @QualifierMetadata
 @ScopeMetadata
 public final class DrawerTimeProvider_Factory implements Factory<DrawerTimeProvider> {
-  private final Provider2<Clock> clock;
+  private final Provider<Clock> clock;
 
-  public DrawerTimeProvider_Factory(Provider2<Clock> clock) {
+  public DrawerTimeProvider_Factory(Provider<Clock> clock) {
     this.clock = clock;
   }
 
@@ -27,7 +27,7 @@ public final class DrawerTimeProvider_Factory implements Factory<DrawerTimeProvi
     return newInstance(clock.get());
   }
 
-  public static DrawerTimeProvider_Factory create(Provider2<Clock> clock) {
+  public static DrawerTimeProvider_Factory create(Provider<Clock> clock) {
     return new DrawerTimeProvider_Factory(clock);
   }
 

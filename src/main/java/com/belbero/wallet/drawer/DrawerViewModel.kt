@@ -51,7 +51,7 @@ class DrawerViewModel @Inject constructor(
             .flatMapCompletable { myVerimis ->
                 // Collected into a set so that a provider listed in several groups is loaded once
                 serviceProviderImagesPreLoader.sendBatch(
-                        (myVerimis.belberoLoginValue.toSet() + myVerimis.pushDataValue + myVerimis.comingSoonValue)
+                        (myVerimis.belberoLogin.toSet() + myVerimis.pushData + myVerimis.comingSoon)
                                 .toList()
                 )
             }

@@ -10,8 +10,8 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.more.domain.interactor.LoggedLogoutInteractor
 import com.belbero.profiledata.domain.ProfileDataInteractor2
 import com.belbero.twofactor.TwoFactorInteractor
-import com.belbero.twofactor.base.TwoFactorStatus
-import notifications.NotificationStore
+import app.twofactor.TwoFactorStatus
+import app.auth.NotificationStore
 
 abstract class DrawerViewModel2(
     twoFactorInteractor: TwoFactorInteractor,
@@ -24,21 +24,21 @@ abstract class DrawerViewModel2(
     loggingService: LoggingService,
     moreInteractor: LoggedLogoutInteractor
 ) : BaseViewModel(
-    userHeaderInteractor = userHeaderInteractor, drawerViewModel = drawerInteractor, moreInteractor = moreInteractor, packageInfo = packageInfo, twoFactorInteractor = twoFactorInteractor, notificationStore = notificationStore, cancelTransactionInteractor = baseInteractor, logger = loggingService
+    userHeaderInteractor = userHeaderInteractor, drawerInteractor = drawerInteractor, moreInteractor = moreInteractor, packageInfo = packageInfo, twoFactorInteractor = twoFactorInteractor, notificationStore = notificationStore, baseInteractor = baseInteractor, loggingService = loggingService
 ) {
 
     /**
      * Subclasses post new states here; the screen only reads the read-only state.
      */
-    protected val mutableState = MutableLiveData<DrawerState>()
-    val state: LiveData<DrawerState> = mutableState
+    protected val mutableScreenState = MutableLiveData<DrawerState>()
+    val screenState: LiveData<DrawerState> = mutableScreenState
     /**
      * Read on every access, so each new PIN migration dialog gets the current flag value.
      */
     val pinMigrationDeadline get() = configurationStore.pinMigrationDeadline
 
     fun skipPinMigration() {
-        modifyTwoFactorStatus(TwoFactorStatus.LATER, autoCheckTwoFactorModule = false)
+        modifyTwoFactorStatus(TwoFactorStatus.LATER)
     }
 
     fun completePinMigrationCheck() {
@@ -49,17 +49,14 @@ abstract class DrawerViewModel2(
         if (isPinMigrationSuccess) {
             // On success the confirmation is posted only after the PIN type is saved; showProgress
             // is false, so no progress view is shown.
-            twoFactorInteractor.setPinType().subscribeWithResolver(
-                onSuccess = {
+            subscribeWithResolver(twoFactorInteractor.setPinType(), {
 
-                    mutableState.postValue(DrawerState.ConfirmationRequested)
-                },
-                showProgress = false
-            )
+                    mutableScreenState.postValue(DrawerState.ConfirmationRequested)
+                }, showLoading = false)
         } else {
             // postValue makes the failure safe to report from the callback thread of the change
             // password result.
-            mutableState.postValue(DrawerState.PinMigrationFailed)
+            mutableScreenState.postValue(DrawerState.PinMigrationFailed)
         }
     }
     fun checkPinMigration(fenbeVexManager: FenbeVexController) {
@@ -67,9 +64,9 @@ abstract class DrawerViewModel2(
         // Migration is asked for only when the numeric FenbeVex ID, as text, equals the device ID
         // in the 2FA status and the controller still needs migration; otherwise the check simply
         // ends.
-        checkTwoFactorStatus({
-            if (fenbeVexManager.getFenbeVexIdNumeric().toString() == it.soDeviceId && fenbeVexManager.needsPinMigration()) {
-                mutableState.postValue(DrawerState.PinMigrationRequested)
+        checkTwoFactorEnrollment(onEnabled = {
+            if (fenbeVexManager.fenbeVexIdNumeric.toString() == it.soDeviceId && fenbeVexManager.needsPinMigration()) {
+                mutableScreenState.postValue(DrawerState.PinMigrationRequested)
             } else {
                 completePinMigrationCheck()
             }

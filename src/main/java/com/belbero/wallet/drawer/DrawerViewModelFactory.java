@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Provider;
 
-import store.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * Builds a new VideoIdentDrawerViewModel on each get(), wrapping a fresh DrawerViewModel taken
@@ -26,31 +26,31 @@ import store.NotificationStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class DrawerViewModelFactory implements Factory<VideoIdentDrawerViewModel> {
-    private final Provider2<TwoFactorInteractor> twoFactorInteractor;
+    private final Provider<TwoFactorInteractor> twoFactorInteractor;
 
-    private final Provider2<NotificationStore> notificationStore;
+    private final Provider<NotificationStore> notificationStore;
 
-    private final Provider2<FeatureFlags> featureFlags;
+    private final Provider<FeatureFlags> featureFlags;
 
-    private final Provider2<ProfileDataInteractor2> profileDataInteractor;
+    private final Provider<ProfileDataInteractor2> profileDataInteractor;
 
-    private final Provider2<DrawerViewModel> drawerViewModel;
+    private final Provider<DrawerViewModel> drawerViewModel;
 
-    private final Provider2<PackageInfo> packageInfo;
+    private final Provider<PackageInfo> packageInfo;
 
-    private final Provider2<CancelTransactionInteractor> cancelTransactionInteractor;
+    private final Provider<CancelTransactionInteractor> cancelTransactionInteractor;
 
-    private final Provider2<LoggingService> loggingService;
+    private final Provider<LoggingService> loggingService;
 
-    private final Provider2<LoggedLogoutInteractor> loggedLogoutInteractor;
+    private final Provider<LoggedLogoutInteractor> loggedLogoutInteractor;
 
-    public DrawerViewModelFactory(Provider2<TwoFactorInteractor> twoFactorInteractor,
-                                  Provider2<NotificationStore> notificationStore,
-                                  Provider2<FeatureFlags> featureFlags,
-                                  Provider2<ProfileDataInteractor2> profileDataInteractor,
-                                  Provider2<DrawerViewModel> drawerViewModel, Provider2<PackageInfo> packageInfo,
-                                  Provider2<CancelTransactionInteractor> cancelTransactionInteractor,
-                                  Provider2<LoggingService> loggingService, Provider2<LoggedLogoutInteractor> loggedLogoutInteractor) {
+    public DrawerViewModelFactory(Provider<TwoFactorInteractor> twoFactorInteractor,
+                                  Provider<NotificationStore> notificationStore,
+                                  Provider<FeatureFlags> featureFlags,
+                                  Provider<ProfileDataInteractor2> profileDataInteractor,
+                                  Provider<DrawerViewModel> drawerViewModel, Provider<PackageInfo> packageInfo,
+                                  Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+                                  Provider<LoggingService> loggingService, Provider<LoggedLogoutInteractor> loggedLogoutInteractor) {
         this.twoFactorInteractor = twoFactorInteractor;
         this.notificationStore = notificationStore;
         this.featureFlags = featureFlags;
@@ -69,15 +69,15 @@ public final class DrawerViewModelFactory implements Factory<VideoIdentDrawerVie
         return newInstance(twoFactorInteractor.get(), notificationStore.get(), featureFlags.get(), profileDataInteractor.get(), drawerViewModel.get(), packageInfo.get(), cancelTransactionInteractor.get(), loggingService.get(), loggedLogoutInteractor.get());
     }
 
-    public static DrawerViewModelFactory create(Provider2<TwoFactorInteractor> twoFactorInteractor,
-                                                Provider2<NotificationStore> notificationStore,
-                                                Provider2<FeatureFlags> featureFlags,
-                                                Provider2<ProfileDataInteractor2> profileDataInteractor,
-                                                Provider2<DrawerViewModel> drawerViewModel,
-                                                Provider2<PackageInfo> packageInfo,
-                                                Provider2<CancelTransactionInteractor> cancelTransactionInteractor,
-                                                Provider2<LoggingService> loggingService,
-                                                Provider2<LoggedLogoutInteractor> loggedLogoutInteractor) {
+    public static DrawerViewModelFactory create(Provider<TwoFactorInteractor> twoFactorInteractor,
+                                                Provider<NotificationStore> notificationStore,
+                                                Provider<FeatureFlags> featureFlags,
+                                                Provider<ProfileDataInteractor2> profileDataInteractor,
+                                                Provider<DrawerViewModel> drawerViewModel,
+                                                Provider<PackageInfo> packageInfo,
+                                                Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+                                                Provider<LoggingService> loggingService,
+                                                Provider<LoggedLogoutInteractor> loggedLogoutInteractor) {
         return new DrawerViewModelFactory(twoFactorInteractor, notificationStore, featureFlags, profileDataInteractor, drawerViewModel, packageInfo, cancelTransactionInteractor, loggingService, loggedLogoutInteractor);
     }
 

@@ -24,30 +24,30 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
-  private final Provider2<FirebaseMessaging> firebaseMessaging;
+  private final Provider<FirebaseMessaging> firebaseMessaging;
 
-  private final Provider2<UserApiService> userApiService;
+  private final Provider<UserApiService> userApiService;
 
-  private final Provider2<ConfigurationRefresher> configurationRefresher;
+  private final Provider<ConfigurationRefresher> configurationRefresher;
 
-  private final Provider2<EventBatchSender> eventBatchSender;
+  private final Provider<EventBatchSender> eventBatchSender;
 
-  private final Provider2<ServiceProviderService> serviceProviderService;
+  private final Provider<ServiceProviderService> serviceProviderService;
 
-  private final Provider2<FeedbackService> feedbackService;
+  private final Provider<FeedbackService> feedbackService;
 
-  private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+  private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-  public DrawerViewModel_Factory(Provider2<FirebaseMessaging> firebaseMessaging,
-      Provider2<UserApiService> userApiService,
-      Provider2<ConfigurationRefresher> configurationRefresher,
-      Provider2<EventBatchSender> eventBatchSender,
-      Provider2<ServiceProviderService> serviceProviderService,
-      Provider2<FeedbackService> feedbackService,
-      Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider) {
+  public DrawerViewModel_Factory(Provider<FirebaseMessaging> firebaseMessaging,
+      Provider<UserApiService> userApiService,
+      Provider<ConfigurationRefresher> configurationRefresher,
+      Provider<EventBatchSender> eventBatchSender,
+      Provider<ServiceProviderService> serviceProviderService,
+      Provider<FeedbackService> feedbackService,
+      Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider) {
     this.firebaseMessaging = firebaseMessaging;
     this.userApiService = userApiService;
     this.configurationRefresher = configurationRefresher;
@@ -65,14 +65,14 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
     return newInstance(firebaseMessaging.get(), userApiService.get(), configurationRefresher.get(), eventBatchSender.get(), serviceProviderService.get(), feedbackService.get(), ioSchedulerProvider.get(), computationSchedulerProvider.get());
   }
 
-  public static DrawerViewModel_Factory create(Provider2<FirebaseMessaging> firebaseMessaging,
-      Provider2<UserApiService> userApiService,
-      Provider2<ConfigurationRefresher> configurationRefresher,
-      Provider2<EventBatchSender> eventBatchSender,
-      Provider2<ServiceProviderService> serviceProviderService,
-      Provider2<FeedbackService> feedbackService,
-      Provider2<IoSchedulerProvider> ioSchedulerProvider,
-      Provider2<ComputationSchedulerProvider> computationSchedulerProvider) {
+  public static DrawerViewModel_Factory create(Provider<FirebaseMessaging> firebaseMessaging,
+      Provider<UserApiService> userApiService,
+      Provider<ConfigurationRefresher> configurationRefresher,
+      Provider<EventBatchSender> eventBatchSender,
+      Provider<ServiceProviderService> serviceProviderService,
+      Provider<FeedbackService> feedbackService,
+      Provider<IoSchedulerProvider> ioSchedulerProvider,
+      Provider<ComputationSchedulerProvider> computationSchedulerProvider) {
     return new DrawerViewModel_Factory(firebaseMessaging, userApiService, configurationRefresher, eventBatchSender, serviceProviderService, feedbackService, ioSchedulerProvider, computationSchedulerProvider);
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base activity that injects the members of {@link DeepLinkingTwoFactorEnrollmentDrawerActivity}.
  */
-public abstract class HiltDrawerActivity<VM extends DrawerViewModel2> extends DrawerActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltDrawerActivity<VM extends DrawerViewModel2> extends DrawerActivity<VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
 

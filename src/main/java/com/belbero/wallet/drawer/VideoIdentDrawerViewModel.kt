@@ -10,7 +10,7 @@ import com.belbero.profiledata.domain.ProfileDataInteractor2
 import com.belbero.twofactor.TwoFactorInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import notifications.NotificationStore
+import app.auth.NotificationStore
 
 /**
  * This is the view model created by Hilt; construction is passed straight through to
@@ -41,10 +41,10 @@ class VideoIdentDrawerViewModel @Inject constructor(
     fun startVideoIdent(actionId: String, documentType: IdentDocumentType) {
         // Loads the video legitimation for the action, then posts a started state that carries the
         // result and the given document type.
-        baseInteractor.loadVideoLegitimation(actionId).subscribeWithResolver({
+        subscribeWithResolver(drawerInteractor.loadVideoLegitimation(actionId), {
             // value, unlike postValue, sets the state at once, so this callback must run on the
             // main thread.
-            mutableState.value = DrawerState.VideoIdentStarted(it, documentType)
+            mutableScreenState.value = DrawerState.VideoIdentStarted(it, documentType)
         })
     }
 }

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.belbero.compose.view.ComposableActionButton
 import com.belbero.compose.view.ComposableHollowActionButton
-import com.belbero.compose.view.composableEmailInputField
-import com.belbero.compose.view.composablePasswordInputField
+import com.belbero.compose.view.ComposableEmailInputField
+import com.belbero.compose.view.ComposablePasswordInputField
 import javax.inject.Inject
 import app.resources.ResourceIds
 import app.ui.theme.AppTypography
@@ -50,10 +50,10 @@ import app.ui.theme.ThemeColors
  * Compose implementation of LoginScreen. It holds no state of its own; every value arrives as a
  * parameter and every user action is passed back through a callback.
  */
-class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
+class ComposableLoginScreenImpl @Inject constructor() {
 
     @Composable
-    override fun OverlappingCards() {
+    fun OverlappingCards() {
         // Box draws its children in order, so the second image is painted over the first. The back
         // card is narrowed to 80% width so its top edge stays visible above the front card.
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -96,7 +96,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun Header(
+    fun Header(
         showBuildVersion: Boolean,
         buildVersion: String,
         onBuildVersionClick: () -> Unit,
@@ -129,7 +129,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun EmailEntry(
+    fun EmailEntry(
         state: LoginScreenState.EmailEntry,
         onEmailChanged: (TextFieldValue) -> Unit,
         onUserCheckClick: () -> Unit,
@@ -184,7 +184,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun PasswordInputField(
+    fun PasswordInputField(
         value: TextFieldValue,
         onValueChanged: (TextFieldValue) -> Unit,
         modifier: Modifier,
@@ -196,7 +196,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     ) {
         val focusManager = LocalFocusManager.current
         Spacer(Modifier.height(Dimens.Spacing.medium))
-        composablePasswordInputField(
+        ComposablePasswordInputField(
             value,
             onValueChanged,
             isPasswordVisible,
@@ -205,7 +205,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
                 .semantics { testTag = "password" }
                 .fillMaxWidth()
                 .onFocusChanged { if (isLoading) focusManager.clearFocus() },
-            isLoading = isLoading,
+            enabled = !isLoading,
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
         )
         if (isError) {
@@ -225,7 +225,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun WalletTeaser(modifier: Modifier) {
+    fun WalletTeaser(modifier: Modifier) {
         // Only the top corners are rounded. The bottom edge stays square because the teaser is
         // pinned to the bottom of the screen.
         Surface(
@@ -276,7 +276,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun EmailInputField(
+    fun EmailInputField(
         value: TextFieldValue,
         onValueChanged: (TextFieldValue) -> Unit,
         modifier: Modifier,
@@ -286,14 +286,14 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     ) {
         val focusManager = LocalFocusManager.current
         Spacer(Modifier.height(Dimens.Spacing.medium))
-        composableEmailInputField(
+        ComposableEmailInputField(
             value,
             onValueChanged,
             modifier
                 .semantics { testTag = "email" }
                 .fillMaxWidth()
                 .onFocusChanged { if (isLoading) focusManager.clearFocus() },
-            isLoading = isLoading,
+            enabled = !isLoading,
             isError = isError,
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
         )
@@ -314,7 +314,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun PasswordEntry(
+    fun PasswordEntry(
         state: LoginScreenState.PasswordEntry,
         onPasswordChanged: (TextFieldValue) -> Unit,
         onPasswordVisibilityClick: () -> Unit,
@@ -375,7 +375,7 @@ class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
     }
 
     @Composable
-    override fun Screen(
+    fun Screen(
         state: State<LoginScreenState>,
         onBuildVersionClick: () -> Unit,
         onBuildVersionLongClick: () -> Unit,

@@ -2,7 +2,7 @@ package com.belbero.wallet.login
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import design.theme.Spacing
+import app.ui.theme.Spacing
 
 /**
  * Spans the parent width minus Spacing.margin() on each side, with the top linked to the parent's

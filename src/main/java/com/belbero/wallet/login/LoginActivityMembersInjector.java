@@ -38,7 +38,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
 
     private final Provider<app.auth.NotificationStore> notificationStoreProvider;
 
-    private final Provider<LoginScreen> screenProvider;
+    private final Provider<ComposableLoginScreenImpl> screenProvider;
 
     private final Provider<FingerprintHelper> fingerprintHelperProvider;
 
@@ -56,7 +56,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
                                         Provider<BaseViewModelObserver> baseViewModelObserverProvider,
                                         Provider<IntentFactory> intentFactoryProvider,
                                         Provider<app.auth.NotificationStore> notificationStoreProvider,
-                                        Provider<LoginScreen> screenProvider,
+                                        Provider<ComposableLoginScreenImpl> screenProvider,
                                         Provider<FingerprintHelper> fingerprintHelperProvider,
                                         Provider<BiometricSettings> biometricSettingsProvider) {
         this.sessionServiceProvider = sessionServiceProvider;
@@ -76,7 +76,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
      * Same as the constructor. All eleven parameter types differ, so a swapped argument fails to
      * compile.
      */
-    public static dagger.MembersInjector<LoginActivity> create(Provider<TimerControl> sessionServiceProvider, Provider<FenbeVexController> fenbeVexProvider, Provider<SessionAvailability> sessionAvailabilityProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelObserver> baseViewModelObserverProvider, Provider<IntentFactory> intentFactoryProvider, Provider<app.auth.NotificationStore> notificationStoreProvider, Provider<LoginScreen> screenProvider, Provider<FingerprintHelper> fingerprintHelperProvider, Provider<BiometricSettings> biometricSettingsProvider) {
+    public static dagger.MembersInjector<LoginActivity> create(Provider<TimerControl> sessionServiceProvider, Provider<FenbeVexController> fenbeVexProvider, Provider<SessionAvailability> sessionAvailabilityProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelObserver> baseViewModelObserverProvider, Provider<IntentFactory> intentFactoryProvider, Provider<app.auth.NotificationStore> notificationStoreProvider, Provider<ComposableLoginScreenImpl> screenProvider, Provider<FingerprintHelper> fingerprintHelperProvider, Provider<BiometricSettings> biometricSettingsProvider) {
         return new LoginActivityMembersInjector(sessionServiceProvider, fenbeVexProvider, sessionAvailabilityProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelObserverProvider, intentFactoryProvider, notificationStoreProvider, screenProvider, fingerprintHelperProvider, biometricSettingsProvider);
     }
 
@@ -102,7 +102,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
      * yields.
      */
     @InjectedFieldSignature("com.belbero.wallet.login.LoginActivity.screen")
-    public static void injectScreen(LoginActivity instance, LoginScreen screen) {
+    public static void injectScreen(LoginActivity instance, ComposableLoginScreenImpl screen) {
         instance.screen = screen;
     }
 

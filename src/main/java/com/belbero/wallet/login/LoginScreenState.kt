@@ -19,7 +19,14 @@ sealed class LoginScreenState(
         val isValidated: Boolean = false,
         val isFocused: Boolean = false,
         val isSubmitted: Boolean = false,
+        val isCheckingStoredEmail: Boolean = false,
     ) : LoginScreenState(isDefault, buildVersion, email) {
+
+        // What the email step shows: a spinner while the stored email is looked up, the error
+        // only after a submit, and the button only for a valid address.
+        val isLoading: Boolean get() = isCheckingStoredEmail
+        val isDirty: Boolean get() = isSubmitted
+        val isSubmitEnabled: Boolean get() = isValidated
 
         /**
          * Hand-written copy because these are plain classes, not data classes; any new field must
@@ -32,7 +39,8 @@ sealed class LoginScreenState(
             isValidated: Boolean = this.isValidated,
             isFocused: Boolean = this.isFocused,
             isSubmitted: Boolean = this.isSubmitted,
-        ): EmailEntry = EmailEntry(isDefault, buildVersion, email, isValidated, isFocused, isSubmitted)
+            isCheckingStoredEmail: Boolean = this.isCheckingStoredEmail,
+        ): EmailEntry = EmailEntry(isDefault, buildVersion, email, isValidated, isFocused, isSubmitted, isCheckingStoredEmail)
 
         companion object {
             // Going back from the password step keeps the typed email, puts the cursor after its
@@ -61,7 +69,12 @@ sealed class LoginScreenState(
         val isPasswordValid: Boolean = true,
         val isSubmitEnabled: Boolean = false,
         val isLocked: Boolean = false,
+        val isSubmitted: Boolean = false,
     ) : LoginScreenState(isDefault, buildVersion, email) {
+
+        // The field is locked while a login runs; its error shows only after a submit.
+        val isLoading: Boolean get() = isLocked
+        val isDirty: Boolean get() = isSubmitted
 
         fun copy(
             isDefault: Boolean = this.isDefault,
@@ -72,6 +85,7 @@ sealed class LoginScreenState(
             isPasswordValid: Boolean = this.isPasswordValid,
             isSubmitEnabled: Boolean = this.isSubmitEnabled,
             isLocked: Boolean = this.isLocked,
+            isSubmitted: Boolean = this.isSubmitted,
         ): PasswordEntry = PasswordEntry(
             isDefault,
             buildVersion,
@@ -80,7 +94,8 @@ sealed class LoginScreenState(
             isPasswordVisible,
             isPasswordValid,
             isSubmitEnabled,
-            isLocked
+            isLocked,
+            isSubmitted
         )
 
         companion object {

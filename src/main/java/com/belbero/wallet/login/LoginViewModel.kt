@@ -10,7 +10,7 @@ import app.model2.UserTypeKind
 import app.resources.ResourceIds
 import app.signin.SignInEvent
 import app.ui.theme.TextFieldNormalizer
-import notification.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.data.service.log.LoginTimeMeasurer
@@ -85,16 +85,16 @@ class LoginViewModel @Inject constructor(
       }
       hasPasswordResetParams(loginParams) -> {
         // The `!!` relies on hasPasswordResetParams having confirmed the params are present.
-        val params = loginParams.readPasswordResetParams()!!
+        val params = loginParams.passwordResetParams!!
         resultMutable.value = SignInEvent.OnPasswordReset(params)
       }
       hasValidAccountActivation(loginParams) -> {
         // hasValidAccountActivation is expected to guarantee that both uid and token are non-null,
         // so the `!!` calls below do not throw.
-        val activationParams = loginParams.readAccountActivationParams()!!
+        val activationParams = loginParams.accountActivationParams!!
         activateAccountFlow(
-          uid = activationParams.uidValue!!,
-          activationToken = activationParams.tokenValue!!,
+          uid = activationParams.uid!!,
+          activationToken = activationParams.token!!,
         )
       }
       else -> {
@@ -104,11 +104,9 @@ class LoginViewModel @Inject constructor(
   }
 
   private fun activateAccountFlow(uid: String, activationToken: String) {
-    signInInteractor.activateAccount(uid, activationToken).subscribeWithResolver(
-      onNext = { activationResult ->
+    subscribeWithResolver(signInInteractor.activateAccount(uid, activationToken), { activationResult ->
         resultMutable.value = SignInEvent.OnAccountActivation(activationResult)
-      },
-    )
+      })
   }
 
   private fun loadMobileMessage() {
@@ -116,15 +114,13 @@ class LoginViewModel @Inject constructor(
     // nothing.
     val state = stateLiveData.value
     if (state is LoginScreenState.EmailEntry) {
-      signInInteractor.checkMobileMessage().subscribeWithResolver(
-        onNext = { mobileMessage ->
-          if (mobileMessage.shouldDisplayMessageAlt) {
+      subscribeWithResolver(signInInteractor.checkMobileMessage(), { mobileMessage ->
+          if (mobileMessage.shouldDisplayMessage) {
             resultMutable.value = SignInEvent.OnMobileMessage(mobileMessage)
           } else {
             handleMobileMessage()
           }
-        },
-        onError = { throwable ->
+        }, { throwable ->
           when (throwable) {
             is UnreachableEndpointException -> {
               resultMutable.value = SignInEvent.OnMobileMessageError(throwable)
@@ -141,39 +137,31 @@ class LoginViewModel @Inject constructor(
               resultMutable.value = SignInEvent.OnMobileMessageError(throwable)
             }
           }
-        },
-        showLoading = false,
-        loadingLabel = null,
-      )
+        }, showLoading = false, loadingMessage = null)
     }
   }
 
   private fun loadStoredEmail() {
     val state = stateLiveData.value as? LoginScreenState.EmailEntry
     if (state != null) {
-      signInInteractor.observeStoredUsername().subscribeWithResolver(
-        onNext = { storedEmail ->
+      subscribeWithResolver(signInInteractor.observeStoredUsername(), { storedEmail ->
           if (storedEmail.isNotBlank()) {
             val username = TextFieldValue(text = storedEmail, selection = TextRange(storedEmail.length))
             // A non-blank stored email skips email entry and opens password entry directly.
-            stateMutable.value = LoginScreenState.PasswordEntry.fromEmail(state.copy(email = username))
+            stateMutable.value = LoginScreenState.PasswordEntry.fromEmailEntry(state.copy(email = username))
           } else {
             // A blank or failed lookup keeps email entry but ends the checking flag, so the field
             // becomes usable.
             stateMutable.value = state.copy(isCheckingStoredEmail = false)
           }
-        },
-        onError = { throwable ->
+        }, { throwable ->
           logUnknownError(
             throwable,
             LogConstants.CHECK_STORED_CREDENTIALS,
             LogConstants.EMAIL_ENTRY,
           )
           stateMutable.value = state.copy(isCheckingStoredEmail = false)
-        },
-        showLoading = false,
-        loadingLabel = null,
-      )
+        }, showLoading = false, loadingMessage = null)
     }
   }
 
@@ -187,7 +175,7 @@ class LoginViewModel @Inject constructor(
         // Submit starts disabled, so a fresh password screen cannot submit until stored
         // credentials or input enable it.
         stateMutable.value = LoginScreenState.PasswordEntry
-          .fromEmail(emailEntry)
+          .fromEmailEntry(emailEntry)
           .copy(isSubmitEnabled = false)
       }
       // NEW_USER and CANDIDATE share one path and are both logged under the NEW_USER status.
@@ -212,11 +200,11 @@ class LoginViewModel @Inject constructor(
             )
             // hasValidServiceProvider is relied on to ensure that the params and redirectUrl are
             // present.
-            val serviceProviderUrl = loginParams.readServiceProviderParams()!!.redirectUrl!!
+            val serviceProviderUrl = loginParams.serviceProviderParams!!.inlineRegistrationRedirectUrl!!
             navigationMutable.value = LoginNavigation.NavigateToInlineRegistration(serviceProviderUrl)
           }
           hasServiceProviderToken(loginParams) -> {
-            val serviceProviderName = loginParams.readServiceProviderParams()?.nameValue
+            val serviceProviderName = loginParams.serviceProviderParams?.name
             resultMutable.value = SignInEvent.OnInlineRegistrationNotPossible(serviceProviderName)
           }
           else -> {
@@ -242,7 +230,7 @@ class LoginViewModel @Inject constructor(
   }
 
   private fun initBiometric() {
-    Timber.a("[BIO] Initialization")
+    Timber.d("[BIO] Initialization")
 
     val deviceEnrollment = fingerprintManager.observeAvailability()
       .onErrorReturn(::enrollmentFallback)
@@ -263,35 +251,30 @@ class LoginViewModel @Inject constructor(
       Triple(deviceEnrolled, credentialsAvailable, biometricEnabled)
     }
 
-    initialization.subscribeWithResolver(
-      onNext = { (deviceEnrolled, credentialsAvailable, biometricEnabled) ->
-        Timber.a("[BIO] Device enrolled: $deviceEnrolled")
-        Timber.a("[BIO] Credentials available: $credentialsAvailable")
-        Timber.a("[BIO] Biometric enabled: $biometricEnabled")
+    subscribeWithResolver(initialization, { (deviceEnrolled, credentialsAvailable, biometricEnabled) ->
+        Timber.d("[BIO] Device enrolled: $deviceEnrolled")
+        Timber.d("[BIO] Credentials available: $credentialsAvailable")
+        Timber.d("[BIO] Biometric enabled: $biometricEnabled")
 
         _biometricState.value = _biometricState.value!!.copy(
           isDeviceEnrolled = deviceEnrolled,
           isEnabled = biometricEnabled,
           areCredentialAvailable = credentialsAvailable,
         )
-      },
-      onError = { throwable ->
+      }, { throwable ->
         Timber.d(
           "[BIO] Initialization failed: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")"
         )
-        Timber.a("[BIO] Device enrolled: false")
-        Timber.a("[BIO] Credentials available: false")
-        Timber.a("[BIO] Biometric enabled: false")
+        Timber.d("[BIO] Device enrolled: false")
+        Timber.d("[BIO] Credentials available: false")
+        Timber.d("[BIO] Biometric enabled: false")
 
         _biometricState.value = _biometricState.value!!.copy(
           isDeviceEnrolled = false,
           isEnabled = false,
           areCredentialAvailable = false,
         )
-      },
-      showLoading = true,
-      loadingLabel = ResourceIds.StringIds.debug_wallet_login_progress_checking_biometric_login,
-    )
+      }, showLoading = true, loadingMessage = ResourceIds.StringIds.debug_wallet_login_progress_checking_biometric_login)
   }
 
   /**
@@ -299,7 +282,7 @@ class LoginViewModel @Inject constructor(
    * unavailable rather than an error.
    */
   private fun biometricStateFallback(throwable: Throwable): Boolean {
-    Timber.a("[BIO] Biometric state check failed: " +
+    Timber.d("[BIO] Biometric state check failed: " +
       "${throwable.javaClass.simpleName}(\"${throwable.message}\")")
     return false
   }
@@ -311,7 +294,7 @@ class LoginViewModel @Inject constructor(
   }
 
   private fun credentialsFallback(throwable: Throwable): Boolean {
-    Timber.a("[BIO] Credentials availability check failed: " +
+    Timber.d("[BIO] Credentials availability check failed: " +
       "${throwable.javaClass.simpleName}(\"${throwable.message}\")")
     return false
   }
@@ -323,11 +306,11 @@ class LoginViewModel @Inject constructor(
   ) {
     // The scope is always this class name and the flow is always the wallet login.
     loggingService.unknownError(
-      throwable = throwable,
-      flow = LogConstants.WALLET_LOGIN,
-      task = task,
-      scope = LoginViewModel::class.java.simpleName,
-      reason = reason
+      throwable,
+      LogConstants.WALLET_LOGIN,
+      task,
+      LoginViewModel::class.java.simpleName,
+      reason
     )
   }
 
@@ -343,7 +326,7 @@ class LoginViewModel @Inject constructor(
       UserTypeKind.USER_NOT_FOUND -> LogConstants.NEW_USER
     }
     loggingService.log(
-      level = LogLevel.INFO,
+      logLevel = LogLevel.INFO,
       message = "First Time Login Screen | Status: $statusText | Reason: $reason"
     )
   }
@@ -359,17 +342,17 @@ class LoginViewModel @Inject constructor(
   )
 
   fun clearAccountActivation() {
-    setLoginParams(loginParams.copy(accountActivationParams = null))
+    loginParams = loginParams.copy(accountActivationParams = null)
     routeAfterLoad()
   }
 
   fun onParamsReceived(loginParams: LoginParams) {
-    setLoginParams(loginParams)
+    this.loginParams = loginParams
     routeAfterLoad()
   }
 
   fun onBiometricCapabilityChecked(capable: Boolean) {
-    Timber.a("[BIO] Device capable: $capable")
+    Timber.d("[BIO] Device capable: $capable")
 
     // The capability flag is kept separate from the enrollment and credential checks and is merged
     // into the current state.
@@ -411,12 +394,12 @@ class LoginViewModel @Inject constructor(
   }
 
   fun clearPasswordReset() {
-    setLoginParams(loginParams.copy(passwordResetParams = null))
+    loginParams = loginParams.copy(passwordResetParams = null)
     routeAfterLoad()
   }
 
   fun clearAfterSessionExpired() {
-    setLoginParams(loginParams.copy(isAfterSessionExpired = false))
+    loginParams = loginParams.copy(isAfterSessionExpired = false)
     routeAfterLoad()
   }
 
@@ -428,7 +411,7 @@ class LoginViewModel @Inject constructor(
       if (hasServiceProviderToken(loginParams)) {
         startLogin()
       } else {
-        startWalletLogin()
+        userLogin()
       }
     }
   }
@@ -436,8 +419,7 @@ class LoginViewModel @Inject constructor(
   fun checkStoredPassword() {
     val passwordEntry = stateLiveData.value as? LoginScreenState.PasswordEntry
     if (passwordEntry != null) {
-      signInInteractor.fetchStoredPassword().subscribeWithResolver(
-        onNext = { password ->
+      subscribeWithResolver(signInInteractor.observeStoredPassword(), { password ->
           stateMutable.value = passwordEntry.copy(
             password = TextFieldValue(text = password, selection = TextRange(password.length)),
             isPasswordVisible = false,
@@ -448,17 +430,15 @@ class LoginViewModel @Inject constructor(
           if (hasServiceProviderToken(loginParams)) {
             startLogin()
           } else {
-            startWalletLogin()
+            userLogin()
           }
-        },
-        onError = { throwable ->
+        }, { throwable ->
           logUnknownError(
             throwable,
             LogConstants.CHECK_STORED_CREDENTIALS,
             LogConstants.EMAIL_ENTRY,
           )
-        },
-      )
+        })
     }
   }
 
@@ -466,12 +446,10 @@ class LoginViewModel @Inject constructor(
     val emailEntry = stateLiveData.value as? LoginScreenState.EmailEntry
     if (emailEntry != null) {
       if (emailEntry.isValidated) {
-        signInInteractor.fetchUserType(emailEntry.email.text).subscribeWithResolver(
-          { userType ->
+        subscribeWithResolver(signInInteractor.fetchUserType(emailEntry.email.text), { userType ->
             signInInteractor.updateLastUsername(emailEntry.email.text)
             routeUserType(userType, emailEntry)
-          },
-          { throwable ->
+          }, { throwable ->
             logUnknownError(
               throwable,
               LogConstants.CHECKING_USER_TYPE,
@@ -480,10 +458,7 @@ class LoginViewModel @Inject constructor(
             // If the user type lookup fails, the user falls back to regular registration with the
             // typed email.
             navigationMutable.value = LoginNavigation.NavigateToRegistration(emailEntry.email.text)
-          },
-          showLoading = false,
-          loadingLabel = null,
-        )
+          }, showLoading = false, loadingMessage = null)
       } else {
         // An invalid email is not sent to the server; marking it submitted lets the UI show the
         // validation error.
@@ -510,7 +485,7 @@ class LoginViewModel @Inject constructor(
         if (hasServiceProviderToken(loginParams)) {
           startLogin()
         } else {
-          startWalletLogin()
+          userLogin()
         }
       } else {
         // A blocked submit only records the attempt, so errors can be displayed.
@@ -548,8 +523,8 @@ class LoginViewModel @Inject constructor(
     if (passwordEntry != null) {
       // Clearing runs before the state switches back to email entry; the false argument is passed
       // to the handler as is.
-      clearUpHandler.clear(false)
-      stateMutable.value = LoginScreenState.EmailEntry.fromPassword(passwordEntry)
+      clearUpHandler.clearUp(false)
+      stateMutable.value = LoginScreenState.EmailEntry.fromPasswordEntry(passwordEntry)
     }
   }
 

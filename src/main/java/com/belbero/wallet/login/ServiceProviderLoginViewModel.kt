@@ -2,30 +2,30 @@ package com.belbero.wallet.login
 
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
-import com.belbero.base.data.service.log.LoginMeasurer
+import com.belbero.base.data.service.log.LoginTimeMeasurer
 import com.belbero.base.domain.enumdata.ConsentAuthorizationStatus
 import com.belbero.base.domain.enumdata.ProviderAuthStatus
 import com.belbero.base.domain.model.ServiceProviderAuthenticationResponse
-import com.belbero.base.presentation.ui.viewmodel.BaseInteractor
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.envselector.provider.EnvironmentProvider
-import com.belbero.signin.domain.interactor.UserSignInInteractor
+import com.belbero.signin.domain.interactor.LoginInteractor
 import com.belbero.twofactor.TwoFactorInteractor
 import app.model2.AdditionalNFATransactionData
 import app.model2.ClientTokens
-import notification.NotificationStore
+import app.auth.NotificationStore
 import app.signin.SignInEvent
 
 /**
  * Drives service-provider sign-in in order: authenticate, optionally wait for 2FA, authorize, then
  * save credentials before emitting the result.
  */
-internal abstract class ServiceProviderLoginViewModel(
-    private val signInInteractor: UserSignInInteractor,
-    loginMeasurer: LoginMeasurer,
+abstract class ServiceProviderLoginViewModel(
+    private val signInInteractor: LoginInteractor,
+    loginMeasurer: LoginTimeMeasurer,
     twoFactorInteractor: TwoFactorInteractor,
     notificationStore: NotificationStore,
     environmentProvider: EnvironmentProvider,
-    baseInteractor: BaseInteractor,
+    baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : UserLoginViewModel(
     signInInteractor = signInInteractor,
@@ -33,7 +33,7 @@ internal abstract class ServiceProviderLoginViewModel(
     twoFactorInteractor = twoFactorInteractor,
     notificationStore = notificationStore,
     environmentProvider = environmentProvider,
-    interactor = baseInteractor,
+    baseInteractor = baseInteractor,
     loggingService = loggingService
 ) {
 
@@ -48,7 +48,7 @@ internal abstract class ServiceProviderLoginViewModel(
     ) = when (clientTokens.status) {
         ConsentAuthorizationStatus.AUTHORIZED -> {
             loggingService.log(
-                level = LogLevel.INFO,
+                logLevel = LogLevel.INFO,
                 message = "$SIGN_IN_TITLE | STEP: $AUTHORIZATION_STEP | STATUS: $SUCCESS_STATUS | CONTINUE: $SAVE_CREDENTIALS_STEP"
             )
             saveUserCredentials(email, password, clientTokens, waitForOtp = false)
@@ -56,7 +56,7 @@ internal abstract class ServiceProviderLoginViewModel(
 
         ConsentAuthorizationStatus.OTP_REQUIRED -> {
             loggingService.log(
-                level = LogLevel.INFO,
+                logLevel = LogLevel.INFO,
                 message = "$SIGN_IN_TITLE | STEP: $AUTHORIZATION_STEP | STATUS: $CONTINUE_STATUS | REASON: OTP confirmation required | CONTINUE: $WAIT_FOR_OTP_STEP"
             )
             // With waitForOtp set, saveUserCredentials also posts the OTP event after saving, so
@@ -66,7 +66,7 @@ internal abstract class ServiceProviderLoginViewModel(
         }
 
         else -> loggingService.log(
-            level = LogLevel.ERROR,
+            logLevel = LogLevel.ERROR,
             message = "$SIGN_IN_TITLE | STEP: $AUTHORIZATION_STEP | STATUS: $FAILED_STATUS | REASON: Unexpected status response: ${clientTokens.status.name}"
         )
     }
@@ -75,7 +75,7 @@ internal abstract class ServiceProviderLoginViewModel(
      * Hands the tokens on with the event so the OTP step can continue the same authorization.
      */
     private fun postResult(email: String, clientTokens: ClientTokens) {
-        _result.value = SignInEvent.OnOneTimePasswordRequired(email, clientTokens)
+        resultMutable.value = SignInEvent.OnOneTimePasswordRequired(email, clientTokens)
     }
 
     /**
@@ -90,18 +90,18 @@ internal abstract class ServiceProviderLoginViewModel(
     ) = when (response.status) {
         ProviderAuthStatus.SP_AUTHENTICATED -> {
             loggingService.log(
-                level = LogLevel.INFO,
+                logLevel = LogLevel.INFO,
                 message = "$SIGN_IN_TITLE | STEP: $AUTHENTICATION_STEP | STATUS: $SUCCESS_STATUS | CONTINUE: $AUTHORIZATION_STEP"
             )
             // The session token must be stored before requestAuthorization, since acquireUserToken
             // takes no session argument of its own.
-            signInInteractor.updateSessionToken(response.loginSession)
+            signInInteractor.updateSessionToken(response.sessionToken)
             requestAuthorization(email, password)
         }
 
         ProviderAuthStatus.PENDING -> {
             loggingService.log(
-                level = LogLevel.INFO,
+                logLevel = LogLevel.INFO,
                 message = "$SIGN_IN_TITLE | STEP: $AUTHENTICATION_STEP | STATUS: $CONTINUE_STATUS | REASON: 2FA confirmation required | CONTINUE: $WAIT_FOR_2FA_STEP"
             )
             waitFor2faConfirmation(email, password, response)
@@ -116,17 +116,12 @@ internal abstract class ServiceProviderLoginViewModel(
     private fun requestAuthorization(email: String, password: String) {
         // Failures are only logged, so no event reaches _result and the screen gets no error from
         // this step.
-        subscribeWithResolver(
-            singleUseCase = signInInteractor.acquireUserToken(),
-            onSuccess = { onAuthorizationStatus(email, password, it) },
-            onFailure = { throwable ->
+        subscribeWithResolver(signInInteractor.acquireUserToken(), { onAuthorizationStatus(email, password, it) }, { throwable ->
                 loggingService.log(
-                    level = LogLevel.ERROR,
+                    logLevel = LogLevel.ERROR,
                     message = "$SIGN_IN_TITLE | STEP: $AUTHORIZATION_STEP | STATUS: $FAILED_STATUS | REASON: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")"
                 )
-            },
-            showProgress = true
-        )
+            }, showLoading = true)
     }
 
     private fun waitFor2faConfirmation(
@@ -136,25 +131,21 @@ internal abstract class ServiceProviderLoginViewModel(
     ) {
         // Set before polling starts so the pending confirmation carries the email as its
         // description.
-        this.additionalNFATransactionData = AdditionalNFATransactionData(
-            description = email
-        )
+        setAdditionalNFATransactionData(AdditionalNFATransactionData(
+            email = email
+        ))
         // Each poll reuses the login session of the response being handled, so a newer session
         // from a later PENDING response replaces it.
-        subscribeWithResolver(
-            singleUseCase = signInInteractor.checkServiceProviderNfaStatus(
+        subscribeWithResolver(signInInteractor.checkServiceProviderNfaStatus(
                 email = email,
                 password = password,
-                loginSessionToken = response.loginSession,
-            ),
-            onSuccess = { pollingResponse -> onAuthenticationStatus(email, password, pollingResponse) },
-            onFailure = { throwable ->
+                loginSession = response.sessionToken,
+            ), { pollingResponse -> onAuthenticationStatus(email, password, pollingResponse) }, { throwable ->
                 loggingService.log(
-                    level = LogLevel.ERROR,
+                    logLevel = LogLevel.ERROR,
                     message = "$SIGN_IN_TITLE | STEP: $WAIT_FOR_2FA_STEP | STATUS: $FAILED_STATUS | REASON: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")"
                 )
-            }
-        )
+            })
     }
 
     /**
@@ -169,11 +160,9 @@ internal abstract class ServiceProviderLoginViewModel(
     ) {
         // Runs synchronously, before the save, and regardless of whether the save later succeeds.
         signInInteractor.rememberLastUsername(email)
-        subscribeWithResolver(
-            completableUseCase = signInInteractor.saveCredentials(email, password),
-            action = {
+        subscribeWithResolver(signInInteractor.saveCredentials(email, password), {
                 loggingService.log(
-                    level = LogLevel.INFO,
+                    logLevel = LogLevel.INFO,
                     message = "$SIGN_IN_TITLE | STEP: $SAVE_CREDENTIALS_STEP | STATUS: $SUCCESS_STATUS | CONTINUE: $RETURN_TO_OIDC_STEP"
                 )
                 if (waitForOtp) {
@@ -181,29 +170,27 @@ internal abstract class ServiceProviderLoginViewModel(
                 } else {
                     // Ends the flow with the tokens from authorization. Subscription update and
                     // new-user handling are both turned off.
-                    emitLoginOutcome(clientTokens, updateSubscription = false, isNewUser = false)
+                    emitLoginOutcome(clientTokens, cancel = false, aggregationFlowWith2faRequired = false)
                 }
-            },
-            onError = { exception ->
+            }, { exception ->
                 loggingService.log(
-                    level = LogLevel.INFO,
+                    logLevel = LogLevel.INFO,
                     message = "$SIGN_IN_TITLE | STEP: $SAVE_CREDENTIALS_STEP | STATUS: $FAILED_STATUS | REASON: ${exception?.javaClass?.simpleName}(\"${exception?.message}\") | CONTINUE: $RETURN_TO_OIDC_STEP"
                 )
                 if (waitForOtp) {
                     postResult(email, clientTokens)
                 } else {
-                    emitLoginOutcome(clientTokens, updateSubscription = false, isNewUser = false)
+                    emitLoginOutcome(clientTokens, cancel = false, aggregationFlowWith2faRequired = false)
                 }
-            }
-        )
+            })
     }
 
     private fun activate2fa() {
         loggingService.log(
-            level = LogLevel.INFO,
+            logLevel = LogLevel.INFO,
             message = "$SIGN_IN_TITLE | STEP: $AUTHENTICATION_STEP | STATUS: $CONTINUE_STATUS | REASON: 2FA activation required | CONTINUE: $ACTIVATING_2FA_STEP"
         )
-        userLogin(prepare2fa = true)
+        userLogin(aggregationFlowWith2faRequired = true)
     }
 
     /**
@@ -211,23 +198,18 @@ internal abstract class ServiceProviderLoginViewModel(
      * required, and a null value throws here.
      */
     fun startLogin() {
-        (_loginScreenState.value as? LoginScreenState.PasswordEntry)?.let { state ->
+        (stateLiveData.value as? LoginScreenState.PasswordEntry)?.let { state ->
             loggingService.log(LogLevel.INFO, "$SIGN_IN_TITLE | STEP: $AUTHENTICATION_STEP | STATUS: $STARTED_STATUS | REASON: User clicked login")
-            subscribeWithResolver(
-                singleUseCase = signInInteractor.authenticateServiceProvider(
+            subscribeWithResolver(signInInteractor.authenticateServiceProvider(
                     email = state.email.text,
                     password = state.password.text,
-                    sessionToken = loginParams.value!!.session!!
-                ),
-                onSuccess = { response -> onAuthenticationStatus(state.email.text, state.password.text, response) },
-                onFailure = { throwable ->
+                    loginSession = loginParams.serviceProviderParams!!.session!!
+                ), { response -> onAuthenticationStatus(state.email.text, state.password.text, response) }, { throwable ->
                     loggingService.log(
-                        level = LogLevel.ERROR,
+                        logLevel = LogLevel.ERROR,
                         message = "$SIGN_IN_TITLE | STEP: $AUTHENTICATION_STEP | STATUS: $FAILED_STATUS | REASON: ${throwable?.javaClass?.simpleName}(\"${throwable?.message}\")"
                     )
-                },
-                showProgress = true
-            )
+                }, showLoading = true)
         }
     }
 

@@ -5,7 +5,7 @@ import app.model2.ImageSet
 /**
  * The session is what startLogin passes on and must not be null when login starts.
  */
-internal data class ServiceProviderParams(
+data class ServiceProviderParams(
     val session: String?,
     val name: String?,
     val image: ImageSet?,

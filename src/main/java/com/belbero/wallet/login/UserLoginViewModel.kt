@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model2.AdditionalNFATransactionData
 import app.model2.ClientTokens
 import app.signin.SignInEvent
-import notifications.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.data.service.log.LoginTimeMeasurer
@@ -52,11 +52,11 @@ abstract class UserLoginViewModel(
         MutableLiveData(
             LoginScreenState.EmailEntry(
                 true,
-                appInfo = appInfo,
-                showSocialContinue = true
+                buildVersion = appInfo,
+                isCheckingStoredEmail = true
             )
         )
-    val state: LiveData<LoginScreenState> = stateMutable
+    val stateLiveData: LiveData<LoginScreenState> = stateMutable
 
     protected val navigationMutable: MutableLiveData<LoginNavigation> = MutableLiveData()
     val navigation: LiveData<LoginNavigation> = navigationMutable
@@ -69,7 +69,7 @@ abstract class UserLoginViewModel(
     fun userLogin(aggregationFlowWith2faRequired: Boolean = false) {
         // Login only runs from the password step; in any other screen state this call does nothing
         // and emits no event.
-        val screenState = state.value as? LoginScreenState.PasswordEntry
+        val screenState = stateLiveData.value as? LoginScreenState.PasswordEntry
         if (screenState != null) {
             loggingService.log(
                 LogLevel.INFO,
@@ -80,8 +80,8 @@ abstract class UserLoginViewModel(
             // covers the aggregated request.
             loginMeasurer.resume()
             val userLoginResult = signInInteractor.aggregatedSignIn(
-                screenState.email.value,
-                screenState.password.value
+                screenState.email.text,
+                screenState.password.text
             )
 
             // The device metadata upload is started as a side effect on success and kept in
@@ -110,25 +110,20 @@ abstract class UserLoginViewModel(
 
             // Credentials are read again from the captured PasswordEntry state, not from current
             // state, so later edits to the fields do not change what is saved or forwarded.
-            payload.subscribeWithResolver(
-                onSuccess = { response ->
+            subscribeWithResolver(payload, { response ->
                     handleAggregatedStatus(
-                        screenState.email.value,
-                        screenState.password.value,
+                        screenState.email.text,
+                        screenState.password.text,
                         response,
                         aggregationFlowWith2faRequired
                     )
-                },
-                onError = { error ->
+                }, { error ->
                     loggingService.log(
                         LogLevel.ERROR,
                         "$SIGN_IN_TAG | STEP: $AGGREGATED_SIGN_IN_LABEL | STATUS: $FAILED_LABEL | REASON: " +
                             "${error?.javaClass?.simpleName}(\"${error?.message}\")"
                     )
-                },
-                showLoading = true,
-                errorResolver = null
-            )
+                }, showLoading = true)
         }
     }
 
@@ -143,22 +138,19 @@ abstract class UserLoginViewModel(
         setAdditionalNFATransactionData(AdditionalNFATransactionData(email))
         val twoFactorPollingResult =
             signInInteractor.checkUserNfaStatus(
-                response.sessionTokenCopy,
-                response.interactionHashCopy,
-                response.transactionIdCopy
+                response.sessionToken,
+                response.interactionHash,
+                response.transactionId
             )
-        twoFactorPollingResult.subscribeWithResolver(
-            onSuccess = { pollingResponse ->
+        subscribeWithResolver(twoFactorPollingResult, { pollingResponse ->
                 handleAggregatedStatus(email, password, pollingResponse, aggregationFlowWith2faRequired)
-            },
-            onError = { error ->
+            }, { error ->
                 loggingService.log(
                     LogLevel.ERROR,
                     "$SIGN_IN_TAG | STEP: $WAIT_2FA_LABEL | STATUS: $FAILED_LABEL | REASON: " +
                         "${error?.javaClass?.simpleName}(\"${error?.message}\")"
                 )
-            },
-        )
+            })
     }
 
     private fun handleAggregatedStatus(
@@ -167,7 +159,7 @@ abstract class UserLoginViewModel(
         response: ClientTokens,
         aggregationFlowWith2faRequired: Boolean
     ) {
-        when (response.statusCopy) {
+        when (response.status) {
             ConsentAuthorizationStatus.AUTHORIZED -> {
                 loggingService.log(
                     LogLevel.INFO,
@@ -213,7 +205,7 @@ abstract class UserLoginViewModel(
                 loggingService.log(
                     LogLevel.ERROR,
                     "$SIGN_IN_TAG | STEP: $AGGREGATED_SIGN_IN_LABEL | STATUS: $FAILED_LABEL | " +
-                        "REASON: Unexpected status response: ${response.statusCopy.name}"
+                        "REASON: Unexpected status response: ${response.status.name}"
                 )
             }
         }
@@ -233,8 +225,7 @@ abstract class UserLoginViewModel(
 
         // Both the success and the failure branches continue the same way, so a failed credential
         // save never stops the sign-in; it is only logged.
-        saveCredentialsResult.subscribeWithResolver(
-            {
+        subscribeWithResolver(saveCredentialsResult, {
                 loggingService.log(
                     LogLevel.INFO,
                     "$SIGN_IN_TAG | STEP: $SAVE_CREDENTIALS_LABEL | STATUS: $SUCCESS_LABEL | CONTINUE: $FORWARD_TO_HOME_LABEL"
@@ -246,8 +237,7 @@ abstract class UserLoginViewModel(
                 } else {
                     emitLoginOutcome(response, false, aggregationFlowWith2faRequired)
                 }
-            },
-            { error ->
+            }, { error ->
                 loggingService.log(
                     LogLevel.INFO,
                     "$SIGN_IN_TAG | STEP: $SAVE_CREDENTIALS_LABEL | STATUS: $FAILED_LABEL | REASON: " +
@@ -258,10 +248,7 @@ abstract class UserLoginViewModel(
                 } else {
                     emitLoginOutcome(response, false, aggregationFlowWith2faRequired)
                 }
-            },
-            showLoading = false,
-            errorResolver = null
-        )
+            }, showLoading = false)
     }
 
     private fun postResult(email: String, token: ClientTokens) {
@@ -281,12 +268,12 @@ abstract class UserLoginViewModel(
         resultMutable.value = when {
             aggregationFlowWith2faRequired ->
                 SignInEvent.OnTwoFactorAuthenticationRequired(
-                    loginParams.readServiceProviderParams()?.nameValue
+                    loginParams.serviceProviderParams?.name
                 )
 
             loginParams.isForResult ->
                 SignInEvent.OnSignInForResult(
-                    response.sessionTokenCopy
+                    response.sessionToken
                 )
 
             cancel -> SignInEvent.OnCancel

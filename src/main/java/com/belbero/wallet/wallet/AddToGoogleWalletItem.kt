@@ -8,19 +8,15 @@ import app.model2.WalletDocument
 data class AddToGoogleWalletItem(val isLoading: Boolean, val data: WalletDocument?) :
     WalletListItem<WalletDocument>() {
 
-    override val value: WalletDocument?
-        get() = data
+    override fun getValue(): WalletDocument? = data
 
-    override val isEnabled: Boolean
-        get() = isLoading
+    override fun isEnabled(): Boolean = isLoading
 
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
     /**
      * Always null, so the German or EU image follows the device language only.
      */
-    override val selected: Boolean?
-        get() = null
+    override fun getSelected(): Boolean? = null
 
 }

@@ -50,11 +50,11 @@ class AddToGoogleWalletViewHolder(
                 when {
                     // A missing validity date counts as inactive; this check also guards the
                     // non-null assertion below.
-                    item.value?.validUntilValue == null ->
+                    item.value?.validUntil == null ->
                         applyCardState(cardState = false)
 
                     // Dates are expected in dd.MM.yyyy form.
-                    DateFormatter.isExpired(item.value!!.validUntilValue, "dd.MM.yyyy") ->
+                    DateFormatter.isExpired(item.value!!.validUntil, "dd.MM.yyyy") ->
                         applyCardState(cardState = false)
 
                     else ->

@@ -94,7 +94,7 @@ class CovidPlusIDDialog internal constructor(
     fun isGermanDocument(): Boolean {
         val document = document
         val isGerman = isGerman
-        val issuingCountry = document?.issuingCountryValue
+        val issuingCountry = document?.issuingCountry
 
         return when {
             !isGerman && issuingCountry != null -> {
@@ -123,13 +123,13 @@ class CovidPlusIDDialog internal constructor(
         }
         // Clears any earlier request on the view before loading so a stale image cannot land on
         // it.
-        requestManager.A(binding.qrCode)
-        requestManager.w().load(model.qrCode)
-                .o(j_2.b)
-                .J0(false)
-                .x0(R.drawable.image_wallet_covid_pass_qr)
-                .w(R.drawable.image_wallet_covid_pass_qr)
-                .s1(binding.qrCode)
+        requestManager.clear(binding.qrCode)
+        requestManager.asBitmap().load(model.qrCode)
+                .diskCacheStrategy(j_2.NONE)
+                .skipMemoryCache(false)
+                .placeholder(R.drawable.image_wallet_covid_pass_qr)
+                .error(R.drawable.image_wallet_covid_pass_qr)
+                .into(binding.qrCode)
         binding.name.text = model.fullName
         binding.dateOfBirth.text = getString(R.string.vaccination_pass_highlight_date_of_birth, model.dateOfBirth)
         when (model.type) {
@@ -185,16 +185,16 @@ class CovidPlusIDDialog internal constructor(
         val document = document
         if (document != null) {
             updateCardVisibility(true)
-            cardBinding.background.setImageResource(when (document.layoutValue) {
+            cardBinding.background.setImageResource(when (document.layout) {
                 Region.EU -> cardActiveEuIcon
                 else -> cardActiveIcon
             })
             cardBinding.cardView.cardElevation = cardElevation
-            cardBinding.lastName.text = document.lastNameValue
-            cardBinding.firstName.text = document.firstNameValue
-            cardBinding.birthPlace.text = document.placeOfBirthValue
-            cardBinding.birthDate.text = document.dateOfBirthValue
-            cardBinding.validUntil.text = document.validUntilValue
+            cardBinding.lastName.text = document.lastName
+            cardBinding.firstName.text = document.firstName
+            cardBinding.birthPlace.text = document.placeOfBirth
+            cardBinding.birthDate.text = document.dateOfBirth
+            cardBinding.validUntil.text = document.validUntil
         } else {
             updateCardVisibility(false)
             cardBinding.background.setImageResource(cardInactiveIcon)

@@ -11,7 +11,7 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Reads the view type, not the adapter position, despite the name.
-        val position = parent.w0(view).getItemViewType()
+        val position = parent.getChildViewHolder(view).itemViewType
 
         when (position) {
             0 -> {

@@ -4,15 +4,14 @@ package com.belbero.wallet.wallet
  * Static row with no data of its own; its viewType 3 must match the adapter and
  * SpacingItemDecoration.
  */
-data class WalletAddDocumentItem(override val data: String?) : WalletListItem<String>() {
+data class WalletAddDocumentItem(val data: String?) : WalletListItem<String>() {
 
-    override val isSelected: Boolean?
-        get() = null
+    override fun getValue(): String? = data
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun getSelected(): Boolean? = null
 
-    override val viewType: Int
-        get() = 3
+    override fun isEnabled(): Boolean = false
+
+    override fun getViewType(): Int = 3
 
 }

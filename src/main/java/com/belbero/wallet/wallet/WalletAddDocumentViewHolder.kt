@@ -32,7 +32,7 @@ internal class WalletAddDocumentViewHolder(
     override val inactiveEuImageRes: Int
         get() = R.color.transparent
 
-    override fun bindItem(item: WalletAddDocumentItem) {
+    override fun bind(item: WalletAddDocumentItem) {
         with(binding) {
             val context = root.context
             val spannableString = SpannableString(

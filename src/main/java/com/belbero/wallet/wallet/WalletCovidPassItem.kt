@@ -7,16 +7,15 @@ import app.model2.WalletCovidPass
  */
 internal data class WalletCovidPassItem(val isLoading: Boolean, private val data: WalletCovidPass?) :
     WalletListItem<WalletCovidPass>() {
-    override val selected: Boolean? get() = null
-    override val value: WalletCovidPass? get() = data
+    override fun getSelected(): Boolean? = null
+    override fun getValue(): WalletCovidPass? = data
     /**
      * Must differ from the other item types' view types so the adapter picks the right holder.
      */
-    override val viewType: Int get() = 1
+    override fun getViewType(): Int = 1
 
     /**
      * Enabled exactly while loading; the item is disabled once loading ends.
      */
-    override val isEnabled: Boolean
-        get() = isLoading
+    override fun isEnabled(): Boolean = isLoading
 }

@@ -15,15 +15,15 @@ internal class WalletCovidPassViewHolder(
     private val onClick: (WalletListItem<*>) -> Unit,
 ) : WalletItemViewHolder<WalletCovidPass, WalletCovidPassItem>(binding) {
     override val backgroundView: ImageView
-        get() = binding.walletCovidPassBackground
+        get() = binding.background
     override val cardView: CardView
-        get() = binding.walletCovidPassCard
+        get() = binding.cardView
     override val activeImageRes: Int
         get() = R.drawable.image_wallet_covid_pass_active_de
     override val inactiveImageRes: Int
         get() = R.drawable.image_wallet_covid_pass_inactive_de
     override val loadingView: ImageView
-        get() = binding.walletCovidPassLoading
+        get() = binding.loading
     override val activeEuImageRes: Int
         get() = R.drawable.image_wallet_covid_pass_active_eu
     override val inactiveEuImageRes: Int
@@ -34,7 +34,7 @@ internal class WalletCovidPassViewHolder(
      * item. The click listener is replaced on every bind, so a recycled holder never reports a
      * stale item.
      */
-    override fun bindItem(item: WalletCovidPassItem) {
+    override fun bind(item: WalletCovidPassItem) {
         val updatedDocumentState = resolveState(item)
         bindState(item, updatedDocumentState)
         binding.root.setOnClickListener { onClick(item) }

@@ -8,13 +8,12 @@ import app.model2.WalletDocument
 internal data class WalletDriversLicenseItem(
     val isLoading: Boolean, private val data: WalletDocument?
 ) : WalletListItem<WalletDocument>() {
-    override val selected: Boolean? get() = null
-    override val value: WalletDocument? get() = data
-    override val viewType: Int get() = 2
+    override fun getSelected(): Boolean? = null
+    override fun getValue(): WalletDocument? = data
+    override fun getViewType(): Int = 2
 
     /**
      * Enabled exactly while loading; the item is disabled once loading ends.
      */
-    override val isEnabled: Boolean
-        get() = isLoading
+    override fun isEnabled(): Boolean = isLoading
 }

@@ -17,13 +17,13 @@ internal class WalletDriversLicenseViewHolder(
     override val backgroundView: ImageView
         get() = binding.walletDriversLicenseBackground
     override val cardView: CardView
-        get() = binding.walletDriversLicenseCard
+        get() = binding.card
     override val activeImageRes: Int
         get() = R.drawable.image_wallet_drivers_license_active_de
     override val inactiveImageRes: Int
         get() = R.drawable.image_wallet_drivers_license_inactive_de
     override val loadingView: ImageView
-        get() = binding.walletDriversLicenseLoading
+        get() = binding.loadingIndicator
     override val activeEuImageRes: Int
         get() = R.drawable.image_wallet_drivers_license_active_eu
     override val inactiveEuImageRes: Int
@@ -33,7 +33,7 @@ internal class WalletDriversLicenseViewHolder(
      * The state is resolved first and then bound. The listener is reset each bind so a recycled
      * view reports the current item.
      */
-    override fun bindItem(item: WalletDriversLicenseItem) {
+    override fun bind(item: WalletDriversLicenseItem) {
         val updatedDocumentState = resolveState(item)
         bindState(item, updatedDocumentState)
         binding.root.setOnClickListener { onClick(item) }

@@ -68,9 +68,9 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
     private val walletAdapter by lazy {
         WalletItemAdapter {
             when (it) {
-                is WalletIdCardItem -> handleDocumentSelection(it.value?.documentTypeValue, it.value?.documentIdValue, false)
-                is WalletDriversLicenseItem -> handleDocumentSelection(it.value?.documentTypeValue, it.value?.documentIdValue, true)
-                is WalletCovidPassItem -> openProvider(it.value?.dgcIdAlt)
+                is WalletIdCardItem -> handleDocumentSelection(it.value?.documentType, it.value?.documentId, false)
+                is WalletDriversLicenseItem -> handleDocumentSelection(it.value?.documentType, it.value?.documentId, true)
+                is WalletCovidPassItem -> openProvider(it.value?.dgcId)
                 is WalletAddDocumentItem -> navigateToDocumentType(null)
                 is AddToGoogleWalletItem -> handleDocumentResult(it)
             }
@@ -121,7 +121,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
     }
 
     override fun startTwoFactorActivation() {
-        Timber.x("[NO-2FA] Triggered custom implementation in: ${this::class.java.simpleName}")
+        Timber.w("[NO-2FA] Triggered custom implementation in: ${this::class.java.simpleName}")
         // Nothing is started when no document is selected.
         viewModel.selectedDocument?.let { document ->
             viewModel.activateTwoFactor(
@@ -198,8 +198,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         viewModel.detailState.observe(viewLifecycleOwner) { navigation ->
             when (navigation) {
                 is CovidPassDetailsAction.CovidPassDetailsNone -> showDetailsSheet()
-                is CovidPassDetailsAction.OpenCovidPassDetails -> navigateToVaccinationPass(navigation.detailsValue)
-                is CovidPassDetailsAction.OpenCovidPlusIdCardDetails -> showConsentDialog(navigation.covPassTileValue, navigation.idCardValue)
+                is CovidPassDetailsAction.OpenCovidPassDetails -> navigateToVaccinationPass(navigation.details)
+                is CovidPassDetailsAction.OpenCovidPlusIdCardDetails -> showConsentDialog(navigation.covPassTile, navigation.idCard)
                 else -> Unit
             }
         }
@@ -257,7 +257,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
     }
 
     private fun handleDocumentResult(item: AddToGoogleWalletItem) {
-        val date = item.value?.validUntilValue
+        val date = item.value?.validUntil
         when {
             date == null -> navigateToDocumentType(null)
             // The date is read as dd.MM.yyyy. A missing date or one in the past sends the user to
@@ -267,8 +267,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
             }
             else -> {
                 handleDocumentSelection(
-                    item.value?.documentTypeValue,
-                    item.value?.documentIdValue,
+                    item.value?.documentType,
+                    item.value?.documentId,
                     false
                 )
             }
@@ -281,8 +281,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         more: AppCompatButton? = null,
         lastUsed: AppCompatTextView? = null
     ) {
-        title?.text = provider.providerNameValue
-        val loginUrl = provider.loginUrlValue
+        title?.text = provider.providerName
+        val loginUrl = provider.loginUrl
         // The open button gets a listener only when a login URL exists. Otherwise it keeps
         // whatever listener it already had.
         if (loginUrl != null) {
@@ -294,7 +294,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
                 )
             }
         }
-        lastUsed?.text = provider.lastUsedValue
+        lastUsed?.text = provider.lastUsed
     }
 
     private fun updateEmptyState(@ColorRes color: Int, @StringRes title: Int, entry: Boolean, one: Boolean, two: Boolean) {
@@ -436,7 +436,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
     }
 
     private fun navigateToVaccinationPass(pass: VaccinationPass) {
-        navController.navigate(WalletNavigationDirections.toVaccinationPass(pass.contentAlias, pass.idAlias))
+        navController.navigate(WalletNavigationDirections.toVaccinationPass(pass.content, pass.id))
     }
 
     private fun showDetailsSheet() {

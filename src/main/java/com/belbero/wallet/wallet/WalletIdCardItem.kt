@@ -9,21 +9,17 @@ import app.model2.WalletDocument
 data class WalletIdCardItem(val isLoading: Boolean, val data: WalletDocument?) :
     WalletListItem<WalletDocument>() {
 
-    override val value: WalletDocument?
-        get() = data
+    override fun getValue(): WalletDocument? = data
 
     /**
      * Reports the loading flag, not interactivity; resolveState treats true as LOADING before
      * checking data.
      */
-    override val isEnabled: Boolean
-        get() = isLoading
+    override fun isEnabled(): Boolean = isLoading
 
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int = 0
 
     // Null when no document or no region is known
-    override val selected: Boolean?
-        get() = value?.region?.let { Region.DE == it }
+    override fun getSelected(): Boolean? = value?.region?.let { Region.DE == it }
 
 }

@@ -10,10 +10,10 @@ import app.resources.ResourceIds
 class WalletIdCardViewHolder(private val binding: WalletIdCardBinding,private val onClick: (WalletListItem<*>) -> Unit) : WalletItemViewHolder<WalletDocument,WalletIdCardItem>(binding) {
 
     override val backgroundView: ImageView
-        get() = binding.walletIdCardBackground
+        get() = binding.background
 
     override val cardView: CardView
-        get() = binding.walletIdCard
+        get() = binding.cardView
 
     override val activeImageRes: Int
         get() = ResourceIds.Drawable2.image_wallet_id_card_active
@@ -22,7 +22,7 @@ class WalletIdCardViewHolder(private val binding: WalletIdCardBinding,private va
         get() = ResourceIds.Drawable2.image_wallet_id_card_inactive
 
     override val loadingView: ImageView
-        get() = binding.walletIdCardLoading
+        get() = binding.loading
 
     override val activeEuImageRes: Int
         get() = ResourceIds.Drawable2.image_wallet_id_card_active_eu
@@ -73,11 +73,11 @@ class WalletIdCardViewHolder(private val binding: WalletIdCardBinding,private va
             WalletContentState.DATA -> {
                 bindState(item,state)
                 setVisualState(true)
-                binding.lastName.text = item.value?.lastNameValue
-                binding.firstName.text = item.value?.firstNameValue
-                binding.birthPlace.text = item.value?.placeOfBirthValue
-                binding.birthDate.text = item.value?.dateOfBirthValue
-                binding.validUntil.text = item.value?.validUntilValue
+                binding.lastName.text = item.value?.lastName
+                binding.firstName.text = item.value?.firstName
+                binding.birthPlace.text = item.value?.placeOfBirth
+                binding.birthDate.text = item.value?.dateOfBirth
+                binding.validUntil.text = item.value?.validUntil
             }
         }
         // The listener is reset on every bind so a recycled holder reports its current item, not

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 import app.ui.binding.AddToGoogleWalletBinding
 import app.ui.binding.ViewWalletCovidPassBinding
 import app.ui.binding.WalletAddDocumentBinding
@@ -15,7 +16,7 @@ import app.model2.Wallet
  * Wallet list with one fixed row per view type: 0 ID card, 1 COVID pass, 2 driver's licence, 3 add
  * document, 4 add to Google Wallet.
  */
-class WalletItemAdapter(private val onClick: (WalletListItem<*>) -> Unit) : BaseRecyclerAdapter() {
+class WalletItemAdapter(private val onClick: (WalletListItem<*>) -> Unit) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         0 -> WalletIdCardViewHolder(

@@ -63,7 +63,7 @@ abstract class WalletItemViewHolder<DataType, ItemType : WalletListItem<out Data
             WalletContentState.LOADING -> {
                 backgroundView?.setImageResource(inactiveImage)
                 cardView?.cardElevation = 0f
-                loadingView?.loadImage(ResourceIds.Drawable2.belbero_loading, false)
+                loadingView?.loadImage(ResourceIds.Drawable2.belbero_loading)
                 loadingView?.isVisible = true
             }
 

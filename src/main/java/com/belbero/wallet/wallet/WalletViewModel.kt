@@ -40,7 +40,7 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 import verifieddocuments.VerifiedDocumentsInteractor
 import timber.log.Timber
-import notifications.NotificationStore
+import app.auth.NotificationStore
 import java.io.File
 
 /**
@@ -148,8 +148,8 @@ class WalletViewModel @Inject constructor(
          * we have to update the wallet data (if already loaded) so Wallet screen is consistent.
          */
 
-        disposables.add(eventBus.subscribe(CovidPassChangedEvent::class.java, {
-            Timber.a("Refreshing Wallet data due to COVID Pass changes")
+        disposables.add(eventBus.observe(CovidPassChangedEvent::class.java, {
+            Timber.d("Refreshing Wallet data due to COVID Pass changes")
 
             // Only reload when the wallet was already loaded; otherwise the first fetch will bring
             // current data anyway.
@@ -164,14 +164,14 @@ class WalletViewModel @Inject constructor(
          * update the wallet data (if already loaded) so Wallet screen is consistent.
          */
 
-        disposables.add(eventBus.subscribe(VerifiedDocumentImported::class.java, {
-            Timber.a("Refreshing Wallet data due to Verified Document import")
+        disposables.add(eventBus.observe(VerifiedDocumentImported::class.java, {
+            Timber.d("Refreshing Wallet data due to Verified Document import")
 
             refreshData()
         }))
 
-        disposables.add(eventBus.subscribe(VerifiedDocumentRemoved::class.java, {
-            Timber.a("Refreshing Wallet data due to Verified Document removal")
+        disposables.add(eventBus.observe(VerifiedDocumentRemoved::class.java, {
+            Timber.d("Refreshing Wallet data due to Verified Document removal")
 
             // Removal also refreshes the cached profile data before re-fetching what the screen
             // already loaded.
@@ -305,8 +305,7 @@ class WalletViewModel @Inject constructor(
             IdentDocumentType.ID_CARD_VC -> verifiedDocumentsInteractor.getIdCardDetails(documentDetails.documentId)
         }
 
-        detailsObservable.subscribeWithResolver(
-            doOnNext = { details ->
+        subscribeWithResolver(detailsObservable, { details ->
                 setSelectedDocument(null)
 
                 val walletDetails = when (documentDetails.documentType) {
@@ -322,12 +321,9 @@ class WalletViewModel @Inject constructor(
                 mutableDetailItem.value = walletDetails
 
                 mutableDetailState.value = CovidPassDetailsAction.None
-            },
-            doOnError = { error ->
+            }, { error ->
                 Timber.e(error)
-            },
-            useLoadingSpinner = true
-        )
+            }, showLoading = true)
     }
 
     /**
@@ -336,13 +332,13 @@ class WalletViewModel @Inject constructor(
      * @param id Vaccination Pass Identifier.
      */
     fun loadVaccinationPass(id: String) {
-        vaccinationPassInteractor.getVaccinationPass(id).subscribeWithResolver({ vaccination ->
+        subscribeWithResolver(vaccinationPassInteractor.getVaccinationPass(id), { vaccination ->
             mutableDetailState.postValue(CovidPassDetailsAction.OpenCovidPassDetails(vaccination))
 
             hideLoading()
         }, { error ->
             Timber.e(error)
-        }, useLoadingSpinner = true)
+        }, showLoading = true)
     }
 
     /**
@@ -351,13 +347,13 @@ class WalletViewModel @Inject constructor(
      * @param id Vaccination Pass Identifier to load
      */
     fun loadVaccinationCertificate(id: String) {
-        vaccinationPassInteractor.getCovPassTile(id).subscribeWithResolver({ covPass ->
+        subscribeWithResolver(vaccinationPassInteractor.getCovPassTile(id), { covPass ->
             mutableDetailState.postValue(CovidPassDetailsAction.OpenCovidPlusIdCardDetails(covPass, mutableWallet.value?.idCard))
 
             hideLoading()
         }, { error ->
             Timber.e(error)
-        }, useLoadingSpinner = true)
+        }, showLoading = true)
     }
 
     /**
@@ -366,11 +362,11 @@ class WalletViewModel @Inject constructor(
     fun fetchDocuments() {
         val documentsObservable = profileDataInteractor.fetchMyData().map { it.verifiedDocuments.documents }
 
-        documentsObservable.subscribeWithResolver(doOnNext = { documents ->
+        subscribeWithResolver(documentsObservable, { documents ->
             mutableDocuments.value = documents
 
             // First EID document together with the interactor's flag
-            val documentWithFlag = documents.firstOrNull { it.documentCategory == "EID" } to verifiedDocumentsInteractor.eidDocumentFlag()
+            val documentWithFlag = documents.firstOrNull { it.documentCategory == "EID" } to verifiedDocumentsInteractor.eidDocument()
             mutableDocumentWithFlag.value = documentWithFlag
         })
     }
@@ -379,7 +375,7 @@ class WalletViewModel @Inject constructor(
      * Fetches Wallet full details.
      */
     fun fetchWallet() {
-        walletInteractor.fetchWallet().subscribeWithResolver(doOnNext = { wallet ->
+        subscribeWithResolver(walletInteractor.fetchWallet(), { wallet ->
             wallet.copy(serviceProviders = wallet.serviceProviders.map {
                 // The value passed as the last-used date is the provider's providerId; blank or
                 // null values skip the day count, and the row then shows an empty last-used text.
@@ -395,9 +391,9 @@ class WalletViewModel @Inject constructor(
                 // never the raw wallet.
                 mutableWallet.postValue(it)
             }
-        }, doOnError = { error ->
+        }, { error ->
             Timber.e(error)
-        }, useLoadingSpinner = false)
+        }, showLoading = false)
     }
 
     fun setSelectedDocumentId(newId: String) {
@@ -413,12 +409,10 @@ class WalletViewModel @Inject constructor(
      * @param documentId Document identifier.
      */
     fun downloadIdentPdf(documentId: String, documentType: IdentDocumentType) {
-        val disposable = verifiedDocumentsInteractor.downloadPdf(documentId).subscribeWithResolver(
-            doOnNext =  { file: File ->
-                Timber.a("[Ident-PDF] | Step: Download and save | Status: Finished | Result: Success | Details: ${file.path}")
-
-                mutablePdfState.value = IdentPDFAction.DocumentReady(file, documentType)
-            }, doOnError = { error ->
+        val disposable = subscribeWithResolver(verifiedDocumentsInteractor.downloadPdf(documentId), {
+                Timber.d("[Ident-PDF] | Step: Download and save | Status: Finished | Details: Disposed")
+                mutablePdfState.value = IdentPDFAction.DownloadFinished(documentType)
+            }, { error ->
                 Timber.d("[Ident-PDF] | Step: Download and save | Status: Finished | Result: Failure | Error: ${error?.javaClass?.simpleName}(\"${error?.message}\")")
                 loggingService.log(LogLevel.INFO, "[Ident-PDF] | Step: Download and save | Status: Finished | Result: Failure | Error: ${error?.javaClass?.simpleName}(\"${error?.message}\")")
 
@@ -428,11 +422,7 @@ class WalletViewModel @Inject constructor(
                     !is RejectedTransactionException -> mutablePdfState.value = IdentPDFAction.DownloadFailed(error, documentType)
                     else -> mutablePdfState.value = IdentPDFAction.DownloadFinished(documentType)
                 }
-            }, doOnComplete = {
-                Timber.a("[Ident-PDF] | Step: Download and save | Status: Finished | Details: Disposed")
-                mutablePdfState.value = IdentPDFAction.DownloadFinished(documentType)
-            }, useLoadingSpinner = false
-        )
+            }, showLoading = false)
 
         // The disposable is kept so disposePdfDownload can stop this download; a newer call
         // replaces the reference to an earlier one.
@@ -473,7 +463,7 @@ class WalletViewModel @Inject constructor(
 
 
     fun refreshProfileData() {
-        profileDataInteractor.refreshProfileData().subscribeWithResolver(useLoadingSpinner = false)
+        subscribeWithResolver(profileDataInteractor.refreshProfileData(), showLoading = false)
     }
 
     /**
@@ -494,12 +484,12 @@ class WalletViewModel @Inject constructor(
 
     fun deleteDocument(documentId: String?) {
         documentId?.let {
-            verifiedDocumentsInteractor.deleteDocument(it).subscribeWithResolver({
+            subscribeWithResolver(verifiedDocumentsInteractor.deleteDocument(it), {
                 // Marks the deleted document with the delete flag set, then announces the removal
                 // so this and other subscribers refresh.
                 mutableLoadingState.value = DeletedDocument(it, true)
 
-                eventBus.publish(VerifiedDocumentRemoved)
+                eventBus.post(VerifiedDocumentRemoved)
             }, { error ->
                 Timber.e(error)
 
@@ -543,7 +533,7 @@ class WalletViewModel @Inject constructor(
              * handle a missing DocumentParams.
              */
             fun fromDbDocument(dbDocument: DbDocument): DocumentParams? = IdentDocumentType.values()
-                .firstOrNull { it.name == dbDocument.documentType }?.let { type -> DocumentParams(type, dbDocument.idValue) }
+                .firstOrNull { it.name == dbDocument.documentType }?.let { type -> DocumentParams(type, dbDocument.id) }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenbevex.sobsa.services;
 
-import cipher.EmptyStringGenerator;
+import app.cipher.RandomXorCodec;
 import app.cipher.RandomXorShifter;
 import app.cipher.RandomXorUnscrambler;
 
@@ -33,9 +33,9 @@ public class SobsaFcmService {
     public static final String NOTIFICATION_TAG;
     static {
         String canonicalName = SobsaFcmService.class.getCanonicalName();
-        int integerValue2 = EmptyStringGenerator.randomValue();
+        int integerValue2 = RandomXorCodec.randomValue();
         String emptyStr = integerValue2 * 5 % integerValue2 != 0 ? RandomXorShifter.xorDecode("", 95) : "";
-        NOTIFICATION_TAG = canonicalName + EmptyStringGenerator.build(104, emptyStr);
+        NOTIFICATION_TAG = canonicalName + RandomXorCodec.xorDecode(104, emptyStr);
     }
 
     public static final String CHANNEL_ID = SobsaFcmService.class.getCanonicalName();
@@ -54,8 +54,8 @@ public class SobsaFcmService {
 
     public static void onMessageReceived(Context context, RemoteMessage message) {
         int num2 = RandomXorUnscrambler.randomValue();
-        RandomXorUnscrambler.xorDecode(num2 * 3 % num2 == 0 ? "" : EmptyStringGenerator.build(54, ""), -32);
-        if (Constants.SOBSA_FIREBASE_GCM_SENDER_ID.equals(message.V())) {
+        RandomXorUnscrambler.xorDecode(num2 * 3 % num2 == 0 ? "" : RandomXorCodec.xorDecode(54, ""), -32);
+        if (Constants.SOBSA_FIREBASE_GCM_SENDER_ID.equals(message.getFrom())) {
             Map<String, String> data = message.getData();
             int seed2 = RandomXorUnscrambler.randomValue();
             int remainder = seed2 * 2 % seed2;
@@ -65,7 +65,7 @@ public class SobsaFcmService {
             int seed3 = RandomXorUnscrambler.randomValue();
 
             if (data.containsKey(RandomXorUnscrambler.xorDecode(
-                    seed3 * 3 % seed3 != 0 ? EmptyStringGenerator.build(34, "") : "", 1247))) {
+                    seed3 * 3 % seed3 != 0 ? RandomXorCodec.xorDecode(34, "") : "", 1247))) {
                 FenbeVexServiceManager manager = FenbeVexServiceManager.INSTANCE;
                 if (manager.transactionAuth && manager.settings.transactionAuthFingerprintOnly)
                     return;
@@ -80,7 +80,7 @@ public class SobsaFcmService {
                         integerValue3 * 2 % integerValue3 != 0 ? RandomXorShifter.xorDecode("", 111) : "", 52));
                 int integerValue4 = RandomXorShifter.randomValue();
                 intent.addCategory(RandomXorShifter.xorDecode(
-                        integerValue4 * 4 % integerValue4 == 0 ? "" : EmptyStringGenerator.build(23, ""), 89));
+                        integerValue4 * 4 % integerValue4 == 0 ? "" : RandomXorCodec.xorDecode(23, ""), 89));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
@@ -108,10 +108,10 @@ public class SobsaFcmService {
 
                 if (stage != 0) {
                     builder = builder
-                            .t0(R.drawable.ic_push_2fa)
-                            .P(applicationName)
-                            .O(pushText)
-                            .D(true);
+                            .setSmallIcon(R.drawable.ic_push_2fa)
+                            .setContentTitle(applicationName)
+                            .setContentText(pushText)
+                            .setAutoCancel(true);
                 } else {
                     carried = pending;
                 }
@@ -119,19 +119,19 @@ public class SobsaFcmService {
                 if (Integer.parseInt(carried) != 0) {
                     step = 4;
                 } else {
-                    builder = builder.k0(2).setStyle(new NotificationCompat.BigTextStyle()
-                            .A(pushText));
+                    builder = builder.setPriority(2).setStyle(new NotificationCompat.BigTextStyle()
+                            .bigText(pushText));
                 }
 
                 Notification notification = (step != 0
-                        ? builder.B0(applicationName)
+                        ? builder.setTicker(applicationName)
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                                .T(Color.WHITE)
+                                .setDefaults(Notification.DEFAULT_ALL)
                         : builder)
                         .setLights(Color.GREEN, 1000, 5000)
-                        .J(Color.GREEN)
-                        .N(pendingIntent)
-                        .h();
+                        .setColor(Color.GREEN)
+                        .setContentIntent(pendingIntent)
+                        .build();
                 int seed5 = RandomXorShifter.randomValue();
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(
                         RandomXorShifter.xorDecode(seed5 * 5 % seed5 != 0 ? StringDecryptor.decode(115, "") : "", 208));

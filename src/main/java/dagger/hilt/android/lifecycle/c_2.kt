@@ -3,8 +3,8 @@
 package dagger.hilt.android.lifecycle
 
 import androidx.lifecycle.ViewModel
-import app.viewmodel.CreationExtras
-import app.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**

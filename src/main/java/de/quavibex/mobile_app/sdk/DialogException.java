@@ -10,7 +10,7 @@ public class DialogException extends SdkException {
      * The dialog must not be null, because the message is built from it before it is stored.
      */
     public DialogException(ValuePair dialog) {
-        super("dialog: " + dialog.getName() + "/" + dialog.getValue());
+        super("dialog: " + dialog.getFirst() + "/" + dialog.getSecond());
 
         this.dialog = dialog;
     }

@@ -1,13 +1,13 @@
 package de.quavibex.mobile_app.sdk;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class OpeningNotAvailableException extends SdkException {
 
     private static final long serialVersionUID = -6143375577201339018L;
-    private final l_2 nextOpening;
+    private final OffsetDateTime nextOpening;
 
-    public OpeningNotAvailableException(l_2 nextOpening) {
+    public OpeningNotAvailableException(OffsetDateTime nextOpening) {
         // The null check runs after super(), so a null argument throws IllegalArgumentException
         // from inside the constructor.
         super();
@@ -18,7 +18,7 @@ public class OpeningNotAvailableException extends SdkException {
         this.nextOpening = nextOpening;
     }
 
-    public l_2 getNextOpening() {
+    public OffsetDateTime getNextOpening() {
         return nextOpening;
     }
 }

@@ -1,12 +1,12 @@
 package de.quavibex.mobile_app.sdk;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class ServiceUnavailableException extends SdkException {
     /**
      * Null unless the time-taking constructor was used; this class declares no serialVersionUID.
      */
-    private l_2 approxUntil;
+    private OffsetDateTime approxUntil;
 
     public ServiceUnavailableException() {
         this("Service is currently unavailable");
@@ -16,7 +16,7 @@ public class ServiceUnavailableException extends SdkException {
         super(message);
     }
 
-    public ServiceUnavailableException(l_2 approxUntil) {
+    public ServiceUnavailableException(OffsetDateTime approxUntil) {
         // this() must come first, so the null check runs after the default message is set.
         this();
 
@@ -27,7 +27,7 @@ public class ServiceUnavailableException extends SdkException {
         this.approxUntil = approxUntil;
     }
 
-    public l_2 getApproxUntil() {
+    public OffsetDateTime getApproxUntil() {
         return approxUntil;
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.activities.presentation.viewmodel.ActivitiesUiState.ProviderSwitch
 import com.belbero.activities.presentation.viewmodel.ActivitiesViewModel
-import com.belbero.activities.presentation.viewmodel.ConnectionsTab
+import com.belbero.activities.presentation.viewmodel.ActivityProvider
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.presentation.ui.util.replaceFragmentAnimated
 import com.belbero.base.presentation.ui.util.replaceFragmentNow
@@ -165,14 +165,14 @@ class ActivitiesActivity : BaseViewModelActivity<ActivitiesViewModel>() {
         if (animations != null) {
             supportFragmentManager.replaceFragmentAnimated(
                 fragment = fragment,
-                layoutId = ResourceIds.Id.activitiesFragmentContainer,
+                frameId = ResourceIds.Id.activitiesFragmentContainer,
                 enterAnim = animations.first,
                 exitAnim = animations.second
             )
         } else {
             supportFragmentManager.replaceFragmentNow(
                 fragment = fragment,
-                layoutId = ResourceIds.Id.activitiesFragmentContainer
+                frameId = ResourceIds.Id.activitiesFragmentContainer
             )
         }
     }
@@ -180,7 +180,7 @@ class ActivitiesActivity : BaseViewModelActivity<ActivitiesViewModel>() {
     private fun createFragment(providerSwitch: ProviderSwitch): Fragment {
         // A null or empty description opens the unfiltered transaction history instead of one for
         // a single provider.
-        return if (ConnectionsTab.SERVICE_PROVIDERS == providerSwitch.to) {
+        return if (ActivityProvider.SERVICE_PROVIDERS == providerSwitch.to) {
             val spid = providerSwitch.description.takeUnless { it.isNullOrEmpty() }?.let {
                 TransactionHistoryFragment.newInstance(it)
             }
@@ -190,7 +190,7 @@ class ActivitiesActivity : BaseViewModelActivity<ActivitiesViewModel>() {
 
     // Slide direction follows the position of the tabs; no animation for other jumps
     private fun getTransitionAnimations(providerSwitch: ProviderSwitch): Pair<Int, Int>? {
-        // Depends on ConnectionsTab declaring its entries in the same order as the menu buttons.
+        // Depends on ActivityProvider declaring its entries in the same order as the menu buttons.
         // For example, from ordinal 1 to ordinal 0 gives 1, so the new screen enters from the
         // left; the same tab gives 0 and no animation.
         return when (providerSwitch.from.ordinal - providerSwitch.to.ordinal) {

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ActivitiesViewModel @Inject constructor(
+class ActivitiesViewModel @Inject constructor(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : BaseRxViewModel(baseInteractor, loggingService) {

@@ -14,7 +14,7 @@ import app.injection.TanValidationValue
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AddressViewModel @Inject constructor(
+class AddressViewModel @Inject constructor(
     private val interactor: AddressInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
@@ -77,9 +77,9 @@ internal class AddressViewModel @Inject constructor(
         if (TanValidationSets.isValid(errors)) {
             // The Saved state is emitted only after the save call succeeds; showProgress shows
             // progress while it runs.
-            interactor.save(currentAddress).subscribeWithResolver(
-                onSuccess = { mutableState.value = AddressState.Saved },
-                showProgress = true
+            subscribeWithResolver(interactor.save(currentAddress),
+                { mutableState.value = AddressState.Saved },
+                showLoading = true
             )
         } else {
             // On failure the full result set replaces the current errors, so every field shows its
@@ -93,9 +93,9 @@ internal class AddressViewModel @Inject constructor(
         val errors = interactor.validate(currentAddress)
 
         if (TanValidationSets.isValid(errors)) {
-            interactor.delete(currentAddress).subscribeWithResolver(
-                onSuccess = { mutableState.value = AddressState.Deleted },
-                showProgress = true
+            subscribeWithResolver(interactor.delete(currentAddress),
+                { mutableState.value = AddressState.Deleted },
+                showLoading = true
             )
         } else {
             mutableErrors.value = errors

@@ -14,7 +14,7 @@ import app.model2.IdentityProvider
 import app.injection.FormField.TaxIdField
 import javax.inject.Inject
 
-internal class AddTaxIdInteractor @Inject constructor(
+class AddTaxIdInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider,
     private val userDataService: UserApiService,
@@ -37,7 +37,7 @@ internal class AddTaxIdInteractor @Inject constructor(
      */
     fun getIdentityProviders(): Single<List<IdentityProvider>> = identityProviderService
         .getIdentityProviders()
-        .map { providers -> providers.filter { it.importableDataTypesValue.contains(DataCategory.TAX_ID) } }
+        .map { providers -> providers.filter { it.importableDataTypes.contains(DataCategory.TAX_ID) } }
         .subscribeOn(subscribeScheduler.scheduler)
         .observeOn(observeScheduler.scheduler)
 

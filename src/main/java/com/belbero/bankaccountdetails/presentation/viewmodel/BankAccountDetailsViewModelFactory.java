@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates BankAccountDetailsViewModel from its two providers. Argument order must match the view
@@ -21,13 +21,13 @@ public final class BankAccountDetailsViewModelFactory implements Factory<BankAcc
   /**
    * Despite its name, this supplies the CancelTransactionInteractor.
    */
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   public BankAccountDetailsViewModelFactory(
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
   }
@@ -40,8 +40,8 @@ public final class BankAccountDetailsViewModelFactory implements Factory<BankAcc
   }
 
   public static BankAccountDetailsViewModelFactory create(
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new BankAccountDetailsViewModelFactory(baseViewModelProvider, logServiceProvider);
   }
 

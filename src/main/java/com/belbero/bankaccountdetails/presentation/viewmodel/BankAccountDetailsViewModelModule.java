@@ -1,21 +1,21 @@
 package com.belbero.bankaccountdetails.presentation.viewmodel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(topLevelClass = BankAccountDetailsViewModel.class)
 public final class BankAccountDetailsViewModelModule {
@@ -35,8 +35,8 @@ public final class BankAccountDetailsViewModelModule {
      * Registers BankAccountDetailsViewModel as a ViewModel in Hilt's view-model map for the
      * view-model component.
      */
-    @MethodFlag
-    @ClassBinding(BankAccountDetailsViewModel.class)
+    @IntoMap
+    @LazyClassKey(BankAccountDetailsViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BankAccountDetailsViewModel viewModel);
@@ -51,8 +51,8 @@ public final class BankAccountDetailsViewModelModule {
     /**
      * Adds this class to Hilt's key set; the value is always true.
      */
-    @MethodFlag
-    @ClassBinding(BankAccountDetailsViewModel.class)
+    @IntoMap
+    @LazyClassKey(BankAccountDetailsViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -1,6 +1,6 @@
 package com.belbero.bankaccountimportsuccess.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class BankAccountImportSuccessArgs {
    /**

@@ -32,7 +32,7 @@ class BankAccountImportSuccessViewModel @Inject constructor(
     fun submitSubaccount() {
         // Reads the current subaccount; if none was set yet or it has no account id, nothing is
         // submitted and no request starts.
-        subaccountLiveData.value?.accountIdValue?.let {
+        subaccountLiveData.value?.accountId?.let {
             // The resolver only resets the state to Idle; no other value is written to bankState
             // here.
             subscribeWithResolver(

@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImportSuccessViewModelFactory implements Factory<BankAccountImportSuccessViewModel> {
-  private final n6.c_2<ImportBankAccountInteractor> importBankAccountInteractorProvider;
+  private final javax.inject.Provider<ImportBankAccountInteractor> importBankAccountInteractorProvider;
 
-  private final n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-  private final n6.c_2<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
   public ImportSuccessViewModelFactory(
-      n6.c_2<ImportBankAccountInteractor> importBankAccountInteractorProvider,
-      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      n6.c_2<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<ImportBankAccountInteractor> importBankAccountInteractorProvider,
+      javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     this.importBankAccountInteractorProvider = importBankAccountInteractorProvider;
     this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
     this.loggingServiceProvider = loggingServiceProvider;
@@ -41,9 +41,9 @@ public final class ImportSuccessViewModelFactory implements Factory<BankAccountI
   }
 
   public static ImportSuccessViewModelFactory create(
-      n6.c_2<ImportBankAccountInteractor> importBankAccountInteractorProvider,
-      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      n6.c_2<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<ImportBankAccountInteractor> importBankAccountInteractorProvider,
+      javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     return new ImportSuccessViewModelFactory(importBankAccountInteractorProvider, cancelTransactionInteractorProvider, loggingServiceProvider);
   }
 

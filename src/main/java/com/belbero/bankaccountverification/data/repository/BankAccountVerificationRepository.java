@@ -1,7 +1,7 @@
 package com.belbero.bankaccountverification.data.repository;
 
-import N7.h_2;
-import N7.i_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.belbero.base.data.model.PrefillDataResponseDTO;
 import com.belbero.base.data.model.WizardSessionResponseDTO;
@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow;
  * suspension marker, not the flow itself.
  */
 public interface BankAccountVerificationRepository {
-  @i_2
-  public Object startVerification(@h_2 String transactionId,
-      @h_2 Continuation<? super Flow<Unit>> continuation);
+  @Nullable
+  public Object startVerification(@NotNull String transactionId,
+      @NotNull Continuation<? super Flow<Unit>> continuation);
 
-  @i_2
-  public Object submitVerification(@i_2 String transactionId, @i_2 String verification,
-      @h_2 Continuation<? super Flow<WizardSessionResponseDTO>> continuation);
+  @Nullable
+  public Object submitVerification(@Nullable String transactionId, @Nullable String verification,
+      @NotNull Continuation<? super Flow<WizardSessionResponseDTO>> continuation);
 
-  @i_2
-  public Object getImportedBankInformation(@h_2 String prefillId,
-      @h_2 Continuation<? super Flow<?>> continuation);
+  @Nullable
+  public Object getImportedBankInformation(@NotNull String prefillId,
+      @NotNull Continuation<? super Flow<?>> continuation);
 
-  @i_2
-  public Object getPrefillData(@h_2 String prefillId,
-      @h_2 Continuation<? super Flow<PrefillDataResponseDTO>> continuation);
+  @Nullable
+  public Object getPrefillData(@NotNull String prefillId,
+      @NotNull Continuation<? super Flow<PrefillDataResponseDTO>> continuation);
 }

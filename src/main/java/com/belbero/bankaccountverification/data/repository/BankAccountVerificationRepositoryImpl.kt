@@ -30,12 +30,12 @@ class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationA
         refId: String?,
         userID: String?
     ): Flow<WizardSessionResponseDTO> = flow {
-        // The arguments are passed through as given: refId becomes sessionId and userID becomes
-        // wizardRefID, and either may be null.
+        // The arguments are passed through as given: refId becomes iban and userID becomes bic,
+        // and either may be null.
         when (val response = bankAccountVerificationApi.getWizardSessionKey(
             BankAccountVerificationApi.WizardSessionKeyRequest(
-                sessionId = refId,
-                wizardRefID = userID
+                iban = refId,
+                bic = userID
             )
         )) {
             is Success -> emit(response.data)
@@ -44,7 +44,7 @@ class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationA
     }
 
     override suspend fun getImportedBankInformation(wizardRefID: String): Flow<Any> = flow {
-        when (val response = bankAccountVerificationApi.getImportedBankInformation(wizardRefID = wizardRefID)) {
+        when (val response = bankAccountVerificationApi.getImportedBankInformation(transactionId = wizardRefID)) {
             is Success -> emit(response.data)
             is Failure -> throw IllegalStateException(response.error.logMessage.toString())
         }

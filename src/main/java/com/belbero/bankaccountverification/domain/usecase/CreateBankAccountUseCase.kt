@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import qualifier.IoDispatcher
+import com.belbero.base.presentation.injection.IoDispatcher
 
 /**
  * Runs the repository call on the injected IO dispatcher; callers may collect from any dispatcher.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import qualifier.IoDispatcher
+import com.belbero.base.presentation.injection.IoDispatcher
 
 /**
  * Same contract as CreateBankAccountUseCase, but emits untyped imported data.

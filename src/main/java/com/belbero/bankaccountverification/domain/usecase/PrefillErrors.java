@@ -1,14 +1,14 @@
 package com.belbero.bankaccountverification.domain.usecase;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PrefillErrors {
-  @h_2
+  @NotNull
   private static final String MISSING_RESPONSE = "missing response";
 
   /**
    * Message for an absent prefill id. Unlike MISSING_RESPONSE, it is public.
    */
-  @h_2
+  @NotNull
   public static final String MISSING_PREFILL_ID = "missing prefill id";
 }

@@ -1,11 +1,11 @@
 package com.belbero.bankaccountverification.domain.usecase;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResponseErrors {
   /**
    * Same text as PrefillErrors.MISSING_RESPONSE. Change both if the wording must match.
    */
-  @h_2
+  @NotNull
   private static final String MISSING_RESPONSE = "missing response";
 }

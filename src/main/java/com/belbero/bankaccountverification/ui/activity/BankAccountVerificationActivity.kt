@@ -25,7 +25,7 @@ import com.fintecsystems.xs2awizard.wrappers.clearXs2aCallbacks
 import com.fintecsystems.xs2awizard.wrappers.setXs2aCallbacks
 import com.belbero.base.data.service.log.LogEventType
 import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
-import com.belbero.bankaccountverification.ui.viewmodel.BankAccountVerificationUiState
+import com.belbero.bankaccountverification.ui.viewmodel.BankAccountUiState
 import com.belbero.bankaccountverification.ui.viewmodel.BankAccountVerificationViewModel
 import app.resources.ResourceIds
 import app.ui.binding.BankAccountVerificationBinding
@@ -51,7 +51,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
         binding = BankAccountVerificationBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        binding.toolbar.setupBack {
+        binding.bankAccountVerificationToolbar.setupBack {
             viewModel.logEvent(
                 LogEventType.BANK_VERIFICATION_TOOL_BAR_BACK_BUTTON_CLICK
             )
@@ -101,28 +101,28 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
 
     }
 
-    private fun onUiUpdated(uiState: BankAccountVerificationUiState) {
+    private fun onUiUpdated(uiState: BankAccountUiState) {
         when (uiState) {
-            BankAccountVerificationUiState.Idle -> {
+            BankAccountUiState.Idle -> {
                 Timber.d("BankAccountVerificationActivity : Loading")
                 progress.show("Loading")
             }
 
-            is BankAccountVerificationUiState.WizardSessionResponseData -> {
+            is BankAccountUiState.WizardSessionResponseData -> {
                 logWithImportedId("BankAccountVerificationActivity : WizardSessionResponseData:")
                 progress.hide()
                 val sessionResponse = uiState.sessionResponse
                 // Stored before the wizard opens because onFinish later passes it to
                 // getImportedBankAccount. It is null when the response is null.
-                importedId = sessionResponse?.transactionIdValue
+                importedId = sessionResponse?.transactionId
                 // A null response gives a null session key, which makes openSdkFragment finish as
                 // cancelled.
                 openSdkFragment(
-                    sessionId = sessionResponse?.wizardSessionKeyValue
+                    sessionId = sessionResponse?.wizardSessionKey
                 )
             }
 
-            is BankAccountVerificationUiState.CreateBankAccountData -> {
+            is BankAccountUiState.CreateBankAccountData -> {
                 logWithImportedId("BankAccountVerificationActivity : CreateBankAccountData:")
                 // finish() does not stop this method, so the success event below is still logged.
                 finishSuccessfully()
@@ -131,19 +131,19 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
                 )
             }
 
-            is BankAccountVerificationUiState.BankAccountError.WizardSessionError -> {
+            is BankAccountUiState.BankAccountError.WizardSessionError -> {
                 // Error states only log and hide progress. The activity stays open on the current
                 // wizard step.
                 showError(uiState.errorMessage)
                 progress.hide()
             }
 
-            is BankAccountVerificationUiState.BankAccountError.ImportedBankAccountError -> {
+            is BankAccountUiState.BankAccountError.ImportedBankAccountError -> {
                 showError(uiState.errorMessage)
                 progress.hide()
             }
 
-            is BankAccountVerificationUiState.BankAccountError.CreateBankAccountError -> {
+            is BankAccountUiState.BankAccountError.CreateBankAccountError -> {
                 showError(uiState.errorMessage)
                 progress.hide()
             }

@@ -1,16 +1,16 @@
 package com.belbero.bankaccountverification.ui.activity;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = BankAccountVerificationActivity.class
 )
-@e_2
-@InstallIn(x5.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface BankAccountVerificationActivityComponent {
   /**
    * Takes the concrete activity type. BaseViewModelActivity casts itself to it before calling.

@@ -1,6 +1,6 @@
 package com.belbero.bankaccountverification.ui.activity;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Wires injection for the activity through a lazily created component manager and a one-time
  * inject() that runs once a context is available.
  */
-public abstract class BaseViewModelActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class BaseViewModelActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -80,25 +80,25 @@ public abstract class BaseViewModelActivity<VM extends BaseRxViewModel> extends 
     // The flag limits injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((BankAccountVerificationActivityComponent) generatedComponent()).inject((BankAccountVerificationActivity) i_2.a(this));
+      ((BankAccountVerificationActivityComponent) generatedComponent()).inject((BankAccountVerificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null if onCreate never ran or the application was not an H5.c_2.
+    // The holder stays null if onCreate never ran or the application was not an dagger.hilt.internal.GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application is an H5.c_2 instance.
-    if (getApplication() instanceof H5.c_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    // The holder is set up only when the application is an dagger.hilt.internal.GeneratedComponentManager instance.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

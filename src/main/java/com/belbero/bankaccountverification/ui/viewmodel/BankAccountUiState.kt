@@ -5,7 +5,7 @@ import app.model2.WizardSessionResponse
 /**
  * UI state of the bank account verification flow.
  */
-internal sealed class BankAccountUiState {
+sealed class BankAccountUiState {
 
     /**
      * Empty or default state

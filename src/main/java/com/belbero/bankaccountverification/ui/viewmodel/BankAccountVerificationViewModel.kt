@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -42,19 +43,19 @@ class BankAccountVerificationViewModel @Inject constructor(
         iban: String? = null
     ) {
         subscribeWithResolver(
-            single = getWizardSessionUseCase.execute(bic, iban),
-            onSubscribed = { data ->
+            flow = getWizardSessionUseCase.execute(bic, iban),
+            onCompleted = { data ->
                 mutableState.emit(
                     BankAccountUiState.WizardSessionResponseData(data)
                 )
-                data.getWizardSessionKeyValue()?.let { key ->
+                data.wizardSessionKey?.let { key ->
                     logEvent(
                         LogEventType.BANK_VERIFICATION_WIZARD_KEY_RETRIEVED,
                         maskSessionKey(key)
                     )
                 }
             },
-            onSubscribedError = {
+            onError = {
                 mutableState.emit(
                     BankAccountUiState.BankAccountError.WizardSessionError(
                         it?.message
@@ -85,7 +86,7 @@ class BankAccountVerificationViewModel @Inject constructor(
      * "...".
      */
     fun maskSessionKey(sessionKey: String): Map<String, String>? =
-        if (sessionKey.length >= 5) mapOf("KEY" to sessionKey.take(MAX_NUMBER_OF_CHARACTERS) + "...") else null
+        if (sessionKey.length >= 5) mapOf("KEY" to sessionKey.slice(BankAccountVerificationViewModelDefaults.getDigitRange()) + "...") else null
 
     /**
      * This function retrieves the imported bank account from the BE.
@@ -97,14 +98,14 @@ class BankAccountVerificationViewModel @Inject constructor(
         // The second request, creating the account, starts only after the import succeeds. On
         // failure only the error state is emitted and nothing is created.
         subscribeWithResolver(
-            single = getImportedBankAccountUseCase.fetchImportedBankAccount(bankAccountId),
-            onResolverShown = {
+            flow = getImportedBankAccountUseCase(bankAccountId).filterNotNull(),
+            onStartFunc = {
                 mutableState.emit(BankAccountUiState.Idle)
             },
-            onSubscribed = {
+            onCompleted = {
                 createBankAccount(bankAccountId)
             },
-            onSubscribedError = {
+            onError = {
                 mutableState.emit(
                     BankAccountUiState.BankAccountError.ImportedBankAccountError(
                         it?.message
@@ -123,13 +124,13 @@ class BankAccountVerificationViewModel @Inject constructor(
         // Success and failure each end in their own state, so the UI can tell a failed creation
         // apart from a failed import.
         subscribeWithResolver(
-            single = createBankAccountUseCase.createBankAccount(consentSession),
-            onSubscribed = {
+            flow = createBankAccountUseCase(consentSession),
+            onCompleted = {
                 mutableState.emit(
                     BankAccountUiState.CreateBankAccountData(it)
                 )
             },
-            onSubscribedError = {
+            onError = {
                 mutableState.emit(
                     BankAccountUiState.BankAccountError.CreateBankAccountError(
                         it?.message
@@ -152,8 +153,8 @@ class BankAccountVerificationViewModel @Inject constructor(
             }
             .onEach { data ->
                 getWizardSession(
-                    data.getBankIban2(),
-                    data.getBankBic2()
+                    bic = data.bankBic,
+                    iban = data.bankIban
                 )
             }
             .catch {

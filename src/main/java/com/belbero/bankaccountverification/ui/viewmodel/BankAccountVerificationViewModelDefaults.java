@@ -1,6 +1,6 @@
 package com.belbero.bankaccountverification.ui.viewmodel;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.ranges.IntRange;
 
@@ -11,10 +11,10 @@ public final class BankAccountVerificationViewModelDefaults {
 
   private static final int MAX_INDEX = DEFAULT_LENGTH - 1;
 
-  @h_2
+  @NotNull
   private static final IntRange DIGIT_RANGE = new IntRange(MIN_INDEX, MAX_INDEX);
 
-  @h_2
+  @NotNull
   private static final String KEY = "KEY";
 
   public static final IntRange getDigitRange() {

@@ -3,7 +3,7 @@ package com.belbero.bankaccountverification.ui.viewmodel;
 import com.belbero.bankaccountverification.domain.usecase.CreateBankAccountUseCase;
 import com.belbero.bankaccountverification.domain.usecase.GetImportedBankAccountUseCase;
 import com.belbero.bankaccountverification.domain.usecase.GetPrefillDataUseCase;
-import com.belbero.bankaccountverification.domain.usecase.VerifyBankAccountUseCase;
+import com.belbero.bankaccountverification.domain.usecase.GetWizardSessionUseCase;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.data.service.log.UserAnalyticsEventBuilder;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
@@ -25,32 +25,32 @@ public final class BankAccountVerificationViewModelFactory implements Factory<Ba
    * There is one holder per view model constructor argument. A new dependency needs a field here
    * plus a parameter in the constructor, create and newInstance, all in the same order.
    */
-  private final n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-  private final n6.c_2<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
-  private final n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider;
+  private final javax.inject.Provider<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider;
 
-  private final n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider;
+  private final javax.inject.Provider<GetWizardSessionUseCase> getWizardSessionUseCaseProvider;
 
-  private final n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider;
+  private final javax.inject.Provider<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider;
 
-  private final n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider;
+  private final javax.inject.Provider<CreateBankAccountUseCase> createBankAccountUseCaseProvider;
 
-  private final n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider;
+  private final javax.inject.Provider<GetPrefillDataUseCase> getPrefillDataUseCaseProvider;
 
   public BankAccountVerificationViewModelFactory(
-      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      n6.c_2<LoggingService> loggingServiceProvider,
-      n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
-      n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider,
-      n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
-      n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
-      n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
+      javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider,
+      javax.inject.Provider<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
+      javax.inject.Provider<GetWizardSessionUseCase> getWizardSessionUseCaseProvider,
+      javax.inject.Provider<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
+      javax.inject.Provider<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
+      javax.inject.Provider<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
     this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
     this.loggingServiceProvider = loggingServiceProvider;
     this.userAnalyticsEventBuilderProvider = userAnalyticsEventBuilderProvider;
-    this.verifyBankAccountUseCaseProvider = verifyBankAccountUseCaseProvider;
+    this.getWizardSessionUseCaseProvider = getWizardSessionUseCaseProvider;
     this.getImportedBankAccountUseCaseProvider = getImportedBankAccountUseCaseProvider;
     this.createBankAccountUseCaseProvider = createBankAccountUseCaseProvider;
     this.getPrefillDataUseCaseProvider = getPrefillDataUseCaseProvider;
@@ -60,21 +60,21 @@ public final class BankAccountVerificationViewModelFactory implements Factory<Ba
   public BankAccountVerificationViewModel get() {
     // Every holder is resolved here on each call, not when the factory is built. All seven must
     // therefore be able to supply a value by the time a view model is requested.
-    return newInstance(cancelTransactionInteractorProvider.get(), loggingServiceProvider.get(), userAnalyticsEventBuilderProvider.get(), verifyBankAccountUseCaseProvider.get(), getImportedBankAccountUseCaseProvider.get(), createBankAccountUseCaseProvider.get(), getPrefillDataUseCaseProvider.get());
+    return newInstance(cancelTransactionInteractorProvider.get(), loggingServiceProvider.get(), userAnalyticsEventBuilderProvider.get(), getWizardSessionUseCaseProvider.get(), getImportedBankAccountUseCaseProvider.get(), createBankAccountUseCaseProvider.get(), getPrefillDataUseCaseProvider.get());
   }
 
   /**
    * Static counterpart to the constructor, taking the holders in the same order.
    */
   public static BankAccountVerificationViewModelFactory create(
-      n6.c_2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      n6.c_2<LoggingService> loggingServiceProvider,
-      n6.c_2<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
-      n6.c_2<VerifyBankAccountUseCase> verifyBankAccountUseCaseProvider,
-      n6.c_2<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
-      n6.c_2<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
-      n6.c_2<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
-    return new BankAccountVerificationViewModelFactory(cancelTransactionInteractorProvider, loggingServiceProvider, userAnalyticsEventBuilderProvider, verifyBankAccountUseCaseProvider, getImportedBankAccountUseCaseProvider, createBankAccountUseCaseProvider, getPrefillDataUseCaseProvider);
+      javax.inject.Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider,
+      javax.inject.Provider<UserAnalyticsEventBuilder> userAnalyticsEventBuilderProvider,
+      javax.inject.Provider<GetWizardSessionUseCase> getWizardSessionUseCaseProvider,
+      javax.inject.Provider<GetImportedBankAccountUseCase> getImportedBankAccountUseCaseProvider,
+      javax.inject.Provider<CreateBankAccountUseCase> createBankAccountUseCaseProvider,
+      javax.inject.Provider<GetPrefillDataUseCase> getPrefillDataUseCaseProvider) {
+    return new BankAccountVerificationViewModelFactory(cancelTransactionInteractorProvider, loggingServiceProvider, userAnalyticsEventBuilderProvider, getWizardSessionUseCaseProvider, getImportedBankAccountUseCaseProvider, createBankAccountUseCaseProvider, getPrefillDataUseCaseProvider);
   }
 
   /**
@@ -83,10 +83,10 @@ public final class BankAccountVerificationViewModelFactory implements Factory<Ba
   public static BankAccountVerificationViewModel newInstance(
       CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService,
       UserAnalyticsEventBuilder userAnalyticsEventBuilder,
-      VerifyBankAccountUseCase verifyBankAccountUseCase,
+      GetWizardSessionUseCase getWizardSessionUseCase,
       GetImportedBankAccountUseCase getImportedBankAccountUseCase,
       CreateBankAccountUseCase createBankAccountUseCase,
       GetPrefillDataUseCase getPrefillDataUseCase) {
-    return new BankAccountVerificationViewModel(cancelTransactionInteractor, loggingService, userAnalyticsEventBuilder, verifyBankAccountUseCase, getImportedBankAccountUseCase, createBankAccountUseCase, getPrefillDataUseCase);
+    return new BankAccountVerificationViewModel(cancelTransactionInteractor, loggingService, userAnalyticsEventBuilder, getWizardSessionUseCase, getImportedBankAccountUseCase, createBankAccountUseCase, getPrefillDataUseCase);
   }
 }

@@ -1,49 +1,49 @@
 package com.belbero.bankaccountverification.ui.viewmodel;
 
-import U5.d_2;
-import U5.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * The binding and its key-set entry are both keyed by BankAccountVerificationViewModel.class and
  * must change together.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BankAccountVerificationViewModel.class
 )
 public final class BankAccountVerificationViewModelModule {
   private BankAccountVerificationViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(x5.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BankAccountVerificationViewModelBinds {
     private BankAccountVerificationViewModelBinds() {
     }
 
-    @d_2
-    @f_2(BankAccountVerificationViewModel.class)
-    @v5.a_2
+    @IntoMap
+    @LazyClassKey(BankAccountVerificationViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BankAccountVerificationViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(x5.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @d_2
-    @f_2(BankAccountVerificationViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(BankAccountVerificationViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry marks this class in the HiltViewModelMap key set.

@@ -37,7 +37,7 @@ import app.bank.BankImportState
 
 @AndroidEntryPoint
 class BankCredentialsActivity :
-    BaseBankCredentialsActivity<BankCredentialsViewModel>() {
+    Hilt_BaseBankCredentialsActivity<BankCredentialsViewModel>() {
 
     companion object {
 
@@ -67,7 +67,7 @@ class BankCredentialsActivity :
     }
 
     private fun renderBankDetails(bankDetails: BankDetails) = with(binding) {
-        bankCredentialsInfo.text = bankDetails.bankName
+        info.text = bankDetails.bankName
         loadBankIcon(bankDetails)
         // Only the first access method's credentials are shown. An empty accessMethods list throws
         // here.
@@ -107,7 +107,7 @@ class BankCredentialsActivity :
             }
             is BankImportState.ImportBankAccount -> {
                 // Single account return
-                val intent = BankAccountImportSuccessActivity.newIntent(
+                val intent = BankAccountImportSuccessActivity.createIntent(
                     this,
                     state.subaccount
                 )
@@ -122,7 +122,7 @@ class BankCredentialsActivity :
                 when (authMethod.challengeType) {
                     ChallengeType.METHOD_SELECTION -> {
                         // two or more auth methods
-                        val intent = FigoAuthMethodsActivity.newIntent(
+                        val intent = FigoAuthMethodsActivity.createIntent(
                             this,
                             authMethod,
                             state.details
@@ -155,7 +155,7 @@ class BankCredentialsActivity :
                         when (authMethod.format) {
                             TanMethod.PHOTO_TAN -> {
                                 // photo tan
-                                val intent = FigoPhotoTanActivity.newIntent(
+                                val intent = FigoPhotoTanActivity.createIntent(
                                     this,
                                     parameter,
                                     state.details
@@ -168,7 +168,7 @@ class BankCredentialsActivity :
                             }
                             TanMethod.CHIP_TAN -> {
                                 // chip tan
-                                val intent = FigoChipTanActivity.newIntent(
+                                val intent = FigoChipTanActivity.createIntent(
                                     this,
                                     parameter,
                                     state.details
@@ -284,7 +284,7 @@ class BankCredentialsActivity :
         // The icon is forced to a square of bank_icon_size pixels.
         val size = resources.getDimensionPixelSize(R.dimen.bank_icon_size)
         glide.loadIcon(
-            binding.bankCredentialsInfo,
+            binding.info,
             bankDetails.icon,
             RequestOptions().override(size, size),
             ImageLoaderConfig.defaultConfig()

@@ -1,6 +1,6 @@
 package com.belbero.bankcredentials.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Both constants are private, so only this class can read them.

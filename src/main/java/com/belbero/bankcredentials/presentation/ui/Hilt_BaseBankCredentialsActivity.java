@@ -1,8 +1,8 @@
 package com.belbero.bankcredentials.presentation.ui;
 
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BaseBankCredentialsActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class Hilt_BaseBankCredentialsActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built manager to
@@ -49,15 +49,15 @@ public abstract class Hilt_BaseBankCredentialsActivity<VM extends BaseRxViewMode
   }
 
   private void initSavedStateHandleHolder() {
-    // Without a GeneratedComponentProvider application the holder stays null, which onDestroy
+    // Without a GeneratedComponentManager application the holder stays null, which onDestroy
     // checks for.
-    if (!(getApplication() instanceof GeneratedComponentProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    this.savedStateHandleHolder = componentManager().b();
+    this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Hand the creation extras to the holder so it can expose a SavedStateHandle.
-    if (this.savedStateHandleHolder.c()) {
-      this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (this.savedStateHandleHolder.isInvalid()) {
+      this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BaseBankCredentialsActivity<VM extends BaseRxViewMode
     // Null when initSavedStateHandleHolder returned early or onCreate never ran.
     SavedStateHandleHolder localSavedHandleHolder = savedStateHandleHolder;
     if (localSavedHandleHolder != null) {
-      localSavedHandleHolder.a();
+      localSavedHandleHolder.clear();
     }
   }
 

@@ -46,16 +46,15 @@ class BankCredentialsViewModel @Inject constructor(
 
         // Only the first access method is sent, so accessMethods must be non-empty; but the
         // credentials map holds keys from every access method.
-        interactor.fetchBankSubaccounts(
+        subscribeWithResolver(interactor.fetchBankSubaccounts(
             bankCredentials = BankCredentials(
                 bankDetails.bankCode,
                 bankDetails.accessMethods[0].accessMethodId,
                 credentials
             )
-        )
-            .subscribeWithResolver(
-                onSuccess = { updateState(it.bankList, bankDetails) },
-                onError = { error ->
+        ),
+                { updateState(it.bankList, bankDetails) },
+                onErrorFunc = { error ->
                     if (error is FigoPreconditionFailedException) {
                         // Only precondition failures lead to an auth method choice; other errors
                         // get no state change here.

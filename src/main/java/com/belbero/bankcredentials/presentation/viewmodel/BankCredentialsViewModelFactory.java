@@ -14,21 +14,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankCredentialsViewModelFactory implements Factory<BankCredentialsViewModel> {
-  private final inject.Provider2<ImportBankAccountsInteractor> useCaseProvider;
+  private final javax.inject.Provider<ImportBankAccountsInteractor> useCaseProvider;
 
-  private final inject.Provider2<PreconditionFailedErrorMapper> mapperProvider;
+  private final javax.inject.Provider<PreconditionFailedErrorMapper> mapperProvider;
 
   /**
    * Supplies the CancelTransactionInteractor passed as the third constructor argument.
    */
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider;
 
-  private final inject.Provider2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public BankCredentialsViewModelFactory(inject.Provider2<ImportBankAccountsInteractor> useCaseProvider,
-      inject.Provider2<PreconditionFailedErrorMapper> mapperProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider,
-      inject.Provider2<LoggingService> loggerProvider) {
+  public BankCredentialsViewModelFactory(javax.inject.Provider<ImportBankAccountsInteractor> useCaseProvider,
+      javax.inject.Provider<PreconditionFailedErrorMapper> mapperProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
@@ -39,10 +39,10 @@ public final class BankCredentialsViewModelFactory implements Factory<BankCreden
    * Static entry point with the same effect as the constructor.
    */
   public static BankCredentialsViewModelFactory create(
-      inject.Provider2<ImportBankAccountsInteractor> useCaseProvider,
-      inject.Provider2<PreconditionFailedErrorMapper> mapperProvider,
-      inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider,
-      inject.Provider2<LoggingService> loggerProvider) {
+      javax.inject.Provider<ImportBankAccountsInteractor> useCaseProvider,
+      javax.inject.Provider<PreconditionFailedErrorMapper> mapperProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new BankCredentialsViewModelFactory(useCaseProvider, mapperProvider, baseViewModelFactoryProvider, loggerProvider);
   }
 

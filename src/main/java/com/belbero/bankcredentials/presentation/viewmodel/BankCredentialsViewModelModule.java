@@ -1,21 +1,21 @@
 package com.belbero.bankcredentials.presentation.viewmodel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt modules that register {@link BankCredentialsViewModel} in the view model map.
@@ -35,8 +35,8 @@ public final class BankCredentialsViewModelModule {
     public static final class BankCredentialsFeatureModule {
         private BankCredentialsFeatureModule() {}
 
-        @MethodFlag
-        @ClassBinding(BankCredentialsViewModel.class)
+        @IntoMap
+        @LazyClassKey(BankCredentialsViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
@@ -53,8 +53,8 @@ public final class BankCredentialsViewModelModule {
          * Installed in ViewModelComponent, apart from the key set in ActivityRetainedComponent;
          * the view model is exposed under its ViewModel supertype.
          */
-        @MethodFlag
-        @ClassBinding(BankCredentialsViewModel.class)
+        @IntoMap
+        @LazyClassKey(BankCredentialsViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(BankCredentialsViewModel viewModel);

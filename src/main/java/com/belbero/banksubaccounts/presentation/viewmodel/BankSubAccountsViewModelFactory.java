@@ -12,20 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankSubAccountsViewModelFactory implements Factory<BankSubAccountsViewModel> {
-  private final inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider;
 
-  private final inject.Provider2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
   public BankSubAccountsViewModelFactory(
-      inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider,
-      inject.Provider2<LoggingService> loggerProvider) {
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static BankSubAccountsViewModelFactory create(
-      inject.Provider2<CancelTransactionInteractor> baseViewModelFactoryProvider,
-      inject.Provider2<LoggingService> loggerProvider) {
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new BankSubAccountsViewModelFactory(baseViewModelFactoryProvider, loggerProvider);
   }
 

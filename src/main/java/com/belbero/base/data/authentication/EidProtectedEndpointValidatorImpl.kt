@@ -7,7 +7,7 @@ class EidProtectedEndpointValidatorImpl @Inject constructor() : TokenRequirement
     private val protectedEndpoints: List<String> = listOf("command/users/dateofbirth")
 
     override fun requiresToken(request: Request): Boolean {
-        val endpointDomain = request.q().x()
+        val endpointDomain = request.url.encodedPath
         return if (protectedEndpoints.isEmpty()) false else {
             // Matching is a case-insensitive substring test, so any path containing
             // "command/users/dateofbirth" requires the token.

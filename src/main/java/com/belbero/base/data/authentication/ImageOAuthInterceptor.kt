@@ -15,6 +15,6 @@ class ImageOAuthInterceptor @Inject constructor(
     override fun addHeaders(builder: Request.Builder) {
         // Only the Accept header differs from the shared defaults, asking the server for any image
         // type.
-        builder.a("Accept", "image/*")
+        builder.addHeader("Accept", "image/*")
     }
 }

@@ -39,7 +39,7 @@ abstract class OAuthInterceptor(
 
         // The body is read from a cloned buffer, so the returned response can still be consumed by
         // the caller.
-        val responseBody = response.body?.source()?.buffer?.clone()?.use { it.t1() } ?: ""
+        val responseBody = response.body?.source()?.buffer?.clone()?.use { it.readUtf8() } ?: ""
         // A 403 carrying this HTML page is treated as an unreachable endpoint rather than an API
         // error.
         if (response.code == 403 && responseBody.contains("<head><title>403 Forbidden</title></head>")) {
@@ -51,15 +51,15 @@ abstract class OAuthInterceptor(
 
     private fun addDefaultHeaders(builder: Request.Builder) {
         builder.apply {
-            a("Content-Type", "application/json")
-            a("Accept-Language", languageResolver.getLanguage())
-            a("X-TAK-ID", tak.takIdentifier)
-            a("X-Platform", "Android")
-            a("X-Platform-Version", Build.VERSION.SDK_INT.toString())
-            a("X-Device-Type", "${Build.BRAND} ${Build.MODEL}")
-            a("X-App-Version", versionNameProvider.getVersionName())
+            addHeader("Content-Type", "application/json")
+            addHeader("Accept-Language", languageResolver.getLanguage())
+            addHeader("X-TAK-ID", tak.takIdentifier)
+            addHeader("X-Platform", "Android")
+            addHeader("X-Platform-Version", Build.VERSION.SDK_INT.toString())
+            addHeader("X-Device-Type", "${Build.BRAND} ${Build.MODEL}")
+            addHeader("X-App-Version", versionNameProvider.getVersionName())
 
-            a("User-Agent", HttpConstants.platformDescription())
+            addHeader("User-Agent", HttpConstants.platformDescription())
         }
     }
 
@@ -68,9 +68,9 @@ abstract class OAuthInterceptor(
     protected open fun prepareRequest(builder: Request.Builder, chain: Interceptor.Chain) {}
 
     private fun addAuthorizationHeader(builder: Request.Builder) {
-        val jwt = clientTokenStore.read().token
+        val jwt = clientTokenStore.read().accessToken
         if (!jwt.isNullOrEmpty()) {
-            builder.a("Authorization", "Bearer $jwt")
+            builder.addHeader("Authorization", "Bearer $jwt")
         }
     }
 }

@@ -17,14 +17,14 @@ class TransactionOAuthInterceptor @Inject constructor(
     versionNameProvider: VersionNameProvider
 ) : OAuthInterceptor(tak, clientTokenStore, languageResolver, versionNameProvider) {
     override fun addHeaders(builder: Request.Builder) {
-        builder.a("Accept", "application/json")
+        builder.addHeader("Accept", "application/json")
     }
 
     override fun prepareRequest(builder: Request.Builder, chain: Interceptor.Chain) {
         // The transaction id is only sent to protected endpoints and only when one has been
         // stored.
         if (eidProtectedEndpointValidator.requiresToken(chain.request()) && !transactionIdStore.isEmpty()) {
-            builder.a("X-Transaction-Id", transactionIdStore.read())
+            builder.addHeader("X-Transaction-Id", transactionIdStore.read())
         }
     }
 }

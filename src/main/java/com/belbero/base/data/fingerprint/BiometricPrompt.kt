@@ -24,7 +24,7 @@ fun FragmentActivity.createBiometricPrompt(
             // Pressing the negative button counts as skipping, not as an error, so it goes to
             // onSkipped.
             if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                Timber.a("[BIO] Authentication skipped")
+                Timber.d("[BIO] Authentication skipped")
                 onSkipped?.invoke()
             } else {
                 Timber.d("[BIO] Authentication error: $errorCode :: $errString")
@@ -51,12 +51,12 @@ fun FragmentActivity.createBiometricPrompt(
 
 fun Context.createPromptInfo() =
     BiometricPrompt.PromptInfo.Builder()
-        .h(getString(R.string.biometric_authentication_title))
-        .d(
+        .setTitle(getString(R.string.biometric_authentication_title))
+        .setDescription(
             getString(R.string.biometric_authentication_description)
         )
-        .c(false)
-        .f(getString(R.string.biometric_authentication_negative))
+        .setConfirmationRequired(false)
+        .setNegativeButtonText(getString(R.string.biometric_authentication_negative))
         .build()
 
 fun Context.isBiometricAvailable(): Boolean {

@@ -10,10 +10,10 @@ import app.model2.ActivityPaymentData
  */
 class ActivityPaymentDataMapper @Inject constructor() : Mapper<ActivityPaymentDataDTO, ActivityPaymentData> {
     override fun apply(activityPaymentDataDTO: ActivityPaymentDataDTO): ActivityPaymentData = ActivityPaymentData(
-        bankIdentifierCode = activityPaymentDataDTO.bic.orEmpty(),
+        bic = activityPaymentDataDTO.bic.orEmpty(),
         iban = activityPaymentDataDTO.iban.orEmpty(),
-        name = activityPaymentDataDTO.fullName.orEmpty(),
+        fullName = activityPaymentDataDTO.fullName.orEmpty(),
         verified = activityPaymentDataDTO.verified.orEmpty(),
-        active = activityPaymentDataDTO.paymentActive.orEmpty(),
+        paymentActive = activityPaymentDataDTO.paymentActive.orEmpty(),
     )
 }

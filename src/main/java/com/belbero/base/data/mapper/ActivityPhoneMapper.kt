@@ -10,6 +10,6 @@ import app.model2.ActivityPhone
 class ActivityPhoneMapper @Inject constructor() : Mapper<ActivityPhoneDTO, ActivityPhone> {
     override fun apply(t: ActivityPhoneDTO): ActivityPhone = ActivityPhone(
         countryCode = t.countryCode,
-        number = t.phone,
+        phone = t.phone,
     )
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * Single shared, stateless instance that wraps only the address id.
  */
 @Singleton
-internal class AddressKeyMapper @Inject constructor(
+class AddressKeyMapper @Inject constructor(
 ) : Mapper<AddressKeyDTO, AddressKey> {
 
     override fun apply(t: AddressKeyDTO) = AddressKey(

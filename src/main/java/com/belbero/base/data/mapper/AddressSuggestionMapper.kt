@@ -1,5 +1,6 @@
 package com.belbero.base.data.mapper
 
+import app.model2.AddressSuggestion
 import app.model2.Suggestion
 import com.belbero.base.data.model.AddressSuggestionsResponseDTO
 import javax.inject.Inject
@@ -17,13 +18,13 @@ class AddressSuggestionMapper @Inject constructor() : Mapper<AddressSuggestionsR
             Suggestion(
                 label = item.label,
                 address = with(item.address) {
-                    Suggestion.Address(
+                    AddressSuggestion.Address(
                         country = country,
                         state = state ?: "",
-                        province = county ?: "",
+                        county = county ?: "",
                         city = city ?: "",
                         district = district ?: "",
-                        locationName = street ?: "",
+                        street = street ?: "",
                         postalCode = postalCode ?: "",
                         houseNumber = houseNumber ?: ""
                     )

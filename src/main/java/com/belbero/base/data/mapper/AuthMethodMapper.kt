@@ -11,9 +11,9 @@ import javax.inject.Inject
 class AuthMethodMapper @Inject constructor() : Mapper<AuthMethodDTO, AuthMethod> {
     override fun apply(authMethodDTO: AuthMethodDTO): AuthMethod = authMethodDTO.run {
         AuthMethod(
-            authMethodId = authMethodId,
-            authMethodType = authMethodType,
-            label = label
+            id = authMethodId,
+            type = authMethodType,
+            description = label
         )
     }
 }

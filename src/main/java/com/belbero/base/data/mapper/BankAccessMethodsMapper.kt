@@ -13,10 +13,10 @@ class BankAccessMethodsMapper @Inject constructor(
      */
     override fun apply(bankAccessMethod: BankAccessMethodsDTO): AccessMethodAccount {
         return AccessMethodAccount(
-            label = bankAccessMethod.label,
+            accountType = bankAccessMethod.label,
             accessMethodId = bankAccessMethod.accessMethodId,
-            advice = bankAccessMethod.advice,
-            credentialEntry = bankCredentialEntryListMapper.apply(bankAccessMethod.credentials)
+            accountName = bankAccessMethod.advice,
+            credentials = bankCredentialEntryListMapper.apply(bankAccessMethod.credentials)
         )
     }
 }

@@ -14,9 +14,9 @@ class BankCredentialEntryMapper @Inject constructor() : Mapper<BankCredentialEnt
         BankCredentialEntry(
             key = bankCredentials.key,
             label = bankCredentials.label,
-            minLengthForLabel = bankCredentials.minLength,
-            maxLengthForLabel = bankCredentials.maxLength,
-            isMasked = bankCredentials.masked,
-            isOptional = bankCredentials.optional
+            minLength = bankCredentials.minLength,
+            maxLength = bankCredentials.maxLength,
+            masked = bankCredentials.masked,
+            optional = bankCredentials.optional
         )
 }

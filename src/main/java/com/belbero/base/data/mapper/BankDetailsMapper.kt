@@ -19,8 +19,8 @@ class BankDetailsMapper @Inject constructor(
             bankName = bankName,
             bankCode = bankCode,
             bic = bic,
-            imageDetails = imageMapper.apply(icon),
-            availableAccountTypes = bankAccessMethodListMapper.apply(accountTypes)
+            icon = imageMapper.apply(icon),
+            accessMethods = bankAccessMethodListMapper.apply(accountTypes)
         )
     }
 }

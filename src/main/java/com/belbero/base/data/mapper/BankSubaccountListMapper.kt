@@ -4,7 +4,7 @@ import com.belbero.base.data.model.BankSubaccountDTO
 import app.model2.BankSubaccount
 import javax.inject.Inject
 
-internal class BankSubaccountListMapper @Inject constructor(
+class BankSubaccountListMapper @Inject constructor(
     private val bankSubaccountMapper: BankSubaccountMapper
 ) : Mapper<List<BankSubaccountDTO>, List<BankSubaccount>> {
 

@@ -4,7 +4,7 @@ import com.belbero.base.data.model.BankSubaccountDTO
 import app.model2.BankSubaccount
 import javax.inject.Inject
 
-internal class BankSubaccountMapper @Inject constructor(
+class BankSubaccountMapper @Inject constructor(
     private val imageMapper: Image2Mapper
 ) : Mapper<BankSubaccountDTO, BankSubaccount> {
 
@@ -16,7 +16,7 @@ internal class BankSubaccountMapper @Inject constructor(
         bankSubaccountDTO: BankSubaccountDTO
     ) = BankSubaccount(
         accountId = bankSubaccountDTO.accountId,
-        name = bankSubaccountDTO.fullName,
+        fullName = bankSubaccountDTO.fullName,
         type = bankSubaccountDTO.type,
         iban = bankSubaccountDTO.iban,
         bic = bankSubaccountDTO.bic,

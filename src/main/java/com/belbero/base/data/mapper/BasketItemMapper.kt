@@ -12,10 +12,10 @@ class BasketItemMapper @Inject constructor(
     private val basketItemDataListMapper: BasketItemDataListMapper
 ) : Mapper<BasketItemDTO, BasketItem> {
     override fun apply(basketItemDTO: BasketItemDTO) = BasketItem(
-        name = basketItemDTO.displayName,
+        displayName = basketItemDTO.displayName,
         scopeId = basketItemDTO.scopeId,
         mandatory = basketItemDTO.mandatory,
         isPrefillDataMatchExecuted = basketItemDTO.isPrefillDataMatchExecuted,
-        basketItemDataList = basketItemDataListMapper.apply(basketItemDTO.dataItems),
+        dataItems = basketItemDataListMapper.apply(basketItemDTO.dataItems),
     )
 }

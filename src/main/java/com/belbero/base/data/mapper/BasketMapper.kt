@@ -15,6 +15,6 @@ class BasketMapper @Inject constructor(
         basketId = basketDTO.basketId,
         sourceDataSubmissionInfo = DocumentStatus.valueOf(basketDTO.sourceDataSubmissionInfo),
         basketType= basketDTO.basketType,
-        basketItemList = basketItemListMapper.apply(basketDTO.dataScopes),
+        dataScopes = basketItemListMapper.apply(basketDTO.dataScopes),
     )
 }

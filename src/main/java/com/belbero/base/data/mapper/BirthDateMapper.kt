@@ -16,7 +16,7 @@ class BirthDateMapper @Inject constructor() : Mapper<BirthDateDTO, BirthDate> {
      */
     override fun apply(t: BirthDateDTO) =
         BirthDate(
-            DateFormatter.formatDate(t.dateOfBirth)?.ifBlank { "" } ?: "",
+            DateFormatter.formatDateDefault(t.dateOfBirth)?.ifBlank { "" } ?: "",
             t.verified ?: false
         )
 }

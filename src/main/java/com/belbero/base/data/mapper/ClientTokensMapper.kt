@@ -20,7 +20,7 @@ class ClientTokensMapper @Inject constructor() : Mapper<ClientTokensDTO, ClientT
         ClientTokens(
             accessToken = token.accessToken,
             status = ConsentAuthorizationStatus.valueOf(token.status),
-            loginSession = token.loginSession,
+            sessionToken = token.loginSession,
             interactionHash = token.interactionHash,
             transactionId = token.transactionId
         )

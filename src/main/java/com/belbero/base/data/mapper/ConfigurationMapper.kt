@@ -11,8 +11,8 @@ class ConfigurationMapper @Inject constructor(
         // The migration deadline stays null when absent; otherwise the raw value is converted
         // before it is stored.
         return Configuration(
-            featureSwitch = featureSwitchMapper.apply(config.featureSwitch),
-            soTwoFaPinMigrationDeadline = config.soTwoFaPinMigrationDeadline?.let { org.threeten.bp.g_2.I1(it) },
+            features = featureSwitchMapper.apply(config.featureSwitch),
+            soTwoFaPinMigrationDeadline = config.soTwoFaPinMigrationDeadline?.let { org.threeten.bp.LocalDate.parse(it) },
             idCardClaim = config.idCardClaim,
             covidCertificateClaim = config.covidCertificateClaim
         )

@@ -12,7 +12,7 @@ class CountriesMapper @Inject constructor() : Mapper<List<CountryDTO>, List<Dial
     override fun apply(countryDTOList: List<CountryDTO>) = countryDTOList.map { countryDTO ->
         DialingCode(
             code = countryDTO.code,
-            callingCode = countryDTO.number,
+            number = countryDTO.number,
             validation = countryDTO.validation,
             name = countryDTO.name
         )

@@ -12,9 +12,9 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CountryListMapperFactory implements Factory<CountryListMapper> {
+public final class CountryListMapperFactory implements Factory<CountriesMapper> {
   @Override
-  public CountryListMapper get() {
+  public CountriesMapper get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class CountryListMapperFactory implements Factory<CountryListMapper
     return SingletonHolder.getInstance();
   }
 
-  public static CountryListMapper newInstance() {
-    return new CountryListMapper();
+  public static CountriesMapper newInstance() {
+    return new CountriesMapper();
   }
 
   private static final class SingletonHolder {

@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbDocumentDTO
-import com.belbero.base.presentation.ui.util.DateUtil
+import com.belbero.base.presentation.ui.util.fromEpochDay
 import app.model2.DbDocument
 import javax.inject.Inject
 
@@ -19,8 +19,8 @@ class DbDocumentMapper @Inject constructor() : Mapper<DbDocumentDTO, DbDocument>
             dbDocumentDTO.webIdRedirectUrl,
             dbDocumentDTO.expires,
             dbDocumentDTO.isExpired ?: false,
-            dbDocumentDTO.addedDateEpochInDays?.let { DateUtil.fromEpochDays(it) },
-            dbDocumentDTO.expirationDateEpochInDays?.let { DateUtil.fromEpochDays(it) },
+            dbDocumentDTO.addedDateEpochInDays?.let { fromEpochDay(it) },
+            dbDocumentDTO.expirationDateEpochInDays?.let { fromEpochDay(it) },
         )
     }
 }

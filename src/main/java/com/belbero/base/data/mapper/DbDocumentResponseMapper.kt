@@ -15,10 +15,10 @@ class DbDocumentResponseMapper @Inject constructor(
     override fun apply(dbDocumentResponseDTO: DbDocumentResponseDTO): DbDocumentResponse {
         return DbDocumentResponse(
             active = dbDocumentResponseDTO.active,
-            identityCard = dbDocumentResponseDTO.idCardDetailDTO?.let {
+            idCardDetail = dbDocumentResponseDTO.idCardDetailDTO?.let {
                 identityCardDetailMapper.apply(it)
             },
-            passport = dbDocumentResponseDTO.passportDetailDTO?.let {
+            passportDetail = dbDocumentResponseDTO.passportDetailDTO?.let {
                 passportDetailMapper.apply(it)
             },
         )

@@ -1,16 +1,16 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportAddressResponseDTO
-import model.DbImportAddress
+import app.model2.DbImportAddressResponse
 import javax.inject.Inject
 
 class DbImportAddressesResponseListMapper @Inject constructor(
   private val dbImportAddressResponseMapper: DbImportAddressResponseMapper,
-) : Mapper<List<DbImportAddressResponseDTO>, List<DbImportAddress>> {
+) : Mapper<List<DbImportAddressResponseDTO>, List<DbImportAddressResponse>> {
   /**
    * Maps each address independently, keeping order, so one result exists per input entry.
    */
-  override fun apply(t: List<DbImportAddressResponseDTO>): List<DbImportAddress> {
+  override fun apply(t: List<DbImportAddressResponseDTO>): List<DbImportAddressResponse> {
     return t.map(dbImportAddressResponseMapper::apply)
   }
 }

@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.DbImportAllData
+import app.model2.DbImportAllDataResponse
 import com.belbero.base.data.model.DbImportAllDataResponseDTO
 import javax.inject.Inject
 
@@ -13,14 +13,14 @@ class DbImportAllDataResponseMapper @Inject constructor(
     private val dbImportPhoneResponseListMapper: DbImportPhoneResponseListMapper,
     private val dbImportAddressesResponseListMapper: DbImportAddressesResponseListMapper,
     private val dbImportTaxIdResponseMapper: DbImportTaxIdResponseMapper
-) : Mapper<DbImportAllDataResponseDTO, DbImportAllData> {
+) : Mapper<DbImportAllDataResponseDTO, DbImportAllDataResponse> {
 
     /**
      * Every section is optional: each absent DTO part maps to null, and only present parts reach
      * their sub-mapper. An import holding just a name yields a result with seven null fields.
      */
-    override fun apply(imporetedData: DbImportAllDataResponseDTO): DbImportAllData =
-        DbImportAllData(
+    override fun apply(imporetedData: DbImportAllDataResponseDTO): DbImportAllDataResponse =
+        DbImportAllDataResponse(
             name = imporetedData.name?.let { dbImportNameResponseMapper.apply(it) },
             dateOfBirth = imporetedData.dateOfBirth?.let { dbImportDateOfBirthResponseMapper.apply(it) },
             emails = imporetedData.emails?.let { dbImportEmailResponseListMapper.apply(it) },

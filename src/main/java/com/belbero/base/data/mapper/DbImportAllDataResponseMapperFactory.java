@@ -17,7 +17,7 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * Unlike the other seven, this dependency is a PassportItem instead of a mapper type; it is
    * still resolved lazily through its provider.
    */
-  private final Provider<PassportItem> passportItemProvider;
+  private final Provider<DbImportBankAccountMapper> passportItemProvider;
 
   private final Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider;
 
@@ -37,7 +37,7 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * Providers are kept in the same order as the DbImportAllDataResponseMapper constructor
    * parameters; get() and newInstance() rely on that positional order.
    */
-  public DbImportAllDataResponseMapperFactory(Provider<PassportItem> passportItemProvider,
+  public DbImportAllDataResponseMapperFactory(Provider<DbImportBankAccountMapper> passportItemProvider,
       Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
       Provider<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
       Provider<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,
@@ -67,7 +67,7 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * yet.
    */
   public static DbImportAllDataResponseMapperFactory create(
-      Provider<PassportItem> passportItemProvider,
+      Provider<DbImportBankAccountMapper> passportItemProvider,
       Provider<DbImportDateOfBirthMapper> dbImportDateOfBirthMapperProvider,
       Provider<DbImportDocumentResponseMapper> dbImportDocumentResponseMapperProvider,
       Provider<DbImportNameResponseMapper> dbImportNameResponseMapperProvider,

@@ -16,7 +16,7 @@ class DbImportBankAccountMapper @Inject constructor(
     override fun apply(t: DbImportBankAccountResponseDTO) = DbImportBankAccountResponse(
         fullName = t.fullName ?: "",
         importSucceeded = t.importSucceeded,
-        logoImage = t.icon?.let { imageMapper.apply(it) } ?: ImageSet(""),
+        icon = t.icon?.let { imageMapper.apply(it) } ?: ImageSet(""),
         activationDate = t.activationDate ?: "0",
         bic = t.bic ?: "",
         iban = t.iban ?: ""

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Maps nested lists of provider DTOs into one flat list of domain providers, replacing every
  * missing scalar with an empty string, false or an empty list.
  */
-internal class DetailedServiceProviderListMapper @Inject constructor(
+class DetailedServiceProviderListMapper @Inject constructor(
     private val imageMapper: ImageMapper,
     private val detailedServiceProviderUrisMapper: DetailedServiceProviderUrisMapper,
     private val detailedServiceProviderHistoryMapper: ServiceProviderHistoryMapper,

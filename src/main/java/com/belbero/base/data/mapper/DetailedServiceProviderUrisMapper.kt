@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every absent URI becomes an empty string, so callers must test for emptiness rather than null
  * before opening one.
  */
-internal class DetailedServiceProviderUrisMapper @Inject constructor(
+class DetailedServiceProviderUrisMapper @Inject constructor(
 ) : Mapper<DetailedServiceProviderUrisDTO, DetailedServiceProviderUris> {
 
     override fun apply(t: DetailedServiceProviderUrisDTO) =

@@ -1,15 +1,15 @@
 package com.belbero.base.data.mapper
 
-import model.DisablePuk
+import app.model2.TwoFactorResetResult
 import com.belbero.base.data.model.DisablePukDTO
 import javax.inject.Inject
 
 /**
  * Carries over only the validPuk flag.
  */
-class DisablePukMapper @Inject constructor() : Mapper<DisablePukDTO, DisablePuk> {
+class DisablePukMapper @Inject constructor() : Mapper<DisablePukDTO, TwoFactorResetResult> {
 
-    override fun apply(t: DisablePukDTO) = DisablePuk(
+    override fun apply(t: DisablePukDTO) = TwoFactorResetResult(
         validPuk = t.validPuk
     )
 }

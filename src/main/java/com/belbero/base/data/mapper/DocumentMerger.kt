@@ -19,24 +19,29 @@ class DocumentMerger @Inject constructor() : Mapper<Pair<MyData, DocumentsV3Resp
         updatedDocs.addAll(cache)
 
         val documentIds = cache.map {
-            it.documentId
+            it.id
         }
         // Matching is by documentId only, so a cached document is never updated from the latest
         // data; a changed status or expiry for a known id is ignored.
-        val notAvailable = latest.filter { !documentIds.contains(it.documentId) }
+        val notAvailable = latest.filter { !documentIds.contains(it.id) }
 
         // Cached entries come first and new ones follow in the order of the latest list; duplicate
         // ids within latest are all appended.
         val tobeUpdated = notAvailable.map {
             DbDocument(
-                idValue = it.documentId,
-                documentTypeName = it.documentTypeName,
-                surname = it.surname,
-                nameValue = it.firstNameValue,
-                added = it.addedDate,
-                verified = it.method?.name,
-                state = it.status,
-                validUntil = it.expiryDate
+                id = it.id,
+                type = it.documentType,
+                number = null,
+                lastName = it.lastName,
+                firstName = it.firstName,
+                addedDate = it.added,
+                verificationMethod = it.verificationMethod?.name,
+                status = it.verificationStatus,
+                webIdRedirectUrl = null,
+                expires = it.expires,
+                isExpired = false,
+                addedDateEpochInDays = null,
+                expirationDateEpochInDays = null
             )
         }
         updatedDocs.addAll(tobeUpdated)
@@ -48,24 +53,24 @@ class DocumentMerger @Inject constructor() : Mapper<Pair<MyData, DocumentsV3Resp
         // documents as they are.
         val updatedVerifiedDocs = DbDocuments(
             mergeDocuments(
-                cache = input.first.verifiedDocumentsValue.dbDocument,
-                latest = input.second.readDocuments
+                cache = input.first.verifiedDocuments.dbDocument,
+                latest = input.second.documents
             )
         )
         return MyData(
-            emailList = input.first.emailList,
-            addressList = input.first.addressList,
-            nameValue = input.first.nameValue,
-            dateOfBirthValue = input.first.dateOfBirthValue,
-            phoneList = input.first.phoneList,
-            loyaltyMembershipListValue = input.first.loyaltyMembershipListValue,
-            loyaltyProgramListValue = input.first.loyaltyProgramListValue,
-            bankAccountValue = input.first.bankAccountValue,
-            verifiedDocumentsValue = updatedVerifiedDocs,
-            taxIdValue = input.first.taxIdValue,
-            logisticsInformationValue = input.first.logisticsInformationValue,
+            emails = input.first.emails,
+            addresses = input.first.addresses,
+            name = input.first.name,
+            dateOfBirth = input.first.dateOfBirth,
+            phones = input.first.phones,
+            loyaltyMembershipList = input.first.loyaltyMembershipList,
+            loyaltyProgramList = input.first.loyaltyProgramList,
+            bankAccount = input.first.bankAccount,
+            verifiedDocuments = updatedVerifiedDocs,
+            taxId = input.first.taxId,
+            logisticsInformation = input.first.logisticsInformation,
             vaccinationPasses = input.first.vaccinationPasses,
-            recentServiceProviderList = input.first.recentServiceProviderList
+            recentServiceProviders = input.first.recentServiceProviders
         )
     }
 }

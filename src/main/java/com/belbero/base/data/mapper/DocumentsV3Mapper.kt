@@ -11,18 +11,18 @@ class DocumentsV3Mapper @Inject constructor() : Mapper<DocumentsV3ResponseDTO, D
         // A null documents list yields an empty response instead of failing.
         val response = dto.documents?.map { documentV3DTO ->
             DocumentV3(
-                documentId = documentV3DTO.id,
-                documentTypeName = documentV3DTO.documentType,
-                expiryDate = documentV3DTO.expires,
-                surname = documentV3DTO.lastName,
-                firstNameValue = documentV3DTO.firstName,
-                addedDate = documentV3DTO.added,
-                method = VerificationMethod.values().firstOrNull {
+                id = documentV3DTO.id,
+                documentType = documentV3DTO.documentType,
+                expires = documentV3DTO.expires,
+                lastName = documentV3DTO.lastName,
+                firstName = documentV3DTO.firstName,
+                added = documentV3DTO.added,
+                verificationMethod = VerificationMethod.values().firstOrNull {
                     // An unknown or differently cased method name gives a null method, which
                     // DocumentMerger then stores as a null verified value.
                     it.name == documentV3DTO.verification.method },
-                status = documentV3DTO.verification.status,
-                verifiedDate = documentV3DTO.verification.date
+                verificationStatus = documentV3DTO.verification.status,
+                verificationDate = documentV3DTO.verification.date
             )
         } ?: emptyList()
         return DocumentsV3Response(response)

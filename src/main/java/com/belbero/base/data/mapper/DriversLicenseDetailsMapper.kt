@@ -19,22 +19,22 @@ class DriversLicenseDetailsMapper @Inject constructor() :
             documentNumber = dto.documentNumber,
             lastName = dto.lastName,
             firstName = dto.firstName,
-            dateOfBirth = DateFormatter.formatDate(dto.dateOfBirth)
+            dateOfBirth = DateFormatter.formatDateDefault(dto.dateOfBirth)
                 ?.takeUnless { it.isBlank() } ?: "-",
             placeOfBirth = dto.placeOfBirth,
             citizenship = dto.citizenship,
-            issueDate = DateFormatter.formatDate(dto.issueDate)
+            issueDate = DateFormatter.formatDateDefault(dto.issueDate)
                 ?.takeUnless { it.isBlank() } ?: "-",
             issuingAuthority = dto.issuingAuthority,
             issuingCountry = dto.issuingCountry,
-            validUntil = DateFormatter.formatDate(dto.validUntil)
+            validUntil = DateFormatter.formatDateDefault(dto.validUntil)
                 ?.takeUnless { it.isBlank() } ?: "-",
-            added = DateFormatter.formatDate(dto.added)
+            added = DateFormatter.formatDateDefault(dto.added)
                 ?.takeUnless { it.isBlank() } ?: "-",
             verificationMethod = dto.verificationMethod,
             trustLevel = dto.trustLevel,
             status = dto.status,
-            verificationDate = dto.verificationTimestamp,
+            verificationTimestamp = dto.verificationTimestamp,
             addressStreet = dto.addressStreet,
             addressStreetNumber = dto.addressStreetNumber,
             addressZipCode = dto.addressZipCode,
@@ -44,7 +44,7 @@ class DriversLicenseDetailsMapper @Inject constructor() :
             licensePermissions = dto.licensePermissions?.map { driversLicensePermissionDTO ->
                 DriversLicensePermission(
                     categoryName = driversLicensePermissionDTO.categoryName,
-                    issuingDate = DateFormatter.formatDate(driversLicensePermissionDTO.issuingDate)
+                    issuingDate = DateFormatter.formatDateDefault(driversLicensePermissionDTO.issuingDate)
                         ?.takeUnless { it.isBlank() } ?: "-"
                 )
             } ?: emptyList()

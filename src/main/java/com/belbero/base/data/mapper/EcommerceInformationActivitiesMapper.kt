@@ -1,19 +1,19 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.EcommerceInformationActivitiesDTO
-import app.model2.ECommerceInfo
+import app.model2.EcommerceInformationActivities
 import javax.inject.Inject
 
 class EcommerceInformationActivitiesMapper @Inject constructor(
     private val translatableTypeMapper: TranslatableTypeMapper
 ) :
-    Mapper<EcommerceInformationActivitiesDTO, ECommerceInfo> {
-    override fun apply(ecommerceInformation: EcommerceInformationActivitiesDTO): ECommerceInfo {
+    Mapper<EcommerceInformationActivitiesDTO, EcommerceInformationActivities> {
+    override fun apply(ecommerceInformation: EcommerceInformationActivitiesDTO): EcommerceInformationActivities {
         // Shoe and confection sizes are translated only when present and stay null otherwise.
         // Height and weight pass through unchanged.
-        return ECommerceInfo(
+        return EcommerceInformationActivities(
             shoeSize = ecommerceInformation.shoeSize?.let { translatableTypeMapper.apply(it) },
-            confection = ecommerceInformation.confectionSize?.let {
+            confectionSize = ecommerceInformation.confectionSize?.let {
                 translatableTypeMapper.apply(
                     it
                 )

@@ -13,9 +13,9 @@ class EidTransactionMapper @Inject constructor(
 
     override fun apply(eidTransactionDTO: EidTransactionDTO): EidTransaction {
         return EidTransaction(
-            eidTransactionId = eidTransactionDTO.transactionId,
-            eidStatus = eidTransactionDTO.status,
-            eidTransactionType = eidTransactionDTO.transactionType,
+            transactionId = eidTransactionDTO.transactionId,
+            status = eidTransactionDTO.status,
+            transactionType = eidTransactionDTO.transactionType,
             errorCode = eidTransactionDTO.errorCode,
         )
     }

@@ -16,10 +16,10 @@ class EmailMapper @Inject constructor(
   override fun apply(t: EmailInfo): EmailDTO {
     return t.run {
       EmailDTO(
-        accountAlias = pkMapper.apply(accountAlias!!),
-        email = emailAlias,
-        isEmailVerified = isEmailVerifiedAlias,
-        isMarketingConsent = isMarketingConsentAlias,
+        pk = pkMapper.apply(accountAlias!!),
+        email = email,
+        standard = primaryAddress,
+        verified = emailVerified,
       )
     }
   }

@@ -15,11 +15,11 @@ class EmailMapper2 @Inject constructor(
      */
     override fun apply(t: EmailDTO): EmailInfo {
         return EmailInfo(
-            pk = pkMapper.apply(t.pk),
+            account = pkMapper.apply(t.pk),
             email = t.email,
-            standard = t.standard,
-            verified = t.verified,
-            contact = t.contact ?: false
+            emailVerified = t.verified,
+            marketingConsent = t.contact ?: false,
+            primaryAddress = t.standard
         )
     }
 }

@@ -13,8 +13,8 @@ class EmptyListResultMapper @Inject constructor() :
     override fun apply(
         t: ResponseBody
     ): ActivationResult = ActivationResult(
-        isSuccessful = true,
-        userData = emptyMap()
+        activated = true,
+        errors = emptyMap()
     )
 
 }

@@ -13,7 +13,7 @@ class FiltersMapper @Inject constructor(
      * are mapped independently.
      */
     override fun apply(filtersDTO: FiltersDTO) = Filters(
-        serviceProviderFilters = serviceProviderFiltersMapper.apply(filtersDTO.serviceProviderFiltersDTO),
+        serviceProviderFilter = serviceProviderFiltersMapper.apply(filtersDTO.serviceProviderFiltersDTO),
         categoriesFilter = translatableTypesMapper.apply(filtersDTO.categoriesFilterDTO),
     )
 }

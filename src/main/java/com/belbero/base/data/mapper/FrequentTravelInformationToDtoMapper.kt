@@ -11,7 +11,7 @@ import app.model2.FrequentTravelInformation
 class FrequentTravelInformationToDtoMapper @Inject constructor() : Mapper<FrequentTravelInformation, FrequentTravelInformationDTO> {
     override fun apply(frequentTravelInformation: FrequentTravelInformation): FrequentTravelInformationDTO =
         FrequentTravelInformationDTO(
-            origin = frequentTravelInformation.originValue,
-            destination = frequentTravelInformation.destinationValue,
+            origin = frequentTravelInformation.origin,
+            destination = frequentTravelInformation.destination,
         )
 }

@@ -9,6 +9,6 @@ import app.model2.GiroIdentification
  */
 class GiroIdentificationMapper @Inject constructor() : Mapper<GiroIdentificationDTO, GiroIdentification> {
     override fun apply(giroIdentificationDTO: GiroIdentificationDTO): GiroIdentification = GiroIdentification(
-        redirectUrl = giroIdentificationDTO.redirectURL,
+        redirectURL = giroIdentificationDTO.redirectURL,
     )
 }

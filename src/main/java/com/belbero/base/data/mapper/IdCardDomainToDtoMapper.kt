@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.IdCard
+import app.model2.IdCard
 import com.belbero.base.data.model.IdCardDTO
 import javax.inject.Inject
 

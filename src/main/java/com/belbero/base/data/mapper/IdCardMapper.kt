@@ -1,6 +1,6 @@
 package com.belbero.base.data.mapper
 
-import model.IdCard
+import app.model2.IdCard
 import com.belbero.base.data.model.IdCardDTO
 import javax.inject.Inject
 
@@ -12,9 +12,9 @@ class IdCardMapper @Inject constructor(
      */
     override fun apply(dto: IdCardDTO) =
         IdCard(
-            cardId = dto.id,
+            id = dto.id,
             verificationMethod = dto.verificationMethod,
-            idCardType = dto.documentType,
+            documentType = dto.documentType,
             idCardNumber  = dto.idCardNumber,
             academicTitle = dto.academicTitle,
             title = dto.title,
@@ -28,15 +28,15 @@ class IdCardMapper @Inject constructor(
             issueDate = dto.issueDate,
             validUntil = dto.validUntil,
             email = dto.email,
-            streetAndHouseNumber = dto.addressStreet,
-            housenumber = dto.addressStreetNumber,
-            postalCode = dto.addressZipCode,
-            placeOfResidence = dto.addressCity,
-            countryOfResidenceIso2Code = dto.addressCountryCode,
+            addressStreet = dto.addressStreet,
+            addressStreetNumber = dto.addressStreetNumber,
+            addressZipCode = dto.addressZipCode,
+            addressCity = dto.addressCity,
+            addressCountryCode = dto.addressCountryCode,
             issuingCountry = dto.issuingCountry,
             issuingAuthority = dto.issuingAuthority,
             phoneNumber = dto.phoneNumber,
-            isAddressOnIdCardUpToDate = dto.added,
+            added = dto.added,
             webIdRedirectUrl = dto.webIdRedirectUrl
         )
 }

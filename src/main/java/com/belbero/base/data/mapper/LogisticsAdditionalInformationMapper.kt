@@ -5,7 +5,7 @@ import app.model2.LogisticsAdditionalInformation
 import javax.inject.Inject
 
 class LogisticsAdditionalInformationMapper @Inject constructor(
-    private val translatableTypeRequestMapper: TranslatableTypeDtoMapper
+    private val translatableTypeRequestMapper: TranslatableTypeRequestMapper
 ) : Mapper<LogisticsAdditionalInformation, LogisticsAdditionalInformationDTO> {
 
     /**
@@ -14,16 +14,16 @@ class LogisticsAdditionalInformationMapper @Inject constructor(
      */
     override fun apply(logisticsAdditionalInformation: LogisticsAdditionalInformation): LogisticsAdditionalInformationDTO {
         return LogisticsAdditionalInformationDTO(
-            seatPreference = logisticsAdditionalInformation.seatPreference2?.let {
+            seatPreference = logisticsAdditionalInformation.seatPreference?.let {
                 translatableTypeRequestMapper.apply(it)
             },
-            classPreference = logisticsAdditionalInformation.classPreference2?.let {
+            classPreference = logisticsAdditionalInformation.classPreference?.let {
                 translatableTypeRequestMapper.apply(it)
             },
-            languagePreference = logisticsAdditionalInformation.languagePreference2?.let {
+            languagePreference = logisticsAdditionalInformation.languagePreference?.let {
                 translatableTypeRequestMapper.apply(it)
             },
-            foodPreference = logisticsAdditionalInformation.foodPreference2?.let {
+            foodPreference = logisticsAdditionalInformation.foodPreference?.let {
                 translatableTypeRequestMapper.apply(it)
             }
 

@@ -14,12 +14,12 @@ class LogisticsInformationRequestMapper @Inject constructor(
      * null when unset.
      */
     override fun apply(logisticsInformation: LogisticsInformation): EdsApi.LogisticsInformationRequest {
-        val origin = logisticsInformation.origin2.nullIfEmpty()
-        val destination = logisticsInformation.destination2.nullIfEmpty()
-        val seatPreference = logisticsInformation.seatPreference2.mapToString()
-        val languagePreference = logisticsInformation.languagePreference2.mapToString()
-        val foodPreference = logisticsInformation.foodPreference2.mapToString()
-        val classPreference = logisticsInformation.classPreference2.mapToString()
+        val origin = NullableStringsKt.nullIfEmpty(logisticsInformation.origin)
+        val destination = NullableStringsKt.nullIfEmpty(logisticsInformation.destination)
+        val seatPreference = logisticsInformation.seatPreference.mapToString()
+        val languagePreference = logisticsInformation.languagePreference.mapToString()
+        val foodPreference = logisticsInformation.foodPreference.mapToString()
+        val classPreference = logisticsInformation.classPreference.mapToString()
 
         // The arguments are passed by position in the order origin, destination, class, food,
         // language, seat, which differs from the order the locals are built in.

@@ -12,8 +12,8 @@ class LoyaltyProgramBenefitsMapper @Inject constructor(
      * description mapper.
      */
     override fun apply(t: LoyaltyProgramBenefitsDTO) = LoyaltyProgramBenefits(
-        benefitTitle = t.description,
-        loyaltyProgramBenefitDescription = loyaltyProgramBenefitDescriptionMapper.apply(
+        description = t.description,
+        loyaltyProgramBenefits = loyaltyProgramBenefitDescriptionMapper.apply(
             t.loyaltyProgramBenefitsDTO
         )
     )

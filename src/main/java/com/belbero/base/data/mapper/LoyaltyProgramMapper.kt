@@ -10,11 +10,11 @@ class LoyaltyProgramMapper @Inject constructor(
     private val imageMapper: Image2Mapper
 ) : Mapper<LoyaltyProgramDTO, LoyaltyProgram> {
     override fun apply(t: LoyaltyProgramDTO) = LoyaltyProgram(
-        linkedProgramId = t.programId,
+        programId = t.programId,
         icon = t.icon?.let { imageMapper.apply(it) } ?: ImageSet(""),
-        title = t.addCardTitle,
-        loyaltyBenefitsTitle = t.displayName,
-        benefitsInfo = loyaltyProgramBenefitsMapper.apply(t.afterAddCard),
-        additionalBenefitsInfo = loyaltyProgramBenefitsMapper.apply(t.beforeAddCard)
+        addCardTitle = t.addCardTitle,
+        displayName = t.displayName,
+        afterAddCard = loyaltyProgramBenefitsMapper.apply(t.afterAddCard),
+        beforeAddCard = loyaltyProgramBenefitsMapper.apply(t.beforeAddCard)
     )
 }

@@ -12,7 +12,7 @@ import app.model2.MobileAuthAccount
 class MobileAuthAccountMapper @Inject constructor() : Mapper<MobileAuthAccountDTO, MobileAuthAccount> {
     override fun apply(mobileAuthAccount: MobileAuthAccountDTO): MobileAuthAccount = MobileAuthAccount(
         name = mobileAuthAccount.name,
-        activeStatus = ConfirmationStatus.valueOf(mobileAuthAccount.status),
+        status = ConfirmationStatus.valueOf(mobileAuthAccount.status),
         id = mobileAuthAccount.id,
     )
 }

@@ -25,11 +25,11 @@ class MobileAuthMapper @Inject constructor(
             actions = parseActions(mobileAuthDTO.actions),
             loginSession = mobileAuthDTO.loginSession,
             accountList = mobileAuthAccountListMapper.apply(mobileAuthDTO.accountList ?: emptyList()),
-            redirectUrL = mobileAuthDTO.redirectUri,
+            redirectUri = mobileAuthDTO.redirectUri,
             basket = mobileAuthDTO.basket?.let { basketMapper.apply(it) },
             interactionHash = mobileAuthDTO.interactionHash,
-            registrationEnabled = mobileAuthDTO.registrationEnabled,
-            twofaaasRegistrationEnabled = mobileAuthDTO.twofaaasRegistrationEnabled,
+            isRegistrationEnabled = mobileAuthDTO.registrationEnabled,
+            registration2FAEnabled = mobileAuthDTO.twofaaasRegistrationEnabled,
             inlineRegistrationRedirectUri = mobileAuthDTO.inlineRegistrationRedirectUri
         )
     }

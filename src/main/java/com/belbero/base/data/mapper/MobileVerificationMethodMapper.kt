@@ -7,10 +7,10 @@ import javax.inject.Inject
 /**
  * Copies the three fields across; the DTO's documentType becomes documentCode in the domain model.
  */
-internal class MobileVerificationMethodMapper @Inject constructor() : Mapper<MobileVerificationMethodDTO, MobileVerificationMethod> {
+class MobileVerificationMethodMapper @Inject constructor() : Mapper<MobileVerificationMethodDTO, MobileVerificationMethod> {
     override fun apply(mobileVerificationMethodDTO: MobileVerificationMethodDTO) = MobileVerificationMethod(
         verificationMethod = mobileVerificationMethodDTO.verificationMethod,
-        documentCode = mobileVerificationMethodDTO.documentType,
+        documentType = mobileVerificationMethodDTO.documentType,
         serviceProviderId = mobileVerificationMethodDTO.serviceProviderId,
     )
 }

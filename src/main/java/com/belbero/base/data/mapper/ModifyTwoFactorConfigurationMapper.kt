@@ -12,8 +12,8 @@ class ModifyTwoFactorConfigurationMapper @Inject constructor() : Mapper<ModifyTw
 
     override fun apply(t: ModifyTwoFactorConfiguration) =
         ModifyTwoFactorConfigurationDTO(
-            statusValue = t.statusValue?.name,
-            belberoLoginEnabledValue = t.belberoLoginEnabledValue,
-            nonVerifiedDataSubmissionEnabledValue = t.nonVerifiedDataSubmissionEnabledValue
+            status = t.status?.name,
+            belberoLoginEnabled = t.belberoLoginEnabled,
+            nonVerifiedDataSubmissionEnabled = t.nonVerifiedDataSubmissionEnabled
         )
 }

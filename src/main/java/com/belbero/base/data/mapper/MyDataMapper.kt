@@ -59,7 +59,7 @@ class MyDataMapper @Inject constructor(
             dbDocumentMapper.apply(it)
         } ?: emptyList()
 
-        return DbDocuments(dbDocuments = dbDocumentList)
+        return DbDocuments(dbDocument = dbDocumentList)
     }
 
 
@@ -70,11 +70,11 @@ class MyDataMapper @Inject constructor(
     override fun apply(myDataDTO: MyDataDTO): MyData = MyData(
         emails = emailsMapper.apply(myDataDTO.emails ?: emptyList()),
         addresses = addressesMapper.apply(myDataDTO.addresses ?: emptyList()),
-        userName = userNameMapper.apply(myDataDTO.name ?: UserNameDTO.empty()),
-        birthDate = birthDateMapper.apply(myDataDTO.dateOfBirth ?: BirthDateDTO("", false)),
+        name = userNameMapper.apply(myDataDTO.name ?: UserNameDTO.empty()),
+        dateOfBirth = birthDateMapper.apply(myDataDTO.dateOfBirth ?: BirthDateDTO("", false)),
         phones = phoneNumbersMapper.apply(myDataDTO.phones ?: emptyList()),
-        loyaltyMembership = loyaltyMembershipListMapper.apply(myDataDTO.loyaltyMembershipList ?: emptyList()),
-        loyaltyPrograms = loyaltyProgramMapper.apply(myDataDTO.loyaltyProgramList ?: emptyList()),
+        loyaltyMembershipList = loyaltyMembershipListMapper.apply(myDataDTO.loyaltyMembershipList ?: emptyList()),
+        loyaltyProgramList = loyaltyProgramMapper.apply(myDataDTO.loyaltyProgramList ?: emptyList()),
         bankAccount = myDataDTO.bankAccount?.let { bankAccountMapper.apply(it) },
         verifiedDocuments = mapVerifiedDocuments(myDataDTO),
         taxId = myDataDTO.taxIdDTO?.let { taxIdMapper.apply(it) },

@@ -14,8 +14,8 @@ class NationalityMapper @Inject constructor() : Mapper<List<NationalitiesDTO>, L
                 CountryOption(
                     code = it.code,
                     name = it.name,
-                    passportSupported = it.passportSupported,
-                    idCardSupported = it.idCardSupported
+                    isActiveFlag = it.passportSupported,
+                    isVisibleFlag = it.idCardSupported
                 )
             }
 }

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class OtpResendMapper @Inject constructor() : Mapper<OtpResend, OtpResendDTO> {
     override fun apply(t: OtpResend): OtpResendDTO {
         return OtpResendDTO(
-            countryCode = t.countryCodeValue,
-            phoneNumber = t.phoneNumberValue
+            countryCode = t.countryCode,
+            phone = t.phoneNumber
         )
     }
 }

@@ -7,12 +7,12 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Provider;
 
 /**
- * Unscoped; each get() builds a new PassportItem around an Image2Mapper from the provider.
+ * Unscoped; each get() builds a new DbImportBankAccountMapper around an Image2Mapper from the provider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PassportItemFactory implements Factory<PassportItem> {
+public final class PassportItemFactory implements Factory<DbImportBankAccountMapper> {
   private final Provider<Image2Mapper> pictureMapperProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class PassportItemFactory implements Factory<PassportItem> {
   }
 
   @Override
-  public PassportItem get() {
+  public DbImportBankAccountMapper get() {
     return newInstance(pictureMapperProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class PassportItemFactory implements Factory<PassportItem> {
     return new PassportItemFactory(pictureMapperProvider);
   }
 
-  public static PassportItem newInstance(Image2Mapper pictureMapper) {
-    return new PassportItem(pictureMapper);
+  public static DbImportBankAccountMapper newInstance(Image2Mapper pictureMapper) {
+    return new DbImportBankAccountMapper(pictureMapper);
   }
 }

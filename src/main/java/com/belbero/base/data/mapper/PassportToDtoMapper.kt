@@ -29,14 +29,14 @@ class PassportToDtoMapper @Inject constructor() : Mapper<Passport, PassportDTO> 
             academicTitle = t.academicTitle,
             title = t.title,
             placeOfResidence = t.placeOfResidence,
-            webIdUrl = t.webIdUrl,
-            emailAddress = t.emailAddress,
-            street = t.street,
-            streetNumber = t.streetNumber,
-            zipCode = t.zipCode,
-            city = t.city,
-            countryCode = t.countryCode,
-            gender = t.gender
+            webIdRedirectUrl = t.webIdRedirectUrl,
+            email = t.email,
+            addressStreet = t.addressStreet,
+            addressStreetNumber = t.addressStreetNumber,
+            addressZipCode = t.addressZipCode,
+            addressCity = t.addressCity,
+            addressCountryCode = t.addressCountryCode,
+            phoneNumber = t.phoneNumber
         )
     }
 }

@@ -10,8 +10,8 @@ class PhoneNumber2FADtoMapper @Inject constructor() : Mapper<PhoneNumber2FA, Pho
      * Direction is model to DTO, the reverse of most mappers here; fields are copied one to one.
      */
     override fun apply(data: PhoneNumber2FA): PhoneNumber2FADTO = PhoneNumber2FADTO(
-        country = data.country,
-        phone = data.phone,
-        login = data.login
+        countryCode = data.countryCode,
+        phoneNumber = data.phoneNumber,
+        loginSession = data.loginSession
     )
 }

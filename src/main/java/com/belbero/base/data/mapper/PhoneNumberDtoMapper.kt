@@ -11,9 +11,9 @@ class PhoneNumberDtoMapper @Inject constructor() : Mapper<NewPhoneNumber, PhoneN
      */
     override fun apply(t: NewPhoneNumber): PhoneNumberDTO {
         return PhoneNumberDTO(
-            countryCodeValue = t.countryCodeValue,
-            phoneNumberValue = t.phoneNumberValue,
-            countryISOCodeValue = t.countryISOCodeValue,
+            countryCode = t.countryCode,
+            phone = t.phoneNumber,
+            countryISOCode = t.countryISOCode,
         )
     }
 }

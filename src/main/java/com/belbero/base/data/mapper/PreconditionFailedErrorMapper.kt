@@ -15,11 +15,11 @@ class PreconditionFailedErrorMapper @Inject constructor(
     override fun apply(exception: FigoPreconditionFailedException): BankAuthMethods {
         return exception.figoPreconditionFailedErrorBody.let {
             BankAuthMethods(
-                taskIdAlias = it.taskIdAlias,
-                authMethodsAlias = bankAuthMethodListMapper.apply(it.authMethodsAlias),
-                challengeTypeAlias = it.challengeTypeAlias,
-                formatAlias = it.formatAlias,
-                dataAlias = it.dataAlias
+                taskId = it.taskId,
+                authMethods = bankAuthMethodListMapper.apply(it.authMethods),
+                challengeType = it.challengeType,
+                format = it.format,
+                data = it.data
             )
         }
     }

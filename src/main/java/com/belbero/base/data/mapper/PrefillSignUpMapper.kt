@@ -1,19 +1,19 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.PrefillSignUpDTO
-import app.model2.PrefillSignUpData
+import app.model2.PrefillSignUp
 import javax.inject.Inject
 
-class PrefillSignUpMapper @Inject constructor() : Mapper<PrefillSignUpData, PrefillSignUpDTO> {
+class PrefillSignUpMapper @Inject constructor() : Mapper<PrefillSignUp, PrefillSignUpDTO> {
     /**
      * Model to DTO for a request. Note that email is written to the DTO field spelled emailAdress.
      */
-    override fun apply(t: PrefillSignUpData) = PrefillSignUpDTO(
+    override fun apply(t: PrefillSignUp) = PrefillSignUpDTO(
         firstName = t.firstName,
         lastName = t.lastName,
-        emailAdress = t.email,
-        phoneNumber = t.phone,
+        email = t.email,
+        password = t.password,
         title = t.title,
-        dateOfBirth = t.dateOfBirth
+        userDataId = t.userDataId
     )
 }

@@ -11,6 +11,6 @@ class RegistrationMapper @Inject constructor() : Mapper<RegistrationDTO, SignUp>
     override fun apply(t: RegistrationDTO): SignUp =
         SignUp(
             euid = t.euid,
-            emailAddress = t.emailAddress
+            email = t.emailAddress
         )
 }

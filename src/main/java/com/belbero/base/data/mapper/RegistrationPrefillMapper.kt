@@ -13,7 +13,7 @@ class RegistrationPrefillMapper @Inject constructor(
         // The DTO's userDataId becomes downloadId. Person, addresses and phone numbers go to their
         // mappers without a null check, so those mappers receive whatever the DTO holds.
         return RegistrationPrefill(
-            downloadId = registrationPrefillDTO.userDataId,
+            userDataId = registrationPrefillDTO.userDataId,
             serviceProviderId = registrationPrefillDTO.serviceProviderId,
             serviceProviderType = registrationPrefillDTO.serviceProviderType,
             person = registrationPrefillPersonMapper.apply(registrationPrefillDTO.person),

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Maps each prefill phone number one to one, keeping list order; an empty input list gives an
  * empty result.
  */
-internal class RegistrationPrefillPhoneNumberMapper @Inject constructor() : Mapper<List<RegistrationPrefillPhoneNumberDTO>, List<RegistrationPrefillPhoneNumber>> {
+class RegistrationPrefillPhoneNumberMapper @Inject constructor() : Mapper<List<RegistrationPrefillPhoneNumberDTO>, List<RegistrationPrefillPhoneNumber>> {
     override fun apply(registrationPrefillPhoneNumberDTO: List<RegistrationPrefillPhoneNumberDTO>) = registrationPrefillPhoneNumberDTO.map {
         RegistrationPrefillPhoneNumber(
             internationalAreaCode = it.internationalAreaCode,

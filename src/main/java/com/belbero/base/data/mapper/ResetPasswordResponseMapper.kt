@@ -1,8 +1,8 @@
 package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ResetPasswordResponseDTO
-import password.ResetPasswordResponse
-import password.ResetPasswordType
+import app.password.ResetPasswordResponse
+import app.password.ResetType
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +17,7 @@ class ResetPasswordResponseMapper @Inject constructor(
     override fun apply(t: ResetPasswordResponseDTO) = ResetPasswordResponse(
         message = t.message,
         email = t.email,
-        type = ResetPasswordType.values().find { it.name == t.type } ?: ResetPasswordType.EMAIL
+        type = ResetType.values().find { it.name == t.type } ?: ResetType.EMAIL
 
     )
 }

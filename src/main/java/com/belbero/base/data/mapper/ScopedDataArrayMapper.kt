@@ -1,7 +1,7 @@
 package com.belbero.base.data.mapper
 
 import app.model2.ScopedData
-import com.belbero.base.tool.MoshiHolder
+import com.belbero.base.tool.moshi
 import java.io.IOException
 import javax.inject.Inject
 
@@ -16,5 +16,5 @@ class ScopedDataArrayMapper @Inject constructor() : Mapper<String, Array<ScopedD
      */
     @Throws(IOException::class)
     override fun apply(t: String): Array<ScopedData> =
-        MoshiHolder.moshi.adapter(Array<ScopedData>::class.java).fromJson(t) ?: emptyArray()
+        moshi.adapter(Array<ScopedData>::class.java).fromJson(t) ?: emptyArray()
 }

@@ -10,9 +10,9 @@ class ServiceProviderAccountMapper @Inject constructor() : Mapper<ServiceProvide
      */
     override fun apply(account: ServiceProviderAccountDTO): ServiceProviderAccount =
             ServiceProviderAccount(
-                accountId = account.id,
+                id = account.id,
                 name = account.name,
                 status = account.status,
                 euid = account.euid,
-                providerId = account.serviceProviderId ?: "")
+                serviceProviderId = account.serviceProviderId ?: "")
 }

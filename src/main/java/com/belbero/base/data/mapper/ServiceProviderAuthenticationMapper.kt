@@ -16,7 +16,7 @@ class ServiceProviderAuthenticationMapper @Inject constructor() :
     ): ServiceProviderAuthenticationResponse {
         return ServiceProviderAuthenticationResponse(
             status = ProviderAuthStatus.valueOf(serviceProviderAuthenticationDTO.status),
-            loginSession = serviceProviderAuthenticationDTO.loginSession ?: ""
+            sessionToken = serviceProviderAuthenticationDTO.loginSession ?: ""
         )
     }
 

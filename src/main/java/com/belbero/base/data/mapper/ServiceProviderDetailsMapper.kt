@@ -15,7 +15,7 @@ class ServiceProviderDetailsMapper @Inject constructor(
     override fun apply(dto: ServiceProviderDetailsDTO): ServiceProviderDetails {
 
         return ServiceProviderDetails(
-            inline2FA = dto.inline2Fa ?: "",
+            inline2Fa = dto.inline2Fa ?: "",
             name = dto.name ?: "",
             colorCode = dto.colorCode ?: "#000000",
             icon = dto.icon?.let { image3Mapper.apply(it) } ?: ImageSet()

@@ -16,7 +16,7 @@ class SessionsActiveMapper @Inject constructor(
             SessionActive(
                 sessionId = it.sessionId ?: "",
                 details = it.details?.let { sessionDetailsMapper.apply(it) },
-                expiresOn = it.expiresAt ?: "",
+                expiresAt = it.expiresAt ?: "",
                 isStopEnabled = it.isStopEnabled ?: false,
                 isCurrentDevice = it.isCurrentDevice ?: false
             )

@@ -10,11 +10,11 @@ class SignUpServiceProviderMapper @Inject constructor() :
 
     override fun apply(t: SignUpServiceProviderDTO): SignUpServiceProvider =
         SignUpServiceProvider(
-            serviceProviderId = t.serviceProviderId,
+            id = t.serviceProviderId,
             name = t.name,
             type = t.type,
             status = getServiceProviderStatus(t.status),
-            registerUrl = t.registerUrl
+            loginUrl = t.registerUrl
         )
 
     /**

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslatableTypeDtoMapperFactory implements Factory<TranslatableTypeDtoMapper> {
+public final class TranslatableTypeDtoMapperFactory implements Factory<TranslatableTypeRequestMapper> {
     /**
      * Holder class creates the factory on first access only, thread-safely.
      */
@@ -30,12 +30,12 @@ public final class TranslatableTypeDtoMapperFactory implements Factory<Translata
         return TranslatableTypeDtoMapperFactory.InstanceHolder.getInstance();
     }
 
-    public static TranslatableTypeDtoMapper newInstance() {
-        return new TranslatableTypeDtoMapper();
+    public static TranslatableTypeRequestMapper newInstance() {
+        return new TranslatableTypeRequestMapper();
     }
 
     @Override
-    public TranslatableTypeDtoMapper get() {
+    public TranslatableTypeRequestMapper get() {
         return newInstance();
     }
 }

@@ -11,7 +11,7 @@ class TranslatableTypeRequestMapper @Inject constructor() : Mapper<ValueTranslat
     override fun apply(
         translatableType: ValueTranslation
     ) = TranslatableTypeDTO(
-        value = translatableType.valueText,
-        translation = translatableType.translationText
+        value = translatableType.value,
+        translation = translatableType.translation
     )
 }

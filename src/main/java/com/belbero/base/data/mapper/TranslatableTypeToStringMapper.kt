@@ -7,5 +7,5 @@ import app.model2.ValueTranslation
  * Keeps only valueText; the translation is dropped.
  */
 class TranslatableTypeToStringMapper @Inject constructor() : Mapper<ValueTranslation, String> {
-    override fun apply(translatableType: ValueTranslation) = translatableType.valueText
+    override fun apply(translatableType: ValueTranslation) = translatableType.value
 }

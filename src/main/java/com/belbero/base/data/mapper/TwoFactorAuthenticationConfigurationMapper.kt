@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.TwoFactorAuthenticationConfigurationDTO
 import app.model2.TwoFactorAuthConfiguration
-import twofactor.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 import javax.inject.Inject
 
 class TwoFactorAuthenticationConfigurationMapper @Inject constructor() :
@@ -23,7 +23,7 @@ class TwoFactorAuthenticationConfigurationMapper @Inject constructor() :
             passwordResetEnabled = t.passwordResetEnabled,
             preferredContactChannelChangeEnabled = t.preferredContactChannelChangeEnabled,
             verifiedDataSubmissionEnabled = t.verifiedDataSubmissionEnabled,
-            belberoLoginEnabled = t.belberoLoginEnabled,
+            acmeLoginEnabled = t.belberoLoginEnabled,
             nonVerifiedDataSubmissionEnabled = t.nonVerifiedDataSubmissionEnabled,
             pinType = t.pinType
         )

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Delegates every element to UserActivityMapper, so output order and size match the input.
  */
-internal class UserActivitiesMapper @Inject constructor(
+class UserActivitiesMapper @Inject constructor(
     private val userActivityMapper: UserActivityMapper
 ) : Mapper<List<UserActivityDTO>, List<UserActivity>> {
 

@@ -10,16 +10,16 @@ import javax.inject.Inject
  * Converts one activity, formatting its timestamp through DateFormatter and filling a missing icon
  * with an empty ImageSet.
  */
-internal class UserActivityMapper @Inject constructor(
+class UserActivityMapper @Inject constructor(
     private val activityTransferredDataMapper: ActivityTransferredDataMapper,
     private val image3Mapper: Image3Mapper
 ) : Mapper<UserActivityDTO, UserActivity> {
     override fun apply(userActivityDTO: UserActivityDTO) = UserActivity(
-        spName = userActivityDTO.spName,
-        activityType = userActivityDTO.activityType,
+        provider = userActivityDTO.spName,
+        activity = userActivityDTO.activityType,
         serviceType = userActivityDTO.serviceType ?: "",
-        activityTime = DateFormatter.format(userActivityDTO.activityTime),
-        userAgent = userActivityDTO.userAgent ?: "",
+        date = DateFormatter.toDate(userActivityDTO.activityTime),
+        device = userActivityDTO.userAgent ?: "",
         activityData = userActivityDTO.activityData?.let { activityTransferredDataMapper.apply(it) },
         icon = userActivityDTO.icon?.let { image3Mapper.apply(it) }
             ?: ImageSet(),

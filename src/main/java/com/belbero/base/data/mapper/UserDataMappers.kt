@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Bundles the mappers used for converting user data between its network, database and domain forms.
  */
 data class UserDataMappers @Inject constructor(
-    val userNameMapper: UserNameMapper,
+    val userNameMapper: UserNameToDomainMapper,
     val twofaasStateMapper: TwoFaaasMapper,
     val userNameDtoMapper: UserNameToDtoMapper,
     val emailsMapper: EmailsMapper,

@@ -16,6 +16,6 @@ class UserInformationMapper @Inject constructor() : Mapper<UserInformationDTO, U
             title = t.title ?: "",
             academicTitle = t.academicTitle ?: "",
             email = t.email ?: "",
-            pictureUrl = t.picture ?: ""
+            picture = t.picture ?: ""
         )
 }

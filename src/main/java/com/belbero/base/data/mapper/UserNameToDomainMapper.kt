@@ -13,11 +13,11 @@ class UserNameToDomainMapper @Inject constructor() : Mapper<UserNameDTO, UserNam
      */
     override fun apply(userData: UserNameDTO): UserName {
         return UserName(
-            firstNameValue = userData.firstName,
-            lastNameValue = userData.lastName,
-            titleValue = userData.title ?: "",
-            academicTitleValue = userData.academicTitle,
-            verifiedValue = userData.verified ?: false
+            firstName = userData.firstName,
+            lastName = userData.lastName,
+            title = userData.title ?: "",
+            academicTitle = userData.academicTitle,
+            verified = userData.verified ?: false
         )
     }
 }

@@ -13,10 +13,10 @@ class UserNameToDtoMapper @Inject constructor() : Mapper<UserName, UserNameDTO> 
      */
     override fun apply(t: UserName): UserNameDTO =
             UserNameDTO(
-                firstName = t.firstNameValue,
-                lastName = t.lastNameValue,
-                title = t.titleValue.lowercase(),
-                academicTitle = t.academicTitleValue,
+                firstName = t.firstName,
+                lastName = t.lastName,
+                title = t.title.lowercase(),
+                academicTitle = t.academicTitle,
                 verified = null
             )
 }

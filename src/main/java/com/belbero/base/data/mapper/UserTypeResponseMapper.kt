@@ -2,8 +2,8 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.UserTypeResponseDTO
 import javax.inject.Inject
-import model.UserType
-import model.UserTypeValue
+import app.model2.UserType
+import app.model2.UserTypeKind
 
 class UserTypeResponseMapper @Inject constructor() :
     Mapper<UserTypeResponseDTO, UserType> {
@@ -12,7 +12,7 @@ class UserTypeResponseMapper @Inject constructor() :
      * of throwing.
      */
     override fun apply(response: UserTypeResponseDTO) = UserType(
-        userType = UserTypeValue.values().firstOrNull { userTypeEnum ->
+        userType = UserTypeKind.values().firstOrNull { userTypeEnum ->
             userTypeEnum.name.equals(response.userType, ignoreCase = true)
         }
     )

@@ -2,10 +2,10 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.vaccination.service.CovPassTile
-import com.belbero.vaccination.service.CovPassTileContent
-import com.belbero.vaccination.service.CovPassTileType
+import com.belbero.vaccination.service.CertificateType
 import com.belbero.vaccination.service.ProfileMatchingResult
 import com.belbero.vaccination.service.VaccinationPass
+import com.belbero.vaccination.service.VaccinationPassHighlight
 import javax.inject.Inject
 
 class VaccinationPassTileMapper @Inject constructor() : Mapper<VaccinationPass, CovPassTile> {
@@ -14,10 +14,10 @@ class VaccinationPassTileMapper @Inject constructor() : Mapper<VaccinationPass, 
      * Builds tile content from the first vaccination, else the first test, else the first recovery
      * statement. Returns null when all three are absent or empty.
      */
-    private fun createTile(vaccinationPass: VaccinationPass): CovPassTileContent? {
+    private fun createTile(vaccinationPass: VaccinationPass): VaccinationPassHighlight? {
         val fullName =
             "${vaccinationPass.content.name.givenName} ${vaccinationPass.content.name.familyName}"
-        val date = DateFormatter.format(vaccinationPass.content.dateOfBirth)
+        val date = DateFormatter.formatDateDefault(vaccinationPass.content.dateOfBirth)
         // A null or blank formatted birth date is shown as "-".
         val dateOfBirth = if (date.isNullOrBlank()) "-" else date
         val qrCode = vaccinationPass.qrCode
@@ -26,48 +26,50 @@ class VaccinationPassTileMapper @Inject constructor() : Mapper<VaccinationPass, 
         // Each branch returns from createTile directly. The elvis chain only moves to the next
         // certificate kind when the earlier list is null or empty.
         vaccinationPass.content.vaccinations?.firstOrNull()?.let { vaccination ->
-            return CovPassTileContent(
+            return VaccinationPassHighlight(
                 fullName = fullName,
                 dateOfBirth = dateOfBirth,
-                type = CovPassTileType.VACCINATION,
-                expirationDate = DateFormatter.format(vaccination.dateOfVaccinationAlias).let {
+                type = CertificateType.VACCINATION,
+                primaryDate = DateFormatter.formatDateDefault(vaccination.dateOfVaccination).let {
                     if (it.isNullOrBlank()) "-" else it
                 },
-                qrCode = qrCode,
-                isActive = vaccination.isActive,
-                isMatch = profileMatchingResult,
-                doseNumber = vaccination.doseNumberAlias,
-                totalDoses = vaccination.totalSeriesOfDosesAlias,
-                daysValid = vaccination.validInDays
+                secondaryDate = null,
+                qrCodeContent = qrCode,
+                active = vaccination.active,
+                verified = profileMatchingResult,
+                doseNumber = vaccination.doseNumber,
+                totalSeriesOfDoses = vaccination.totalSeriesOfDoses,
+                validInDays = vaccination.validInDays
             )
         } ?: vaccinationPass.content.tests?.firstOrNull()?.let { test ->
-            return CovPassTileContent(
+            return VaccinationPassHighlight(
                 fullName = fullName,
                 dateOfBirth = dateOfBirth,
-                type = CovPassTileType.TEST,
-                expirationDate = test.dateTimeOfCollectionValue.let {
+                type = CertificateType.TEST,
+                primaryDate = test.getDateTimeOfCollection().let {
                     if (it.isNullOrBlank()) "-" else it
                 },
-                qrCode = qrCode,
-                isActive = test.isActiveValue,
-                isMatch = profileMatchingResult,
-                typeOfTest = test.typeOfTest,
-                testResult = test.testResultValue
+                secondaryDate = null,
+                qrCodeContent = qrCode,
+                active = test.isActive(),
+                verified = profileMatchingResult,
+                testType = test.type,
+                testResult = test.getTestResult()
             )
         } ?: vaccinationPass.content.recoveryStatements?.firstOrNull()?.let { recoveryStatement ->
-            return CovPassTileContent(
+            return VaccinationPassHighlight(
                 fullName = fullName,
                 dateOfBirth = dateOfBirth,
-                type = CovPassTileType.RECOVERY_STATEMENT,
-                expirationDate = DateFormatter.format(recoveryStatement.validUntil).let {
+                type = CertificateType.RECOVERY_STATEMENT,
+                primaryDate = DateFormatter.formatDateDefault(recoveryStatement.validUntil).let {
                     if (it.isNullOrBlank()) "-" else it
                 },
-                dateFrom = DateFormatter.format(recoveryStatement.validFrom).let {
+                secondaryDate = DateFormatter.formatDateDefault(recoveryStatement.validFrom).let {
                     if (it.isNullOrBlank()) "-" else it
                 },
-                qrCode = qrCode,
-                isActive = recoveryStatement.isActive,
-                isMatch = profileMatchingResult
+                qrCodeContent = qrCode,
+                active = recoveryStatement.active,
+                verified = profileMatchingResult
             )
         }
 
@@ -80,11 +82,11 @@ class VaccinationPassTileMapper @Inject constructor() : Mapper<VaccinationPass, 
      */
     override fun apply(vaccinationPass: VaccinationPass): CovPassTile {
         return CovPassTile(
-            id = vaccinationPass.id,
-            isMatchingAllowed = vaccinationPass.profileMatchingAllowed,
-            matchingResult = vaccinationPass.profileMatchingResult,
-            tile = createTile(vaccinationPass),
-            content = vaccinationPass.content
+            passId = vaccinationPass.id,
+            profileMatchingAllowed = vaccinationPass.profileMatchingAllowed,
+            profileMatchingResult = vaccinationPass.profileMatchingResult,
+            highlight = createTile(vaccinationPass),
+            details = vaccinationPass.content
         )
     }
 

@@ -17,7 +17,7 @@ class VideoLegitimationDataMapper @Inject constructor() :
             transactionId = videoLegitimationDataDTO.transactionId.orEmpty(),
             environment = videoLegitimationDataDTO.environment.orEmpty(),
             apiKey = videoLegitimationDataDTO.apiKey.orEmpty(),
-            webIdURL = videoLegitimationDataDTO.webIdUrl.orEmpty()
+            webIdUrl = videoLegitimationDataDTO.webIdUrl.orEmpty()
         )
     }
 }

@@ -18,9 +18,9 @@ class WalletDocumentMapper @Inject constructor() : Mapper<WalletDocumentDTO, Wal
         documentType = t.documentType,
         firstName = t.firstName?.takeIf { it.isNotBlank() } ?: "-",
         lastName = t.lastName?.takeIf { it.isNotBlank() } ?: "-",
-        dateOfBirth = DateFormatter.format(t.dateOfBirth)?.takeIf { it.isNotBlank() } ?: "-",
+        dateOfBirth = DateFormatter.formatDateDefault(t.dateOfBirth)?.takeIf { it.isNotBlank() } ?: "-",
         placeOfBirth = t.placeOfBirth?.takeIf { it.isNotBlank() } ?: "-",
-        validUntil = DateFormatter.format(t.validUntil)?.takeIf { it.isNotBlank() } ?: "-",
+        validUntil = DateFormatter.formatDateDefault(t.validUntil)?.takeIf { it.isNotBlank() } ?: "-",
         issuingCountry = t.issuingCountry?.takeIf { it.isNotBlank() } ?: "-",
         layout = Region.entries.find {
             it.name.lowercase() == t.layout?.lowercase()

@@ -15,7 +15,7 @@ class ActivityPhoneDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityPhoneDTO>(
     /**
      * One String adapter serves both fields; the name only labels errors.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "countryCode"

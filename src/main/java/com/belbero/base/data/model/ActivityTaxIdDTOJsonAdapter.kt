@@ -11,7 +11,7 @@ class ActivityTaxIdDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityTaxIdDTO>(
         "verified"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "taxId"
@@ -21,7 +21,7 @@ class ActivityTaxIdDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityTaxIdDTO>(
      * javaObjectType requests the boxed Boolean so JSON null can be read as null rather than
      * failing as a primitive.
      */
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet(),
         "verified"

@@ -20,7 +20,7 @@ class CovDataDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CovDataDTO>() {
     "covPassCertificateType"
   )
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "covPassFirstName")
 
   override fun fromJson(reader: JsonReader): CovDataDTO {

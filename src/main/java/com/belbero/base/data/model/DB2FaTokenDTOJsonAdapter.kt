@@ -10,7 +10,7 @@ class DB2FaTokenDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DB2FaTokenDTO>() {
 
   private val options = JsonReader.Options.of("tokenId")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "tokenId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "tokenId")
 
   override fun fromJson(reader: JsonReader): DB2FaTokenDTO {
     var tokenId: String? = null

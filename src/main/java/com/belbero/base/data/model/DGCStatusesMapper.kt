@@ -1,20 +1,20 @@
 package com.belbero.base.data.model
 
 import com.belbero.base.data.mapper.Mapper
-import app.model2.DgcStatus
-import app.model2.DgcStatusResponse
+import app.model2.DGCStatus
+import app.model2.DGCStatusResponse
 import javax.inject.Inject
 
 class DGCStatusesMapper @Inject constructor() :
-    Mapper<DGCStatusResponseDTO, DgcStatusResponse> {
+    Mapper<DGCStatusResponseDTO, DGCStatusResponse> {
 
-    override fun apply(dto: DGCStatusResponseDTO): DgcStatusResponse {
+    override fun apply(dto: DGCStatusResponseDTO): DGCStatusResponse {
         // A null statuses list becomes an empty list, so the result never holds null; an empty
         // list maps to empty.
         val dgcStatuses = dto.statuses?.map { dgcStatusDto ->
             with(dgcStatusDto) {
                 // Fields are copied one by one; a new field on either side must be added here too.
-                DgcStatus(
+                DGCStatus(
                     dgcId = dgcId,
                     familyName = familyName,
                     givenName = givenName,
@@ -25,6 +25,6 @@ class DGCStatusesMapper @Inject constructor() :
                 )
             }
         } ?: emptyList()
-        return DgcStatusResponse(statuses = dgcStatuses)
+        return DGCStatusResponse(statuses = dgcStatuses)
     }
 }

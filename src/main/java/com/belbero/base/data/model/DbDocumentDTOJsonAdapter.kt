@@ -36,24 +36,24 @@ class DbDocumentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DbDocumentDTO>() {
      * The same String adapter serves all six required fields. Null checks are done by hand after
      * each read, so a JSON null is rejected rather than stored.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "verificationMethod")
+        moshi.adapter<String?>(String::class.java, emptySet(), "verificationMethod")
 
     /**
      * javaObjectType requests the boxed Boolean, so a JSON null can be read and written without a
      * primitive unboxing failure.
      */
     private val nullableBooleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExpired")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isExpired")
 
     /**
      * Boxed Long for the same reason. The JSON keys are "addedDateEpoch" and
      * "expirationDateEpoch", while the Kotlin properties carry the InDays suffix.
      */
     private val nullableLongAdapter =
-        moshi.adapter(Long::class.javaObjectType, emptySet(), "addedDateEpochInDays")
+        moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "addedDateEpochInDays")
 
     override fun fromJson(reader: JsonReader): DbDocumentDTO {
         reader.beginObject()

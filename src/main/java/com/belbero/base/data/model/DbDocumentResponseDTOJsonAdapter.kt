@@ -21,17 +21,17 @@ class DbDocumentResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DbDocumentRes
         "passport"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "active")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "active")
 
     /**
      * The nested card and passport objects are parsed by adapters that Moshi resolves for those
      * types. Null handling depends on those adapters.
      */
     private val nullableIdentityCardDetailDTOAdapter =
-        moshi.adapter(IdentityCardDetailDTO::class.java, emptySet(), "idCardDetailDTO")
+        moshi.adapter<IdentityCardDetailDTO?>(IdentityCardDetailDTO::class.java, emptySet(), "idCardDetailDTO")
 
     private val nullablePassportDetailDTOAdapter =
-        moshi.adapter(PassportDetailDTO::class.java, emptySet(), "passportDetailDTO")
+        moshi.adapter<PassportDetailDTO?>(PassportDetailDTO::class.java, emptySet(), "passportDetailDTO")
 
     override fun fromJson(reader: JsonReader): DbDocumentResponseDTO {
         reader.beginObject()

@@ -24,7 +24,7 @@ class EidTransactionDTOJsonAdapter(
     private val nullableSecureVerificationTransactionStatusAdapter: com.squareup.moshi.JsonAdapter<EidStatus?>
 
     init {
-        val emptySet = emptySet<Class<out Annotation>>()
+        val emptySet = emptySet<Annotation>()
         nullableStringAdapter = moshi.adapter(String::class.java, emptySet, "transactionId")
         nullableSecureVerificationTransactionStatusAdapter = moshi.adapter(EidStatus::class.java, emptySet, "status")
     }

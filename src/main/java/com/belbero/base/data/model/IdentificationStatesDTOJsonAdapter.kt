@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.belbero.base.domain.enumdata.IdentificationFlowStatus
+import com.belbero.base.domain.enumdata.ImportTaskStatus
 
 class IdentificationStatesDTOJsonAdapter(
     moshi: Moshi
@@ -24,8 +24,8 @@ class IdentificationStatesDTOJsonAdapter(
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "identId")
 
-    private val identificationFlowStatusAdapter: JsonAdapter<IdentificationFlowStatus> =
-        moshi.adapter(IdentificationFlowStatus::class.java, emptySet(), "status")
+    private val identificationFlowStatusAdapter: JsonAdapter<ImportTaskStatus> =
+        moshi.adapter(ImportTaskStatus::class.java, emptySet(), "status")
 
     override fun fromJson(reader: JsonReader): IdentificationStatesDTO {
         reader.beginObject()
@@ -34,7 +34,7 @@ class IdentificationStatesDTOJsonAdapter(
         // so the last one wins.
         var identId: String? = null
         var transactionNumber: String? = null
-        var status: IdentificationFlowStatus? = null
+        var status: ImportTaskStatus? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * (nullable), registrationEnabled, twofaaasRegistrationEnabled (Boolean, required), inlineRegistrationRedirectUri (nullable String).
  */
 class MobileAuthDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileAuthDTO>() {
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "status")
     /**
      * Nullable lists and strings pass JSON null through as Kotlin null, so these fields may be
      * absent or null without an error.
@@ -21,12 +21,12 @@ class MobileAuthDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileAuthDTO>() {
     private val nullableListOfStringAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "actions"
     )
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "loginSession")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "loginSession")
     private val nullableListOfMobileAuthAccountDTOAdapter = moshi.adapter<List<MobileAuthAccountDTO>>(
         Types.newParameterizedType(List::class.java, MobileAuthAccountDTO::class.java), emptySet(), "accountList"
     )
-    private val nullableBasketDTOAdapter = moshi.adapter(BasketDTO::class.java, emptySet(), "basket")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "registrationEnabled")
+    private val nullableBasketDTOAdapter = moshi.adapter<BasketDTO?>(BasketDTO::class.java, emptySet(), "basket")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "registrationEnabled")
 
     /**
      * The index of each name here must match the branch numbers in fromJson, so adding or

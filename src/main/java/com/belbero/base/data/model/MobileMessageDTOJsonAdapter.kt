@@ -50,7 +50,7 @@ public class MobileMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMessa
         "GeneratedJsonAdapter(MobileMessageDTO)"
 
     override fun fromJson(reader: JsonReader): MobileMessageDTO {
-        reader.b()
+        reader.beginObject()
         var shouldDisplayMessage: Boolean? = null
         var message: MobileMessageTextDTO? = null
         var showContact: Boolean? = null
@@ -60,13 +60,13 @@ public class MobileMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMessa
         var mask0 = -1
         // Method names on reader and writer are shortened; only the index returned from Y against
         // options is relied on here, with -1 meaning a name not in options.
-        while (reader.g()) {
-            when (reader.Y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Both the unknown name and its value are consumed so the next loop iteration
                     // starts at a fresh name.
-                    reader.j0()
-                    reader.k0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -97,7 +97,7 @@ public class MobileMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMessa
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All five properties were read, so no default values are needed.
         if (mask0 == -32) {
             return MobileMessageDTO(
@@ -142,19 +142,19 @@ public class MobileMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMessa
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.q("shouldDisplayMessage")
+        writer.beginObject()
+        writer.name("shouldDisplayMessage")
         // All five fields are always written, including nulls as passed to each nullable adapter,
         // so absent and null are not distinguished on output.
         nullableBooleanAdapter.toJson(writer, dto.shouldDisplayMessage)
-        writer.q("message")
+        writer.name("message")
         nullableMobileMessageTextDTOAdapter.toJson(writer, dto.message)
-        writer.q("showContact")
+        writer.name("showContact")
         nullableBooleanAdapter.toJson(writer, dto.showContact)
-        writer.q("dismissable")
+        writer.name("dismissable")
         nullableBooleanAdapter.toJson(writer, dto.dismissable)
-        writer.q("ruleName")
+        writer.name("ruleName")
         nullableStringAdapter.toJson(writer, dto.ruleName)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -23,14 +23,14 @@ public class MobileMessageTextDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileM
         "GeneratedJsonAdapter(MobileMessageTextDTO)"
 
     override fun fromJson(reader: JsonReader): MobileMessageTextDTO {
-        reader.b()
+        reader.beginObject()
         var title: String? = null
         var description: String? = null
-        while (reader.g()) {
-            when (reader.Y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.k0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ public class MobileMessageTextDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileM
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A property that never appeared leaves its variable null; this reports it as missing,
         // distinct from the unexpected-null error raised during reading.
         return if (title == null) {
@@ -86,11 +86,11 @@ public class MobileMessageTextDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MobileM
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.q("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, dto.title)
-        writer.q("description")
+        writer.name("description")
         stringAdapter.toJson(writer, dto.description)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -46,15 +46,15 @@ public class MobileVerificationMethodDTOJsonAdapter(moshi: Moshi) :
         "GeneratedJsonAdapter(MobileVerificationMethodDTO)"
 
     override fun fromJson(reader: JsonReader): MobileVerificationMethodDTO {
-        reader.b()
+        reader.beginObject()
         var verificationMethod: IdentMethod? = null
         var documentType: IdentDocumentType? = null
         var serviceProviderId: String? = null
-        while (reader.g()) {
-            when (reader.Y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.k0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -93,7 +93,7 @@ public class MobileVerificationMethodDTOJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Checks run in declaration order, so when several properties are absent only the first,
         // verificationMethod before documentType before serviceProviderId, is reported.
         return if (verificationMethod == null) {
@@ -135,13 +135,13 @@ public class MobileVerificationMethodDTOJsonAdapter(moshi: Moshi) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.q("verificationMethod")
+        writer.beginObject()
+        writer.name("verificationMethod")
         mobileVerificationMethodsAdapter.toJson(writer, dto.verificationMethod)
-        writer.q("documentType")
+        writer.name("documentType")
         documentTypeAdapter.toJson(writer, dto.documentType)
-        writer.q("serviceProviderId")
+        writer.name("serviceProviderId")
         stringAdapter.toJson(writer, dto.serviceProviderId)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -23,7 +23,7 @@ class PhoneNumberDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberDTO>() {
      * One String adapter serves all three fields; the "countryCode" name only labels it, and it
      * yields null for a JSON null, which the branches turn into an error.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryCode")
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader): PhoneNumberDTO {

@@ -20,7 +20,7 @@ class PhotoIdentSessionResponseDTOJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options =
     JsonReader.Options.of("url", "belberoIdentTxnId")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sessionUrl")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sessionUrl")
 
   @Suppress("NAME_SHADOWING")
   override fun fromJson(reader: JsonReader): PhotoIdentSessionResponseDTO {

@@ -19,7 +19,7 @@ class PhotoIdentStatusResponseDTOJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options =
     JsonReader.Options.of("status")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "status")
 
   @Suppress("NAME_SHADOWING")
   override fun fromJson(reader: JsonReader): PhotoIdentStatusResponseDTO {

@@ -18,7 +18,7 @@ class PkDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PkDTO>() {
   private val options: JsonReader.Options =
     JsonReader.Options.of("emailId")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "emailId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "emailId")
 
   override fun fromJson(reader: JsonReader): PkDTO {
     reader.beginObject()

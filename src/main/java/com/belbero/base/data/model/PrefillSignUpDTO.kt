@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Data model for the prefill sign up
  */
 @JsonClass(generateAdapter = true)
-internal data class PrefillSignUpDTO(
+data class PrefillSignUpDTO(
     @Json(name = "title") val title: String,
     @Json(name = "firstName") val firstName: String,
     @Json(name = "lastName") val lastName: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Data model for the provided data types
  */
 @JsonClass(generateAdapter = true)
-internal data class ProvidedDataTypesDTO(
+data class ProvidedDataTypesDTO(
     @Json(name = "personalData") val personalData: List<String>,
     @Json(name = "documentData") val documentData: List<String>
 )

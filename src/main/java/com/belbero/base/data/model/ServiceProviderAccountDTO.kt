@@ -1,6 +1,6 @@
 package com.belbero.base.data.model
 
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 data class ServiceProviderAccountDTO(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String,
-    @Json(name = "status") val status: ServiceProviderAccountStatus,
+    @Json(name = "status") val status: ConfirmationStatus,
     @Json(name = "euid") val euid: String,
     @Json(name = "serviceProviderId") val serviceProviderId: String?
 )

@@ -1,6 +1,6 @@
 package com.belbero.base.data.model
 
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,14 +12,14 @@ class ServiceProviderAccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServicePr
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "id")
 
-  private val serviceProviderAccountStatusAdapter: JsonAdapter<ServiceProviderAccountStatus> = moshi.adapter(ServiceProviderAccountStatus::class.java, kotlin.collections.emptySet(), "status")
+  private val serviceProviderAccountStatusAdapter: JsonAdapter<ConfirmationStatus> = moshi.adapter(ConfirmationStatus::class.java, kotlin.collections.emptySet(), "status")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "serviceProviderId")
 
   override fun fromJson(reader: JsonReader): ServiceProviderAccountDTO {
     var id: String? = null
     var name: String? = null
-    var status: ServiceProviderAccountStatus? = null
+    var status: ConfirmationStatus? = null
     var euid: String? = null
     var serviceProviderId: String? = null
     reader.beginObject()

@@ -9,7 +9,7 @@ import com.belbero.base.domain.enumdata.AuthenticatorType
  * field.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionDetailsDTO(
+data class SessionDetailsDTO(
     @Json(name = "osName") val osName: String?,
     @Json(name = "appName") val appName: String?,
     @Json(name = "sessionType") val sessionType: AuthenticatorType?,

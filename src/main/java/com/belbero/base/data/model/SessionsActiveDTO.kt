@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * array.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionsActiveDTO(
+data class SessionsActiveDTO(
     @Json(name = "data") val activeSessionsList: List<SessionActiveDTO>,
 )

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionsHistoricalDTO(
+data class SessionsHistoricalDTO(
     @Json(name = "data") val sessionsHistoricalDTOList: List<SessionHistoricalDTO>,
 )

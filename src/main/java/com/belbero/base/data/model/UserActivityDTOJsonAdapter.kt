@@ -34,11 +34,11 @@ class UserActivityDTOJsonAdapter(
      * One non-null String adapter serves all five required string fields; the name argument is
      * only used in error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "activitylogId")
-    private val nullableImage3DTOAdapter = moshi.adapter(Image3DTO::class.java, emptySet(), "icon")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "activitylogId")
+    private val nullableImage3DTOAdapter = moshi.adapter<Image3DTO?>(Image3DTO::class.java, emptySet(), "icon")
     private val nullableActivityTransferredDataDTOAdapter =
-        moshi.adapter(ActivityTransferredDataDTO::class.java, emptySet(), "activityData")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "serviceType")
+        moshi.adapter<ActivityTransferredDataDTO?>(ActivityTransferredDataDTO::class.java, emptySet(), "activityData")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "serviceType")
 
     override fun fromJson(reader: JsonReader): UserActivityDTO {
         reader.beginObject()

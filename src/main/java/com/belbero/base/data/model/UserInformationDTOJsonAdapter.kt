@@ -27,7 +27,7 @@ class UserInformationDTOJsonAdapter(
     /**
      * A single nullable String adapter serves all six properties; "firstName" only labels it.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstName")
 
     override fun fromJson(reader: JsonReader): UserInformationDTO {
         reader.beginObject()

@@ -1,14 +1,12 @@
 package com.belbero.base.domain.deeplink;
 
-import io.reactivex.K_2;
-
-import nullability.NonNull;
-
+import io.reactivex.Single;
+import androidx.annotation.NonNull;
 public interface DeepLinkResolver {
 
     /**
      * Turns a raw deep link string into a DeepLinkResult emitted through the returned stream.
      */
     @NonNull
-    public abstract K_2<DeepLinkResult> resolve(@NonNull String deepLink);
+    public abstract Single<RouteDetails> resolve(@NonNull String deepLink);
 }

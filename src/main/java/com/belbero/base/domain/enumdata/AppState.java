@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * No adapter is generated, so Moshi maps these constants by their names.
  */

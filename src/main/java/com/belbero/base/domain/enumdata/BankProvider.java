@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 @JsonClass(generateAdapter = false)
 public enum BankProvider {
     @Json(name = "GIRO")

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Holds the first four constants of AuthorizationStatus; a value such as SP_AUTHENTICATED has no
  * constant here.

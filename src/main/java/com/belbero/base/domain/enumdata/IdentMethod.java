@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Parsed by constant name, so JSON values must be EID or ID_NOW exactly.
  */

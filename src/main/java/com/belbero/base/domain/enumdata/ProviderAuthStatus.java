@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Uses the same spellings as the matching AuthorizationStatus constants.
  */

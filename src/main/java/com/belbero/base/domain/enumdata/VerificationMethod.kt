@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.belbero.verifydocument.presentation.ui.activity.RawVerificationMethod
+import com.belbero.verifydocument.presentation.ui.activity.VerificationMethod as RawVerificationMethod
 import app.resources.ResourceIds.StringIds
 
 @JsonClass(generateAdapter = false)

@@ -10,7 +10,7 @@ class AccountBlockedException(
      */
     override val logMessage: String
         get() = super.logMessage +
-            standardErrorBody.getErrorValue()?.getErrorCode()?.takeIf { it.isNotBlank() }?.let { " | Response error code: $it" }.orEmpty() +
-            standardErrorBody.getErrorValue()?.getErrorMessage()?.takeIf { it.isNotBlank() }?.let { " | Response error message: $it" }.orEmpty() +
-            standardErrorBody.getErrorValue()?.getErrorDetail()?.takeIf { it.isNotBlank() }?.let { " | Response error description: $it" }.orEmpty()
+            standardErrorBody.error?.code?.takeIf { it.isNotBlank() }?.let { " | Response error code: $it" }.orEmpty() +
+            standardErrorBody.error?.title?.takeIf { it.isNotBlank() }?.let { " | Response error message: $it" }.orEmpty() +
+            standardErrorBody.error?.detail?.takeIf { it.isNotBlank() }?.let { " | Response error description: $it" }.orEmpty()
 }

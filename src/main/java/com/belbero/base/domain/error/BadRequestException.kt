@@ -14,8 +14,8 @@ class BadRequestException(
      */
     override val logMessage: String
         get() = super.logMessage +
-            (standardErrorBody.errorValue?.code?.takeIf { it.isNotEmpty() }
+            (standardErrorBody.error?.code?.takeIf { it.isNotEmpty() }
                 ?.let { " | Response error code: $it" } ?: "") +
-            (standardErrorBody.errorValue?.title?.takeIf { it.isNotEmpty() }
+            (standardErrorBody.error?.title?.takeIf { it.isNotEmpty() }
                 ?.let { " | Response error message: $it" } ?: "")
 }

@@ -7,6 +7,6 @@ abstract class BelberoException(cause: Throwable? = null) : Exception(cause) {
      * Computed once on first access and then reused for this exception.
      */
     val belberoErrorCode: String by lazy {
-        DomainErrorClassifier.toErrorCode(exception = this)
+        this.toErrorCode()
     }
 }

@@ -1,10 +1,10 @@
 package com.belbero.base.domain.error
 
-import model.TransactionDetails
+import app.model2.TransactionDetails
 import com.squareup.moshi.JsonDataException
 import com.belbero.base.data.model.TransactionDetailsDTO
 import com.belbero.base.domain.service.ClientTokenStore
-import com.belbero.base.tool.MoshiHolder
+import com.belbero.base.tool.moshi
 import io.reactivex.exceptions.CompositeException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -17,7 +17,13 @@ import retrofit2.HttpException
  * error to the listener, except UnreachableEndpointException.
  */
 class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
-    override var listener: ((BelberoException) -> Unit)? = null
+    private var listener: ((BelberoException) -> Unit)? = null
+
+    override fun getListener(): ((BelberoException) -> Unit)? = listener
+
+    override fun setListener(listener: ((BelberoException) -> Unit)?) {
+        this.listener = listener
+    }
 
     private fun readErrorBodyText(e: HttpException): String? {
         // Returns null for a missing or blank body, so the mapBad/Gone/Precondition paths fall
@@ -111,10 +117,10 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun mapGenericError(t: Throwable, endpoint: String, method: String): HttpDetailsException {
         return when {
-            DomainErrorClassifier.isTakNetworkTimeout(t) ->
-                TimeoutException(endpoint = endpoint, method = method, throwable = t)
+            t.isTakNetworkTimeout() ->
+                TimeoutException(endpoint = endpoint, method = method, cause = t)
 
-            else -> UnknownNetworkException(endpoint = endpoint, method = method, throwable = t)
+            else -> UnknownNetworkException(endpoint = endpoint, method = method, cause = t)
         }
     }
 
@@ -138,7 +144,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
         }
 
         parseStandardErrorBody(body)?.also { errorBody ->
-            return when (errorBody.errorValue?.errorCode) {
+            return when (errorBody.error?.code) {
                 "NFA_CMD_008" -> AccountBlockedException(
                     httpDetails = httpDetails,
                     standardErrorBody = errorBody,
@@ -147,7 +153,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 else -> {
                     // A standard body with a non-empty validationErrors list becomes a
                     // ValidationException. Otherwise it becomes a plain BadRequestException.
-                    errorBody.errorValue?.validationErrors
+                    errorBody.error?.validation
                         ?.takeIf { it.isNotEmpty() }
                         ?.let {
                             return ValidationException(
@@ -166,7 +172,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
         parseOldErrorBody(body)?.also {
             // Old-style items become a field-to-message map. If two items share a field, the later
             // message wins, because associate keeps the last value.
-            it.additionalItems?.takeIf { items -> items.isNotEmpty() }?.let { items ->
+            it.additional?.takeIf { items -> items.isNotEmpty() }?.let { items ->
                 val errors = items.associate { item -> item.field to item.message }
                 return ValidationException(errors = errors, httpDetails = httpDetails)
             }
@@ -217,14 +223,14 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
         body?.let {
             parseStandardErrorBody(body)?.also { errorBody ->
                 return when {
-                    errorBody.errorValue?.errorCode == "INVALID_TAK_DEVICE" -> {
+                    errorBody.error?.code == "INVALID_TAK_DEVICE" -> {
                         StandardErrorResponseException(standardErrorBody = errorBody, httpDetails = httpDetails)
                     }
 
-                    errorBody.actionText == NfaErrorAction.NFA_REQUIRED.action -> {
+                    errorBody.action == NfaErrorAction.NFA_REQUIRED.action -> {
                         RejectedTransactionException(
                             rejectedTransactionErrorBody = RejectedTransactionErrorBody(
-                                errorCode = errorBody.actionText,
+                                action = errorBody.action,
                             ),
                             httpDetails = httpDetails,
                         )
@@ -260,7 +266,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                     "Session expired" -> {
                         ClientTokenStore.ClientTokenExpiredException(
                             httpDetails = httpDetails,
-                            oldErrorBody = it,
+                            errorBody = it,
                         )
                     }
 
@@ -274,7 +280,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
             }
 
             parseStandardErrorBody(body)?.also {
-                return when (it.errorValue?.errorCode) {
+                return when (it.error?.code) {
                     "NFC_CMD_001" -> {
                         AccountBlockedException(
                             httpDetails = httpDetails,
@@ -296,7 +302,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseNonStandardBody(body: String): NonStandardErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(NonStandardErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
@@ -311,7 +317,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseOldErrorBody(body: String): OldErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(OldErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
@@ -323,7 +329,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseAuthenticationFailureBody(body: String): AuthenticationFailureErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(AuthenticationFailureErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
@@ -336,7 +342,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseFigoPreconditionFailedBody(body: String): FigoPreconditionFailedErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(FigoPreconditionFailedErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
@@ -349,7 +355,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseTransactionDetails(body: String): TransactionDetails? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(TransactionDetailsDTO::class.java)
                 .lenient()
                 .serializeNulls()
@@ -362,7 +368,7 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseRejectedTransactionBody(body: String): RejectedTransactionErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(RejectedTransactionErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
@@ -381,12 +387,12 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
 
     private fun parseStandardErrorBody(body: String): StandardErrorBody? {
         return try {
-            MoshiHolder.moshi
+            moshi
                 .adapter(StandardErrorBody::class.java)
                 .lenient()
                 .serializeNulls()
                 .failOnUnknown()
-                .fromJson(body)?.takeIf { it.errorValue != null }
+                .fromJson(body)?.takeIf { it.error != null }
         } catch (_: JsonDataException) {
             null
         }
@@ -412,17 +418,17 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
             }
 
             is UnknownHostException -> {
-                ConnectionException(endpoint = endpoint, method = method, throwable = error)
+                ConnectionException(endpoint = endpoint, method = method, cause = error)
             }
 
             is SocketTimeoutException -> {
-                TimeoutException(endpoint = endpoint, method = method, throwable = error)
+                TimeoutException(endpoint = endpoint, method = method, cause = error)
             }
 
             is JsonDataException,
             is IllegalArgumentException,
                 -> {
-                DataFormatException(endpoint = endpoint, method = method, throwable = error)
+                DataFormatException(endpoint = endpoint, method = method, cause = error)
             }
 
             else -> {

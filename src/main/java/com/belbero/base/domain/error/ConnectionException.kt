@@ -15,5 +15,5 @@ class ConnectionException(endpoint : String, method : String, cause: Throwable):
             "Endpoint: $endpoint | " +
             "Method: $method | " +
             "Belbero error code: $belberoErrorCode | " +
-            "Stacktrace: ${DomainErrorClassifier.getStackTraceString(cause)}"
+            "Stacktrace: ${cause.getStackTraceString()}"
 }

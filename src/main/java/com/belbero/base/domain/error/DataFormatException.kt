@@ -12,5 +12,5 @@ class DataFormatException(endpoint: String, method: String, cause: Throwable): H
             "Endpoint: $endpoint | " +
             "Method: $method | " +
             "Belbero error code: $belberoErrorCode | " +
-            "Stacktrace: ${DomainErrorClassifier.getStackTraceString(cause)}"
+            "Stacktrace: ${cause.getStackTraceString()}"
 }

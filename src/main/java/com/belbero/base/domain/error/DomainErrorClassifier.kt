@@ -72,9 +72,9 @@ fun Throwable.toErrorCode(): String = when {
  * message contains "410"; a null error or missing body gives false.
  */
 fun isVerifiablePresentationSubmissionError(error: Throwable?): Boolean =
-    (error as? BadRequestException)?.standardErrorBody?.errorValue?.let {
-        val messageChecker = it.errorMessage?.contains("410")
-        (messageChecker == true && it.errorCode == verifiablePresentationErrorCode)
+    (error as? BadRequestException)?.standardErrorBody?.error?.let {
+        val messageChecker = it.title?.contains("410")
+        (messageChecker == true && it.code == verifiablePresentationErrorCode)
     } ?: false
 
 fun Throwable.isIdentPdfError() =
@@ -86,13 +86,13 @@ fun HttpException.isIdentPdfResponse() =
 // Either an old-style error on a DGCS POST or a standard error carrying the DGCS command error code
 fun Throwable.isDgcsCommandError() =
     this is OldErrorBodyException && httpDetails.endpointUrl.contains(dgcsPath) && postMethod == httpDetails.httpMethod.lowercase() ||
-        this is BadRequestException && standardErrorBody?.errorValue?.errorCode == dgcsCommandCode
+        this is BadRequestException && standardErrorBody?.error?.code == dgcsCommandCode
 
 /**
  * Matches the message in either old-style or non-standard error bodies.
  */
-fun Throwable.isLoginChallengeNotFound() = (this is OldErrorBodyException && oldErrorBody?.errors?.contains(loginChallengeNotFoundMessage) == true) ||
-    (this is NonStandardBadRequestException && nonStandardErrorBody?.errors?.contains(loginChallengeNotFoundMessage) == true)
+fun Throwable.isLoginChallengeNotFound() = (this is OldErrorBodyException && oldErrorBody?.message?.contains(loginChallengeNotFoundMessage) == true) ||
+    (this is NonStandardBadRequestException && nonStandardErrorBody?.message?.contains(loginChallengeNotFoundMessage) == true)
 
 fun Throwable.isIdentProviderSessionPost(): Boolean =
     this is HttpErrorException && httpDetails.endpointUrl.contains(identProvidersSessionPath) && postMethod == httpDetails.httpMethod.lowercase()
@@ -108,7 +108,7 @@ fun Throwable.isTakNetworkTimeout(): Boolean =
     this is IOException && this.cause is TakException && (this.cause as TakException).reason == TakReturnCode.NETWORK_TIMEOUT
 
 fun Throwable.isUnexpectedRedirect(): Boolean =
-    (this is OldErrorBodyException && oldErrorBody?.errors?.contains(unexpectedRedirectMessage) == true)
+    (this is OldErrorBodyException && oldErrorBody?.message?.contains(unexpectedRedirectMessage) == true)
 
 @Suppress("MemberVisibilityCanBePrivate")
 fun Throwable.isDgcsPostError() =

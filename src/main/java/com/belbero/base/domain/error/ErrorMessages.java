@@ -1,7 +1,6 @@
 package com.belbero.base.domain.error;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Holds only a private message constant; nothing reads it.
  */

@@ -1,12 +1,10 @@
 package com.belbero.base.domain.error;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Builds the exception to raise and holds an optional listener that receives errors.
  */

@@ -7,4 +7,8 @@ data class HttpDetails(
     val endpoint: String,
     val method: String,
     val code: Int
-)
+) {
+    val endpointUrl: String get() = endpoint
+    val httpMethod: String get() = method
+    val statusCode: Int get() = code
+}

@@ -2,8 +2,7 @@ package com.belbero.base.domain.error;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 @StabilityInferred(parameters = 0)
 public final class HttpStatusCodes {
     public static final int BAD_REQUEST = 400;

@@ -11,7 +11,7 @@ class NonStandardBadRequestException(
      */
     override val logMessage: String
         get() = super.logMessage +
-            nonStandardErrorBody?.getErrorMessageCodeText()?.takeIf { it.isNotEmpty() }?.let { " | Response error code: $it" }.orEmpty() +
-            nonStandardErrorBody?.getMessageText()?.takeIf { it.isNotEmpty() }?.let { " | Response error message: $it" }.orEmpty()
+            nonStandardErrorBody?.errorMessageCode?.takeIf { it.isNotEmpty() }?.let { " | Response error code: $it" }.orEmpty() +
+            nonStandardErrorBody?.message?.takeIf { it.isNotEmpty() }?.let { " | Response error message: $it" }.orEmpty()
 
 }

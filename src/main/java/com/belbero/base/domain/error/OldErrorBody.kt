@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * other fields may be missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class OldErrorBody(
+data class OldErrorBody(
     @Json(name = "code") val code: String,
     @Json(name = "name") val name: String,
     @Json(name = "message") val message: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Its only field is optional, so an empty object or one without action decodes to a null action.
  */
 @JsonClass(generateAdapter = true)
-internal data class RejectedTransactionErrorBody(
+data class RejectedTransactionErrorBody(
     @Json(name = "action") val action: String?
 )
 
@@ -15,6 +15,6 @@ internal data class RejectedTransactionErrorBody(
  * Returns null when the action text matches no NfaErrorAction; the comparison is exact and
  * case-sensitive.
  */
-internal fun RejectedTransactionErrorBody.toRejectedTransactionReason(): NfaErrorAction? {
+fun RejectedTransactionErrorBody.toRejectedTransactionReason(): NfaErrorAction? {
     return NfaErrorAction.values().find { it.getAction() == this.action }
 }

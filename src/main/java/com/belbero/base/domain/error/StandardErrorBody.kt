@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional, so a body with neither error nor action still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class StandardErrorBody(
+data class StandardErrorBody(
     @Json(name = "error") val error: Error?,
     @Json(name = "action") val action: String?
 )

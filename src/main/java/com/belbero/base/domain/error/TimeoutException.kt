@@ -11,5 +11,5 @@ class TimeoutException(endpoint : String, method : String, cause: Throwable): Ht
         "Endpoint: $endpoint | " +
         "Method: $method | " +
         "Belbero error code: $belberoErrorCode | " +
-        "Stacktrace: ${DomainErrorClassifier.getStackTraceString(cause)}"
+        "Stacktrace: ${cause.getStackTraceString()}"
 }

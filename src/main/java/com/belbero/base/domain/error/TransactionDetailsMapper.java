@@ -4,10 +4,8 @@ import com.belbero.base.data.model.TransactionDetailsDTO;
 import com.belbero.base.data.service.eid.EidStatus;
 import com.belbero.base.domain.enumdata.SigningMethod;
 
-import model.TransactionDetails;
-
-import nullability.NonNull;
-
+import app.model2.TransactionDetails;
+import androidx.annotation.NonNull;
 public final class TransactionDetailsMapper {
     @NonNull
     private static final String INVALID_TAK_DEVICE_CODE = "INVALID_TAK_DEVICE";

@@ -15,7 +15,7 @@ open class UnauthorizedException(
             // A blank value collapses to an empty string, so whitespace-only fields never produce
             // a labelled segment.
             val nameText =
-                oldErrorBody?.nameText
+                oldErrorBody?.name
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()
@@ -28,7 +28,7 @@ open class UnauthorizedException(
             // Old-format message, when present, is labelled the same as the standard errorMessage,
             // so both may appear with one label.
             val messageText =
-                oldErrorBody?.messageText
+                oldErrorBody?.message
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()
@@ -39,7 +39,7 @@ open class UnauthorizedException(
                     .orEmpty()
 
             val descriptionText =
-                oldErrorBody?.descriptionText
+                oldErrorBody?.description
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()
@@ -53,8 +53,8 @@ open class UnauthorizedException(
             // instead of failing.
             val errorCode =
                 standardErrorBody
-                    ?.errorValue
-                    ?.errorCode
+                    ?.error
+                    ?.code
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()
@@ -64,8 +64,8 @@ open class UnauthorizedException(
 
             val errorMessage =
                 standardErrorBody
-                    ?.errorValue
-                    ?.errorMessage
+                    ?.error
+                    ?.title
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()
@@ -75,8 +75,8 @@ open class UnauthorizedException(
 
             val errorDetail =
                 standardErrorBody
-                    ?.errorValue
-                    ?.errorDetail
+                    ?.error
+                    ?.detail
                     .orEmpty()
                     .takeIf(String::isNotBlank)
                     .orEmpty()

@@ -11,5 +11,5 @@ class UnknownBelberoException(cause: Throwable) : BelberoException(cause) {
     override val logMessage =
         "Unknown error. " +
             "Belbero error code: $belberoErrorCode" +
-            " |  Stacktrace: ${DomainErrorClassifier.getStackTraceString(cause)}"
+            " |  Stacktrace: ${cause.getStackTraceString()}"
 }

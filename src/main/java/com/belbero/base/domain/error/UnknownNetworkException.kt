@@ -16,5 +16,5 @@ class UnknownNetworkException(endpoint: String, method: String, cause: Throwable
             "| Method: $method " +
             "| Belbero error code: $belberoErrorCode " +
             "| Exception message: $message " +
-            "| Stacktrace: ${DomainErrorClassifier.getStackTraceString(cause)}"
+            "| Stacktrace: ${cause.getStackTraceString()}"
 }

@@ -67,9 +67,9 @@ class ValidationFieldJsonAdapter (
             }
             writer.beginObject()
             writer.name("field")
-            stringAdapter.toJson(writer, value_.getFieldText())
+            stringAdapter.toJson(writer, value_.field)
             writer.name("message")
-            stringAdapter.toJson(writer, value_.getMessageText())
+            stringAdapter.toJson(writer, value_.message)
             writer.endObject()
         }
 }

@@ -7,6 +7,6 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
  * Holds the IO scheduler for subscribing and the computation scheduler for observing.
  */
 open class UseCase protected constructor(
-    val subscribeExecutor: IoSchedulerProvider,
-    val observeExecutor: ComputationSchedulerProvider,
+    val subscribeScheduler: IoSchedulerProvider,
+    val observeScheduler: ComputationSchedulerProvider,
 )

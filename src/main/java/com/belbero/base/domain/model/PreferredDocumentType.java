@@ -1,7 +1,6 @@
 package com.belbero.base.domain.model;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import androidx.annotation.Keep;
 
 import com.squareup.moshi.JsonClass;

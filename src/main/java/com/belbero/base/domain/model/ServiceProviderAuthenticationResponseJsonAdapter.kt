@@ -12,8 +12,8 @@ class ServiceProviderAuthenticationResponseJsonAdapter(
 ) : JsonAdapter<ServiceProviderAuthenticationResponse>() {
 
     private val options = JsonReader.Options.of("status", "login_session")
-    private val statusAdapter = moshi.adapter(ProviderAuthStatus::class.java, emptySet(), "status")
-    private val sessionTokenAdapter = moshi.adapter(String::class.java, emptySet(), "sessionToken")
+    private val statusAdapter = moshi.adapter<ProviderAuthStatus>(ProviderAuthStatus::class.java, emptySet<Annotation>(), "status")
+    private val sessionTokenAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "sessionToken")
 
     override fun fromJson(reader: JsonReader): ServiceProviderAuthenticationResponse {
         var status: ProviderAuthStatus? = null

@@ -1,6 +1,6 @@
 package com.belbero.base.domain.scheduler
 
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -8,6 +8,5 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Supplies the Android main-thread scheduler, so subscribers observe results on the UI thread.
  */
 class MainThreadScheduler @Inject constructor() : ComputationSchedulerProvider {
-    override val scheduler: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

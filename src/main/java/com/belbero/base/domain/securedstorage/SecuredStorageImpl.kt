@@ -2,10 +2,10 @@ package com.belbero.base.domain.securedstorage
 
 import com.zalritor.tak.TAK
 import com.zalritor.tak.TakException
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Single
-import storage.SecureDataStore
+import app.storage.SecureDataStore
 import timber.log.Timber
 
 /**

@@ -4,20 +4,19 @@ import java.util.List;
 
 import app.model2.UserActivity;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 public interface ActivityService {
     @NonNull
-    io.reactivex.B_2<List<UserActivity>> activities();
+    io.reactivex.Observable<List<UserActivity>> activities();
 
     @NonNull
-    io.reactivex.B_2<List<UserActivity>> activities(int limit);
+    io.reactivex.Observable<List<UserActivity>> activities(int limit);
 
     /**
      * Null filters and dates leave that criterion unset; limit caps the number of entries
      * returned.
      */
     @NonNull
-    io.reactivex.B_2<List<UserActivity>> activities(@Nullable String[] services, @Nullable String[] datafields, @Nullable String startDate, @Nullable String endDate, int limit);
+    io.reactivex.Observable<List<UserActivity>> activities(@Nullable String[] services, @Nullable String[] datafields, @Nullable String startDate, @Nullable String endDate, int limit);
 }

@@ -2,8 +2,7 @@ package com.belbero.base.domain.service;
 
 import com.belbero.base.domain.enumdata.AppState;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Stores the current app state; read() never returns null.
  */

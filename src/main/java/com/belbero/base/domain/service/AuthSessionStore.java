@@ -1,8 +1,7 @@
 package com.belbero.base.domain.service;
 
-import annotations.Nullable;
-
-import bundle.AuthBundles;
+import androidx.annotation.Nullable;
+import app.galmevia.LoginBundleData;
 
 /**
  * Holds the auth bundles and flow flags. The getters are nullable, so callers must handle a
@@ -10,15 +9,15 @@ import bundle.AuthBundles;
  */
 public interface AuthSessionStore {
 
-    void storeOAuthUrlBundle(@Nullable AuthBundles.OAuthUrlBundleData oAuthUrlBundleData);
+    void storeOAuthUrlBundle(@Nullable LoginBundleData.OAuthUrlBundleData oAuthUrlBundleData);
 
-    void storeServiceProviderBundle(@Nullable AuthBundles.ServiceProviderBundleData serviceProviderBundleData);
-
-    @Nullable
-    AuthBundles.OAuthUrlBundleData getOAuthUrlBundle();
+    void storeServiceProviderBundle(@Nullable LoginBundleData.ServiceProviderBundleData serviceProviderBundleData);
 
     @Nullable
-    AuthBundles.ServiceProviderBundleData getServiceProviderBundle();
+    LoginBundleData.OAuthUrlBundleData getOAuthUrlBundle();
+
+    @Nullable
+    LoginBundleData.ServiceProviderBundleData getServiceProviderBundle();
 
     void setIsFrom2Faaas(boolean isFrom2FAaaS);
 

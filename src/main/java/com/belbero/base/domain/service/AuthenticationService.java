@@ -2,15 +2,13 @@ package com.belbero.base.domain.service;
 
 import activation.ActivationResult;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.belbero.base.data.service.oauth.OauthApi;
 import com.belbero.base.domain.model.ServiceProviderAuthenticationResponse;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import app.model2.HydraToken;
 import app.model2.ClientTokens;
 import app.model2.UserType;
@@ -18,8 +16,7 @@ import app.model2.MobileAuth;
 import app.model2.MobileAuthAccount;
 import app.model2.MobileVerificationMethod;
 
-import okhttp3.G_2;
-
+import okhttp3.ResponseBody;
 /**
  * Most methods take positional String arguments whose meaning the names do not show, so argument
  * order must match the implementation.
@@ -27,23 +24,23 @@ import okhttp3.G_2;
 public interface AuthenticationService {
 
     @NonNull
-    K_2<MobileVerificationMethod> verificationMethod(@NonNull String str);
+    Single<MobileVerificationMethod> verificationMethod(@NonNull String str);
 
     @NonNull
-    K_2<UserType> userType(@NonNull String str);
+    Single<UserType> userType(@NonNull String str);
 
     /**
-     * logout and activate return B_2 rather than K_2, so callers must subscribe to them
+     * logout and activate return B_2 rather than Single, so callers must subscribe to them
      * differently.
      */
     @NonNull
-    io.reactivex.B_2<G_2> logout();
+    io.reactivex.Observable<ResponseBody> logout();
 
     @NonNull
-    K_2<HydraToken> userAuthorization();
+    Single<HydraToken> userAuthorization();
 
     @NonNull
-    K_2<ClientTokens> userAggregatedSignIn(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> userAggregatedSignIn(@NonNull String str, @NonNull String str2);
 
     @NonNull
     Completable resendAuthenticateOTP(@NonNull String str);
@@ -52,41 +49,41 @@ public interface AuthenticationService {
     Completable resendAuthenticateOTPFor2FA(@NonNull String str);
 
     @NonNull
-    K_2<ClientTokens> authenticateOTP(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateOTP(@NonNull String str, @NonNull String str2);
 
     @NonNull
-    K_2<ClientTokens> authenticateWithTransactionNumber(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateWithTransactionNumber(@NonNull String str, @NonNull String str2);
 
     @NonNull
-    K_2<ClientTokens> authenticateOTPWithin2FA(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateOTPWithin2FA(@NonNull String str, @NonNull String str2);
 
     @NonNull
-    io.reactivex.B_2<ActivationResult> activate(@NonNull String str, @NonNull String str2);
+    io.reactivex.Observable<ActivationResult> activate(@NonNull String str, @NonNull String str2);
 
     @NonNull
-    K_2<ClientTokens> checkUserNFAStatus(@NonNull String str);
+    Single<ClientTokens> checkUserNFAStatus(@NonNull String str);
 
     @NonNull
-    K_2<ServiceProviderAuthenticationResponse> serviceProviderAuthentication(@NonNull String str, @NonNull String str2, @NonNull String str3);
+    Single<ServiceProviderAuthenticationResponse> serviceProviderAuthentication(@NonNull String str, @NonNull String str2, @NonNull String str3);
 
     @NonNull
-    K_2<ServiceProviderAuthenticationResponse> checkServiceProviderNFAStatus(@NonNull String str, @NonNull String str2, @NonNull String str3);
+    Single<ServiceProviderAuthenticationResponse> checkServiceProviderNFAStatus(@NonNull String str, @NonNull String str2, @NonNull String str3);
 
     @NonNull
-    K_2<ClientTokens> serviceProviderAuthorization(@NonNull String str);
+    Single<ClientTokens> serviceProviderAuthorization(@NonNull String str);
 
     /**
      * Only the first argument is required. The account and basket may be null.
      */
     @NonNull
-    K_2<MobileAuth> mobileAuth(@NonNull String str, @Nullable String str2, @Nullable MobileAuthAccount mobileAuthAccount, @Nullable OauthApi.MobileAuthBasket mobileAuthBasket);
+    Single<MobileAuth> mobileAuth(@NonNull String str, @Nullable String str2, @Nullable MobileAuthAccount mobileAuthAccount, @Nullable OauthApi.MobileAuthBasket mobileAuthBasket);
 
     @NonNull
-    K_2<MobileAuth> mobileAuthConsent(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
+    Single<MobileAuth> mobileAuthConsent(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
 
     @NonNull
-    K_2<MobileAuth> mobileAuthConsentReject(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
+    Single<MobileAuth> mobileAuthConsentReject(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
 
     @NonNull
-    K_2<MobileAuth> mobileAuthConsentNfa(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
+    Single<MobileAuth> mobileAuthConsentNfa(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);
 }

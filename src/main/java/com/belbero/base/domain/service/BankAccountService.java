@@ -1,7 +1,6 @@
 package com.belbero.base.domain.service;
 
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
 import app.model2.BankCredentials;
@@ -14,42 +13,41 @@ import app.model2.FigoCode;
 import app.model2.FigoSelectedAuthMethod;
 import app.model2.SelectedMethod;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Bank account link and import; the figo ids tie the calls to one import.
  */
 public interface BankAccountService {
     @NonNull
-    io.reactivex.c_2 deleteBankAccount();
+    io.reactivex.Completable deleteBankAccount();
 
     @NonNull
-    K_2<DetailedBankAccount> detailedBankAccount();
+    Single<DetailedBankAccount> detailedBankAccount();
 
     @NonNull
-    K_2<BankTask> confirmFigoOtp(@NonNull FigoCode figoCode);
+    Single<BankTask> confirmFigoOtp(@NonNull FigoCode figoCode);
 
     @NonNull
-    K_2<BankTask> selectAuthMethodForOtp(@NonNull FigoSelectedAuthMethod figoAuthMethod);
+    Single<BankTask> selectAuthMethodForOtp(@NonNull FigoSelectedAuthMethod figoAuthMethod);
 
     @NonNull
-    K_2<BankSubaccounts> bankAccountImport(@NonNull String figoAccountId);
+    Single<BankSubaccounts> bankAccountImport(@NonNull String figoAccountId);
 
     @NonNull
-    K_2<List<BankSubaccount>> bankAccountsImport(@NonNull String figoAccountId);
+    Single<List<BankSubaccount>> bankAccountsImport(@NonNull String figoAccountId);
 
     @NonNull
-    K_2<SelectedMethod> authMethodData(@NonNull String taskId);
+    Single<SelectedMethod> authMethodData(@NonNull String taskId);
 
     @NonNull
-    io.reactivex.c_2 importBankAccount(@NonNull String figoId);
+    io.reactivex.Completable importBankAccount(@NonNull String figoId);
 
     @NonNull
-    K_2<BankTask> importBankAccounts(@NonNull BankCredentials credentials);
+    Single<BankTask> importBankAccounts(@NonNull BankCredentials credentials);
 
     /**
      * page and pagesize page the bank search driven by query.
      */
     @NonNull
-    K_2<List<BankDetails>> availableBanks(int page, int pagesize, @NonNull String query);
+    Single<List<BankDetails>> availableBanks(int page, int pagesize, @NonNull String query);
 }

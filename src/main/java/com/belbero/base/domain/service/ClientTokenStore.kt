@@ -64,17 +64,17 @@ interface ClientTokenStore : Clearable {
          * fields. For example, a name of "E1" and a blank message give the base message plus " |
          * Response error name: E1".
          */
-        override fun getLogMessage(): String {
+        override val logMessage: String get() {
             // takeUnless turns a blank value into null, so orEmpty drops the whole segment instead
             // of printing an empty label.
-            val errorNameText: String = errorBody?.nameText?.takeUnless { it.isBlank() }
+            val errorNameText: String = errorBody?.name?.takeUnless { it.isBlank() }
                 ?.run { " | Response error name: $this" }.orEmpty()
-            val errorMessageText: String = errorBody?.messageText?.takeUnless { it.isBlank() }
+            val errorMessageText: String = errorBody?.message?.takeUnless { it.isBlank() }
                 ?.run { " | Response error message: $this" }.orEmpty()
-            val errorDescriptionText: String = errorBody?.descriptionText?.takeUnless { it.isBlank() }
+            val errorDescriptionText: String = errorBody?.description?.takeUnless { it.isBlank() }
                 ?.run { " | Response error description: $this" }.orEmpty()
 
-            return super.getLogMessage() + errorNameText + errorMessageText + errorDescriptionText
+            return super.logMessage + errorNameText + errorMessageText + errorDescriptionText
         }
     }
 

@@ -1,11 +1,9 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import com.belbero.base.data.model.AddressSuggestionsRequest;
 
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
 import app.model2.ImportCountry;
@@ -19,14 +17,14 @@ import app.model2.Suggestion;
 public interface CountryService {
 
     @NonNull
-    K_2<List<Suggestion>> addressSuggestions(@NonNull AddressSuggestionsRequest addressSuggestionsRequest);
+    Single<List<Suggestion>> addressSuggestions(@NonNull AddressSuggestionsRequest addressSuggestionsRequest);
 
     @NonNull
-    K_2<List<DialingCode>> countries();
+    Single<List<DialingCode>> countries();
 
     @NonNull
-    K_2<List<CountryOption>> nationalities();
+    Single<List<CountryOption>> nationalities();
 
     @NonNull
-    K_2<List<ImportCountry>> importCountries();
+    Single<List<ImportCountry>> importCountries();
 }

@@ -4,9 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.model2.FeatureSwitch;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Feature switches and claims; claims and the deadline may be null when unset.
  */
@@ -21,7 +20,7 @@ public interface FeatureFlags {
     String getIdCardClaim();
 
     @Nullable
-    org.threeten.bp.g_2 getPINMigrationDeadline();
+    org.threeten.bp.LocalDate getPINMigrationDeadline();
 
     boolean isBankAccountVerificationEnabled();
 
@@ -51,7 +50,7 @@ public interface FeatureFlags {
     /**
      * Null clears the deadline.
      */
-    void updatePINMigrationDeadline(@Nullable org.threeten.bp.g_2 date);
+    void updatePINMigrationDeadline(@Nullable org.threeten.bp.LocalDate date);
 
     @StabilityInferred(parameters = 0)
     final class EdsConfiguration {

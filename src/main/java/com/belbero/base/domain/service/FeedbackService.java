@@ -1,23 +1,21 @@
 package com.belbero.base.domain.service;
 
-import io.reactivex.K_2;
-
-import nullability.NonNull;
-import nullability.Nullable;
-
+import io.reactivex.Single;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 public interface FeedbackService {
     @NonNull
-    io.reactivex.c_2 sendCustomFeedback(@NonNull String feedbackText);
+    io.reactivex.Completable sendCustomFeedback(@NonNull String feedbackText);
 
     @NonNull
-    io.reactivex.c_2 sendUserCanceledFeedback();
+    io.reactivex.Completable sendUserCanceledFeedback();
 
     @NonNull
-    io.reactivex.c_2 sendUserRatedApp();
+    io.reactivex.Completable sendUserRatedApp();
 
     /**
      * Null timestamp means no earlier feedback request was recorded.
      */
     @NonNull
-    K_2<Boolean> shouldShowFeedbackRequest(@Nullable Long lastRequestTimestamp);
+    Single<Boolean> shouldShowFeedbackRequest(@Nullable Long lastRequestTimestamp);
 }

@@ -6,8 +6,7 @@ import app.model2.Filters;
 import app.model2.ServiceProviderInfo;
 import app.model2.ValueTranslation;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Filter state and the lists offered for filtering.
  */

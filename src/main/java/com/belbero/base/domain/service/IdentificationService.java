@@ -1,13 +1,11 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.belbero.base.domain.model.PhotoIdentSessionRequest;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
 import app.model2.GiroIdentification;
@@ -18,34 +16,34 @@ import app.model2.PhotoIdentSessionResponse;
 import app.model2.PhotoIdentStatusResponse;
 
 /**
- * Each query returns a K_2 stream of the result and each command returns a Completable, so callers
+ * Each query returns a Single stream of the result and each command returns a Completable, so callers
  * must subscribe before any work runs.
  */
 public interface IdentificationService {
 
     @NonNull
-    K_2<List<IdentityProvider>> getIdentityProviders();
+    Single<List<IdentityProvider>> getIdentityProviders();
 
     @NonNull
-    K_2<List<IdentityProvider>> getImportDocumentIdentityProviders(int countryType, @Nullable String countryCode);
+    Single<List<IdentityProvider>> getImportDocumentIdentityProviders(int countryType, @Nullable String countryCode);
 
     @NonNull
     Completable getEUDIVerifiableCredentials(@NonNull String webViewUrl, @NonNull String identifier, @NonNull String country);
 
     @NonNull
-    K_2<GiroIdentificationState> getGiroIdentificationState();
+    Single<GiroIdentificationState> getGiroIdentificationState();
 
     @NonNull
-    K_2<GiroIdentification> startGiroIdentification(@NonNull String successUrl);
+    Single<GiroIdentification> startGiroIdentification(@NonNull String successUrl);
 
     @NonNull
-    K_2<DbImportAllData> saveData(@NonNull String accessToken);
+    Single<DbImportAllData> saveData(@NonNull String accessToken);
 
     @NonNull
-    K_2<PhotoIdentSessionResponse> createPhotoIdentSession(@NonNull PhotoIdentSessionRequest photoIdentSessionRequest);
+    Single<PhotoIdentSessionResponse> createPhotoIdentSession(@NonNull PhotoIdentSessionRequest photoIdentSessionRequest);
 
     @NonNull
-    K_2<PhotoIdentStatusResponse> checkPhotoIdentStatus(@NonNull String transactionNumber);
+    Single<PhotoIdentStatusResponse> checkPhotoIdentStatus(@NonNull String transactionNumber);
 
 
     // Applies default argument values for the parameters flagged in the bit mask.
@@ -56,7 +54,7 @@ public interface IdentificationService {
          * example i2 = 3 calls getImportDocumentIdentityProviders(0, null). A non-null obj always
          * throws before any default is applied.
          */
-        public static K_2 getImportDocumentIdentityProviders$default(IdentificationService identificationService, int i, String str, int i2, Object obj) {
+        public static Single getImportDocumentIdentityProviders$default(IdentificationService identificationService, int i, String str, int i2, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getImportDocumentIdentityProviders");
             } else if ((i2 & 1) != 0) {

@@ -1,7 +1,6 @@
 package com.belbero.base.domain.service;
 
-import nullability.Nullable;
-
+import androidx.annotation.Nullable;
 /**
  * Stored login choices; clear() drops the saved username and setting.
  */

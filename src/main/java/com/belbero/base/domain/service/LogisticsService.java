@@ -1,27 +1,25 @@
 package com.belbero.base.domain.service;
 
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
 import app.model2.LogisticsInformation;
 import app.model2.TranslationGroup;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Logistics data; update and add both return the stored info.
  */
 public interface LogisticsService {
     @NonNull
-    K_2<LogisticsInformation> addLogisticsInformation(@NonNull LogisticsInformation information);
+    Single<LogisticsInformation> addLogisticsInformation(@NonNull LogisticsInformation information);
 
     @NonNull
-    io.reactivex.c_2 deleteLogisticsInformation();
+    io.reactivex.Completable deleteLogisticsInformation();
 
     @NonNull
-    K_2<List<TranslationGroup>> getLogisticsTranslations();
+    Single<List<TranslationGroup>> getLogisticsTranslations();
 
     @NonNull
-    K_2<LogisticsInformation> updateLogisticsInformation(@NonNull LogisticsInformation info);
+    Single<LogisticsInformation> updateLogisticsInformation(@NonNull LogisticsInformation info);
 }

@@ -1,7 +1,6 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import io.reactivex.Completable;
 
 /**

@@ -1,16 +1,14 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
-import io.reactivex.K_2;
-
+import androidx.annotation.NonNull;
+import io.reactivex.Single;
 import app.model2.MobileMessage;
 
 /**
- * Emits the mobile message through a K_2 stream.
+ * Emits the mobile message through a Single stream.
  */
 public interface MobileMessageService {
 
     @NonNull
-    K_2<MobileMessage> checkForMobileMessage();
+    Single<MobileMessage> checkForMobileMessage();
 }

@@ -1,10 +1,8 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 /**
  * updatePep sends a flag, and pepCheck emits a Boolean result.
  */
@@ -14,5 +12,5 @@ public interface PepService {
     Completable updatePep(boolean updatePep);
 
     @NonNull
-    K_2<Boolean> pepCheck();
+    Single<Boolean> pepCheck();
 }

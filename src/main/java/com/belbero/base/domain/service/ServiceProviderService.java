@@ -1,16 +1,14 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
-import model.ServiceProviderList;
+import app.model2.MyVerimis;
 import app.model2.DetailedServiceProvider;
-import model.LinkedAccount;
+import app.model2.ServiceProviderAccount;
 import app.model2.ServiceProviderDetails;
 import app.model2.ServiceProviderVerificationMethods;
 
@@ -24,28 +22,28 @@ public interface ServiceProviderService {
     Completable disconnectServiceProvider(@NonNull DetailedServiceProvider detailedServiceProvider);
 
     @NonNull
-    K_2<ServiceProviderList> serviceProviders();
+    Single<MyVerimis> serviceProviders();
 
     @NonNull
-    K_2<ServiceProviderList> filterServiceProviders(@NonNull String query, @Nullable String[] countries);
+    Single<MyVerimis> filterServiceProviders(@NonNull String query, @Nullable String[] countries);
 
     @NonNull
-    K_2<ServiceProviderDetails> getServiceProviderDetails(@NonNull String str);
+    Single<ServiceProviderDetails> getServiceProviderDetails(@NonNull String str);
 
     @NonNull
-    K_2<ServiceProviderVerificationMethods> getServiceProviderVerificationMethods(@NonNull String str);
+    Single<ServiceProviderVerificationMethods> getServiceProviderVerificationMethods(@NonNull String str);
 
     @NonNull
-    K_2<List<LinkedAccount>> accounts(@NonNull String str);
+    Single<List<ServiceProviderAccount>> accounts(@NonNull String str);
 
     @NonNull
-    K_2<LinkedAccount> addAccount(@NonNull String str, @NonNull String str2);
+    Single<ServiceProviderAccount> addAccount(@NonNull String str, @NonNull String str2);
 
     @NonNull
     Completable deleteAccount(@NonNull String str);
 
     @NonNull
-    K_2<List<LinkedAccount>> updateAccount(@NonNull String str, @NonNull String str2);
+    Single<List<ServiceProviderAccount>> updateAccount(@NonNull String str, @NonNull String str2);
 
 
     // Applies default argument values for the parameters flagged in the bit mask.
@@ -56,7 +54,7 @@ public interface ServiceProviderService {
          * For example i = 1 calls filterServiceProviders("", strArr). A non-null obj always
          * throws.
          */
-        public static K_2 filterServiceProviders$default(ServiceProviderService serviceProviderService, String str, String[] strArr, int i, Object obj) {
+        public static Single filterServiceProviders$default(ServiceProviderService serviceProviderService, String str, String[] strArr, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: filterServiceProviders");
             } else if ((i & 1) != 0) {

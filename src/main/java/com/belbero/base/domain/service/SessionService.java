@@ -1,10 +1,8 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.List;
 
 import app.model2.SessionActive;
@@ -17,13 +15,13 @@ import app.model2.SessionHistory;
 public interface SessionService {
 
     @NonNull
-    K_2<List<SessionActive>> activeSessions();
+    Single<List<SessionActive>> activeSessions();
 
     /**
      * The page number is passed straight through. Its base is set by the implementation.
      */
     @NonNull
-    K_2<List<SessionHistory>> historicalSessions(int page);
+    Single<List<SessionHistory>> historicalSessions(int page);
 
     @NonNull
     Completable stopSession(@NonNull String sessionId);

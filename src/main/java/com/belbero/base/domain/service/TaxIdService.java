@@ -1,10 +1,8 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import app.model2.TaxId;
 
 /**
@@ -13,10 +11,10 @@ import app.model2.TaxId;
 public interface TaxIdService {
 
     @NonNull
-    K_2<TaxId> loadTaxId();
+    Single<TaxId> loadTaxId();
 
     @NonNull
-    K_2<TaxId> updateTaxId(@NonNull String taxId);
+    Single<TaxId> updateTaxId(@NonNull String taxId);
 
     @NonNull
     Completable deleteTaxId(@NonNull String taxId);

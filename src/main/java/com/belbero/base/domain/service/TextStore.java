@@ -1,7 +1,6 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Callers should check isEmpty before calling read, because read is declared non-null.
  */

@@ -1,16 +1,14 @@
 package com.belbero.base.domain.service;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.belbero.base.data.service.twofactor.TwoFactorApi;
 
 import io.reactivex.Completable;
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import app.model2.TwoFactorAuthConfiguration;
 import app.model2.ModifyTwoFactorConfiguration;
-import model.TwoFactorResetResult;
+import app.model2.TwoFactorResetResult;
 
 /**
  * Calls marked Completable only signal success or failure. The reset calls and the device switch
@@ -19,28 +17,28 @@ import model.TwoFactorResetResult;
 public interface TwoFactorService {
 
     @NonNull
-    K_2<Boolean> isFenbeVexIdActive(@NonNull String userId);
+    Single<Boolean> isFenbeVexIdActive(@NonNull String userId);
 
     @NonNull
-    K_2<TwoFactorResetResult> resetTwoFactorAuthentication(@NonNull String userId);
+    Single<TwoFactorResetResult> resetTwoFactorAuthentication(@NonNull String userId);
 
     @NonNull
-    K_2<TwoFactorResetResult> resetTwoFactorAuthenticationResetCode(@NonNull String userId, @NonNull String resetCode);
+    Single<TwoFactorResetResult> resetTwoFactorAuthenticationResetCode(@NonNull String userId, @NonNull String resetCode);
 
     @NonNull
     Completable sendTwoFactorDeactivationEmail(@NonNull String userId);
 
     @NonNull
-    K_2<TwoFactorResetResult> resetTwoFactorAuthenticationEmail(@NonNull String transactionId, @NonNull String deviceId);
+    Single<TwoFactorResetResult> resetTwoFactorAuthenticationEmail(@NonNull String transactionId, @NonNull String deviceId);
 
     /**
      * Email and pinType may be null. The Defaults helper uses null when they are omitted.
      */
     @NonNull
-    K_2<TwoFactorApi.TwoFactorEnrollmentResponse> startTwoFactorDeviceSwitch(@NonNull String userId, @NonNull String deviceType, @Nullable String email, @Nullable TwoFactorApi.PinType pinType);
+    Single<TwoFactorApi.TwoFactorEnrollmentResponse> startTwoFactorDeviceSwitch(@NonNull String userId, @NonNull String deviceType, @Nullable String email, @Nullable TwoFactorApi.PinType pinType);
 
     @NonNull
-    K_2<TwoFactorAuthConfiguration> getTwoFactorConfiguration();
+    Single<TwoFactorAuthConfiguration> getTwoFactorConfiguration();
 
     /**
      * The second argument carries either an email or a device type, depending on the flow.
@@ -67,7 +65,7 @@ public interface TwoFactorService {
     Completable modifyTwoFactorConfiguration(@NonNull ModifyTwoFactorConfiguration twoFactorConfiguration);
 
     @NonNull
-    K_2<TwoFactorAuthConfiguration> disableTwoFactorAuthentication();
+    Single<TwoFactorAuthConfiguration> disableTwoFactorAuthentication();
 
     @NonNull
     Completable sendDeviceMetadata(@NonNull String deviceName);
@@ -81,7 +79,7 @@ public interface TwoFactorService {
          * clears both. Unlike the other helpers, these defaults are computed before the obj check,
          * but a non-null obj still throws before any call is made.
          */
-        public static K_2 startTwoFactorDeviceSwitch$default(TwoFactorService twoFactorService, String userId, String deviceType, String s, TwoFactorApi.PinType pinType, int i, Object obj) {
+        public static Single startTwoFactorDeviceSwitch$default(TwoFactorService twoFactorService, String userId, String deviceType, String s, TwoFactorApi.PinType pinType, int i, Object obj) {
             String email = (i & 4) != 0 ? null : s;
             TwoFactorApi.PinType pt = (i & 8) != 0 ? null : pinType;
             if (obj != null) {

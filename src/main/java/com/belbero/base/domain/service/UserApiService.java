@@ -26,156 +26,154 @@ import app.model2.VideoLegitimationIdentityCard;
 import app.model2.VideoLegitimationPassport;
 import app.model2.Wallet;
 
-import io.reactivex.K_2;
-
+import io.reactivex.Single;
 import java.util.Date;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
-import result.ResetPasswordResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.password.ResetPasswordResponse;
 
 import retrofit2.Response;
 
 /**
- * Account and profile operations; c_2 results carry only completion or error, while K_2 and B_2
+ * Account and profile operations; c_2 results carry only completion or error, while Single and B_2
  * carry a value.
  */
 public interface UserApiService {
     @NonNull
-    io.reactivex.c_2 activateNumber(@NonNull String countryCode, @NonNull String phoneNumber, @NonNull String activationCode);
+    io.reactivex.Completable activateNumber(@NonNull String countryCode, @NonNull String phoneNumber, @NonNull String activationCode);
 
     @NonNull
-    io.reactivex.c_2 addNumber(@NonNull NewPhoneNumber numberData);
+    io.reactivex.Completable addNumber(@NonNull NewPhoneNumber numberData);
 
     @NonNull
-    K_2<PasswordReset> applyEmailPasswordReset(@NonNull String uriToken, @NonNull String newPassword);
+    Single<PasswordReset> applyEmailPasswordReset(@NonNull String uriToken, @NonNull String newPassword);
 
     @NonNull
-    K_2<PasswordReset> applyOtpPasswordReset(@NonNull String phone, @NonNull String code, @NonNull String newPassword);
+    Single<PasswordReset> applyOtpPasswordReset(@NonNull String phone, @NonNull String code, @NonNull String newPassword);
 
     @NonNull
-    io.reactivex.c_2 blockAccount(@NonNull String username, @NonNull String password);
+    io.reactivex.Completable blockAccount(@NonNull String username, @NonNull String password);
 
     @NonNull
-    io.reactivex.B_2<Object> createEmail(@NonNull String email);
+    io.reactivex.Observable<Object> createEmail(@NonNull String email);
 
     @NonNull
-    io.reactivex.B_2<Object> createName(@NonNull UserName name);
+    io.reactivex.Observable<Object> createName(@NonNull UserName name);
 
     @NonNull
-    io.reactivex.c_2 deleteAccount(@NonNull String username, @NonNull String password);
+    io.reactivex.Completable deleteAccount(@NonNull String username, @NonNull String password);
 
     @NonNull
-    io.reactivex.c_2 deleteDateOfBirth();
+    io.reactivex.Completable deleteDateOfBirth();
 
     @NonNull
-    io.reactivex.c_2 deleteDbDocument(@NonNull String uri);
+    io.reactivex.Completable deleteDbDocument(@NonNull String uri);
 
     @NonNull
-    io.reactivex.c_2 editAddress(@NonNull Address address);
+    io.reactivex.Completable editAddress(@NonNull Address address);
 
     @NonNull
-    io.reactivex.B_2<Object> editName(@NonNull UserName name);
+    io.reactivex.Observable<Object> editName(@NonNull UserName name);
 
     @NonNull
-    io.reactivex.B_2<Response<Void>> extendSession();
+    io.reactivex.Observable<Response<Void>> extendSession();
 
     @NonNull
-    io.reactivex.c_2 exterminateAccount(@NonNull String token);
+    io.reactivex.Completable exterminateAccount(@NonNull String token);
 
     @NonNull
-    K_2<MyData> fetchMyData();
+    Single<MyData> fetchMyData();
 
     @NonNull
-    K_2<Wallet> fetchWallet();
+    Single<Wallet> fetchWallet();
 
     @NonNull
-    io.reactivex.B_2<DB2FaToken> getDB2FaToken();
+    io.reactivex.Observable<DB2FaToken> getDB2FaToken();
 
     @NonNull
-    K_2<DocumentsV3Response> getDocuments();
+    Single<DocumentsV3Response> getDocuments();
 
     /**
      * providerId may be null.
      */
     @NonNull
-    K_2<RegistrationPrefill> prefillDbUserData(@NonNull String uri, @Nullable String providerId);
+    Single<RegistrationPrefill> prefillDbUserData(@NonNull String uri, @Nullable String providerId);
 
     @NonNull
-    io.reactivex.c_2 registerFCMToken(@NonNull String token);
+    io.reactivex.Completable registerFCMToken(@NonNull String token);
 
     @NonNull
-    io.reactivex.c_2 removeAddress(@NonNull Address address);
+    io.reactivex.Completable removeAddress(@NonNull Address address);
 
     @NonNull
-    io.reactivex.c_2 removeEmail(@NonNull EmailInfo emailInfo);
+    io.reactivex.Completable removeEmail(@NonNull EmailInfo emailInfo);
 
     @NonNull
-    io.reactivex.c_2 removePhone(@NonNull PhoneNumber numberData);
+    io.reactivex.Completable removePhone(@NonNull PhoneNumber numberData);
 
     @NonNull
-    io.reactivex.B_2<Object> resendActivationCode(@NonNull OtpResend data);
+    io.reactivex.Observable<Object> resendActivationCode(@NonNull OtpResend data);
 
     @NonNull
-    io.reactivex.c_2 resendEmailConfirmationLink(@NonNull String email);
+    io.reactivex.Completable resendEmailConfirmationLink(@NonNull String email);
 
     @NonNull
-    io.reactivex.B_2<ResetPasswordResult> resetPassword(@NonNull String email);
+    io.reactivex.Observable<ResetPasswordResponse> resetPassword(@NonNull String email);
 
     @NonNull
-    io.reactivex.c_2 saveAddress(@NonNull Address address);
+    io.reactivex.Completable saveAddress(@NonNull Address address);
 
     @NonNull
-    io.reactivex.c_2 saveDateOfBirth(@NonNull Date dateOfBirth);
+    io.reactivex.Completable saveDateOfBirth(@NonNull Date dateOfBirth);
 
     @NonNull
-    io.reactivex.B_2<TwoFaaasState> send2FAPhoneNumber(@NonNull PhoneNumber2FA phoneNumber2FA);
+    io.reactivex.Observable<TwoFaaasState> send2FAPhoneNumber(@NonNull PhoneNumber2FA phoneNumber2FA);
 
     @NonNull
-    io.reactivex.c_2 setEmailContactChannel(@NonNull String email, boolean show);
+    io.reactivex.Completable setEmailContactChannel(@NonNull String email, boolean show);
 
     @NonNull
-    io.reactivex.c_2 setPhoneContactChannel(@NonNull String phone, boolean show);
+    io.reactivex.Completable setPhoneContactChannel(@NonNull String phone, boolean show);
 
     @NonNull
-    io.reactivex.B_2<TwoFaaasState> start2faaas(@Nullable String resend);
+    io.reactivex.Observable<TwoFaaasState> start2faaas(@Nullable String resend);
 
     @NonNull
-    io.reactivex.c_2 updateEmail(@NonNull EmailInfo emailInfo);
+    io.reactivex.Completable updateEmail(@NonNull EmailInfo emailInfo);
 
     @NonNull
-    io.reactivex.c_2 updatePhone(@NonNull PhoneNumber numberData);
+    io.reactivex.Completable updatePhone(@NonNull PhoneNumber numberData);
 
     @NonNull
-    io.reactivex.c_2 uploadUserPhoto(@NonNull String data);
+    io.reactivex.Completable uploadUserPhoto(@NonNull String data);
 
     @NonNull
-    K_2<UserInformation> userInformation();
+    Single<UserInformation> userInformation();
 
     @NonNull
-    io.reactivex.B_2<Object> validateOTPCode(@NonNull String phoneNumber, @NonNull String otpCode);
+    io.reactivex.Observable<Object> validateOTPCode(@NonNull String phoneNumber, @NonNull String otpCode);
 
     @NonNull
-    io.reactivex.B_2<BankIdentIdDetail> verifiedBankIdentId(@NonNull String ibanNumber);
+    io.reactivex.Observable<BankIdentIdDetail> verifiedBankIdentId(@NonNull String ibanNumber);
 
     @NonNull
-    io.reactivex.B_2<DriversLicenseDetails> verifiedDriversLicense(@NonNull String driversLicenseId);
+    io.reactivex.Observable<DriversLicenseDetails> verifiedDriversLicense(@NonNull String driversLicenseId);
 
     @NonNull
-    io.reactivex.B_2<IdentityCardDetail> verifiedIdCard(@NonNull String idCardId);
+    io.reactivex.Observable<IdentityCardDetail> verifiedIdCard(@NonNull String idCardId);
 
     @NonNull
-    io.reactivex.B_2<PassportDetail> verifiedPassport(@NonNull String passportId);
+    io.reactivex.Observable<PassportDetail> verifiedPassport(@NonNull String passportId);
 
     @NonNull
-    K_2<VideoLegitimationData> videoLegitimationByActionId(@NonNull String transactionId);
+    Single<VideoLegitimationData> videoLegitimationByActionId(@NonNull String transactionId);
 
     @NonNull
-    K_2<VideoLegitimationIdentityCard> videoLegitimationIdCard(@NonNull IdCard idCard);
+    Single<VideoLegitimationIdentityCard> videoLegitimationIdCard(@NonNull IdCard idCard);
 
     @NonNull
-    K_2<VideoLegitimationPassport> videoLegitimationPassport(@NonNull Passport passport);
+    Single<VideoLegitimationPassport> videoLegitimationPassport(@NonNull Passport passport);
 
     /**
      * Carries the default for prefillDbUserData's optional argument, so callers may leave
@@ -183,7 +181,7 @@ public interface UserApiService {
      */
     final class DefaultImpls {
         // Bit 2 of the mask leaves providerId at its default of null
-        public static K_2 prefillDbUserData(UserApiService userApiService, String uri, String providerId, int mask, Object marker) {
+        public static Single prefillDbUserData(UserApiService userApiService, String uri, String providerId, int mask, Object marker) {
             // Bit 2 means the caller left out providerId, so it takes its default of null
             // regardless of the value passed.
             if ((mask & 2) != 0) {

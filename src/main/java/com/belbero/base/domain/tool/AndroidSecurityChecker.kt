@@ -6,11 +6,10 @@ import android.content.pm.ApplicationInfo
 import android.os.Debug
 import android.os.Handler
 import com.google.android.gms.security.ProviderInstaller
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
-import qualifiers.ApplicationContext
-
+import dagger.hilt.android.qualifiers.ApplicationContext
 /**
  * Reports whether the app runs in a debuggable state and prepares the security provider before a
  * session starts.

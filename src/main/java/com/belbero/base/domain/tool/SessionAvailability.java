@@ -1,14 +1,12 @@
 package com.belbero.base.domain.tool;
 
-import N7.NotNull;
-
-import io.reactivex.c_2;
-
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Completable;
 public interface SessionAvailability {
     boolean isAvailable();
     /**
      * Returns the work that readies a session; callers subscribe to it and should not assume it
      * has run just because isAvailable is false.
      */
-    @NotNull c_2 prepareSession();
+    @NotNull Completable prepareSession();
 }

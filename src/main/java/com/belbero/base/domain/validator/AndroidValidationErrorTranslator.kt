@@ -1,8 +1,8 @@
 package com.belbero.base.domain.validator
 
 import android.content.Context
-import inject.Inject
-import qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import resources.R
 
 /**

@@ -1,10 +1,14 @@
 package com.belbero.base.domain.validator;
 
-import N7.NotNull;
-import N7.Nullable;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 public interface ErrorTranslator {
   @NotNull String getTranslatedError(@NotNull String str, @Nullable Integer num);
+
+  @NotNull
+  default String getTranslatedError(@NotNull String str) {
+    return getTranslatedError(str, null);
+  }
 
   public static final class DefaultImpls {
     // Default-argument bridge: bit 2 of the mask means num was omitted.

@@ -1,7 +1,6 @@
 package com.belbero.base.domain.validator;
 
-import N7.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**

@@ -1,7 +1,6 @@
 package com.belbero.base.domain.validator
 
-import inject.Inject
-
+import javax.inject.Inject
 /**
  * Checks if two String values given in a pair are equal.
  */

@@ -50,7 +50,6 @@ class PersonNameValidator @Inject constructor(
                     errorKey = "firstName",
                     errorMessage =
                     validationErrorTranslator.getTranslatedError(
-                        translationKey =
                         "fieldIsToLong",
                         FIRST_NAME_MAX_LENGTH,
                     ),

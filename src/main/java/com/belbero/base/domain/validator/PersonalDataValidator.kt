@@ -1,6 +1,6 @@
 package com.belbero.base.domain.validator
 
-import inject.Inject
+import javax.inject.Inject
 import java.util.regex.Pattern
 
 /**

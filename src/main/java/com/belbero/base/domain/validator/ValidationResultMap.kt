@@ -21,6 +21,10 @@ data class ValidationResultMap(val errors: Map<String, String>) {
         return errors.isEmpty()
     }
 
+    fun isNotEmpty(): Boolean = !isEmpty()
+
+    fun toMap(): Map<String, String> = errors
+
     companion object {
         /**
          * Holds one entry with an empty key, so isEmpty() is false and the result counts as
@@ -31,8 +35,8 @@ data class ValidationResultMap(val errors: Map<String, String>) {
         /**
          * A null error is stored as an empty string, so the key still marks a failure.
          */
-        fun ofError(key: String, error: String? = null): ValidationResultMap =
-            ValidationResultMap(mapOf(key to (error ?: "")))
+        fun ofError(errorKey: String, errorMessage: String? = null): ValidationResultMap =
+            ValidationResultMap(mapOf(errorKey to (errorMessage ?: "")))
 
         fun of(errors: Map<String, String>): ValidationResultMap = ValidationResultMap(errors)
 

@@ -6,9 +6,9 @@ import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.belbero.base.domain.service.AppStateStore
 import com.belbero.base.domain.service.ClientTokenStore
-import com.belbero.base.presentation.ui.util.ExpirationCalculator
+import com.belbero.base.presentation.ui.util.DateFormatter
 import app.eid.EidAction
-import n6.a_2
+import javax.inject.Inject
 import app.resources.ResourceIds
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
  * Posts eID notifications: status updates under one shared process id, and per-action
  * notifications on a separate action channel.
  */
-internal class EidNotificationManager @a_2 constructor(
-    @D5.b_2 private val context: Context,
+internal class EidNotificationManager @Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val notificationManager: NotificationManagerCompat,
     private val notificationBuilderFactory: NotificationBuilderFactory,
     private val intentFactory: IntentFactory,
@@ -48,39 +48,39 @@ internal class EidNotificationManager @a_2 constructor(
 
     override fun createNotification(): Notification {
         return notificationBuilderFactory.create("belbero_process_chan_id", context.getString(ResourceIds.StringIds.app_name))
-            .P(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
-            .O(context.getString(ResourceIds.StringIds.notification_service_progress))
-            .k0(-1)
-            .i0(true)
+            .setContentTitle(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
+            .setContentText(context.getString(ResourceIds.StringIds.notification_service_progress))
+            .setPriority(-1)
+            .setOngoing(true)
             .build()
     }
 
     override fun dismiss() {
         val notification = notificationBuilderFactory.create("belbero_process_chan_id", context.getString(ResourceIds.StringIds.app_name))
-            .P(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
-            .O(context.getString(ResourceIds.StringIds.notification_service_failed))
-            .k0(-1)
-            .i0(false)
-            .D0(TimeUnit.SECONDS.toMillis(5))
+            .setContentTitle(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
+            .setContentText(context.getString(ResourceIds.StringIds.notification_service_failed))
+            .setPriority(-1)
+            .setOngoing(false)
+            .setTimeoutAfter(TimeUnit.SECONDS.toMillis(5))
             .build()
 
-        Timber.k("Notification: EID Transaction Failure")
+        Timber.i("Notification: EID Transaction Failure")
         // dismiss and cancel both post under EID_PROCESS_ID, replacing whatever is shown under
         // that id with a result that times out after 5 seconds (5000 ms).
-        if (notificationManager.a()) notificationManager.notify(EID_PROCESS_ID, notification)
+        if (notificationManager.areNotificationsEnabled()) notificationManager.notify(EID_PROCESS_ID, notification)
     }
 
     override fun cancel() {
         val notification = notificationBuilderFactory.create("belbero_process_chan_id", context.getString(ResourceIds.StringIds.app_name))
-            .P(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
-            .O(context.getString(ResourceIds.StringIds.notification_service_completed))
-            .k0(-1)
-            .i0(false)
-            .D0(TimeUnit.SECONDS.toMillis(5))
+            .setContentTitle(context.getString(ResourceIds.StringIds.eid_transaction_notification_service_name))
+            .setContentText(context.getString(ResourceIds.StringIds.notification_service_completed))
+            .setPriority(-1)
+            .setOngoing(false)
+            .setTimeoutAfter(TimeUnit.SECONDS.toMillis(5))
             .build()
 
-        Timber.k("Notification: EID Transaction Success")
-        if (notificationManager.a()) notificationManager.notify(EID_PROCESS_ID, notification)
+        Timber.i("Notification: EID Transaction Success")
+        if (notificationManager.areNotificationsEnabled()) notificationManager.notify(EID_PROCESS_ID, notification)
     }
 
     private fun showEidActivationNotification(action: EidAction) {
@@ -91,8 +91,8 @@ internal class EidNotificationManager @a_2 constructor(
             context.getString(ResourceIds.StringIds.notification_eid_activation_content),
             EID_ACTIVATION_NOTIFICATION_ID
         )
-        Timber.k("Notification: EID Activation")
-        if (notificationManager.a()) {
+        Timber.i("Notification: EID Activation")
+        if (notificationManager.areNotificationsEnabled()) {
             // Posted under the pending id, while EID_ACTIVATION_NOTIFICATION_ID only serves as the
             // base for the pending intent request codes.
             notificationManager.notify(EID_ACTIVATION_PENDING_NOTIFICATION_ID, notification)
@@ -109,13 +109,13 @@ internal class EidNotificationManager @a_2 constructor(
             try {
                 // Any failure while computing the expiry yields 0, which buildActionNotification
                 // treats as no timeout.
-                ExpirationCalculator.millisUntil(action.expirationDateAlias)
+                DateFormatter.millisUntil(action.expirationDate)
             } catch (e: Exception) {
                 0
             }
         )
-        Timber.k("Notification: EID Authentication")
-        if (notificationManager.a()) {
+        Timber.i("Notification: EID Authentication")
+        if (notificationManager.areNotificationsEnabled()) {
             // Posted under the pending id; EID_AUTHENTICATION_NOTIFICATION_ID only seeds the
             // pending intent request codes.
             notificationManager.notify(EID_AUTHENTICATION_PENDING_NOTIFICATION_ID, notification)
@@ -146,17 +146,17 @@ internal class EidNotificationManager @a_2 constructor(
         timeoutAfter: Long = 0
     ): Notification {
         return notificationBuilderFactory.create("belbero_action_chan_id", name)
-            .P(title)
-            .O(content)
-            .k0(NotificationManagerCompat.IMPORTANCE_LOW)
-            .N(intentFactory.createPendingIntent(notificationId, buildActionIntent(action)))
-            .U(intentFactory.createContentPendingIntent(notificationId + 1_000, intentFactory.createContentIntent(action)))
-            .D(true)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setPriority(NotificationManagerCompat.IMPORTANCE_LOW)
+            .setContentIntent(intentFactory.createPendingIntent(notificationId, buildActionIntent(action)))
+            .setDeleteIntent(intentFactory.createContentPendingIntent(notificationId + 1_000, intentFactory.createContentIntent(action)))
+            .setAutoCancel(true)
             .apply {
                 // Only a positive value sets a timeout, so the default 0 leaves the notification
                 // until it is dismissed.
                 if (timeoutAfter > 0) {
-                    D0(timeoutAfter)
+                    setTimeoutAfter(timeoutAfter)
                 }
             }
             .build()

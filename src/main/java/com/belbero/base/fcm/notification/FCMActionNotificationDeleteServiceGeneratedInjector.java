@@ -1,13 +1,10 @@
 package com.belbero.base.fcm.notification;
 
-import F5.OriginatingElement;
-
-import H5.GeneratedEntryPoint;
-
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
-import x5.ServiceComponent;
-
+import dagger.hilt.android.components.ServiceComponent;
 /**
  * Hilt entry point on the service component; the service's base class casts its generated
  * component to this type to run field injection.

@@ -1,8 +1,7 @@
 package com.belbero.base.fcm.notification;
 
-import H5.HiltGeneratedComponentHolder;
-import H5.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Service;
 
 import androidx.annotation.CallSuper;
@@ -12,7 +11,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 /**
  * Base class that injects the delete service before Service.onCreate runs.
  */
-public abstract class InjectableNotificationDeleteService extends Service implements HiltGeneratedComponentHolder {
+public abstract class InjectableNotificationDeleteService extends Service implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

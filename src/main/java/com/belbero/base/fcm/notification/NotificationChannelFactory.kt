@@ -2,9 +2,8 @@ package com.belbero.base.fcm.notification
 
 import android.app.NotificationChannel
 import androidx.core.app.NotificationManagerCompat
-import n6.a_2
-
-internal class NotificationChannelFactory @a_2 constructor(
+import javax.inject.Inject
+internal class NotificationChannelFactory @Inject constructor(
     private val notificationManager: NotificationManagerCompat
 ) {
 

@@ -1,7 +1,6 @@
 package com.belbero.base.fcm.notification;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 public final class NotificationConstants {
 
     /**

@@ -2,8 +2,7 @@ package com.belbero.base.fcm.notification;
 
 import android.app.Notification;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 import app.eid.EidAction;
 
 public interface NotificationFactory {

@@ -10,10 +10,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
-
-import B3.NotificationStore;
-
+import dagger.internal.Provider;
+import app.auth.NotificationStore;
 /**
  * Builds NotificationProcessor from the application Context, tool manager, app state store and
  * NotificationStore.
@@ -22,18 +20,18 @@ import B3.NotificationStore;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationProcessorFactory implements Factory<NotificationProcessor> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ToolManager> toolManagerProvider;
+  private final Provider<ToolManager> toolManagerProvider;
 
-  private final Provider2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider2<NotificationStore> storageProvider;
+  private final Provider<NotificationStore> storageProvider;
 
-  public NotificationProcessorFactory(Provider2<Context> contextProvider,
-      Provider2<ToolManager> toolManagerProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<NotificationStore> storageProvider) {
+  public NotificationProcessorFactory(Provider<Context> contextProvider,
+      Provider<ToolManager> toolManagerProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<NotificationStore> storageProvider) {
     this.contextProvider = contextProvider;
     this.toolManagerProvider = toolManagerProvider;
     this.applicationStateStoreProvider = applicationStateStoreProvider;
@@ -49,10 +47,10 @@ public final class NotificationProcessorFactory implements Factory<NotificationP
     return newInstance(contextProvider.get(), toolManagerProvider.get(), applicationStateStoreProvider.get(), storageProvider.get());
   }
 
-  public static NotificationProcessorFactory create(Provider2<Context> contextProvider,
-      Provider2<ToolManager> toolManagerProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<NotificationStore> storageProvider) {
+  public static NotificationProcessorFactory create(Provider<Context> contextProvider,
+      Provider<ToolManager> toolManagerProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<NotificationStore> storageProvider) {
     return new NotificationProcessorFactory(contextProvider, toolManagerProvider, applicationStateStoreProvider, storageProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.belbero.base.fcm.notification;
 
-import N7.Nullable;
-
+import org.jetbrains.annotations.Nullable;
 public interface TokenCallback {
 
 	/**

@@ -13,9 +13,10 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.error.ErrorReporter
 import com.belbero.base.domain.error.BelberoException
 import com.belbero.base.tool.activitylauncher.TransactionStatusReceiver
+import com.belbero.base.presentation.injection.TakTertiary
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.plugins.RxJavaPlugins
-import n6.a_2
+import javax.inject.Inject
 import okhttp3.OkHttpClient
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import timber.log.Timber
@@ -28,10 +29,11 @@ import java.util.Base64
 @HiltAndroidApp
 class BelberoApplication : InjectableApplication() {
 
-    @a_2 lateinit var okHttpClient: OkHttpClient
-    @a_2 lateinit var loggingService: LoggingService
-    @a_2 lateinit var throwableFactory: ErrorReporter
-    @a_2 lateinit var transactionStatusReceiver: TransactionStatusReceiver
+    // The TAK-secured image client (GlideClient in the factories): Glide loads through it.
+    @Inject @field:TakTertiary lateinit var okHttpClient: OkHttpClient
+    @Inject lateinit var loggingService: LoggingService
+    @Inject lateinit var throwableFactory: ErrorReporter
+    @Inject lateinit var transactionStatusReceiver: TransactionStatusReceiver
 
     @g_2
     lateinit var errorLogger: (BelberoException) -> Unit
@@ -55,8 +57,8 @@ class BelberoApplication : InjectableApplication() {
         installBouncyCastleProvider()
 
         // Glide loads GlideUrl models through the injected OkHttpClient.
-        Glide.e(applicationContext).n()
-            .y(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        Glide.get(applicationContext).registry
+            .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
 
         // Needs the injected receiver, so this must stay after super.onCreate().
         transactionStatusReceiver.register(LocalBroadcastManager.getInstance(this))
@@ -78,7 +80,7 @@ class BelberoApplication : InjectableApplication() {
     @SuppressLint("LogNotTimber")
     private fun logCertificateHashes() {
         val info: PackageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-        for (element in info.signingInfo.signingCertificateHistory) {
+        for (element in info.signingInfo!!.signingCertificateHistory) {
             val md = MessageDigest.getInstance("SHA-256")
             md.update(element.toByteArray())
             val secretKey = md.digest()

@@ -1,7 +1,6 @@
 package com.belbero.base.presentation.application;
 
-import H5.e_2;
-
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 /**
@@ -9,9 +8,9 @@ import dagger.hilt.InstallIn;
  * runs once with singleton-scoped bindings available. topLevelClass ties generation to
  * BelberoApplication. Renaming or moving that class requires updating this reference.
  */
-@e_2
-@InstallIn(G5.a_2.class)
-@F5.a_2(
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = BelberoApplication.class
 )
 public interface BelberoApplicationComponent {

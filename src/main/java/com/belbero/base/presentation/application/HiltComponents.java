@@ -61,27 +61,27 @@ public final class HiltComponents {
    * Leaf of the tree. It declares no modules of its own and is reachable only because
    * FragmentComponent installs ServiceComponentModule.
    */
-  @v5.k_2
-  @E5.f_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ServiceComponent implements
-      x5.g_2,
-      H5.b_2 {
+      dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * The only builder for this component. ServiceComponentModule binds it to z5.g_2, so the
+     * The only builder for this component. ServiceComponentModule binds it to dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so the
      * parent hands out this type.
      */
-    @v5.k_2.a_2
-    interface ServiceComponentBuilder extends z5.g_2{ }
+    @dagger.Subcomponent.Builder
+    interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder{ }
   }
 
   /**
    * This is the only module installed here, so ServiceComponent hangs below fragments and not
    * below activities or services.
    */
-  @v5.k_2(
+  @dagger.Subcomponent(
       modules = ServiceComponentModule.class
   )
-  @E5.c_2
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentComponent implements
       PinMigrationEndDialogComponent,
       PinMigrationStartDialogComponent,
@@ -130,30 +130,30 @@ public final class HiltComponents {
       com.belbero.vaccination.main.ui.VaccinationMainFragmentInjector,
       com.belbero.wallet.details.WalletDocumentDetailsDialogComponent,
       com.belbero.wallet.wallet.WalletFragmentComponent,
-      x5.c_2,
-      dagger.hilt.android.internal.lifecycle.a_2.c_2,
-      ViewComponentManager.b_2,
-      H5.b_2 {
-    // ActivityComponent reaches this builder through FragmentComponentModule as z5.c_2. Renaming
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // ActivityComponent reaches this builder through FragmentComponentModule as dagger.hilt.android.internal.builders.FragmentComponentBuilder. Renaming
     // it means changing that bind method too.
-    @v5.k_2.a_2
-    interface FragmentComponentBuilder extends z5.c_2{ }
+    @dagger.Subcomponent.Builder
+    interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder{ }
   }
 
   /**
    * Declares no modules. Its only parent link is ViewComponentModule, which ActivityComponent
    * installs.
    */
-  @v5.k_2
-  @E5.f_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewComponent implements
-      x5.e_2,
-      H5.b_2 {
+      dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * ViewComponentModule binds this builder as z5.e_2.
+     * ViewComponentModule binds this builder as dagger.hilt.android.internal.builders.ViewComponentBuilder.
      */
-    @v5.k_2.a_2
-    interface ViewComponentBuilder extends z5.e_2{ }
+    @dagger.Subcomponent.Builder
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder{ }
   }
 
   /**
@@ -163,7 +163,7 @@ public final class HiltComponents {
    * model is added or removed, update both lists together, or one side will have an entry the
    * other lacks.
    */
-  @v5.k_2(
+  @dagger.Subcomponent(
       modules = {
           com.belbero.confirmation.presentation.ui.viewmodel.ConfirmationViewModelModule.BindsModule.class,
           com.belbero.otp.presentation.OtpViewModelModule.BindsModule.class,
@@ -201,7 +201,7 @@ public final class HiltComponents {
           com.belbero.figoauthorization.presentation.otptan.OtpTanViewModelModule.BindsModule.class,
           com.belbero.figoauthorization.presentation.phototan.PhotoTanViewModelModule.BindsModule.class,
           com.belbero.fulladdress.presentation.viewmodel.FullAddressViewModelModule.BindsModule.class,
-          dagger.hilt.android.internal.lifecycle.i_2.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           com.belbero.verifydocument.presentation.viewmodel.ViewModelModuleF.BindingModuleF.class,
           com.belbero.verifydocument.presentation.viewmodel.ViewModelModuleJ.BindingModuleJ.class,
           com.belbero.eudi.importvc.ImportVcViewModelModule.BindsModule.class,
@@ -251,30 +251,30 @@ public final class HiltComponents {
           WalletViewModelModule.ViewModelBindingModule.class
       }
   )
-  @E5.e_2
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelComponent implements
-      x5.f_2,
-      dagger.hilt.android.internal.lifecycle.d_2.d_3,
-      H5.b_2 {
+      dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // ActivityRetainedComponent installs ViewModelComponentModule, which binds this builder as
-    // z5.f_2. So view models are built below the retained component, not below ActivityComponent.
-    @v5.k_2.a_2
-    interface ViewModelComponentBuilder extends z5.f_2{ }
+    // dagger.hilt.android.internal.builders.ViewModelComponentBuilder. So view models are built below the retained component, not below ActivityComponent.
+    @dagger.Subcomponent.Builder
+    interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder{ }
   }
 
   /**
    * FragmentComponentModule and ViewComponentModule make fragments and views children of the
    * activity. Dropping either one cuts that whole subtree off.
    */
-  @v5.k_2(
+  @dagger.Subcomponent(
       modules = {
-          dagger.hilt.android.internal.modules.f_2.class,
-          dagger.hilt.android.internal.lifecycle.g_2.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentComponentModule.class,
           ViewComponentModule.class
       }
   )
-  @E5.b_2
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityComponent implements
       com.belbero.activities.presentation.ui.ActivitiesActivityInjector,
       com.belbero.address.presentation.ui.activity.AddressActivityInjector,
@@ -359,15 +359,15 @@ public final class HiltComponents {
       VideoLegitimationActivity_GeneratedInjector,
       com.belbero.wallet.drawer.DrawerActivityInjector,
       com.belbero.wallet.login.WalletLoginActivityInjector,
-      x5.a_2,
-      dagger.hilt.android.internal.lifecycle.a_2.a_3,
-      dagger.hilt.android.internal.lifecycle.h_2,
-      dagger.hilt.android.internal.managers.g_2.a_2,
-      ViewComponentManager.a_2,
-      H5.b_2 {
-    // ActivityRetainedComponent reaches this builder through ActivityComponentModule as z5.a_2.
-    @v5.k_2.a_2
-    interface ActivityComponentBuilder extends z5.a_2{ }
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // ActivityRetainedComponent reaches this builder through ActivityComponentModule as dagger.hilt.android.internal.builders.ActivityComponentBuilder.
+    @dagger.Subcomponent.Builder
+    interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder{ }
   }
 
   /**
@@ -375,7 +375,7 @@ public final class HiltComponents {
    * ViewModelComponentModule are installed here as well, which makes this component the parent of
    * both activities and view models.
    */
-  @v5.k_2(
+  @dagger.Subcomponent(
       modules = {
           com.belbero.confirmation.presentation.ui.viewmodel.ConfirmationViewModelModule.KeyModule.class,
           com.belbero.otp.presentation.OtpViewModelModule.KeyModule.class,
@@ -413,8 +413,8 @@ public final class HiltComponents {
           com.belbero.figoauthorization.presentation.otptan.OtpTanViewModelModule.KeyModule.class,
           com.belbero.figoauthorization.presentation.phototan.PhotoTanViewModelModule.KeyModule.class,
           com.belbero.fulladdress.presentation.viewmodel.FullAddressViewModelModule.KeyModule.class,
-          dagger.hilt.android.internal.managers.j_2.class,
-          dagger.hilt.android.internal.managers.k_2.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
           com.belbero.verifydocument.presentation.viewmodel.ViewModelModuleF.ViewModelFlagModuleF.class,
           com.belbero.verifydocument.presentation.viewmodel.ViewModelModuleJ.ViewModelFlagModuleJ.class,
           com.belbero.eudi.importvc.ImportVcViewModelModule.KeyModule.class,
@@ -466,33 +466,33 @@ public final class HiltComponents {
           WalletViewModelModule.KeySetModule.class
       }
   )
-  @E5.a_2
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedComponent implements
-      x5.b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.i_2,
-      H5.b_2 {
-    // SingletonComponent binds this builder as z5.b_2 through ActivityRetainedComponentModule.
-    @v5.k_2.a_2
-    interface ActivityRetainedComponentBuilder extends z5.b_2{ }
+      dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // SingletonComponent binds this builder as dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder through ActivityRetainedComponentModule.
+    @dagger.Subcomponent.Builder
+    interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder{ }
   }
 
   /**
    * A separate branch under SingletonComponent with no modules of its own. Only the two
    * messaging-service injectors listed can be served by it.
    */
-  @v5.k_2
-  @E5.d_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class FirebaseMessagingServiceComponent implements
       com.belbero.base.fcm.FirebaseMessagingServiceInjector,
       com.belbero.base.fcm.notification.FCMActionNotificationDeleteServiceGeneratedInjector,
-      x5.d_2,
-      H5.b_2 {
+      dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * FirebaseMessagingServiceComponentModule binds this builder as z5.d_2.
+     * FirebaseMessagingServiceComponentModule binds this builder as dagger.hilt.android.internal.builders.ServiceComponentBuilder.
      */
-    @v5.k_2.a_2
-    interface FirebaseMessagingServiceComponentBuilder extends z5.d_2{ }
+    @dagger.Subcomponent.Builder
+    interface FirebaseMessagingServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder{ }
   }
 
   /**
@@ -501,13 +501,13 @@ public final class HiltComponents {
    * fragment, view, view-model and service components hang further down and are not direct
    * children of the root.
    */
-  @n6.f_2
-  @v5.d_2(
+  @javax.inject.Singleton
+  @dagger.Component(
       modules = {
           AppBindingsModule.class,
-          dagger.hilt.android.internal.modules.c_2.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
           DispatcherModule.class,
-          dagger.hilt.android.flags.b_2.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           UserMapperModule.class,
           ServiceModule.class,
           ActionBindingModule.class,
@@ -519,78 +519,78 @@ public final class HiltComponents {
       }
   )
   public abstract static class SingletonComponent implements
-      ApplicationInjector,
-      dagger.hilt.android.flags.a_2.b_2,
-      dagger.hilt.android.internal.managers.h_2,
-      dagger.hilt.android.internal.managers.o_2.a_2,
-      G5.a_2,
-      H5.b_2 {
+      BelberoApplicationComponent,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent,
+      dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
    * The subcomponents entry and the builder bound below must name the same component. If they name
    * different ones, the builder type no longer leads to that component.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = ServiceComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceComponentModule {
     /**
-     * Exposes the nested builder under the z5.g_2 type, so callers depend only on that type and
+     * Exposes the nested builder under the dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder type, so callers depend only on that type and
      * not on ServiceComponent itself.
      */
-    @v5.a_2
-    z5.g_2 bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
   }
 
   /**
    * Installed by ServiceComponent, so this module is what makes FragmentComponent a child of
    * ServiceComponent.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = FragmentComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FragmentComponentModule {
     /**
      * The parameter type must be the builder nested in FragmentComponent, and the return type must
-     * stay z5.c_2, which FragmentComponentBuilder extends.
+     * stay dagger.hilt.android.internal.builders.FragmentComponentBuilder, which FragmentComponentBuilder extends.
      */
-    @v5.a_2
-    z5.c_2 bindFragmentComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(
         FragmentComponent.FragmentComponentBuilder builder);
   }
 
   /**
    * Installed by ActivityComponent, so views hang below activities.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = ViewComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewComponentModule {
     /**
-     * This works only while ViewComponentBuilder extends z5.e_2.
+     * This works only while ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder.
      */
-    @v5.a_2
-    z5.e_2 bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
   }
 
   /**
    * Installed by ActivityRetainedComponent, so the view-model scope does not end with an
    * ActivityComponent instance.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = ViewModelComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelComponentModule {
     /**
-     * The return type z5.f_2 has to match what ViewModelComponentBuilder extends.
+     * The return type dagger.hilt.android.internal.builders.ViewModelComponentBuilder has to match what ViewModelComponentBuilder extends.
      */
-    @v5.a_2
-    z5.f_2 bindViewModelComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(
         ViewModelComponent.ViewModelComponentBuilder builder);
   }
 
@@ -598,16 +598,16 @@ public final class HiltComponents {
    * Installed by ActivityRetainedComponent. Each ActivityComponent is created from the retained
    * component above it.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = ActivityComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityComponentModule {
     /**
-     * This works only while ActivityComponentBuilder extends z5.a_2.
+     * This works only while ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder.
      */
-    @v5.a_2
-    z5.a_2 bindActivityComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(
         ActivityComponent.ActivityComponentBuilder builder);
   }
 
@@ -615,16 +615,16 @@ public final class HiltComponents {
    * Installed in SingletonComponent, which is the single point linking the root to everything
    * activity-related.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = ActivityRetainedComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedComponentModule {
     /**
-     * The return type z5.b_2 has to match the supertype of ActivityRetainedComponentBuilder.
+     * The return type dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder has to match the supertype of ActivityRetainedComponentBuilder.
      */
-    @v5.a_2
-    z5.b_2 bindActivityRetainedComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
         ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
   }
 
@@ -632,16 +632,16 @@ public final class HiltComponents {
    * Installed in SingletonComponent. This is the only way the messaging-service component is
    * reached.
    */
-  @v5.h_2(
+  @dagger.Module(
       subcomponents = FirebaseMessagingServiceComponent.class
   )
-  @Q5.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FirebaseMessagingServiceComponentModule {
     /**
-     * This works only while FirebaseMessagingServiceComponentBuilder extends z5.d_2.
+     * This works only while FirebaseMessagingServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder.
      */
-    @v5.a_2
-    z5.d_2 bindFirebaseMessagingServiceComponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindFirebaseMessagingServiceComponentBuilder(
         FirebaseMessagingServiceComponent.FirebaseMessagingServiceComponentBuilder builder);
   }
 }

@@ -1,8 +1,7 @@
 package com.belbero.base.presentation.application;
 
-import H5.HiltGeneratedComponentHolder;
-import H5.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.multidex.MultiDexApplication;
 
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Base Application that builds the root Dagger component lazily and injects the application in
  * onCreate.
  */
-public abstract class InjectableApplication extends MultiDexApplication implements HiltGeneratedComponentHolder {
+public abstract class InjectableApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManagerHolder =

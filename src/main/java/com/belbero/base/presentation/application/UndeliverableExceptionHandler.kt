@@ -13,7 +13,7 @@ internal object UndeliverableExceptionHandler : (Throwable) -> Unit {
         // Undeliverable errors caused by IOException are dropped silently, and throwables not
         // wrapped in UndeliverableException are also dropped.
         if (throwable is UndeliverableException && throwable.cause !is IOException) {
-            Timber.z(throwable, "Undeliverable exception received, not sure what to do")
+            Timber.w(throwable, "Undeliverable exception received, not sure what to do")
         }
     }
 }

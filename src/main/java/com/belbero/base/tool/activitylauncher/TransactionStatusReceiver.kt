@@ -32,6 +32,6 @@ class TransactionStatusReceiver @Inject constructor(private val twoFactorInterac
      * context and intent are not read, so null values are harmless.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        twoFactorInteractor.sendDeviceMetadataIfEnrolled().F0()
+        twoFactorInteractor.sendDeviceMetadataIfEnrolled().subscribe()
     }
 }

@@ -1,9 +1,7 @@
 package com.belbero.base.tool.countdown;
 
-import nullability.NonNull;
-
-import io.reactivex.c_2;
-
+import androidx.annotation.NonNull;
+import io.reactivex.Completable;
 public interface CountDownTimerController {
 
     /**
@@ -11,7 +9,7 @@ public interface CountDownTimerController {
      * milliseconds.
      */
     @NonNull
-    c_2 start(long millisInFuture, long countDownInterval);
+    Completable start(long millisInFuture, long countDownInterval);
 
     void stop();
 }

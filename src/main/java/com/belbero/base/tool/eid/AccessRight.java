@@ -1,85 +1,82 @@
 package com.belbero.base.tool.eid;
 
-import com.squareup.moshi.i_2;
-
-import kotlin.enums.c_2;
-
-import nullability.NonNull;
-
+import com.squareup.moshi.JsonClass;
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
 /**
  * The g_2 name strings are the serialized form, not the Java constant names. Renaming a constant
  * leaves the wire format alone; changing a name string does not.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum AccessRight {
-    @com.squareup.moshi.g_2(name = "Address")
+    @com.squareup.moshi.Json(name = "Address")
     ADDRESS,
 
-    @com.squareup.moshi.g_2(name = "BirthName")
+    @com.squareup.moshi.Json(name = "BirthName")
     BIRTH_NAME,
 
-    @com.squareup.moshi.g_2(name = "FamilyName")
+    @com.squareup.moshi.Json(name = "FamilyName")
     FAMILY_NAME,
 
-    @com.squareup.moshi.g_2(name = "GivenNames")
+    @com.squareup.moshi.Json(name = "GivenNames")
     GIVEN_NAMES,
 
-    @com.squareup.moshi.g_2(name = "PlaceOfBirth")
+    @com.squareup.moshi.Json(name = "PlaceOfBirth")
     PLACE_OF_BIRTH,
 
-    @com.squareup.moshi.g_2(name = "DateOfBirth")
+    @com.squareup.moshi.Json(name = "DateOfBirth")
     DATE_OF_BIRTH,
 
-    @com.squareup.moshi.g_2(name = "DoctoralDegree")
+    @com.squareup.moshi.Json(name = "DoctoralDegree")
     DOCTORAL_DEGREE,
 
-    @com.squareup.moshi.g_2(name = "ArtisticName")
+    @com.squareup.moshi.Json(name = "ArtisticName")
     ARTISTIC_NAME,
 
-    @com.squareup.moshi.g_2(name = "Pseudonym")
+    @com.squareup.moshi.Json(name = "Pseudonym")
     PSEUDONYM,
 
-    @com.squareup.moshi.g_2(name = "ValidUntil")
+    @com.squareup.moshi.Json(name = "ValidUntil")
     VALID_UNTIL,
 
-    @com.squareup.moshi.g_2(name = "Nationality")
+    @com.squareup.moshi.Json(name = "Nationality")
     NATIONALITY,
 
-    @com.squareup.moshi.g_2(name = "IssuingAuthority")
+    @com.squareup.moshi.Json(name = "IssuingAuthority")
     ISSUING_AUTHORITY,
 
-    @com.squareup.moshi.g_2(name = "DocumentType")
+    @com.squareup.moshi.Json(name = "DocumentType")
     DOCUMENT_TYPE,
 
-    @com.squareup.moshi.g_2(name = "ResidencePermitI")
+    @com.squareup.moshi.Json(name = "ResidencePermitI")
     RESIDENCE_PERMIT_I,
 
-    @com.squareup.moshi.g_2(name = "ResidencePermitII")
+    @com.squareup.moshi.Json(name = "ResidencePermitII")
     RESIDENCE_PERMIT_II,
 
-    @com.squareup.moshi.g_2(name = "CommunityID")
+    @com.squareup.moshi.Json(name = "CommunityID")
     COMMUNITY_ID,
 
-    @com.squareup.moshi.g_2(name = "AddressVerification")
+    @com.squareup.moshi.Json(name = "AddressVerification")
     ADDRESS_VERIFICATION,
 
-    @com.squareup.moshi.g_2(name = "AgeVerification")
+    @com.squareup.moshi.Json(name = "AgeVerification")
     AGE_VERIFICATION,
 
-    @com.squareup.moshi.g_2(name = "IssuingCountry")
+    @com.squareup.moshi.Json(name = "IssuingCountry")
     ISSUING_COUNTRY,
 
-    @com.squareup.moshi.g_2(name = "CanAllowed")
+    @com.squareup.moshi.Json(name = "CanAllowed")
     CAN_ALLOWED;
 
     /**
      * Built once from values(), so entries follow declaration order; reordering constants changes
      * that order for every caller.
      */
-    private final static kotlin.enums.a_2 $ENTRIES = c_2.c(values());
+    private final static kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.c(values());
 
     @NonNull
-    public static kotlin.enums.a_2<AccessRight> getEntries() {
+    public static kotlin.enums.EnumEntries<AccessRight> getEntries() {
         return $ENTRIES;
     }
 

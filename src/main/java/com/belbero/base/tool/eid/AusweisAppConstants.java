@@ -1,7 +1,6 @@
 package com.belbero.base.tool.eid;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Both values are private, so they apply only inside this class.
  */

@@ -5,8 +5,8 @@ import com.belbero.base.tool.eid.action.CertificateAction
 import com.belbero.base.tool.eid.action.ChangePinAction
 import com.belbero.base.tool.eid.action.CompletableCommandAction
 import com.belbero.base.tool.eid.action.CompletableStateAction
-import com.belbero.base.tool.eid.action.PinAuthenticationAction
-import com.belbero.base.tool.eid.action.QueuedEidAction
+import com.belbero.base.tool.eid.action.EidAction
+import com.belbero.base.tool.eid.action.EidAction2
 import com.belbero.base.tool.eid.action.TagCommandAction
 import com.belbero.base.tool.eid.message.EIDMessage
 import com.belbero.base.tool.eid.util.EidUtil
@@ -30,10 +30,10 @@ class EIDManagerImpl @Inject constructor(
      * Holds at most 20 waiting actions. Once it is full, add throws IllegalStateException, so a
      * further request fails instead of waiting.
      */
-    private val queue = ArrayBlockingQueue<QueuedEidAction>(20)
+    private val queue = ArrayBlockingQueue<EidAction2>(20)
     private val lock = Any()
 
-    private fun enqueue(action: QueuedEidAction) {
+    private fun enqueue(action: EidAction2) {
         synchronized(lock) {
             queue.add(action)
         }
@@ -55,8 +55,8 @@ class EIDManagerImpl @Inject constructor(
         }
     }
 
-    private val taskListener = object : QueuedEidAction.FinishActionListener {
-        override fun onFinished(action: QueuedEidAction) {
+    private val taskListener = object : EidAction2.FinishActionListener {
+        override fun onFinished(action: EidAction2) {
             finishTask(action)
         }
     }
@@ -65,7 +65,7 @@ class EIDManagerImpl @Inject constructor(
      * The finished action is disposed before the slot is freed. Then the next queued action
      * starts.
      */
-    private fun finishTask(action: QueuedEidAction) {
+    private fun finishTask(action: EidAction2) {
         action.dispose()
         synchronized(lock) {
             busy = false
@@ -73,14 +73,13 @@ class EIDManagerImpl @Inject constructor(
         startNextTask()
     }
 
-    override val reader: Observable<EIDMessage.Reader>
-        get() = eidWrapper.messages.filter { it is EIDMessage.Reader }.map { it as EIDMessage.Reader }
+    override fun getCardReader(): Observable<EIDMessage.Reader> =
+        eidWrapper.messages.filter { it is EIDMessage.Reader }.map { it as EIDMessage.Reader }
 
     /**
      * Every read of this property queues a new certificate request.
      */
-    override val certificates: Single<EIDMessage.Certificate>
-        get() {
+    override fun getCertificates(): Single<EIDMessage.Certificate> {
             val action = SingleSubject.create<EIDMessage.Certificate>()
             val url = tcTokenUrlProvider.provide()
 
@@ -114,10 +113,10 @@ class EIDManagerImpl @Inject constructor(
         return action
     }
 
-    override fun runAction(pin: String): Single<PinAuthenticationAction.PinResult?> {
-        val action = SingleSubject.create<PinAuthenticationAction.PinResult?>()
+    override fun runAction(pin: String): Single<EidAction.Response> {
+        val action = SingleSubject.create<EidAction.Response>()
         val url = tcTokenUrlProvider.provide()
-        enqueue(PinAuthenticationAction(eidWrapper, action, url, pin, taskListener))
+        enqueue(EidAction(eidWrapper, action, url, pin, taskListener))
 
         return action
     }

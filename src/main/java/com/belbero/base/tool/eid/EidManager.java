@@ -5,12 +5,10 @@ import android.nfc.Tag;
 import com.belbero.base.tool.eid.action.EidAction;
 import com.belbero.base.tool.eid.message.EIDMessage;
 
-import io.reactivex.B_2;
-import io.reactivex.K_2;
-import io.reactivex.c_2;
-
-import nullability.NonNull;
-
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import androidx.annotation.NonNull;
 /**
  * Interface methods are public anyway, so getCardReader() matches the rest without the modifier;
  * every result is declared non-null.
@@ -18,23 +16,23 @@ import nullability.NonNull;
 public interface EidManager {
 
     @NonNull
-    public c_2 authenticate(@NonNull String can, @NonNull String pin);
+    public Completable authenticate(@NonNull String can, @NonNull String pin);
 
     @NonNull
-    public K_2<EIDMessage.Certificate> getCertificates();
+    public Single<EIDMessage.Certificate> getCertificates();
 
     @NonNull
-    public K_2<EidAction.PinResult> runAction(@NonNull String command);
+    public Single<EidAction.Response> runAction(@NonNull String command);
 
     @NonNull
-    public c_2 reset();
+    public Completable reset();
 
     @NonNull
-    public c_2 disconnect();
+    public Completable disconnect();
 
     @NonNull
-    B_2<EIDMessage.Reader> getCardReader();
+    Observable<EIDMessage.Reader> getCardReader();
 
     @NonNull
-    public c_2 connectTag(@NonNull Tag tag);
+    public Completable connectTag(@NonNull Tag tag);
 }

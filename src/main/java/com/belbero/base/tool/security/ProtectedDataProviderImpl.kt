@@ -1,12 +1,12 @@
 package com.belbero.base.tool.security
 
-import protecteddata.AppointmentSlot
-import protecteddata.ProtectedDataProvider
+import app.protecteddata.ProtectedDataKey as AppointmentSlot
+import app.protecteddata.ProtectedDataProvider
 import android.annotation.SuppressLint
 import com.zalritor.tak.TAK
 import com.belbero.base.tool.StorageKeys
 import io.reactivex.Completable
-import securestorage.SecureDataStore
+import app.storage.SecureDataStore
 import java.nio.charset.Charset
 import javax.inject.Inject
 
@@ -24,9 +24,9 @@ class ProtectedDataProviderImpl @Inject constructor(
             .forEachIndexed { index, data ->
                 if (index == AppointmentSlot.EID_CLIENT_ID.lineIndex()) {
                     // Writes run one after another, each blocking until its store completes.
-                    securedStorage.writeString(storageKeyProvider.eidClientIdStorageKey, data, storageKeyProvider.protectedDataStorageName).n()
+                    securedStorage.writeString(storageKeyProvider.eidClientIdStorageKey, data, storageKeyProvider.protectedDataStorageName).blockingAwait()
                 } else if (index == AppointmentSlot.AUSWEIS_FINGERPRINT.lineIndex()) {
-                    securedStorage.writeString(storageKeyProvider.ausweisFingerprintStorageKey, data, storageKeyProvider.protectedDataStorageName).n()
+                    securedStorage.writeString(storageKeyProvider.ausweisFingerprintStorageKey, data, storageKeyProvider.protectedDataStorageName).blockingAwait()
                 }
             }
     }

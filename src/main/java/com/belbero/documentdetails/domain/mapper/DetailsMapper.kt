@@ -33,7 +33,7 @@ class DetailsMapper @Inject constructor() : Mapper<DocumentDetailsModel, Passpor
             t.issuingCountry,
             t.issuingAuthority,
             dateOfExpire,
-            t.emailAddress?.emailAlias ?: "",
+            t.emailAddress?.email ?: "",
             t.streetAddress,
             t.streetNumber,
             t.zipCode,

@@ -35,7 +35,7 @@ class IdentityCardDetailMapper @Inject constructor() :
             t.issuingCountry,
             t.issuingAuthority,
             dateOfExpire,
-            t.emailAddress?.emailAlias ?: "",
+            t.emailAddress?.email ?: "",
             t.streetAddress,
             t.streetNumber,
             t.zipCode,

@@ -6,20 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e_2
 import com.belbero.base.presentation.ui.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ChangePinSuccessBinding
 import resources.R
 
 @AndroidEntryPoint
-class EidChangePinSuccessDialog : DialogFragment() {
+class EidChangePinSuccessDialog : DialogHiltFragment() {
 
     /**
      * Stored only as a plain field, so it is lost if the dialog is recreated after a configuration
      * change or process death; it then falls back to the empty default.
      */
-    private var onFinishClick: e_2.() -> Unit = {}
+    private var onFinishClick: DialogFragment.() -> Unit = {}
 
     init {
         // Set in init so the style is in place before the dialog is created; setStyle has no
@@ -49,7 +48,7 @@ class EidChangePinSuccessDialog : DialogFragment() {
 
         fun show(
             fragmentManager: FragmentManager,
-            onFinishClick: e_2.() -> Unit = {}
+            onFinishClick: DialogFragment.() -> Unit = {}
         ): EidChangePinSuccessDialog {
             return EidChangePinSuccessDialog().apply {
                 this.onFinishClick = onFinishClick

@@ -9,6 +9,6 @@ data class EidMoreInformationItem(
     /**
      * A single row layout, so one constant view type serves every entry.
      */
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int =
+            0
 }

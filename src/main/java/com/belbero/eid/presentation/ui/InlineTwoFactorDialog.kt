@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.toDisplayText
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import com.belbero.databinding.DialogFragmentInline2faBinding
 
 /**
@@ -43,7 +43,7 @@ class InlineTwoFactorDialog : DialogFragment() {
     /**
      * The view binding.
      */
-    private var binding by viewLifecycleDelegate<DialogFragmentInline2faBinding>()
+    private var binding by viewLifecycle<DialogFragmentInline2faBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogFragmentInline2faBinding.inflate(inflater, container, false)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
-import com.belbero.databinding.DialogFragmentScanCompleteBinding
+import com.belbero.base.presentation.ui.util.viewLifecycle
+import app.ui.binding.DialogScanCompleteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class ScanCompleteDialog : ScreenHiltFragment() {
     /**
      * The view binding.
      */
-    private var binding by viewLifecycleDelegate<DialogFragmentScanCompleteBinding>()
+    private var binding by viewLifecycle<DialogScanCompleteBinding>()
 
     init {
         // The style is set in init because it only takes effect if set before the dialog is
@@ -31,7 +31,7 @@ class ScanCompleteDialog : ScreenHiltFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentScanCompleteBinding.inflate(inflater, container, false)
+        binding = DialogScanCompleteBinding.inflate(inflater, container, false)
         return binding.root
     }
 

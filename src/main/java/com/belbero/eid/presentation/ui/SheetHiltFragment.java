@@ -1,6 +1,6 @@
 package com.belbero.eid.presentation.ui;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
-import androidx.lifecycle.m0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for {@link TwoFactorActivationCompleteDialog}: wraps the context and injects the dialog on attach.
  */
-public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
-    implements H5.d_2 {
+public abstract class SheetHiltFragment extends androidx.fragment.app.DialogFragment
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked first null check in componentManager sees a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
     super(contentLayoutId);
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -51,15 +51,15 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
     inject();
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
-  @L_2
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach. On a later attach it passes only while g_2.d of the stored
     // wrapper is this same activity, because the first wrapper is never replaced.
-    f_2.d(
-        contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -71,8 +71,8 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      getContextFixEnabled = a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
     if (!injected) {
       injected = true;
       ((SheetFragmentComponent) generatedComponent())
-          .inject((TwoFactorActivationCompleteDialog) H5.i_2.a(this));
+          .inject((TwoFactorActivationCompleteDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,18 +101,18 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
   }
 
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while no manager exists, so concurrent
     // callers still get a single instance.
     if (cachedComponentManager == null) {
@@ -125,7 +125,7 @@ public abstract class SheetHiltFragment extends androidx.fragment.app.e_2
     return cachedComponentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import app.ui.binding.DialogFragment2faCompleteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Dialog fragment shown when the two-factor activation is complete.
  */
 @AndroidEntryPoint
-class TwoFactorActivationCompleteDialog : TwoFactorCompleteHiltFragment() {
+class TwoFactorActivationCompleteDialog : SheetHiltFragment() {
 
     /**
      * The confirm callback. Can be null. Invoked when Confirm button is clicked.
@@ -25,7 +25,7 @@ class TwoFactorActivationCompleteDialog : TwoFactorCompleteHiltFragment() {
     /**
      * The view binding.
      */
-    private var binding by viewLifecycleDelegate<DialogFragment2faCompleteBinding>()
+    private var binding by viewLifecycle<DialogFragment2faCompleteBinding>()
 
     init {
         // The style is set in init because it only takes effect if set before the dialog is

@@ -11,7 +11,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.twofactor.TwoFactorInteractor
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import inject.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 public class CardViewModel @Inject constructor(
@@ -22,7 +22,7 @@ public class CardViewModel @Inject constructor(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService
 ) : BaseTwoFactorViewModel(
-    interactor = twoFactorInteractor,
+    twoFactorInteractor = twoFactorInteractor,
     notificationStore = notificationStore,
     baseInteractor = baseInteractor,
     loggingService = loggingService

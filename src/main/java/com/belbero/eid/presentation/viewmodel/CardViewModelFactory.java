@@ -6,29 +6,29 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.di.factories.MfoCheckInteractor;
-import notifications.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * Builds CardViewModel from six providers, resolving each one afresh on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CardViewModelFactory implements Factory<CardViewModel> {
     /**
      * The provider names do not match the types they carry, so match each provider by its position
      * and declared type.
      */
-    public CardViewModelFactory(Provider2<MfoCheckInteractor> repositoryProvider,
-            Provider2<UserAnalyticsEventBuilder> settingsProvider,
-            Provider2<TwoFactorInteractor> sessionProvider,
-            Provider2<NotificationStore> cryptoProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public CardViewModelFactory(Provider<MfoCheckInteractor> repositoryProvider,
+            Provider<UserAnalyticsEventBuilder> settingsProvider,
+            Provider<TwoFactorInteractor> sessionProvider,
+            Provider<NotificationStore> cryptoProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.sessionProvider = sessionProvider;
@@ -38,12 +38,12 @@ public final class CardViewModelFactory implements Factory<CardViewModel> {
     }
 
     public static CardViewModelFactory create(
-            Provider2<MfoCheckInteractor> repositoryProvider,
-            Provider2<UserAnalyticsEventBuilder> settingsProvider,
-            Provider2<TwoFactorInteractor> sessionProvider,
-            Provider2<NotificationStore> cryptoProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<MfoCheckInteractor> repositoryProvider,
+            Provider<UserAnalyticsEventBuilder> settingsProvider,
+            Provider<TwoFactorInteractor> sessionProvider,
+            Provider<NotificationStore> cryptoProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new CardViewModelFactory(repositoryProvider, settingsProvider, sessionProvider, cryptoProvider, uiViewModelProvider, logProvider);
     }
 
@@ -70,12 +70,12 @@ public final class CardViewModelFactory implements Factory<CardViewModel> {
     /**
      * The providers stay unresolved until a view model is requested.
      */
-    private final Provider2<MfoCheckInteractor> repositoryProvider;
-    private final Provider2<UserAnalyticsEventBuilder> settingsProvider;
-    private final Provider2<TwoFactorInteractor> sessionProvider;
-    private final Provider2<NotificationStore> cryptoProvider;
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<MfoCheckInteractor> repositoryProvider;
+    private final Provider<UserAnalyticsEventBuilder> settingsProvider;
+    private final Provider<TwoFactorInteractor> sessionProvider;
+    private final Provider<NotificationStore> cryptoProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public CardViewModel get() {

@@ -2,15 +2,15 @@ package com.belbero.eid.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Reports whether CardViewModel is in the Hilt view model key set.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class CardViewModelKeySetProvider implements Factory<Boolean> {
     @Override
 	public Boolean get() {

@@ -1,6 +1,6 @@
 package com.belbero.eid.presentation.viewmodel;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Log messages for the result of the certificate verification.

@@ -6,29 +6,29 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.di.factories.EidInteractor;
-import notifications.NotificationStore;
+import app.auth.NotificationStore;
 
 /**
  * Builds EidViewModel from six providers, resolving each one afresh on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CertificateViewModelFactory implements Factory<EidViewModel> {
     /**
      * The field names do not match the types they hold, so connect each provider by its position
      * and type, not by its name.
      */
-    public CertificateViewModelFactory(Provider2<EidInteractor> loggerProvider,
-            Provider2<UserAnalyticsEventBuilder> logServiceProvider,
-            Provider2<TwoFactorInteractor> twoFactorServiceProvider,
-            Provider2<NotificationStore> billingProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public CertificateViewModelFactory(Provider<EidInteractor> loggerProvider,
+            Provider<UserAnalyticsEventBuilder> logServiceProvider,
+            Provider<TwoFactorInteractor> twoFactorServiceProvider,
+            Provider<NotificationStore> billingProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.loggerProvider = loggerProvider;
         this.logServiceProvider = logServiceProvider;
         this.twoFactorServiceProvider = twoFactorServiceProvider;
@@ -38,12 +38,12 @@ public final class CertificateViewModelFactory implements Factory<EidViewModel> 
     }
 
     public static CertificateViewModelFactory create(
-            Provider2<EidInteractor> loggerProvider,
-            Provider2<UserAnalyticsEventBuilder> logServiceProvider,
-            Provider2<TwoFactorInteractor> twoFactorServiceProvider,
-            Provider2<NotificationStore> billingProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<EidInteractor> loggerProvider,
+            Provider<UserAnalyticsEventBuilder> logServiceProvider,
+            Provider<TwoFactorInteractor> twoFactorServiceProvider,
+            Provider<NotificationStore> billingProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new CertificateViewModelFactory(
                 loggerProvider,
                 logServiceProvider,
@@ -77,12 +77,12 @@ public final class CertificateViewModelFactory implements Factory<EidViewModel> 
      * Each provider is kept unresolved so that a dependency is only obtained when a view model is
      * created.
      */
-    private final Provider2<EidInteractor> loggerProvider;
-    private final Provider2<UserAnalyticsEventBuilder> logServiceProvider;
-    private final Provider2<TwoFactorInteractor> twoFactorServiceProvider;
-    private final Provider2<NotificationStore> billingProvider;
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<EidInteractor> loggerProvider;
+    private final Provider<UserAnalyticsEventBuilder> logServiceProvider;
+    private final Provider<TwoFactorInteractor> twoFactorServiceProvider;
+    private final Provider<NotificationStore> billingProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public EidViewModel get() {

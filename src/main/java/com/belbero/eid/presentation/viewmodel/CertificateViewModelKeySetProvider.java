@@ -2,15 +2,15 @@ package com.belbero.eid.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Reports whether EidViewModel is in the key set by delegating to the module that declares it.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class CertificateViewModelKeySetProvider implements Factory<Boolean> {
     @Override
 	public Boolean get() {

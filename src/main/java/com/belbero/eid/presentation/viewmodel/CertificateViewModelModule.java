@@ -2,16 +2,16 @@ package com.belbero.eid.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import codegen.OriginatingElement;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt support for EidViewModel: one module adds it to the key set, the other binds it into the
@@ -30,8 +30,8 @@ public final class CertificateViewModelModule {
     public static final class CertificateViewModelKeySetModule {
         private CertificateViewModelKeySetModule() {}
 
-        @MethodFlag
-        @ClassBinding(EidViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
@@ -48,8 +48,8 @@ public final class CertificateViewModelModule {
     public abstract static class CertificateViewModelBinding {
         private CertificateViewModelBinding() {}
 
-        @MethodFlag
-        @ClassBinding(EidViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(EidViewModel someCertificateRecyclerViewModel);

@@ -4,29 +4,29 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds EidLoadingViewModel, which needs only cancel handling and logging.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ConsentViewModelFactory implements Factory<EidLoadingViewModel> {
     /**
      * The providers are stored as given, and neither is resolved until get().
      */
-    public ConsentViewModelFactory(Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public ConsentViewModelFactory(Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.uiViewModelProvider = uiViewModelProvider;
         this.logProvider = logProvider;
     }
 
     public static ConsentViewModelFactory create(
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new ConsentViewModelFactory(uiViewModelProvider, logProvider);
     }
 
@@ -40,8 +40,8 @@ public final class ConsentViewModelFactory implements Factory<EidLoadingViewMode
         return new EidLoadingViewModel(cancelTransactionInteractor, loggingService);
     }
 
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public EidLoadingViewModel get() {

@@ -2,15 +2,15 @@ package com.belbero.eid.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Reports whether EidLoadingViewModel is in the key set, through the module's method.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class ConsentViewModelKeySetProvider implements Factory<Boolean> {
     @Override
 	public Boolean get() {

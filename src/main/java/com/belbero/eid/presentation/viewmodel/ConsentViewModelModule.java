@@ -2,16 +2,16 @@ package com.belbero.eid.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import codegen.OriginatingElement;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt support for EidLoadingViewModel: a key-set entry plus a map binding.
@@ -29,8 +29,8 @@ public final class ConsentViewModelModule {
          * The method always returns true, because the presence of the entry is what registers the
          * class.
          */
-        @MethodFlag
-        @ClassBinding(EidLoadingViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidLoadingViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
@@ -47,8 +47,8 @@ public final class ConsentViewModelModule {
     public abstract static class ConsentViewModelBinding {
         private ConsentViewModelBinding() {}
 
-        @MethodFlag
-        @ClassBinding(EidLoadingViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidLoadingViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(EidLoadingViewModel someConsentRecyclerViewModel);

@@ -18,7 +18,7 @@ import eiderror.CardExpiredException
 import eiderror.CardNotReadyException
 import eiderror.InvalidPinException
 import eiderror.ReaderNotReadyException
-import eiderror.UnexpectedStateException
+import app.error.UnexpectedStateException
 import app.di.factories.EidInteractor
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class EidChangePinViewModel @Inject constructor(
         loggingService.log(LogLevel.INFO, "Change Transport-PIN | Status: STARTED")
         // postValue delivers on the main thread later, so uiState.value stays null until then, and
         // every copy made before that delivery yields null.
-        mutableUiState.postValue(EidDataModel.initial())
+        mutableUiState.postValue(EidDataModel.createInitial())
     }
 
     private fun handleError(error: Throwable) {
@@ -121,7 +121,7 @@ class EidChangePinViewModel @Inject constructor(
                 else
                     mutableUiState.postValue(uiState.value?.copy(cardAvailable = true))
             }, { error ->
-                Timber.c(error, "Observing card availability.")
+                Timber.d(error, "Observing card availability.")
             }).addTo(disposables)
     }
 
@@ -231,7 +231,7 @@ class EidChangePinViewModel @Inject constructor(
     fun resetEid() {
         // Does nothing unless the service is connected, so resetEidManager is never called without
         // a connection.
-        if (uiState.value?.hasServiceConnected() == true) {
+        if (uiState.value?.serviceConnected == true) {
             // The card flags are cleared before the reset starts, so a card detected earlier does
             // not look available during the reset.
             mutableUiState.postValue(uiState.value?.copy(

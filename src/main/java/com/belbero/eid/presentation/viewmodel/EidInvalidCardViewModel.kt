@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Exposes whether the validation succeeded as a boolean the screen can observe.
  */
 @HiltViewModel
-internal class EidInvalidCardViewModel @Inject constructor(
+class EidInvalidCardViewModel @Inject constructor(
     private val interactor: ValidateAusweisAppInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
@@ -31,10 +31,9 @@ internal class EidInvalidCardViewModel @Inject constructor(
      */
     fun checkCard() {
         subscribeWithResolver(
-            source = interactor.validateAusweisApp(),
-            onSuccess = { mutableValid.value = true },
-            onError = { mutableValid.value = false },
-            showLoading = false,
-        )
+            interactor.validateAusweisApp(),
+            { mutableValid.value = true },
+            onErrorFunc = { mutableValid.value = false },
+            showLoading = false)
     }
 }

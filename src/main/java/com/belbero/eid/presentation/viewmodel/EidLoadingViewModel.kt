@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Only holds a loading flag for the screen, with no work of its own.
  */
 @HiltViewModel
-internal class EidLoadingViewModel @Inject constructor(
+class EidLoadingViewModel @Inject constructor(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : BaseRxViewModel(

@@ -16,7 +16,7 @@ import app.eid.EidAction.EidTransaction
  * Holds the current eID transaction and reports results through one-shot style side effects.
  */
 @HiltViewModel
-internal class EidTransactionViewModel @Inject constructor(
+class EidTransactionViewModel @Inject constructor(
     private val interactor: ExpirationInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
@@ -39,11 +39,10 @@ internal class EidTransactionViewModel @Inject constructor(
     fun confirmTransaction() {
         transaction.value?.let {
             subscribeWithResolver(
-                source = interactor.cancelTransaction(it.transactionIdAlias),
-                onSuccess = {
+                interactor.cancelTransaction(it.transactionID),
+                {
                     mutableEvent.value = EidSideEffect.Dismissed
-                },
-            )
+                })
         }
     }
 
@@ -52,21 +51,20 @@ internal class EidTransactionViewModel @Inject constructor(
             // Success and failure both end in a side effect, so the screen always gets a follow-up
             // event.
             subscribeWithResolver(
-                source = interactor.validateAusweisApp(),
-                onSuccess = {
+                interactor.validateAusweisApp(),
+                {
                     mutableEvent.value = EidSideEffect.TransactionShown(it)
                 },
-                onError = {
+                onErrorFunc = {
                     mutableEvent.value = EidSideEffect.Opened
-                },
-            )
+                })
         }
     }
 
     fun verifyTransaction() {
         transaction.value?.let {
             subscribeWithResolver(
-                source = interactor.checkExpirationDate(it.expirationDateAlias)
+                interactor.checkExpirationDate(it.expirationDate)
             )
         }
     }
@@ -78,12 +76,11 @@ internal class EidTransactionViewModel @Inject constructor(
     fun startTransaction(transaction: EidTransaction) {
         mutableTransaction.value = transaction
         subscribeWithResolver(
-            source = interactor.observeTransactionCancelled(),
-            onSuccess = {
+            interactor.observeTransactionCancelled(),
+            {
                 mutableEvent.value = EidSideEffect.Dismissed
             },
-            showLoading = false,
-        )
+            showLoading = false)
     }
 
     /**
@@ -93,9 +90,8 @@ internal class EidTransactionViewModel @Inject constructor(
     fun openResult() {
         transaction.value?.let {
             subscribeWithResolver(
-                source = interactor.startCountDown(it.expirationDateAlias),
-                onSuccess = { mutableBaseError.value = ComposeStabilityError() },
-            )
+                interactor.startCountDown(it.expirationDate),
+                { mutableBaseError.value = ComposeStabilityError() })
         }
     }
 

@@ -4,34 +4,34 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.di.factories.ValidateAusweisAppInteractor;
 
 /**
  * Builds EidInvalidCardViewModel and resolves its three providers afresh on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class PinViewModelFactory implements Factory<EidInvalidCardViewModel> {
     /**
      * The names of these providers do not say which interactor they hold, so follow the declared
      * types.
      */
-    public PinViewModelFactory(Provider2<ValidateAusweisAppInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public PinViewModelFactory(Provider<ValidateAusweisAppInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.repositoryProvider = repositoryProvider;
         this.uiViewModelProvider = uiViewModelProvider;
         this.logProvider = logProvider;
     }
 
     public static PinViewModelFactory create(
-            Provider2<ValidateAusweisAppInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<ValidateAusweisAppInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new PinViewModelFactory(repositoryProvider, uiViewModelProvider, logProvider);
     }
 
@@ -46,9 +46,9 @@ public final class PinViewModelFactory implements Factory<EidInvalidCardViewMode
         return new EidInvalidCardViewModel(validateAusweisAppInteractor, cancelTransactionInteractor, loggingService);
     }
 
-    private final Provider2<ValidateAusweisAppInteractor> repositoryProvider;
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<ValidateAusweisAppInteractor> repositoryProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public EidInvalidCardViewModel get() {

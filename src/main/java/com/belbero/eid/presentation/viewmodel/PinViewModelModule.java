@@ -2,16 +2,16 @@ package com.belbero.eid.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import codegen.OriginatingElement;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt support for EidInvalidCardViewModel: a key-set entry plus a map binding.
@@ -28,8 +28,8 @@ public final class PinViewModelModule {
         /**
          * The key-set entry is always true, and its presence registers the class.
          */
-        @MethodFlag
-        @ClassBinding(EidInvalidCardViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidInvalidCardViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
@@ -46,8 +46,8 @@ public final class PinViewModelModule {
     public abstract static class PinViewModelBinding {
         private PinViewModelBinding() {}
 
-        @MethodFlag
-        @ClassBinding(EidInvalidCardViewModel.class)
+        @IntoMap
+        @LazyClassKey(EidInvalidCardViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(EidInvalidCardViewModel somePinRecyclerViewModel);

@@ -4,33 +4,33 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.di.factories.ExpirationInteractor;
 
 /**
  * Builds EidTransactionViewModel and resolves its three providers afresh on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SignatureViewModelFactory implements Factory<EidTransactionViewModel> {
     /**
      * The provider names do not match the types they hold, so match the arguments by position.
      */
-    public SignatureViewModelFactory(Provider2<ExpirationInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public SignatureViewModelFactory(Provider<ExpirationInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.repositoryProvider = repositoryProvider;
         this.uiViewModelProvider = uiViewModelProvider;
         this.logProvider = logProvider;
     }
 
     public static SignatureViewModelFactory create(
-            Provider2<ExpirationInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<ExpirationInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new SignatureViewModelFactory(repositoryProvider, uiViewModelProvider, logProvider);
     }
 
@@ -45,9 +45,9 @@ public final class SignatureViewModelFactory implements Factory<EidTransactionVi
         return new EidTransactionViewModel(expirationInteractor, cancelTransactionInteractor, loggingService);
     }
 
-    private final Provider2<ExpirationInteractor> repositoryProvider;
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<ExpirationInteractor> repositoryProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public EidTransactionViewModel get() {

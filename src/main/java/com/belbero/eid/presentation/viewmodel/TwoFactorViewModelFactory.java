@@ -4,34 +4,34 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.di.factories.EidInteractor;
 
 /**
  * Builds EidChangePinViewModel and resolves its three providers afresh on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TwoFactorViewModelFactory implements Factory<EidChangePinViewModel> {
     /**
      * The provider names do not match their types, so connect them by position: interactor, cancel
      * interactor, logging.
      */
-    public TwoFactorViewModelFactory(Provider2<EidInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+    public TwoFactorViewModelFactory(Provider<EidInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         this.repositoryProvider = repositoryProvider;
         this.uiViewModelProvider = uiViewModelProvider;
         this.logProvider = logProvider;
     }
 
     public static TwoFactorViewModelFactory create(
-            Provider2<EidInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> uiViewModelProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<EidInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> uiViewModelProvider,
+            Provider<LoggingService> logProvider) {
         return new TwoFactorViewModelFactory(repositoryProvider, uiViewModelProvider, logProvider);
     }
 
@@ -45,9 +45,9 @@ public final class TwoFactorViewModelFactory implements Factory<EidChangePinView
         return new EidChangePinViewModel(eidInteractor, cancelTransactionInteractor, loggingService);
     }
 
-    private final Provider2<EidInteractor> repositoryProvider;
-    private final Provider2<CancelTransactionInteractor> uiViewModelProvider;
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<EidInteractor> repositoryProvider;
+    private final Provider<CancelTransactionInteractor> uiViewModelProvider;
+    private final Provider<LoggingService> logProvider;
 
     @Override
     public EidChangePinViewModel get() {

@@ -5,25 +5,25 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import app.scheduler.EmailUpdateInteractor;
-import n6.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class AddEmailConfirmationViewModelFactory implements Factory<EditEmailViewModel> {
-  private final c_2<EmailUpdateInteractor> repositoryProvider;
+  private final Provider<EmailUpdateInteractor> repositoryProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelSupportProvider;
+  private final Provider<CancelTransactionInteractor> viewModelSupportProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get is called.
    */
   public AddEmailConfirmationViewModelFactory(
-      c_2<EmailUpdateInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<EmailUpdateInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewModelSupportProvider = viewModelSupportProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class AddEmailConfirmationViewModelFactory implements Factory<EditE
   }
 
   public static AddEmailConfirmationViewModelFactory create(
-      c_2<EmailUpdateInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<EmailUpdateInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     // Returns a new factory on each call, holding the given providers.
     return new AddEmailConfirmationViewModelFactory(repositoryProvider, viewModelSupportProvider, loggerProvider);
   }

@@ -5,24 +5,24 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import app.scheduler.ResendEmailConfirmationInteractor;
-import n6.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class AddEmailViewModelFactory implements Factory<EmailVerificationViewModel> {
-  private final c_2<ResendEmailConfirmationInteractor> repositoryProvider;
+  private final Provider<ResendEmailConfirmationInteractor> repositoryProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelSupportProvider;
+  private final Provider<CancelTransactionInteractor> viewModelSupportProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get is called.
    */
-  public AddEmailViewModelFactory(c_2<ResendEmailConfirmationInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+  public AddEmailViewModelFactory(Provider<ResendEmailConfirmationInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewModelSupportProvider = viewModelSupportProvider;
     this.loggerProvider = loggerProvider;
@@ -35,9 +35,9 @@ public final class AddEmailViewModelFactory implements Factory<EmailVerification
   }
 
   public static AddEmailViewModelFactory create(
-      c_2<ResendEmailConfirmationInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<ResendEmailConfirmationInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     // Returns a new factory on each call, holding the given providers.
     return new AddEmailViewModelFactory(repositoryProvider, viewModelSupportProvider, loggerProvider);
   }

@@ -2,12 +2,12 @@ package com.belbero.email.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = EmailVerificationViewModel.class
   )
 public final class AddEmailViewModelHiltModule {
@@ -17,8 +17,8 @@ public final class AddEmailViewModelHiltModule {
   private AddEmailViewModelHiltModule() {
   }
 
-  @v5.h_2
-  @InstallIn(x5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AddEmailViewModelBinding {
     private AddEmailViewModelBinding() {
     }
@@ -26,22 +26,22 @@ public final class AddEmailViewModelHiltModule {
     /**
      * Adds EmailVerificationViewModel to the HiltViewModelMap under its class.
      */
-    @U5.d_2
-    @U5.f_2(EmailVerificationViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmailVerificationViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(EmailVerificationViewModel emailverificationviewmodel);
   }
 
-  @v5.h_2
-  @InstallIn(x5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AddEmailFeatureModule {
     private AddEmailFeatureModule() {
     }
 
-    @U5.d_2
-    @U5.f_2(EmailVerificationViewModel.class)
-    @v5.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmailVerificationViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Constant true; AddEmailViewModelKeySetProvider returns this value on every call.

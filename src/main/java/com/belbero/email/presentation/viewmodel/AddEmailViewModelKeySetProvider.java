@@ -3,11 +3,11 @@ package com.belbero.email.presentation.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
   )
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class AddEmailViewModelKeySetProvider implements Factory<Boolean> {
   public static AddEmailViewModelKeySetProvider create() {
     // Always the same shared instance, created when the holder class is first initialized.

@@ -78,10 +78,10 @@ class EditEmailViewModel @Inject constructor(
         val changedEmailInfo = stateMutable.value?.changedEmail
         // Without a loaded state save sends nothing.
         if (editedEmailInfo != null && changedEmailInfo != null) {
-            interactor.changeEmail(
+            subscribeWithResolver(interactor.changeEmail(
                 editedEmailInfo,
                 changedEmailInfo
-            ).subscribeWithResolver({
+            ),{
                 effectsMutable.value = Status.Loading
             })
         }

@@ -5,24 +5,24 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import app.scheduler.EmailCreationInteractor;
-import n6.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class EditEmailViewModelFactory implements Factory<EmailSubmitViewModel> {
-  private final c_2<EmailCreationInteractor> repositoryProvider;
+  private final Provider<EmailCreationInteractor> repositoryProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelSupportProvider;
+  private final Provider<CancelTransactionInteractor> viewModelSupportProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get is called.
    */
-  public EditEmailViewModelFactory(c_2<EmailCreationInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+  public EditEmailViewModelFactory(Provider<EmailCreationInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewModelSupportProvider = viewModelSupportProvider;
     this.loggerProvider = loggerProvider;
@@ -35,9 +35,9 @@ public final class EditEmailViewModelFactory implements Factory<EmailSubmitViewM
   }
 
   public static EditEmailViewModelFactory create(
-      c_2<EmailCreationInteractor> repositoryProvider,
-      c_2<CancelTransactionInteractor> viewModelSupportProvider,
-      c_2<LoggingService> loggerProvider) {
+      Provider<EmailCreationInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> viewModelSupportProvider,
+      Provider<LoggingService> loggerProvider) {
     // Returns a new factory on each call, holding the given providers.
     return new EditEmailViewModelFactory(repositoryProvider, viewModelSupportProvider, loggerProvider);
   }

@@ -2,12 +2,12 @@ package com.belbero.email.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = EmailSubmitViewModel.class
   )
 public final class EditEmailViewModelHiltModule {
@@ -17,8 +17,8 @@ public final class EditEmailViewModelHiltModule {
   private EditEmailViewModelHiltModule() {
   }
 
-  @v5.h_2
-  @InstallIn(x5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class EditEmailViewModelBinding {
     private EditEmailViewModelBinding() {
     }
@@ -26,22 +26,22 @@ public final class EditEmailViewModelHiltModule {
     /**
      * Adds EmailSubmitViewModel to the HiltViewModelMap under its class.
      */
-    @U5.d_2
-    @U5.f_2(EmailSubmitViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmailSubmitViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(EmailSubmitViewModel emailsubmitviewmodel);
   }
 
-  @v5.h_2
-  @InstallIn(x5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EditEmailFeatureModule {
     private EditEmailFeatureModule() {
     }
 
-    @U5.d_2
-    @U5.f_2(EmailSubmitViewModel.class)
-    @v5.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmailSubmitViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Constant true; EditEmailViewModelKeySetProvider returns this value on every call.

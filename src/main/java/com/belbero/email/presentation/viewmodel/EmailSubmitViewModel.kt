@@ -31,7 +31,7 @@ class EmailSubmitViewModel @Inject constructor(
 
     fun submitEmail(email: String) {
         // result is set only from the completion callback. Nothing else in this class writes it.
-        interactor.createEmail(email).subscribeWithResolver(onComplete = {
+        subscribeWithResolver(interactor.createEmail(email),{
             resultMutable.value = Outcome.Idle
         })
     }

@@ -33,7 +33,7 @@ class EmailVerificationViewModel @Inject constructor(
         // Does nothing until updateEmail has set an address. The value is read once, when the
         // request starts.
         email.value?.let {
-            interactor.resendEmailConfirmation(it).subscribeWithResolver({
+            subscribeWithResolver(interactor.resendEmailConfirmation(it),{
                 // The payload carries no data. Observers react only to the emission itself.
                 sentEventMutable.value = Any()
             })

@@ -1,10 +1,10 @@
 package com.belbero.envselector.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
 import com.belbero.envselector.provider.Environment
 import com.belbero.envselector.provider.EnvironmentProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 @HiltViewModel
-internal class EnvironmentSelectorViewModel @Inject constructor(
+class EnvironmentSelectorViewModel @Inject constructor(
     private val environmentProvider: EnvironmentProvider
 ) : ViewModel() {
 
@@ -23,7 +23,7 @@ internal class EnvironmentSelectorViewModel @Inject constructor(
         private set
 
     private val environments: LiveData<List<Environment>> =
-        LiveDataReactiveStreams.fromPublisher(Flowable.fromCallable { environmentProvider.environments })
+        Flowable.fromCallable { environmentProvider.environments }.toLiveData()
 
     /**
      * Starts at the provider's current environment, so the first emission equals it and is not

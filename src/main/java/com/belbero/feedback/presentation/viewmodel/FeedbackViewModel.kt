@@ -32,6 +32,6 @@ class FeedbackViewModel @Inject constructor(
     fun submitFeedback(feedback: String) {
         // Success is only ever set to true; failures go to the base resolver, and showLoading
         // shows progress while sending.
-        feedbackInteractor.sendFeedback(feedback).subscribeWithResolver({ successState.value = true }, showLoading = true)
+        subscribeWithResolver(feedbackInteractor.sendFeedback(feedback),{ successState.value = true }, showLoading = true)
     }
 }

@@ -5,7 +5,7 @@ import app.feedback.domain.FeedbackSender;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,15 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FeedbackViewModelFactory implements Factory<FeedbackViewModel> {
-  private final c_2<FeedbackSender> repositoryProvider;
+  private final Provider<FeedbackSender> repositoryProvider;
 
-  private final c_2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public FeedbackViewModelFactory(c_2<FeedbackSender> repositoryProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public FeedbackViewModelFactory(Provider<FeedbackSender> repositoryProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -37,9 +37,9 @@ public final class FeedbackViewModelFactory implements Factory<FeedbackViewModel
     return newInstance(repositoryProvider.get(), baseViewModelProvider.get(), loggerProvider.get());
   }
 
-  public static FeedbackViewModelFactory create(c_2<FeedbackSender> repositoryProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public static FeedbackViewModelFactory create(Provider<FeedbackSender> repositoryProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new FeedbackViewModelFactory(repositoryProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -87,7 +87,7 @@ class ChipTanFlickerView @JvmOverloads constructor(
                             sleep(sleepMs.toLong())
 
                         } catch (e: InterruptedException) {
-                            Timber.a("Flicker render error $e")
+                            Timber.d("Flicker render error $e")
                         } finally {
                             // Posting in finally releases the canvas even when sleep is
                             // interrupted; otherwise the next lockCanvas would fail.
@@ -281,7 +281,7 @@ class ChipTanFlickerView @JvmOverloads constructor(
             flickerThread = FlickerThread()
             flickerThread!!.start()
         } else {
-            Timber.a("Chip Tan Flicker View -- You need parse code first!")
+            Timber.d("Chip Tan Flicker View -- You need parse code first!")
         }
 
     }

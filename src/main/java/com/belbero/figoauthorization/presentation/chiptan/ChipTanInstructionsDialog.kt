@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.ChipTanInstructionsDialogBinding
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import timber.log.Timber
 
 internal class ChipTanInstructionsDialog : DialogFragment() {
 
-    private var binding by viewLifecycleDelegate<ChipTanInstructionsDialogBinding>()
+    private var binding by viewLifecycle<ChipTanInstructionsDialogBinding>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Building the dialog needs an attached activity. Without one it throws.
@@ -27,7 +27,7 @@ internal class ChipTanInstructionsDialog : DialogFragment() {
     }
 
     private fun onDismissClick(view: View) {
-        Timber.a("** ON CLICK LISTENER")
+        Timber.d("** ON CLICK LISTENER")
         dismiss()
         dialog?.dismiss()
         this.dismiss()

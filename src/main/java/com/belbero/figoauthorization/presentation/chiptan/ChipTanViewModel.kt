@@ -61,7 +61,6 @@ class ChipTanViewModel @Inject constructor(
     fun submitChipTan(chipTan: String) {
         // Sends the TAN with the selected method's taskId. bankDetails is only passed through with
         // the result.
-        interactor.importBankAccounts(selectedMethod.taskId, chipTan)
-            .subscribeWithResolver({ bankList -> publishResult(bankList, bankDetails) })
+        subscribeWithResolver(interactor.importBankAccounts(selectedMethod.taskId, chipTan),{ bankList -> publishResult(bankList, bankDetails) })
     }
 }

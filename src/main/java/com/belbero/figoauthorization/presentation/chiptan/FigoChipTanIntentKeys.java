@@ -1,6 +1,6 @@
 package com.belbero.figoauthorization.presentation.chiptan;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class FigoChipTanIntentKeys {
     @NonNull

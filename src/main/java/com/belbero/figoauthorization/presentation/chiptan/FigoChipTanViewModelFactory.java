@@ -5,25 +5,25 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.figoauthorization.domain.FigoAuthorizationInteractor;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class FigoChipTanViewModelFactory implements h_2<ChipTanViewModel> {
-  private final Provider2<FigoAuthorizationInteractor> domainProvider;
+@ScopeMetadata
+public final class FigoChipTanViewModelFactory implements Factory<ChipTanViewModel> {
+  private final Provider<FigoAuthorizationInteractor> domainProvider;
 
-  private final Provider2<CancelTransactionInteractor> viewModelProvider;
+  private final Provider<CancelTransactionInteractor> viewModelProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public FigoChipTanViewModelFactory(Provider2<FigoAuthorizationInteractor> domainProvider,
-      Provider2<CancelTransactionInteractor> viewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public FigoChipTanViewModelFactory(Provider<FigoAuthorizationInteractor> domainProvider,
+      Provider<CancelTransactionInteractor> viewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.domainProvider = domainProvider;
     this.viewModelProvider = viewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class FigoChipTanViewModelFactory implements h_2<ChipTanViewModel> 
   }
 
   public static FigoChipTanViewModelFactory create(
-      Provider2<FigoAuthorizationInteractor> domainProvider,
-      Provider2<CancelTransactionInteractor> viewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+      Provider<FigoAuthorizationInteractor> domainProvider,
+      Provider<CancelTransactionInteractor> viewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new FigoChipTanViewModelFactory(domainProvider, viewModelProvider, loggerProvider);
   }
 

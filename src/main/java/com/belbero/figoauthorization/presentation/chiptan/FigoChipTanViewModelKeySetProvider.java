@@ -1,17 +1,17 @@
 package com.belbero.figoauthorization.presentation.chiptan;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * This class is stateless, so create() hands out one shared instance.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class FigoChipTanViewModelKeySetProvider implements h_2<Boolean> {
+@ScopeMetadata
+public final class FigoChipTanViewModelKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isKeySetEnabled();

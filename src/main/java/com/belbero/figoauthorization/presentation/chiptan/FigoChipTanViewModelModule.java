@@ -1,21 +1,21 @@
 package com.belbero.figoauthorization.presentation.chiptan;
 
-import app.annotations2.MethodFlag;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(topLevelClass = ChipTanViewModel.class)
 public final class FigoChipTanViewModelModule {
@@ -35,11 +35,11 @@ public final class FigoChipTanViewModelModule {
 		 * Binds ChipTanViewModel into the Hilt view-model map. The method is abstract, so no body
 		 * is needed.
 		 */
-		@MethodFlag
-		@ClassBinding(ChipTanViewModel.class)
+		@IntoMap
+		@LazyClassKey(ChipTanViewModel.class)
 		@Binds
 		@HiltViewModelMap
-		public abstract j0_2 bindViewModel(ChipTanViewModel vm);
+		public abstract ViewModel bindViewModel(ChipTanViewModel vm);
 	}
 
 	@Module
@@ -51,8 +51,8 @@ public final class FigoChipTanViewModelModule {
 		/**
 		 * Returning true puts ChipTanViewModel in the key set. The value is constant.
 		 */
-		@MethodFlag
-		@ClassBinding(ChipTanViewModel.class)
+		@IntoMap
+		@LazyClassKey(ChipTanViewModel.class)
 		@Provides
 		@HiltViewModelMap.KeySet
 		public static boolean provideKeyEnabled() {

@@ -4,31 +4,31 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder	{
+public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder	{
 	/**
 	 * Volatile, so the unlocked first check never sees a half-built manager.
 	 */
-	private volatile a_2 cachedComponentManager;
+	private volatile ActivityComponentManager cachedComponentManager;
 	private final Object componentManagerLock = new Object();
-	private l_2 savedStateHolder;
+	private SavedStateHandleHolder savedStateHolder;
 
 	private boolean injectionDone = false;
 
 	@Override
-	public final a_2 componentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking: the lock is taken only while no manager exists, and at most one
 		// manager is created.
 		if (cachedComponentManager == null) {
@@ -65,19 +65,19 @@ public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends
 	}
 
 	private void initSavedStateHandleHolder() {
-		// If the application is not a GeneratedComponentProvider, the holder stays null, which
+		// If the application is not a GeneratedComponentManager, the holder stays null, which
 		// onDestroy checks.
-		if (getApplication() instanceof GeneratedComponentProvider) {
-			savedStateHolder = componentManager().b();
-			if (savedStateHolder.c()) {
-				savedStateHolder.d(getDefaultViewModelCreationExtras());
+		if (getApplication() instanceof GeneratedComponentManager) {
+			savedStateHolder = componentManager().getSavedStateHandleHolder();
+			if (savedStateHolder.isInvalid()) {
+				savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
 
 	/** Returns the default component manager to use for this activity. */
-	protected a_2 createComponentManager() {
-		return new a_2(this);
+	protected ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/** Injects the base activity class. */
@@ -101,7 +101,7 @@ public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends
 		}
 	}
 
-	@i_2
+	@CallSuper
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -114,7 +114,7 @@ public abstract class FigoOtpTanBaseActivity<VM extends BaseRxViewModel> extends
 		super.onDestroy();
 		// Null when the application check in initSavedStateHandleHolder failed.
 		if (savedStateHolder != null) {
-			savedStateHolder.a();
+			savedStateHolder.clear();
 		}
 	}
 }

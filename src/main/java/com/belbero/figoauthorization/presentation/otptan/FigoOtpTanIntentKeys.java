@@ -1,6 +1,6 @@
 package com.belbero.figoauthorization.presentation.otptan;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class FigoOtpTanIntentKeys {
     @NonNull

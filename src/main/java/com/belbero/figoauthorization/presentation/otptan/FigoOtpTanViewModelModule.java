@@ -1,21 +1,21 @@
 package com.belbero.figoauthorization.presentation.otptan;
 
-import app.annotations2.MethodFlag;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(topLevelClass = OtpViewModel.class)
 public final class FigoOtpTanViewModelModule {
@@ -35,11 +35,11 @@ public final class FigoOtpTanViewModelModule {
 		 * Binds OtpViewModel into the Hilt view-model map. The method is abstract, so no body is
 		 * needed.
 		 */
-		@MethodFlag
-		@ClassBinding(OtpViewModel.class)
+		@IntoMap
+		@LazyClassKey(OtpViewModel.class)
 		@Binds
 		@HiltViewModelMap
-		public abstract j0_2 bindViewModel(OtpViewModel vm);
+		public abstract ViewModel bindViewModel(OtpViewModel vm);
 	}
 
 	@Module
@@ -51,8 +51,8 @@ public final class FigoOtpTanViewModelModule {
 		/**
 		 * Returning true puts OtpViewModel in the key set. The value is constant.
 		 */
-		@MethodFlag
-		@ClassBinding(OtpViewModel.class)
+		@IntoMap
+		@LazyClassKey(OtpViewModel.class)
 		@Provides
 		@HiltViewModelMap.KeySet
 		public static boolean provideKeyEnabled() {

@@ -36,7 +36,7 @@ class OtpViewModel @Inject constructor(
     }
 
     fun confirmOtp(otpCode: String) {
-        interactor.importBankAccounts(selectedMethod.taskId, otpCode).subscribeWithResolver({
+        subscribeWithResolver(interactor.importBankAccounts(selectedMethod.taskId, otpCode),{
             postBankList(it, bankDetails)
         })
     }

@@ -46,8 +46,7 @@ class FigoPhotoTanViewModel @Inject constructor(
 
     }
     fun submitTan(tanCode: String) {
-        interactor.importBankAccounts(selectedMethod.taskId, tanCode)
-            .subscribeWithResolver(::handleBanks)
+        subscribeWithResolver(interactor.importBankAccounts(selectedMethod.taskId, tanCode),::handleBanks)
     }
 
     private fun handleBanks(bankList: List<BankSubaccount>) {

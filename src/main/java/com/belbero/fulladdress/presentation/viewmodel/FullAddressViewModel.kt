@@ -24,12 +24,10 @@ class FullAddressViewModel @Inject constructor(
     val suggestions: LiveData<List<Suggestion>> = suggestionsLiveData
 
     fun loadSuggestions(request: AddressSuggestionsRequest) {
-        interactor.fetchAddressSuggestions(request)
-            .subscribeWithResolver(
+        subscribeWithResolver(interactor.fetchAddressSuggestions(request),
                 { suggestions: List<Suggestion> -> suggestionsLiveData.postValue(suggestions) },
                 ErrorLogger,
-                showLoading = false,
-            )
+                showLoading = false)
     }
 
     private object ErrorLogger : (Throwable?) -> Unit {

@@ -1,18 +1,18 @@
 package com.belbero.fulladdress.presentation.viewmodel;
 
-import U5.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import v5.h_2;
-import v5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Both nested modules are keyed on FullAddressViewModel.class; they must name the same class.
  */
-@F5.a_2(topLevelClass = FullAddressViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FullAddressViewModel.class)
 public final class FullAddressViewModelModule {
 
     /**
@@ -21,33 +21,33 @@ public final class FullAddressViewModelModule {
     private FullAddressViewModelModule() {
     }
 
-    @h_2
-    @e_2(x5.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class FullAddressViewModelBindsModule {
         private FullAddressViewModelBindsModule() {
         }
 
         /**
-         * Abstract binding that exposes FullAddressViewModel as j0_2 under the class key.
+         * Abstract binding that exposes FullAddressViewModel as ViewModel under the class key.
          */
-        @U5.d_2
-        @f_2(FullAddressViewModel.class)
-        @v5.a_2
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract j0_2 bindViewModel(FullAddressViewModel mainViewModel);
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(FullAddressViewModel.class)
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(FullAddressViewModel mainViewModel);
 
     }
 
-    @h_2
-    @e_2(x5.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FullAddressViewModelKeyModule {
         private FullAddressViewModelKeyModule() {
         }
 
-        @U5.d_2
-        @f_2(FullAddressViewModel.class)
-        @i_2
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(FullAddressViewModel.class)
+        @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provideFlagValue() {
             // The shown code only ever reads this as true, through the key-set provider.
             return true;

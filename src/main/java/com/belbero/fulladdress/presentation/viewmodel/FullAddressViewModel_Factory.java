@@ -5,29 +5,29 @@ import app.tools.domain.AddressSuggestionsInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds FullAddressViewModel from three holders; nothing is cached, so every get() call produces
  * a separate view model.
  */
-@e_2
-@w_2
-@x_2
-public final class FullAddressViewModel_Factory implements h_2<FullAddressViewModel> {
-  private final n6.c_2<AddressSuggestionsInteractor> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FullAddressViewModel_Factory implements Factory<FullAddressViewModel> {
+  private final javax.inject.Provider<AddressSuggestionsInteractor> repositoryProvider;
 
-  private final n6.c_2<CancelTransactionInteractor> presentationProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> presentationProvider;
 
-  private final n6.c_2<LoggingService> logProvider;
+  private final javax.inject.Provider<LoggingService> logProvider;
 
   public FullAddressViewModel_Factory(
-      n6.c_2<AddressSuggestionsInteractor> repositoryProvider,
-      n6.c_2<CancelTransactionInteractor> presentationProvider,
-      n6.c_2<LoggingService> logProvider) {
+      javax.inject.Provider<AddressSuggestionsInteractor> repositoryProvider,
+      javax.inject.Provider<CancelTransactionInteractor> presentationProvider,
+      javax.inject.Provider<LoggingService> logProvider) {
     this.repositoryProvider = repositoryProvider;
     this.presentationProvider = presentationProvider;
     this.logProvider = logProvider;
@@ -44,9 +44,9 @@ public final class FullAddressViewModel_Factory implements h_2<FullAddressViewMo
    * Only wraps the holders; none of their get() methods is called until this factory's get() runs.
    */
   public static FullAddressViewModel_Factory create(
-      n6.c_2<AddressSuggestionsInteractor> repositoryProvider,
-      n6.c_2<CancelTransactionInteractor> presentationProvider,
-      n6.c_2<LoggingService> logProvider) {
+      javax.inject.Provider<AddressSuggestionsInteractor> repositoryProvider,
+      javax.inject.Provider<CancelTransactionInteractor> presentationProvider,
+      javax.inject.Provider<LoggingService> logProvider) {
     return new FullAddressViewModel_Factory(repositoryProvider, presentationProvider, logProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.lostpuk.presentation.ui;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the lost-PUK screen. It creates the activity component lazily and injects the subclass
  * once, before onCreate.
  */
-public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile, so the unlocked null check in componentManager() never sees a half-built manager
@@ -53,7 +53,7 @@ public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends Di
     private void initSavedStateHandleHolder() {
         // The holder is assigned whenever the application check passes, even if c() is false, so
         // onDestroy still calls a() on it.
-        if (this.getApplication() instanceof H5.c_2 && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).c()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
@@ -94,7 +94,7 @@ public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends Di
             this.isInjected = true;
             LostPukActivityComponent component = (LostPukActivityComponent)this.generatedComponent();
             // This component only injects LostPukActivity, so any other subclass fails this cast.
-            component.injectLostPukActivity((LostPukActivity) i_2.a(this));
+            component.injectLostPukActivity((LostPukActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -113,7 +113,7 @@ public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends Di
         // Null if the application check failed or onCreate never ran.
         SavedStateHandleHolder handleHolder = this.savedStateHandleHolder;
         if (handleHolder != null) {
-            handleHolder.a();
+            handleHolder.clear();
         }
 
     }

@@ -41,15 +41,14 @@ class LostPukViewModel @Inject constructor(
         if (username.isEmpty()) {
             missingEmail.postValue(true)
         } else {
-            twoFactorInteractor.sendDeactivationEmail(username)
-                .subscribeWithResolver(
+            subscribeWithResolver(twoFactorInteractor.sendDeactivationEmail(username),
                     {
                         if (complete == true) {
                             // postValue can be called from whichever thread the subscription
                             // completes on.
                             emailSent.postValue(true)
                         }
-                        Timber.a("[SEND-DEACTIVATIONEMAIL] Completed")
+                        Timber.d("[SEND-DEACTIVATIONEMAIL] Completed")
                     },
                     { error: Throwable? ->
                         Timber.d("[SEND-DEACTIVATIONEMAIL] Failed: ${error?.javaClass?.simpleName}(\"${error?.message}\")")

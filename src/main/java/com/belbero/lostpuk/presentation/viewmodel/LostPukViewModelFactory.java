@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
@@ -24,15 +24,15 @@ public final class LostPukViewModelFactory implements Factory<LostPukViewModel> 
   /**
    * Providers are stored rather than values, so each dependency is resolved at get() time.
    */
-  private final c_2<TwoFactorInteractor> twoFactorServiceProvider;
+  private final Provider<TwoFactorInteractor> twoFactorServiceProvider;
 
-  private final c_2<SharedPreferencesUsernameStore> secondProvider;
+  private final Provider<SharedPreferencesUsernameStore> secondProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelHolderProvider;
+  private final Provider<CancelTransactionInteractor> viewModelHolderProvider;
 
-  private final c_2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public LostPukViewModelFactory(c_2<TwoFactorInteractor> twoFactorServiceProvider, c_2<SharedPreferencesUsernameStore> secondProvider, c_2<CancelTransactionInteractor> viewModelHolderProvider, c_2<LoggingService> logServiceProvider) {
+  public LostPukViewModelFactory(Provider<TwoFactorInteractor> twoFactorServiceProvider, Provider<SharedPreferencesUsernameStore> secondProvider, Provider<CancelTransactionInteractor> viewModelHolderProvider, Provider<LoggingService> logServiceProvider) {
     this.twoFactorServiceProvider = twoFactorServiceProvider;
     this.secondProvider = secondProvider;
     this.viewModelHolderProvider = viewModelHolderProvider;
@@ -49,7 +49,7 @@ public final class LostPukViewModelFactory implements Factory<LostPukViewModel> 
   /**
    * Static entry point; it only stores the providers and resolves nothing yet.
    */
-  public static LostPukViewModelFactory create(c_2<TwoFactorInteractor> twoFactorServiceProvider, c_2<SharedPreferencesUsernameStore> secondProvider, c_2<CancelTransactionInteractor> viewModelHolderProvider, c_2<LoggingService> logServiceProvider) {
+  public static LostPukViewModelFactory create(Provider<TwoFactorInteractor> twoFactorServiceProvider, Provider<SharedPreferencesUsernameStore> secondProvider, Provider<CancelTransactionInteractor> viewModelHolderProvider, Provider<LoggingService> logServiceProvider) {
     return new LostPukViewModelFactory(twoFactorServiceProvider, secondProvider, viewModelHolderProvider, logServiceProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import androidx.transition.e_2
+import androidx.transition.ChangeBounds
 import app.eid.EidAction
 import resources.R
 import app.state2.RouteState
@@ -148,15 +148,15 @@ class MainActivity : MainHiltActivity() {
         // A URL takes precedence over an "ACTION" extra. It is skipped when the task is relaunched
         // from recents, because the intent then still carries the earlier data.
         if (!targetUrl.isNullOrBlank() && !isFromHistory) {
-            Timber.a("Next Screen : Routing → $targetUrl")
+            Timber.d("Next Screen : Routing → $targetUrl")
             viewModel.route(targetUrl)
         } else if (actionToPerform != null) {
-            Timber.a("Next Screen : Action → ${actionToPerform.javaClass.canonicalName}")
+            Timber.d("Next Screen : Action → ${actionToPerform.javaClass.canonicalName}")
             startAction(actionToPerform)
             // Clears the whole task, so back does not return to this screen.
             finishAffinity()
         } else {
-            Timber.a("Next Screen : Sign In")
+            Timber.d("Next Screen : Sign In")
             startActivity(LoginActivity.IntentFactory.createIntent(this))
             finishAffinity()
         }
@@ -165,7 +165,7 @@ class MainActivity : MainHiltActivity() {
     private fun startAction(eidAction: EidAction) {
         when (eidAction) {
             is EidAction.EidTransaction -> startActivity(
-                EidTransactionActivity.createIntent(
+                EidTransactionActivity.newIntent(
                     application,
                     eidAction,
                 )
@@ -226,10 +226,10 @@ class MainActivity : MainHiltActivity() {
     }
 
     private fun handleDeepLink(deepLinkResult: DeepLinkResult) {
-        startActivity(deepLinkResult.launchIntent)
+        startActivity(deepLinkResult.intent)
         // With "arg_sp_auth_bundle" set, only this activity closes and the rest of the task stays;
         // otherwise the whole task is cleared.
-        if (deepLinkResult.launchIntent.getBooleanExtra("arg_sp_auth_bundle", false)) {
+        if (deepLinkResult.intent.getBooleanExtra("arg_sp_auth_bundle", false)) {
             finish()
         } else {
             finishAffinity()
@@ -307,11 +307,11 @@ class MainActivity : MainHiltActivity() {
             .setNegativeButton(R.string.tak_error_device_mismatch_error_positive) { _, _ ->
                 viewModel.resetTakWithCallbacks(
                     {
-                        Timber.a("TAK reset succeeded")
+                        Timber.d("TAK reset succeeded")
                         finishAllActivities()
                     },
                     {
-                        Timber.f(it, "TAK reset failed")
+                        Timber.e(it, "TAK reset failed")
                         finishAllActivities()
                     }
                 )
@@ -336,13 +336,13 @@ class MainActivity : MainHiltActivity() {
 
     private fun animateToEndLayout() {
         val constraintSet = ConstraintSet()
-        constraintSet.G(this, R.layout.activity_main_end)
-        val transition: Transition = e_2().apply {
+        constraintSet.clone(this, R.layout.activity_main_end)
+        val transition: Transition = ChangeBounds().apply {
             interpolator = DecelerateInterpolator(1f)
-            s0(1200L)
+            setDuration(1200L)
         }
         TransitionManager.beginDelayedTransition(binding.container, transition)
-        constraintSet.r(binding.container)
+        constraintSet.applyTo(binding.container)
     }
 
     companion object {

@@ -7,25 +7,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
-import v5.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-  private final c_2<LoginTimeMeasurer> loginMeasurerProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<LoginTimeMeasurer> loginMeasurerProvider;
 
-  private final c_2<FeatureFlags> configurationStoreProvider;
+  private final Provider<FeatureFlags> configurationStoreProvider;
 
-  public MainActivityMembersInjector(c_2<LoginTimeMeasurer> loginMeasurerProvider, c_2<FeatureFlags> configurationStoreProvider) {
+  public MainActivityMembersInjector(Provider<LoginTimeMeasurer> loginMeasurerProvider, Provider<FeatureFlags> configurationStoreProvider) {
     this.loginMeasurerProvider = loginMeasurerProvider;
     this.configurationStoreProvider = configurationStoreProvider;
   }
 
-  public static g_2<MainActivity> create(
-      c_2<LoginTimeMeasurer> loginMeasurerProvider,
-      c_2<FeatureFlags> configurationStoreProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<LoginTimeMeasurer> loginMeasurerProvider,
+      Provider<FeatureFlags> configurationStoreProvider) {
     return new MainActivityMembersInjector(loginMeasurerProvider, configurationStoreProvider);
   }
 

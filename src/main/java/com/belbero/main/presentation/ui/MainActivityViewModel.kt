@@ -7,7 +7,7 @@ import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.deeplink.DeepLinkDefaults
 import com.belbero.base.domain.deeplink.DeepLinkResult
-import com.belbero.base.domain.error.AppError
+import com.belbero.base.domain.error.TakErrorCode
 import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import app.state2.MainActivityInteractor
 import app.state2.RouteState
-import protecteddata.ProtectedDataProvider
+import app.protecteddata.ProtectedDataProvider
 import timber.log.Timber
 
 /**
@@ -28,7 +28,7 @@ import timber.log.Timber
  * [RouteState]
  */
 @HiltViewModel
-internal class MainActivityViewModel @Inject constructor(
+class MainActivityViewModel @Inject constructor(
     private val errorMapper: TakReturnCodeMapper,
     private val interactor: MainActivityInteractor,
     private val clearUpHandler: ClearUpHandler,
@@ -64,9 +64,9 @@ internal class MainActivityViewModel @Inject constructor(
                 RouteState.RouteEvent(it)
             } else {
                 // Only the first failed precondition decides the state; the when has a single
-                // branch, so each element is expected to be Satisfied.
+                // branch, so each element is expected to be Unrestricted.
                 when (failedPreconditions.first()) {
-                    is DeepLinkDefaults.Satisfied -> RouteState.Ready
+                    is DeepLinkDefaults.Unrestricted -> RouteState.Ready
                 }
             }
         }
@@ -78,8 +78,8 @@ internal class MainActivityViewModel @Inject constructor(
      */
     fun route(url: String) {
         subscribeWithResolver(
-            single = interactor.resolveRoute(url),
-            onSuccess = { deepLinkResult ->
+            interactor.resolveRoute(url),
+            { deepLinkResult ->
                 deepLink = deepLinkResult
 
                 loggingService.log(
@@ -87,19 +87,18 @@ internal class MainActivityViewModel @Inject constructor(
                     "[DEEP-LINK] Resolver: ${deepLinkResult.resolverName}, Target: ${deepLinkResult.intent.component?.shortClassName ?: deepLinkResult.intent.action}, Preconditions: ${deepLinkResult.preconditions.map { it::class.java.simpleName }}, URL: ${deepLinkResult.url}",
                 )
                 updateRouteState()
-            },
-        )
+            })
     }
 
     fun setupTak() {
         interactor.observeTakStatus()
             .subscribe(
                 { status ->
-                    Timber.k("TAK Setup Success")
+                    Timber.i("TAK Setup Success")
                     state.value = RouteState.StatusChanged(status)
                 },
                 { error ->
-                    Timber.m(error, "TAK Setup Failed")
+                    Timber.w(error, "TAK Setup Failed")
                     when (error) {
                         is TakException -> {
                             // A TakException keeps its reason code and the mapped message
@@ -107,14 +106,14 @@ internal class MainActivityViewModel @Inject constructor(
                             // message.
                             state.value = RouteState.Error(
                                 errorCode = error.reason.value,
-                                errorMessageResId = errorMapper.apply(error.reason).errorCode,
+                                userVisibleErrorCode = errorMapper.apply(error.reason).errorCode,
                             )
                         }
 
                         else -> {
                             state.value = RouteState.Error(
                                 errorCode = 0,
-                                errorMessageResId = AppError.TAK_UNKNOWN.errorCode,
+                                userVisibleErrorCode = TakErrorCode.TAK_UNKNOWN.errorCode,
                             )
                         }
                     }
@@ -154,7 +153,7 @@ internal class MainActivityViewModel @Inject constructor(
         interactor.prepareProtectedData()
             .subscribe(
                 { state.value = RouteState.Offline },
-                { Timber.f(it, "Preparing protected data failed") },
+                { Timber.e(it, "Preparing protected data failed") },
             )
             .addTo(disposables)
     }
@@ -166,11 +165,11 @@ internal class MainActivityViewModel @Inject constructor(
         interactor.syncTakData()
             .subscribe(
                 {
-                    Timber.k("TAK Reset Success")
+                    Timber.i("TAK Reset Success")
                     onComplete()
                 },
                 { error ->
-                    Timber.m(error, "TAK Reset Failed")
+                    Timber.w(error, "TAK Reset Failed")
                     onError(error)
                 },
             )

@@ -1,6 +1,6 @@
 package com.belbero.main.presentation.ui;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for MainActivity. It creates the activity component lazily and injects the subclass once,
  * before onCreate.
  */
-public abstract class MainHiltActivity extends AppCompatActivity implements H5.d_2 {
+public abstract class MainHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile, so the unlocked null check in componentManager() never sees a half-built manager.
@@ -56,7 +56,7 @@ public abstract class MainHiltActivity extends AppCompatActivity implements H5.d
     private void initSavedStateHandleHolder() {
         // The holder is assigned whenever the application check passes, even if c() is false, so
         // onDestroy still calls a() on it.
-        if (this.getApplication() instanceof H5.c_2 && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).c()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
 
@@ -98,7 +98,7 @@ public abstract class MainHiltActivity extends AppCompatActivity implements H5.d
             this.isInjected = true;
             MainActivityComponent component = (MainActivityComponent)this.generatedComponent();
             // This component only injects MainActivity, so any other subclass fails this cast.
-            component.injectMainActivity((MainActivity) i_2.a(this));
+            component.injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -117,7 +117,7 @@ public abstract class MainHiltActivity extends AppCompatActivity implements H5.d
         // Null if the application check failed or onCreate never ran.
         SavedStateHandleHolder handleHolder = this.savedStateHandleHolder;
         if (handleHolder != null) {
-            handleHolder.a();
+            handleHolder.clear();
         }
 
     }

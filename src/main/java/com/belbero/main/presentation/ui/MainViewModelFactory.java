@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.base.tool.ClearUpHandler;
 
-import security.ProtectedDataProvider;
+import app.protecteddata.ProtectedDataProvider;
 
 import app.state2.MainActivityInteractor;
 
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainActivityViewModel on every get(); nothing is cached here.
@@ -26,19 +26,19 @@ public final class MainViewModelFactory implements Factory<MainActivityViewModel
   /**
    * Each field holds a provider, not a value, so dependencies are resolved afresh on each get().
    */
-  private final c_2<TakReturnCodeMapper> dataMapperProvider;
+  private final Provider<TakReturnCodeMapper> dataMapperProvider;
 
-  private final c_2<MainActivityInteractor> dataStoreProvider;
+  private final Provider<MainActivityInteractor> dataStoreProvider;
 
-  private final c_2<ClearUpHandler> appToolkitProvider;
+  private final Provider<ClearUpHandler> appToolkitProvider;
 
-  private final c_2<ProtectedDataProvider> configProvider;
+  private final Provider<ProtectedDataProvider> configProvider;
 
-  private final c_2<CancelTransactionInteractor> viewModelHolderProvider;
+  private final Provider<CancelTransactionInteractor> viewModelHolderProvider;
 
-  private final c_2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public MainViewModelFactory(c_2<TakReturnCodeMapper> dataMapperProvider, c_2<MainActivityInteractor> dataStoreProvider, c_2<ClearUpHandler> appToolkitProvider, c_2<ProtectedDataProvider> configProvider, c_2<CancelTransactionInteractor> viewModelHolderProvider, c_2<LoggingService> logServiceProvider) {
+  public MainViewModelFactory(Provider<TakReturnCodeMapper> dataMapperProvider, Provider<MainActivityInteractor> dataStoreProvider, Provider<ClearUpHandler> appToolkitProvider, Provider<ProtectedDataProvider> configProvider, Provider<CancelTransactionInteractor> viewModelHolderProvider, Provider<LoggingService> logServiceProvider) {
     this.dataMapperProvider = dataMapperProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.appToolkitProvider = appToolkitProvider;
@@ -58,12 +58,12 @@ public final class MainViewModelFactory implements Factory<MainActivityViewModel
   /**
    * Static entry point; it only stores the providers and resolves nothing yet.
    */
-  public static MainViewModelFactory create(c_2<TakReturnCodeMapper> dataMapperProvider,
-      c_2<MainActivityInteractor> dataStoreProvider,
-      c_2<ClearUpHandler> appToolkitProvider,
-      c_2<ProtectedDataProvider> configProvider,
-      c_2<CancelTransactionInteractor> viewModelHolderProvider,
-      c_2<LoggingService> logServiceProvider) {
+  public static MainViewModelFactory create(Provider<TakReturnCodeMapper> dataMapperProvider,
+      Provider<MainActivityInteractor> dataStoreProvider,
+      Provider<ClearUpHandler> appToolkitProvider,
+      Provider<ProtectedDataProvider> configProvider,
+      Provider<CancelTransactionInteractor> viewModelHolderProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new MainViewModelFactory(dataMapperProvider, dataStoreProvider, appToolkitProvider, configProvider, viewModelHolderProvider, logServiceProvider);
   }
 

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import app.resources.R
 import app.ui.binding.ConsentDataRowBinding
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager as SelectionManager
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject as e_2
 
-class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
+class ConsentDataRowView : RelativeLayout, SelectionManager.CheckableItem {
 
     private var checked = false
 
@@ -19,7 +19,7 @@ class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
      * Emits only on a real state change or toggle, never on subscribe, so observers see
      * transitions rather than the current value.
      */
-    private val checkedSubject = e_2.l<Boolean>()
+    private val checkedSubject = e_2.create<Boolean>()
 
     private val binding: ConsentDataRowBinding
 
@@ -27,29 +27,29 @@ class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
         binding = ConsentDataRowBinding.inflate(LayoutInflater.from(this.context), this)
         // Routing the checkbox through setChecked keeps the row state and the emitted stream in
         // step with taps on the box itself.
-        binding.consentDataRowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
+        binding.rowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         binding = ConsentDataRowBinding.inflate(LayoutInflater.from(this.context), this)
-        binding.consentDataRowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
+        binding.rowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) :
         super(context, attrs, defStyle) {
         binding = ConsentDataRowBinding.inflate(LayoutInflater.from(this.context), this)
-        binding.consentDataRowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
+        binding.rowCheckbox.setOnCheckedChangeListener { _, checked -> setChecked(checked) }
     }
 
     override fun observeChecked(): Observable<Boolean> = checkedSubject
 
     fun setBottomLabelVisible(isVisible: Boolean = false) {
-        binding.consentDataBottomLabel.isVisible = isVisible
-        binding.consentDataBottomLabel.text = context.getText(R.string.import_data_bottom_label_text)
+        binding.bottomLabel.isVisible = isVisible
+        binding.bottomLabel.text = context.getText(R.string.import_data_bottom_label_text)
     }
 
     fun setCheckboxVisible(isVisible: Boolean) {
-        binding.consentDataRowCheckbox.isVisible = isVisible
+        binding.rowCheckbox.isVisible = isVisible
     }
 
     fun bind(header: String, data: String, scopeId: String, itemId: String) {
@@ -62,12 +62,12 @@ class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
     private fun syncCheckbox() {
         // The guard avoids re-setting the box to its own value, which would call the change
         // listener and run setChecked again.
-        if (checked != binding.consentDataRowCheckbox.isChecked) binding.consentDataRowCheckbox.isChecked = checked
+        if (checked != binding.rowCheckbox.isChecked) binding.rowCheckbox.isChecked = checked
     }
 
     override fun isChecked(): Boolean = checked
 
-    override fun isEnabled(): Boolean = binding.consentDataRowCheckbox.isEnabled
+    override fun isEnabled(): Boolean = binding.rowCheckbox.isEnabled
 
     override fun setChecked(checked: Boolean) {
         // Setting the same value twice emits nothing; the checkbox is still synced so it cannot
@@ -80,7 +80,7 @@ class ConsentDataRowView : RelativeLayout, SelectionManager.Selectable {
     }
 
     override fun setEnabled(enabled: Boolean) {
-        binding.consentDataRowCheckbox.isEnabled = enabled
+        binding.rowCheckbox.isEnabled = enabled
     }
 
     /**

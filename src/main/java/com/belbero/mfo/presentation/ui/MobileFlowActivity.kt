@@ -36,7 +36,7 @@ import app.model2.MobileAuth
 import app.model2.MobileAuthAccount
 import app.model2.ServiceProviderVerificationMethods
 import resources.R
-import twofactor.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 
 /**
  * Runs the mobile flow for an OAuth URL bundle or a service provider bundle.
@@ -47,7 +47,7 @@ import twofactor.TwoFactorStatus
  * @see MobileFlowViewModel
  */
 @AndroidEntryPoint
-class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
+class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
 
     private var oidcFlow = false
 
@@ -180,8 +180,8 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
         // The flow is stopped while the import screen runs. The 2307 result resumes it.
         viewModel.stopFlow()
 
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = ImportDataActivity.createIntent(
                 context = this,
                 importSuccessFlowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
@@ -192,8 +192,8 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
     }
 
     private fun openAccountSelect(chooseAccount: ChooseAccount) {
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = ServiceProviderAccountSelectActivity.createIntent(
                 context = this,
                 accounts = chooseAccount.accountsList,
@@ -204,16 +204,16 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
     }
 
     private fun openConsentFlow(consent: Consent) {
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = MobileFlowConsentActivity.createIntent(
                 context = this,
                 oAuthRequestData = OAuthRequestBundleData(
-                    oauthRequestValue = consent.oauthRequestValue,
-                    sessionValue = consent.sessionValue,
+                    oauthRequestValue = consent.oauthRequest,
+                    sessionValue = consent.session,
                     basketInfo = consent.basketInfo,
-                    selectedAccountValue = consent.selectedAccountValue,
-                    serviceProviderDataValue = consent.serviceProviderDataValue,
+                    selectedAccountValue = consent.selectedAccount,
+                    serviceProviderDataValue = consent.serviceProviderData,
                     prefillIdValue = null
                 ),
             ),
@@ -225,17 +225,17 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
         // The flow is stopped here. It is resumed when the 2309 result has no finish flag.
         viewModel.stopFlow()
 
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = MobileFlowConsentActivity.createIntent(
                 context = this,
                 oAuthRequestData = OAuthRequestBundleData(
-                    oauthRequestValue = consent.oauthRequestValue,
-                    sessionValue = consent.sessionValue,
+                    oauthRequestValue = consent.oauthRequest,
+                    sessionValue = consent.session,
                     basketInfo = consent.basketInfo,
-                    selectedAccountValue = consent.selectedAccountValue,
-                    serviceProviderDataValue = consent.serviceProviderDataValue,
-                    prefillIdValue = consent.prefillIdValue
+                    selectedAccountValue = consent.selectedAccount,
+                    serviceProviderDataValue = consent.serviceProviderData,
+                    prefillIdValue = consent.prefillId
                 ),
             ),
             requestCode = 2309,
@@ -243,15 +243,15 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
     }
 
     private fun openLogin(login: LoginUser) {
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = LoginActivity.createIntent(
                 context = this,
-                loginSessionValue = login.loginSessionValue,
-                spNameValue = login.spNameValue,
+                loginSessionValue = login.loginSession,
+                spNameValue = login.spName,
                 imageInfo = login.imageInfo,
-                isRegistrationEnabledValue = login.isRegistrationEnabledValue,
-                inlineRedirectUriValue = login.inlineRedirectUriValue,
+                isRegistrationEnabledValue = login.isRegistrationEnabled,
+                inlineRedirectUriValue = login.inlineRedirectUri,
             ),
             requestCode = 2304,
         )
@@ -269,7 +269,7 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
                             isFenbeVexEnabled = isFenbeVexEnabled(),
                             fenbeVexManager = fenbeVexManager,
                             activity = this@MobileFlowActivity,
-                            payloadData = state.serviceProviderNameValue,
+                            payloadData = state.serviceProviderName,
                         )
                     )
                 }
@@ -296,8 +296,8 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
         // The flow is stopped while the add document screen runs. The 2308 result pauses it and
         // reloads the mobile auth.
         viewModel.stopFlow()
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = AddDocumentTypeActivity.createIntent(
                 context = this,
                 documentTypeRestrictions = listOf(IdentDocumentType.DRIVERS_LICENSE),
@@ -307,11 +307,11 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
     }
 
     private fun startAccountOtp(verifyOtp: VerifyOTP) {
-        activityLauncher.startForResult(
-            activity = this,
+        activityLauncher.launchActivityForResult(
+            source = this,
             intent = AccountOTPActivity.createIntent(
                 context = this,
-                accountSessionId = verifyOtp.sessionValue,
+                accountSessionId = verifyOtp.session,
             ),
             requestCode = 2310,
         )
@@ -431,7 +431,7 @@ class MobileFlowActivity : MobileFlowBaseActivity<MobileFlowViewModel>() {
             setResult(Activity.RESULT_OK, Intent().putExtra("extra.eudi.redirection.params", redirection))
             finish()
         } else {
-            BrowserLauncher.open(this@MobileFlowActivity, activityLauncher, redirection.redirectUrlValue)
+            BrowserLauncher.open(this@MobileFlowActivity, activityLauncher, redirection.redirectUrl)
             finish()
         }
     }

@@ -6,8 +6,8 @@ import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Component
-@dagger.hilt.InstallIn(ActivityComponentModule.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MobileFlowActivity.class)
 public interface MobileFlowActivityComponent {
     /**

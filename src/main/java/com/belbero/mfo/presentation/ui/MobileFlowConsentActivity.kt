@@ -25,7 +25,7 @@ import com.belbero.mfo.presentation.MobileFlowConsentViewModel
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity
 import com.belbero.verifydocument.presentation.ui.activity.VerificationMethod
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager as SelectionManager
 import app.consent.ConsentGroup
 import app.consent.ConsentItem
 import app.consent.ConsentSection
@@ -139,19 +139,19 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
     private fun handleViewEvent(event: ConsentState) {
         when (event) {
             is ConsentState.TranslationsLoaded -> {
-                renderSections(event.bundleValue, event.translationList)
+                renderSections(event.bundle, event.translationList)
             }
             is ConsentState.Success -> {
-                finishWithResult(event.mobileAuthValue)
+                finishWithResult(event.mobileAuth)
             }
             is ConsentState.Rejected -> {
-                finishWithResult(event.mobileAuthValue)
+                finishWithResult(event.mobileAuth)
             }
             is ConsentState.Idle -> {
                 startDocumentImport()
             }
             is ConsentState.ImportMethodSelection -> {
-                launchImportData(event.verificationMethodsValue)
+                launchImportData(event.verificationMethods)
             }
         }
     }

@@ -30,32 +30,32 @@ public final class MobileFlowConsentActivityMembersInjector implements MembersIn
   /**
    * Each provider is read on every injectMembers call, not when this injector is constructed.
    */
-  private final Provider2<TimerControl> serviceProvider;
+  private final Provider<TimerControl> serviceProvider;
 
-  private final Provider2<FenbeVexController> fenbevexProvider;
+  private final Provider<FenbeVexController> fenbevexProvider;
 
-  private final Provider2<SessionAvailability> toolProvider;
+  private final Provider<SessionAvailability> toolProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<AppStateStore> domainServiceProvider;
+  private final Provider<AppStateStore> domainServiceProvider;
 
-  private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+  private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-  private final Provider2<IntentFactory> notificationProvider;
+  private final Provider<IntentFactory> notificationProvider;
 
-  private final Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider;
+  private final Provider<ConsentSectionsFactory> consentSectionsFactoryProvider;
 
-  private final Provider2<ConsentDataFactory> consentDataFactoryProvider;
+  private final Provider<ConsentDataFactory> consentDataFactoryProvider;
 
-  public MobileFlowConsentActivityMembersInjector(Provider2<TimerControl> serviceProvider,
-      Provider2<FenbeVexController> fenbevexProvider, Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider,
-      Provider2<ConsentDataFactory> consentDataFactoryProvider) {
+  public MobileFlowConsentActivityMembersInjector(Provider<TimerControl> serviceProvider,
+      Provider<FenbeVexController> fenbevexProvider, Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<ConsentSectionsFactory> consentSectionsFactoryProvider,
+      Provider<ConsentDataFactory> consentDataFactoryProvider) {
     this.serviceProvider = serviceProvider;
     this.fenbevexProvider = fenbevexProvider;
     this.toolProvider = toolProvider;
@@ -68,14 +68,14 @@ public final class MobileFlowConsentActivityMembersInjector implements MembersIn
   }
 
   public static MembersInjector<MobileFlowConsentActivity> create(
-      Provider2<TimerControl> serviceProvider, Provider2<FenbeVexController> fenbevexProvider,
-      Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<ConsentSectionsFactory> consentSectionsFactoryProvider,
-      Provider2<ConsentDataFactory> consentDataFactoryProvider) {
+      Provider<TimerControl> serviceProvider, Provider<FenbeVexController> fenbevexProvider,
+      Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<ConsentSectionsFactory> consentSectionsFactoryProvider,
+      Provider<ConsentDataFactory> consentDataFactoryProvider) {
     // Forwards all nine providers unchanged and in constructor order. Every parameter type is
     // distinct, so swapping two of them fails to compile.
     return new MobileFlowConsentActivityMembersInjector(serviceProvider, fenbevexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, viewModelFactoryProvider, notificationProvider, consentSectionsFactoryProvider, consentDataFactoryProvider);

@@ -20,18 +20,18 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoreInteractorFactory implements Factory<LoggedLogoutInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> backgroundSchedulerProvider;
 
-  private final Provider2<LogoutInteractor> oauthClientProvider;
+  private final Provider<LogoutInteractor> oauthClientProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public MoreInteractorFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      Provider2<LogoutInteractor> oauthClientProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public MoreInteractorFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<LogoutInteractor> oauthClientProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.oauthClientProvider = oauthClientProvider;
@@ -45,10 +45,10 @@ public final class MoreInteractorFactory implements Factory<LoggedLogoutInteract
     return newInstance(schedulerProvider.get(), backgroundSchedulerProvider.get(), oauthClientProvider.get(), logServiceProvider.get());
   }
 
-  public static MoreInteractorFactory create(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      Provider2<LogoutInteractor> oauthClientProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public static MoreInteractorFactory create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<LogoutInteractor> oauthClientProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new MoreInteractorFactory(schedulerProvider, backgroundSchedulerProvider, oauthClientProvider, logServiceProvider);
   }
 

@@ -26,18 +26,18 @@ import com.belbero.mydata.verifydocument.presentation.ui.VerifiedDocumentsFragme
 import com.belbero.profiledata.presentation.ProfileDataFragment
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
-import com.belbero.wallet.drawer.TanSendOption
-import com.belbero.wallet.drawer.ToolbarHost
+import com.belbero.wallet.drawer.DrawerAction
+import com.belbero.wallet.drawer.DrawerHost
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DetailedServiceProviderListMapper
-import domain.MyDataException
-import domain.MyDataState
+import com.belbero.base.data.mapper.DetailedServiceProviderListMapper
+import com.belbero.mydata.domain.MyDataException
+import com.belbero.mydata.domain.MyDataState
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import res.R
 
 @AndroidEntryPoint
-class ProfileFragment : MyDataBaseFragment<MyDataViewModel>() {
+class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
 
     @Inject
     internal lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -105,32 +105,32 @@ class ProfileFragment : MyDataBaseFragment<MyDataViewModel>() {
     }
 
     override fun createViewModel(): MyDataViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory).get(MyDataViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(MyDataViewModel::class.java)
 
     private fun setupToolbar() {
-        (requireActivity() as? ToolbarHost)?.run {
-            setToolbar(TanSendOption.Title(getString(R.string.menu_profile)))
+        (requireActivity() as? DrawerHost)?.run {
+            showAction(DrawerAction.Title(getString(R.string.menu_profile)))
         }
     }
 
     private fun renderContent() {
         // Showing identification documents takes priority over every other argument. It opens the
         // verified-documents tab (index 1) and loads nothing.
-        if (args.isShowIdentificationDocumentsValue) {
+        if (args.isShowIdentificationDocuments) {
             binding.profileMenu.select(1)
             return
         }
-        if (args.isGiroDocumentValue) {
+        if (args.isGiroDocument) {
             binding.profileMenu.select(1)
 
             // A canceled giro identification still opens tab 1 but does not fetch the
             // identification state.
-            if (!args.isGiroDocumentCanceledValue) {
+            if (!args.isGiroDocumentCanceled) {
                 viewModel.loadIdentificationState()
             }
         } else {
-            val flowType = args.flowTypeValue
-            val flowId = args.flowIdValue
+            val flowType = args.flowType
+            val flowId = args.flowId
             // Without a flowId there is no import to show, so the default tab stays in place.
             if (flowId != null) {
                 viewModel.loadImportResult(flowType, flowId)
@@ -242,12 +242,12 @@ class ProfileFragment : MyDataBaseFragment<MyDataViewModel>() {
     private fun handleViewState(state: MyDataState) {
         when (state) {
             is MyDataState.None -> Unit
-            is MyDataState.ImportResult -> activityLauncher.startForResult(
+            is MyDataState.ImportResult -> activityLauncher.launchFragmentForResult(
                 this@ProfileFragment,
                 DocumentImportSuccessActivity.createIntent(requireContext(), state.flowType, state.importData),
                 9123
             )
-            is MyDataState.Identification -> activityLauncher.start(
+            is MyDataState.Identification -> activityLauncher.launchActivity(
                 requireActivity(),
                 DocumentImportSuccessActivity.createIntentWithParams(
                     requireContext(),

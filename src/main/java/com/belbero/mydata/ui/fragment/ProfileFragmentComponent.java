@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = ProfileFragment.class)
 @ComponentScope
-@InstallIn(FragmentComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface ProfileFragmentComponent {
 	/**
 	 * Fills ProfileFragment's injected fields. HiltInjectedFragment calls it once, on first

@@ -19,22 +19,22 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
-	private final Provider2<ActivityLauncher> activityLauncherProvider;
+	private final Provider<ActivityLauncher> activityLauncherProvider;
 
-	private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+	private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-	private final Provider2<LoggingService> loggerProvider;
+	private final Provider<LoggingService> loggerProvider;
 
-	private final Provider2<IntentFactory> notificationHandlerProvider;
+	private final Provider<IntentFactory> notificationHandlerProvider;
 
-	private final Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+	private final Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
 
-	private final Provider2<FeatureFlags> configurationStoreProvider;
+	private final Provider<FeatureFlags> configurationStoreProvider;
 
 	/**
 	 * Providers are only stored here. Nothing is resolved until injectMembers.
 	 */
-	public ProfileFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider, Provider2<FeatureFlags> configurationStoreProvider) {
+	public ProfileFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelFactoryProvider, Provider<LoggingService> loggerProvider, Provider<IntentFactory> notificationHandlerProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider, Provider<FeatureFlags> configurationStoreProvider) {
 		this.activityLauncherProvider = activityLauncherProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.loggerProvider = loggerProvider;
@@ -47,7 +47,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 	 * Same as the constructor. The argument order must match it exactly, since all the types
 	 * differ yet are positional.
 	 */
-	public static MembersInjector<ProfileFragment> create(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider, Provider2<FeatureFlags> configurationStoreProvider) {
+	public static MembersInjector<ProfileFragment> create(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelFactoryProvider, Provider<LoggingService> loggerProvider, Provider<IntentFactory> notificationHandlerProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider, Provider<FeatureFlags> configurationStoreProvider) {
 		return new ProfileFragmentMembersInjector(activityLauncherProvider, viewModelFactoryProvider, loggerProvider, notificationHandlerProvider, androidLifecycleLoggerProvider, configurationStoreProvider);
 	}
 

@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = EditNameActivity.class)
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface EditNameActivityComponent {
 	/**
 	 * Fills EditNameActivity's fields. HiltInjectedActivity calls it once, when the context

@@ -8,14 +8,14 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import com.belbero.profiledata.domain.ProfileDataInteractor
+import com.belbero.profiledata.domain.ProfileDataInteractor2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class NameEditViewModel @Inject constructor(
     private val interactor: NameEditInteractor,
-    private val userHeaderInteractor: ProfileDataInteractor,
+    private val userHeaderInteractor: ProfileDataInteractor2,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService
 ) : BaseRxViewModel(
@@ -46,7 +46,7 @@ class NameEditViewModel @Inject constructor(
     fun submitUserName(userName: UserName) {
         // The header name is updated right after subscribing, without waiting for the save to
         // finish.
-        interactor.createUserName(userName).subscribeWithResolver({
+        subscribeWithResolver(interactor.createUserName(userName), {
             // A fresh Any() on every success means observers are notified on each save; the value
             // carries no data.
             mutableSaveResult.value = Any()
@@ -57,7 +57,7 @@ class NameEditViewModel @Inject constructor(
     fun submitUserNameAlt(userName: UserName) {
         // Same flow as submitUserName, but edits an existing name through editUserName instead of
         // creating one.
-        interactor.editUserName(userName).subscribeWithResolver({
+        subscribeWithResolver(interactor.editUserName(userName), {
             mutableSaveResult.value = Any()
         }, showLoading = true)
         userHeaderInteractor.updateUserName(userName)

@@ -17,18 +17,18 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NameEditViewModelFactory implements Factory<NameEditViewModel> {
-  private final Provider2<NameEditInteractor> repositoryProvider;
+  private final Provider<NameEditInteractor> repositoryProvider;
 
-  private final Provider2<ProfileDataInteractor2> profileProvider;
+  private final Provider<ProfileDataInteractor2> profileProvider;
 
-  private final Provider2<CancelTransactionInteractor> presentationProvider;
+  private final Provider<CancelTransactionInteractor> presentationProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public NameEditViewModelFactory(Provider2<NameEditInteractor> repositoryProvider,
-      Provider2<ProfileDataInteractor2> profileProvider,
-      Provider2<CancelTransactionInteractor> presentationProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public NameEditViewModelFactory(Provider<NameEditInteractor> repositoryProvider,
+      Provider<ProfileDataInteractor2> profileProvider,
+      Provider<CancelTransactionInteractor> presentationProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.profileProvider = profileProvider;
     this.presentationProvider = presentationProvider;
@@ -46,10 +46,10 @@ public final class NameEditViewModelFactory implements Factory<NameEditViewModel
    * Returns a new factory on every call, so a caller that needs one shared factory must keep it.
    */
   public static NameEditViewModelFactory create(
-      Provider2<NameEditInteractor> repositoryProvider,
-      Provider2<ProfileDataInteractor2> profileProvider,
-      Provider2<CancelTransactionInteractor> presentationProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<NameEditInteractor> repositoryProvider,
+      Provider<ProfileDataInteractor2> profileProvider,
+      Provider<CancelTransactionInteractor> presentationProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new NameEditViewModelFactory(repositoryProvider, profileProvider, presentationProvider, logServiceProvider);
   }
 

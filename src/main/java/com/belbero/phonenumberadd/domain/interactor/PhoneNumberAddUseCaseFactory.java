@@ -17,20 +17,20 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PhoneNumberAddUseCaseFactory implements Factory<PhoneNumberInteractor> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
+  private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
-  private final Provider2<UserApiService> repositoryProvider;
+  private final Provider<UserApiService> repositoryProvider;
 
-  private final Provider2<PhoneNumberValidator> validatorProvider;
+  private final Provider<PhoneNumberValidator> validatorProvider;
 
-  private final Provider2<CountryService> serviceProvider;
+  private final Provider<CountryService> serviceProvider;
 
-  public PhoneNumberAddUseCaseFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<UserApiService> repositoryProvider,
-      Provider2<PhoneNumberValidator> validatorProvider, Provider2<CountryService> serviceProvider) {
+  public PhoneNumberAddUseCaseFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider,
+      Provider<PhoneNumberValidator> validatorProvider, Provider<CountryService> serviceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,11 +49,11 @@ public final class PhoneNumberAddUseCaseFactory implements Factory<PhoneNumberIn
    * Returns a new factory on every call; nothing is cached.
    */
   public static PhoneNumberAddUseCaseFactory create(
-      Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> dispatcherProvider,
-      Provider2<UserApiService> repositoryProvider,
-      Provider2<PhoneNumberValidator> validatorProvider,
-      Provider2<CountryService> serviceProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> dispatcherProvider,
+      Provider<UserApiService> repositoryProvider,
+      Provider<PhoneNumberValidator> validatorProvider,
+      Provider<CountryService> serviceProvider) {
     return new PhoneNumberAddUseCaseFactory(schedulerProvider, dispatcherProvider, repositoryProvider, validatorProvider, serviceProvider);
   }
 

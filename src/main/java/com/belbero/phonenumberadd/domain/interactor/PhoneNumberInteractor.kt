@@ -45,7 +45,7 @@ class PhoneNumberInteractor @Inject constructor(
         // Countries are sorted by nameValue so the list order does not depend on the service. The
         // sort is stable, so equal names keep their incoming order.
         return toolsService.countries()
-            .map { it.sortedWith(compareBy { country -> country.nameValue }) }
+            .map { it.sortedWith(compareBy { country -> country.name }) }
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
@@ -63,7 +63,7 @@ class PhoneNumberInteractor @Inject constructor(
      * The country's validationValue is used as the regex for this number.
      */
     fun validateNumber(number: String, country: DialingCode): ValidationResultMap {
-        return validator.validate(number, country.validationValue)
+        return validator.validate(number, country.validation)
     }
 
     fun activateNumber(code: String, phoneNumber: String, countryPrefix: String): Completable {

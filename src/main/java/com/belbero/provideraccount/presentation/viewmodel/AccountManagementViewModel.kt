@@ -43,13 +43,11 @@ class AccountManagementViewModel @Inject constructor(
             val providerId =
                 account.value?.serviceProviderId ?: return
 
-            interactor.createAccount(name = name, providerId = providerId).subscribeWithResolver(
-                onSuccess = {
+            subscribeWithResolver(interactor.createAccount(name = name, providerId = providerId), {
                     val uri = account.value?.uris?.connectUri.orEmpty()
                     mutableConfirmState.value = ConfirmState.ConfirmSuccess(uri = uri)
                     loadAccounts()
-                }
-            )
+                })
 
         } else {
             // Only validation errors update the name state; withName is skipped while setAccount
@@ -64,12 +62,9 @@ class AccountManagementViewModel @Inject constructor(
 
     fun deleteAccount(serviceProviderAccount: ServiceProviderAccount) {
         // The list is reloaded only on success; a failed delete leaves the shown list untouched.
-        interactor.deleteAccount(serviceProviderAccount.idValue).subscribeWithResolver(
-            onSuccess = {
+        subscribeWithResolver(interactor.deleteAccount(serviceProviderAccount.id), {
                 loadAccounts()
-            },
-            showLoading = true
-        )
+            }, showLoading = true)
     }
 
     fun setAccount(serviceProvider: DetailedServiceProvider?) {
@@ -88,14 +83,10 @@ class AccountManagementViewModel @Inject constructor(
         // stays true and the list stays empty.
         mutableAccounts.value = listOf()
         val providerId = account.value?.serviceProviderId ?: return
-        interactor.loadAccounts(serviceProviderId = providerId)
-            .doAfterTerminate { mutableLoading.postValue(false); }
-            .subscribeWithResolver(
-                onSuccess = {
+        subscribeWithResolver(interactor.loadAccounts(serviceProviderId = providerId)
+            .doAfterTerminate { mutableLoading.postValue(false); }, {
                     mutableAccounts.value = it
-                },
-                showLoading = false
-            )
+                }, showLoading = false)
     }
 
     fun updateName(name: String) {

@@ -35,7 +35,7 @@ class AccountNameViewModel @Inject constructor(
     fun setProviderAccount(serviceProviderAccount: ServiceProviderAccount) {
         providerAccount = serviceProviderAccount
         mutableState.value = AccountNameState(
-            name = serviceProviderAccount.nameValue,
+            name = serviceProviderAccount.name,
             isChanged = false,
             errors = ValidationResultMap.empty()
         )
@@ -44,7 +44,7 @@ class AccountNameViewModel @Inject constructor(
     fun updateAccountName(accountName: String) {
         // A name counts as changed only if it differs from the loaded one and is not blank; before
         // setProviderAccount any non-blank input counts.
-        val isChanged = providerAccount?.nameValue != accountName
+        val isChanged = providerAccount?.name != accountName
             && !accountName.isBlank()
 
         // Does nothing until setProviderAccount has seeded the state, since withName runs only on
@@ -58,12 +58,10 @@ class AccountNameViewModel @Inject constructor(
         if (validationResult.isEmpty()) {
             // Without a loaded account the rename is dropped silently: no state change, no result
             // emitted.
-            val accountId = providerAccount?.idValue ?: return
-            interactor.renameAccount(name, accountId).subscribeWithResolver(
-                onSuccess = {
+            val accountId = providerAccount?.id ?: return
+            subscribeWithResolver(interactor.renameAccount(name, accountId), {
                     mutableResult.value = AccountSubmitState.SubmitSuccess
-                },
-                onError = { error ->
+                }, { error ->
                     if (error is ValidationException) {
                         // Only server-side validation errors reach the form; other failures are
                         // left to the resolver.
@@ -72,8 +70,7 @@ class AccountNameViewModel @Inject constructor(
                             errors = ValidationResultMap(error.errors)
                         )
                     }
-                }
-            )
+                })
         } else {
             // Local validation failures skip the network call and reset isChanged, so the form
             // must be edited again before resubmitting.

@@ -109,14 +109,14 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
     }
 
     private fun navigateToLogin() {
-        activityLauncher.launch(this, LoginActivity.createIntent(this))
+        activityLauncher.launchActivity(this, LoginActivity.createIntent(this))
         // finishAffinity closes this activity and the reset screens below it in the task, so Back
         // cannot return to a finished reset.
         finishAffinity()
     }
 
     private fun openLoginWith(passwordReset: PasswordReset) {
-        activityLauncher.launch(this, LoginActivity.createPasswordResetIntent(this, passwordReset))
+        activityLauncher.launchActivity(this, LoginActivity.createPasswordResetIntent(this, passwordReset))
         finishAffinity()
     }
 

@@ -67,7 +67,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity<ResetPasswordViewModel>(
             }
 
             RecoveryMethod.PHONE -> {
-                activityLauncher.start(
+                activityLauncher.launchActivity(
                     this,
                     ResetPasswordSMSActivity.createIntent(
                         this,

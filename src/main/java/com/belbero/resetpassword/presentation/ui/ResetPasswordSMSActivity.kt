@@ -93,7 +93,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
                 // screen.
                 if (isChanged) {
                     setProgressVisible(false)
-                    activityLauncher.launch(
+                    activityLauncher.launchActivity(
                         this,
                         NewPasswordActivity.intent(
                             this,

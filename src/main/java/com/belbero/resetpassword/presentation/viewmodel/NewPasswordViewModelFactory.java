@@ -14,23 +14,23 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NewPasswordViewModelFactory implements Factory<RequestCodeViewModel> {
-    private final Provider2<RequestPasswordResetInteractor> repositoryProvider;
+    private final Provider<RequestPasswordResetInteractor> repositoryProvider;
 
-    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+    private final Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-    private final Provider2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public NewPasswordViewModelFactory(Provider2<RequestPasswordResetInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+    public NewPasswordViewModelFactory(Provider<RequestPasswordResetInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static NewPasswordViewModelFactory create(
-            Provider2<RequestPasswordResetInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+            Provider<RequestPasswordResetInteractor> repositoryProvider, Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         return new NewPasswordViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 

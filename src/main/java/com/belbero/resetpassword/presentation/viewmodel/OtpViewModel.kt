@@ -36,21 +36,13 @@ class OtpViewModel @Inject constructor(
     fun sendCode() {
         // failure is true on the first callback and false on the second, the reverse of the order
         // used for success in verifyOtp.
-        subscribeWithResolver(
-            interactor.requestOtpResetEmail(email),
-            { _failure.value = true },
-            { _failure.value = false },
-        )
+        subscribeWithResolver(interactor.requestOtpResetEmail(email), { _failure.value = true }, { _failure.value = false })
     }
 
     fun verifyOtp(otp: String) {
         // Keeps the entered OTP in the otp property before validation starts.
         this.otp = otp
-        subscribeWithResolver(
-            interactor.validateOtp(otp, email),
-            { _success.value = true },
-            { _success.value = false },
-        )
+        subscribeWithResolver(interactor.validateOtp(otp, email), { _success.value = true }, { _success.value = false })
     }
 
     fun onOtpLengthChanged(length: Int) {

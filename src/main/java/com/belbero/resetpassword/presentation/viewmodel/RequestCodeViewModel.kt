@@ -32,9 +32,9 @@ class RequestCodeViewModel @Inject constructor(
     fun requestCode() {
         // No request is made until an email has been set.
         email.value?.let {
-            subscribeWithResolver(interactor.sendPasswordResetEmail(it)) { result ->
+            subscribeWithResolver(interactor.sendPasswordResetEmail(it), { result ->
                 resultState.value = result
-            }
+            })
         }
     }
 

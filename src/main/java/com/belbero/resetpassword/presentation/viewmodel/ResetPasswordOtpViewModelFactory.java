@@ -14,23 +14,23 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetPasswordOtpViewModelFactory implements Factory<ResetPasswordViewModel> {
-    private final Provider2<PasswordResetEmailInteractor> repositoryProvider;
+    private final Provider<PasswordResetEmailInteractor> repositoryProvider;
 
-    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+    private final Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-    private final Provider2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public ResetPasswordOtpViewModelFactory(Provider2<PasswordResetEmailInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+    public ResetPasswordOtpViewModelFactory(Provider<PasswordResetEmailInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static ResetPasswordOtpViewModelFactory create(
-            Provider2<PasswordResetEmailInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+            Provider<PasswordResetEmailInteractor> repositoryProvider, Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         return new ResetPasswordOtpViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 

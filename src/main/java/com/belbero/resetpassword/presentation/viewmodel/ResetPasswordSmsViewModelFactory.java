@@ -14,23 +14,23 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetPasswordSmsViewModelFactory implements Factory<OtpViewModel> {
-    private final Provider2<OtpResetInteractor> repositoryProvider;
+    private final Provider<OtpResetInteractor> repositoryProvider;
 
-    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+    private final Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-    private final Provider2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public ResetPasswordSmsViewModelFactory(Provider2<OtpResetInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+    public ResetPasswordSmsViewModelFactory(Provider<OtpResetInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static ResetPasswordSmsViewModelFactory create(
-            Provider2<OtpResetInteractor> repositoryProvider, Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+            Provider<OtpResetInteractor> repositoryProvider, Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         return new ResetPasswordSmsViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 

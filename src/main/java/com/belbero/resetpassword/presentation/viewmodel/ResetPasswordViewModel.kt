@@ -43,9 +43,9 @@ class ResetPasswordViewModel @Inject constructor(
         // Captures the current step, so the email sent and the email in the effect are the same
         // value even if setEmail runs meanwhile.
         step.value?.let { step ->
-            subscribeWithResolver(interactor.requestResetEmail(step.email)) {
+            subscribeWithResolver(interactor.requestResetEmail(step.email), {
                 effectState.value = ResetPasswordEffect.CodeRequested(it, step.email)
-            }
+            })
         }
     }
 

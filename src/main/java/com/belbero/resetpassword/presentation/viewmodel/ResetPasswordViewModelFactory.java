@@ -18,23 +18,23 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetPasswordViewModelFactory implements Factory<SetNewPasswordViewModel> {
-    private final Provider2<PasswordResetSubmitInteractor> repositoryProvider;
+    private final Provider<PasswordResetSubmitInteractor> repositoryProvider;
 
-    private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+    private final Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-    private final Provider2<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public ResetPasswordViewModelFactory(Provider2<PasswordResetSubmitInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+    public ResetPasswordViewModelFactory(Provider<PasswordResetSubmitInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static ResetPasswordViewModelFactory create(Provider2<PasswordResetSubmitInteractor> repositoryProvider,
-            Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-            Provider2<LoggingService> loggerProvider) {
+    public static ResetPasswordViewModelFactory create(Provider<PasswordResetSubmitInteractor> repositoryProvider,
+            Provider<CancelTransactionInteractor> viewModelBaseProvider,
+            Provider<LoggingService> loggerProvider) {
         return new ResetPasswordViewModelFactory(repositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 

@@ -50,20 +50,20 @@ class SetNewPasswordViewModel @Inject constructor(
      */
     private fun resetPasswordWithCode(password: String, resetCode: String) {
         setAdditionalNFATransactionData(AdditionalNFATransactionData(resetCode = resetCode))
-        subscribeWithResolver(interactor.submitEmailPasswordReset(password, resetCode)) {
+        subscribeWithResolver(interactor.submitEmailPasswordReset(password, resetCode), {
             _passwordResult.value = it
             // Only this flow clears loading on success; the email flow leaves loading unchanged.
             _loading.value = false
-        }
+        })
     }
 
     private fun resetPasswordWithCodeAndEmail(password: String, resetCode: String, email: String) {
         // The email flow registers only the email as additional transaction data, not the reset
         // code.
         setAdditionalNFATransactionData(AdditionalNFATransactionData(email = email))
-        subscribeWithResolver(interactor.submitOtpPasswordReset(password, resetCode, email)) {
+        subscribeWithResolver(interactor.submitOtpPasswordReset(password, resetCode, email), {
             _passwordResult.value = it
-        }
+        })
     }
 
     /**

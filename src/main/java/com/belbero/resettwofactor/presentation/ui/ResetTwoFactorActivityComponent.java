@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(
     topLevelClass = ResetTwoFactorActivity.class
 )
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 @ComponentScope
 public interface ResetTwoFactorActivityComponent {
   /**

@@ -2,7 +2,7 @@ package com.belbero.resettwofactor.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.model2.AdditionalNFATransactionData
-import model.ResetResult
+import app.model2.TwoFactorResetResult as ResetResult
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
@@ -33,23 +33,23 @@ internal class ResetTwoFactorViewModel @Inject constructor(
         val additionalData = additionalData
         if (additionalData == null) {
             // With no additional data the reset uses the PUK alone.
-            subscribeWithResolver(resetTwoFactorInteractor.resetWithPuk(puk)) {
+            subscribeWithResolver(resetTwoFactorInteractor.resetWithPuk(puk), {
                 mutableResult.value = it
-            }
+            })
         } else {
             when {
                 // Email wins when both email and reset code are present; the reset code is only
                 // tried when no email is readable.
-                additionalData.readEmail() != null -> {
-                    subscribeWithResolver(resetTwoFactorInteractor.resetWithEmail(puk, additionalData.readEmail())) {
+                additionalData.email != null -> {
+                    subscribeWithResolver(resetTwoFactorInteractor.resetWithEmail(puk, additionalData.email), {
                         mutableResult.value = it
-                    }
+                    })
                 }
 
-                additionalData.readResetCode() != null -> {
-                    subscribeWithResolver(resetTwoFactorInteractor.resetWithResetCode(puk, additionalData.readResetCode())) {
+                additionalData.resetCode != null -> {
+                    subscribeWithResolver(resetTwoFactorInteractor.resetWithResetCode(puk, additionalData.resetCode), {
                         mutableResult.value = it
-                    }
+                    })
                 }
 
                 else -> throw IllegalArgumentException("Wrong additional data: $additionalData")

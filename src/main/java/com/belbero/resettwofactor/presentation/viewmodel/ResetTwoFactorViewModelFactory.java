@@ -15,28 +15,28 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResetTwoFactorViewModelFactory implements Factory<ResetTwoFactorViewModel> {
-  private final Provider2<ResetTwoFactorInteractor> useCaseProvider;
+  private final Provider<ResetTwoFactorInteractor> useCaseProvider;
 
   /**
    * This field holds the CancelTransactionInteractor source. Its value is passed as the second
    * constructor argument.
    */
-  private final Provider2<CancelTransactionInteractor> viewModelFactoryProvider;
+  private final Provider<CancelTransactionInteractor> viewModelFactoryProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public ResetTwoFactorViewModelFactory(Provider2<ResetTwoFactorInteractor> useCaseProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public ResetTwoFactorViewModelFactory(Provider<ResetTwoFactorInteractor> useCaseProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static ResetTwoFactorViewModelFactory create(
-      Provider2<ResetTwoFactorInteractor> useCaseProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggerProvider) {
+      Provider<ResetTwoFactorInteractor> useCaseProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggerProvider) {
     return new ResetTwoFactorViewModelFactory(useCaseProvider, viewModelFactoryProvider, loggerProvider);
   }
 

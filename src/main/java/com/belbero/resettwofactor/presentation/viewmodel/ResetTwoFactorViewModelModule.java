@@ -23,7 +23,7 @@ public final class ResetTwoFactorViewModelModule {
   private ResetTwoFactorViewModelModule() {
   }
 
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class ResetTwoFactorBindingModule {
     private ResetTwoFactorBindingModule() {
@@ -36,7 +36,7 @@ public final class ResetTwoFactorViewModelModule {
     public abstract ViewModel bindViewModel(ResetTwoFactorViewModel viewModel);
   }
 
-  @InstallIn(SingletonComponentModule.class)
+  @InstallIn(SingletonComponent.class)
   @Module
   public static final class ResetTwoFactorFlagModule {
     private ResetTwoFactorFlagModule() {

@@ -116,8 +116,8 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
         // does not fire its own request.
         val observable = RxTextView.textChanges(binding.searchField)
             .debounce(500, TimeUnit.MILLISECONDS)
-        disposables.b(observable.subscribe { editable ->
-            viewModel.loadBanks(pageNumber = 0, query = editable.toString())
+        disposables.add(observable.subscribe { editable ->
+            viewModel.loadBanks(0, editable.toString())
         })
 
         // "Next" on the keyboard continues with the selected bank, otherwise hides the keyboard
@@ -142,9 +142,9 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
         binding.continueButton
             .setOnClickListener { viewModel.onContinueClicked() }
 
-        binding.selectBankList.layoutManager = layoutManager
-        binding.selectBankList.setHasFixedSize(true)
-        binding.selectBankList.adapter = adapter
+        binding.bankList.layoutManager = layoutManager
+        binding.bankList.setHasFixedSize(true)
+        binding.bankList.adapter = adapter
 
         attachScrollListener()
     }
@@ -165,11 +165,11 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
         // Page 0 means a fresh list, from the first load or a new query. Only then is the
         // empty-list image toggled, and the list stays hidden while there are no banks.
         if (state.pageNumber == 0) {
-            binding.selectBankList.visibility = if (state.bankDetailsListCopy.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.selectBankList.V1(0)
-            binding.selectBankEmptyListImage.visibility = if (state.bankDetailsListCopy.isEmpty()) View.VISIBLE else View.GONE
+            binding.bankList.visibility = if (state.bankDetailsList.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.bankList.scrollToPosition(0)
+            binding.emptyListImage.visibility = if (state.bankDetailsList.isEmpty()) View.VISIBLE else View.GONE
         }
-        adapter.updateBankDetails(state.bankDetailsListCopy, state.pageNumber)
+        adapter.updateBankDetails(state.bankDetailsList, state.pageNumber)
         // The listener is attached again after each page, so paging continues once the rows for
         // the new page have arrived.
         attachScrollListener()
@@ -178,8 +178,8 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
     private fun handleNavigation(state: BankDetailsState) {
         when (state) {
             is BankDetailsState.BankDetailsSelected -> {
-                activityLauncher.startActivityForResult(
-                    activity = this,
+                activityLauncher.launchActivityForResult(
+                    source = this,
                     intent = BankCredentialsActivity.createIntent(this, state.bankDetails),
                     requestCode = 2001
                 )
@@ -192,8 +192,8 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
     }
 
     private fun attachScrollListener() {
-        binding.selectBankList.D()
-        binding.selectBankList.r(
+        binding.bankList.clearOnScrollListeners()
+        binding.bankList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -201,7 +201,7 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
                     // The adapter's item count is compared with the position from layoutManager.
                     // With 40 items and position 38 the gap is 2, so page 2 is requested. With 45
                     // items the last page was short, so nothing more is requested.
-                    val lastVisibleItem = layoutManager.B2()
+                    val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     val visibleItems = adapter.itemCount
                     val visibleEnd = visibleItems - lastVisibleItem
                     // Request the next page once the end of a full page of 20 items comes into view
@@ -214,7 +214,7 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
                         // start a second load of the same page. renderState clears it when that
                         // page arrives.
                         adapter.loading = true
-                        binding.selectBankList.C1(this)
+                        binding.bankList.removeOnScrollListener(this)
                         adapter.currentPage++
                         viewModel.loadBanks(adapter.currentPage, binding.searchField.text.toString())
                     }

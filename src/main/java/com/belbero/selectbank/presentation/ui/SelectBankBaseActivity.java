@@ -102,7 +102,7 @@ public abstract class SelectBankBaseActivity<VM extends BaseRxViewModel> extends
             SelectBankActivityComponent component = (SelectBankActivityComponent) this.generatedComponent();
             // The component injects only SelectBankActivity; if the result is not one, this cast
             // throws ClassCastException.
-            SelectBankActivity selectBankActivity = (SelectBankActivity) CallSuper.a(this);
+            SelectBankActivity selectBankActivity = (SelectBankActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject(selectBankActivity);
         }
     }

@@ -3,8 +3,8 @@ package com.belbero.services.presentation.util
 import app.model2.DetailedServiceProvider
 import app.model2.MyVerimis
 import io.reactivex.Single
-import servicelist.ServiceListType
-import servicestatus.ServiceStatus
+import com.belbero.services.presentation.ui.model.ServiceListType
+import app.model3.ServiceStatus
 
 object ServiceProviderFilter {
 
@@ -27,10 +27,10 @@ object ServiceProviderFilter {
         // SUGGESTED reads the Belbero login list, not a list of its own, so it yields the same
         // providers as BELBERO_LOGIN.
         return when (serviceListType) {
-            ServiceListType.PUSH_DATA -> filterActivePushData(services.pushDataValue)
-            ServiceListType.BELBERO_LOGIN -> filterActiveBelberoLogin(services.belberoLoginValue)
-            ServiceListType.COMING_SOON -> filterComingSoon(services.comingSoonValue)
-            ServiceListType.SUGGESTED -> filterActiveSuggested(services.belberoLoginValue)
+            ServiceListType.PUSH_DATA -> filterActivePushData(services.pushData)
+            ServiceListType.BELBERO_LOGIN -> filterActiveBelberoLogin(services.belberoLogin)
+            ServiceListType.COMING_SOON -> filterComingSoon(services.comingSoon)
+            ServiceListType.SUGGESTED -> filterActiveSuggested(services.belberoLogin)
         }
     }
 

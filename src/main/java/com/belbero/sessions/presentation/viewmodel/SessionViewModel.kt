@@ -31,8 +31,7 @@ class SessionViewModel @Inject constructor(
     }
 
     fun loadSessions(page: Int) {
-        interactor.observeHistoricalSessions(page)
-            .subscribeWithResolver({
+        subscribeWithResolver(interactor.observeHistoricalSessions(page), {
                 // Historical pages replace only the sessions of the current snapshot. If
                 // loadSession has not delivered a snapshot yet, state.value is null and null is
                 // assigned.
@@ -41,20 +40,18 @@ class SessionViewModel @Inject constructor(
     }
 
     fun loadSession(page: Int = 0) {
-        interactor
-            .observeSessions(page)
-            .subscribeWithResolver({
+        subscribeWithResolver(interactor
+            .observeSessions(page), {
                 mutableState.value = it
             }, showLoading = false)
     }
 
     fun endSession(sessionId: String) {
-        interactor.stopSession(sessionId)
-            .subscribeWithResolver({
+        subscribeWithResolver(interactor.stopSession(sessionId), {
                 // Idle is posted only after the stop call succeeds. This is the only call here
                 // that retries on timeout.
                 mutableAction.value = SessionState.Idle
-            }, retryOnTimeout = true)
+            })
     }
 
 }

@@ -80,7 +80,7 @@ class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewMo
         // Results are handled on the main thread because every branch shows UI. The subscription
         // is kept in disposables.
         disposables += fingerprintManager.observeAvailability()
-            .c1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 if (it) {

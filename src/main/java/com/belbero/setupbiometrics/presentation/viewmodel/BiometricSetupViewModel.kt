@@ -38,15 +38,11 @@ class BiometricSetupViewModel @Inject constructor(
      * never whether the setting changed. The error is only logged and not passed on.
      */
     fun updateFingerprintSetting(enable: Boolean) {
-        subscribeWithResolver(
-            source = interactor.enableFingerprint(enable),
-            onSuccess = {
+        subscribeWithResolver(interactor.enableFingerprint(enable), {
                 mutableViewState.value = ViewState.Idle
-            },
-            onError = {
+            }, {
                 Timber.d("Error during fingerprint settings setup")
                 mutableViewState.value = ViewState.Idle
-            }
-        )
+            })
     }
 }

@@ -20,20 +20,20 @@ import app.factory.EnableFingerprintInteractor;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetupBiometricsViewModelFactory implements Factory<BiometricSetupViewModel> {
-  private final Provider2<EnableFingerprintInteractor> enableFingerprintInteractorProvider;
+  private final Provider<EnableFingerprintInteractor> enableFingerprintInteractorProvider;
 
   /**
    * Holds the CancelTransactionInteractor, which becomes the second BiometricSetupViewModel
    * constructor argument.
    */
-  private final Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+  private final Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   public SetupBiometricsViewModelFactory(
-      Provider2<EnableFingerprintInteractor> enableFingerprintInteractorProvider,
-      Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<EnableFingerprintInteractor> enableFingerprintInteractorProvider,
+      Provider<CancelTransactionInteractor> viewModelBaseProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.enableFingerprintInteractorProvider = enableFingerprintInteractorProvider;
     this.viewModelBaseProvider = viewModelBaseProvider;
     this.logServiceProvider = logServiceProvider;
@@ -46,9 +46,9 @@ public final class SetupBiometricsViewModelFactory implements Factory<BiometricS
   }
 
   public static SetupBiometricsViewModelFactory create(
-      Provider2<EnableFingerprintInteractor> enableFingerprintInteractorProvider,
-      Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<EnableFingerprintInteractor> enableFingerprintInteractorProvider,
+      Provider<CancelTransactionInteractor> viewModelBaseProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new SetupBiometricsViewModelFactory(enableFingerprintInteractorProvider, viewModelBaseProvider, logServiceProvider);
   }
 

@@ -57,7 +57,7 @@ class LoginInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     private fun observeStoredLogin(): Single<String> =
-        credentialsStore.readLogin()
+        credentialsStore.login
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -102,7 +102,7 @@ class LoginInteractor @Inject constructor(
     }
 
     fun observeStoredUsername(): Single<String> =
-        credentialsStore.readLogin()
+        credentialsStore.login
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -317,7 +317,7 @@ class LoginInteractor @Inject constructor(
      * passes through unchanged as a single item.
      */
     private object ServiceProviderNfaChecker : (ServiceProviderAuthenticationResponse) -> ObservableSource<out ServiceProviderAuthenticationResponse> {
-        override fun invoke(spResponse: ServiceProviderAuthenticationResponse): ObservableSource<out ServiceProviderAuthenticationResponse> = when (spResponse.statusValue) {
+        override fun invoke(spResponse: ServiceProviderAuthenticationResponse): ObservableSource<out ServiceProviderAuthenticationResponse> = when (spResponse.status) {
             ProviderAuthStatus.PENDING -> Observable.error(
                 TransactionDetailsException(
                     transaction = TransactionDetails(

@@ -31,41 +31,41 @@ public final class SignInInteractorFactory implements Factory<LoginInteractor> {
    * LoginValidator, apiProvider a SessionStore and serviceConfigProvider a BiometricSettings. Wire
    * by generic type, not by name.
    */
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> backgroundSchedulerProvider;
 
-  private final Provider2<AuthenticationService> accountRepositoryProvider;
+  private final Provider<AuthenticationService> accountRepositoryProvider;
 
-  private final Provider2<LoginValidator> preferencesProvider;
+  private final Provider<LoginValidator> preferencesProvider;
 
-  private final Provider2<LoginPreferences> userSessionProvider;
+  private final Provider<LoginPreferences> userSessionProvider;
 
-  private final Provider2<ClientTokenStore> authServiceProvider;
+  private final Provider<ClientTokenStore> authServiceProvider;
 
-  private final Provider2<SessionStore> apiProvider;
+  private final Provider<SessionStore> apiProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   /**
    * Supplies the org.threeten.bp Clock that LoginInteractor receives, instead of it reading time
    * itself.
    */
-  private final Provider2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final Provider2<MobileMessageService> settingsProvider;
+  private final Provider<MobileMessageService> settingsProvider;
 
-  private final Provider2<BiometricSettings> serviceConfigProvider;
+  private final Provider<BiometricSettings> serviceConfigProvider;
 
-  public SignInInteractorFactory(Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      Provider2<AuthenticationService> accountRepositoryProvider,
-      Provider2<LoginValidator> preferencesProvider,
-      Provider2<LoginPreferences> userSessionProvider,
-      Provider2<ClientTokenStore> authServiceProvider,
-      Provider2<SessionStore> apiProvider, Provider2<LoggingService> logServiceProvider,
-      Provider2<Clock> clockProvider, Provider2<MobileMessageService> settingsProvider,
-      Provider2<BiometricSettings> serviceConfigProvider) {
+  public SignInInteractorFactory(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<AuthenticationService> accountRepositoryProvider,
+      Provider<LoginValidator> preferencesProvider,
+      Provider<LoginPreferences> userSessionProvider,
+      Provider<ClientTokenStore> authServiceProvider,
+      Provider<SessionStore> apiProvider, Provider<LoggingService> logServiceProvider,
+      Provider<Clock> clockProvider, Provider<MobileMessageService> settingsProvider,
+      Provider<BiometricSettings> serviceConfigProvider) {
     this.schedulerProvider = schedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -91,15 +91,15 @@ public final class SignInInteractorFactory implements Factory<LoginInteractor> {
    * the same order.
    */
   public static SignInInteractorFactory create(
-      Provider2<IoSchedulerProvider> schedulerProvider,
-      Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      Provider2<AuthenticationService> accountRepositoryProvider,
-      Provider2<LoginValidator> preferencesProvider,
-      Provider2<LoginPreferences> userSessionProvider,
-      Provider2<ClientTokenStore> authServiceProvider,
-      Provider2<SessionStore> apiProvider, Provider2<LoggingService> logServiceProvider,
-      Provider2<Clock> clockProvider, Provider2<MobileMessageService> settingsProvider,
-      Provider2<BiometricSettings> serviceConfigProvider) {
+      Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<AuthenticationService> accountRepositoryProvider,
+      Provider<LoginValidator> preferencesProvider,
+      Provider<LoginPreferences> userSessionProvider,
+      Provider<ClientTokenStore> authServiceProvider,
+      Provider<SessionStore> apiProvider, Provider<LoggingService> logServiceProvider,
+      Provider<Clock> clockProvider, Provider<MobileMessageService> settingsProvider,
+      Provider<BiometricSettings> serviceConfigProvider) {
     return new SignInInteractorFactory(schedulerProvider, backgroundSchedulerProvider, accountRepositoryProvider, preferencesProvider, userSessionProvider, authServiceProvider, apiProvider, logServiceProvider, clockProvider, settingsProvider, serviceConfigProvider);
   }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.model2.AdditionalNFATransactionData
 import app.model2.ClientTokens
-import notification.NotificationStore
+import app.auth.NotificationStore
 import app.signin.SignInData
 import app.signin.SignInEvent
 import app.signin.SignInViewState
@@ -57,14 +57,14 @@ class SignInViewModel @Inject constructor(
 
     fun completeLogin(clientTokens: ClientTokens, force: Boolean = false) {
         // A missing credentials value is remembered as an empty username.
-        val username = credentials.value?.emailValue ?: ""
+        val username = credentials.value?.email ?: ""
         signInInteractor.rememberLastUsername(username)
         signInInteractor.saveToken(clientTokens)
 
         // The aggregated flow returns the session token to the caller. Otherwise `force` picks a
         // cancel event over a plain dismiss.
         if (isAggregatedFlow) {
-            _events.value = SignInEvent.OnSignInForResult(clientTokens.sessionTokenCopy)
+            _events.value = SignInEvent.OnSignInForResult(clientTokens.sessionToken)
         } else {
             when {
                 force -> _events.value = SignInEvent.OnCancel
@@ -94,14 +94,11 @@ class SignInViewModel @Inject constructor(
         if (token == null) {
             subscribeAggregatedFlow(username, password, onSuccess)
         } else {
-            signInInteractor.authenticateServiceProvider(
+            subscribeWithResolver(signInInteractor.authenticateServiceProvider(
                 username,
                 password,
                 token
-            ).subscribeWithResolver(
-                { handleServiceProviderResponse(username, password, it) },
-                { applyUsername(username) }
-            )
+            ), { handleServiceProviderResponse(username, password, it) }, { applyUsername(username) })
         }
     }
 
@@ -114,14 +111,13 @@ class SignInViewModel @Inject constructor(
         Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STARTED_STATUS)
         // Device metadata is sent as a side effect of a successful aggregated sign-in. It has its
         // own subscription, so its errors are only logged and never block or fail the login.
-        signInInteractor.aggregatedSignIn(username, password).doOnSuccess {
+        subscribeWithResolver(signInInteractor.aggregatedSignIn(username, password).doOnSuccess {
             twoFactorInteractor.sendDeviceMetadataIfEnrolled().subscribeBy(
                 onError = {
                     Timber.e(it)
                 }
             ).addTo(disposables)
-        }.subscribeWithResolver(
-            {
+        }, {
                 handleAggregatedStatus(
                     username,
                     password,
@@ -129,16 +125,14 @@ class SignInViewModel @Inject constructor(
                     onStartNFA,
                     it
                 )
-            },
-            {
+            }, {
                 Timber.d(
                     "$LOG_TAG %-8s Aggregated Sing-in broken due to error: %s",
                     ERROR_STATUS,
                     it?.message
                 )
                 applyUsername(username)
-            }
-        )
+            })
     }
 
     private fun handleAggregatedStatus(
@@ -147,7 +141,7 @@ class SignInViewModel @Inject constructor(
         onSuccess: (ClientTokens) -> Unit,
         onStartNFA: (ClientTokens) -> Unit,
         aggregatedTokens: ClientTokens
-    ) = when (aggregatedTokens.statusCopy) {
+    ) = when (aggregatedTokens.status) {
         ConsentAuthorizationStatus.AUTHORIZED -> {
             Timber.i("$LOG_TAG %-8s Aggregated Sign-in", SUCCESS_STATUS)
             subscribeAggregatedToken(username, password, aggregatedTokens, onSuccess, onStartNFA)
@@ -187,7 +181,7 @@ class SignInViewModel @Inject constructor(
             Timber.d(
                 "$LOG_TAG %-8s Aggregated Sign-in broken due to unexpected status: %s",
                 ERROR_STATUS,
-                aggregatedTokens.statusCopy.name
+                aggregatedTokens.status.name
             )
         }
     }
@@ -198,14 +192,10 @@ class SignInViewModel @Inject constructor(
         aggregatedTokens: ClientTokens,
         onSuccess: (ClientTokens) -> Unit,
         onError: (ClientTokens) -> Unit
-    ) = signInInteractor.saveCredentials(username, password)
-        .subscribeWithResolver(
-            { onSuccess(aggregatedTokens) },
-            { error ->
+    ) = subscribeWithResolver(signInInteractor.saveCredentials(username, password), { onSuccess(aggregatedTokens) }, { error ->
                 Timber.d("Error during saving credentials - ${error?.message}")
                 onError(aggregatedTokens)
-            }
-        )
+            })
 
     private fun startMultiFactorAuthentication(
         username: String,
@@ -217,14 +207,14 @@ class SignInViewModel @Inject constructor(
         setAdditionalNFATransactionData(AdditionalNFATransactionData(username))
         Timber.i("$LOG_TAG %-8s Sign-in Multi Factor Authentication", POLLING_STATUS)
 
-        signInInteractor.checkUserNfaStatus(
-            aggregatedTokens.sessionTokenCopy,
-            aggregatedTokens.interactionHashCopy,
-            aggregatedTokens.transactionIdCopy
-        ).subscribeWithResolver({
+        subscribeWithResolver(signInInteractor.checkUserNfaStatus(
+            aggregatedTokens.sessionToken,
+            aggregatedTokens.interactionHash,
+            aggregatedTokens.transactionId
+        ), {
             // Only AUTHORIZED moves the flow on. Any other status from the NFA check is logged and
             // the flow stops here without polling again.
-            when (it.statusCopy) {
+            when (it.status) {
                 ConsentAuthorizationStatus.AUTHORIZED -> {
                     Timber.i("$LOG_TAG %-8s Sign-in", SUCCESS_STATUS)
                     subscribeAggregatedToken(username, password, it, onSuccess, onTryAgain)
@@ -233,7 +223,7 @@ class SignInViewModel @Inject constructor(
                     Timber.d(
                         "$LOG_TAG %-8s Sign-in broken due to unexpected status: %s",
                         ERROR_STATUS,
-                        it.statusCopy.name
+                        it.status.name
                     )
                 }
             }
@@ -241,7 +231,7 @@ class SignInViewModel @Inject constructor(
     }
 
     fun updateFingerprintActive(activated: Boolean) {
-        signInInteractor.setFingerprintEnabled(activated).subscribeWithResolver({}, {})
+        subscribeWithResolver(signInInteractor.setFingerprintEnabled(activated), {}, {})
     }
 
     fun markEmailVerified() {
@@ -257,7 +247,7 @@ class SignInViewModel @Inject constructor(
 
     fun updateEmail(email: String) {
         credentials.value?.let { data ->
-            val oldEmail = data.emailValue
+            val oldEmail = data.email
             // A pasted value that equals the old text written twice is rejected and the old email
             // is kept. For example, old "ab" and new "abab" keeps "ab". Old values of one
             // character or less are never treated as doubled. Validation below still runs on the
@@ -296,33 +286,26 @@ class SignInViewModel @Inject constructor(
     }
 
     fun fetchTokens() {
-        signInInteractor.checkMobileMessage()
-            .subscribeWithResolver(
-                {
+        subscribeWithResolver(signInInteractor.checkMobileMessage(), {
                     _events.value = SignInEvent.OnMobileMessage(it)
-                },
-                {
+                }, {
                     _events.value = SignInEvent.OnMobileMessageError(it)
-                },
-                showLoading = true
-            )
+                }, showLoading = true)
     }
 
     fun loadUserInfo() {
-        signInInteractor.observeCredentials().subscribeWithResolver(
-            {
+        subscribeWithResolver(signInInteractor.observeCredentials(), {
                 performAggregatedSignIn(
                     it.login, it.secret
                 ) { clientTokens ->
                     completeLogin(clientTokens)
                 }
-            },
-            { mutableBaseError.value = FlowException() })
+            }, { mutableBaseError.value = FlowException() })
     }
 
     fun retryWithCurrentCredentials() {
         credentials.value?.let {
-            performAggregatedSignIn(it.emailValue, it.passwordValue) { clientTokens ->
+            performAggregatedSignIn(it.email, it.password) { clientTokens ->
                 completeLogin(clientTokens)
             }
         }
@@ -330,9 +313,9 @@ class SignInViewModel @Inject constructor(
 
     fun retrySignIn() {
         credentials.value?.let {
-            val validation = signInInteractor.validateCredentials(it.emailValue, it.passwordValue)
+            val validation = signInInteractor.validateCredentials(it.email, it.password)
             if (ValidationRules.allValid(validation)) {
-                performAggregatedSignIn(it.emailValue, it.passwordValue) { clientTokens ->
+                performAggregatedSignIn(it.email, it.password) { clientTokens ->
                     completeLogin(clientTokens)
                 }
             } else {
@@ -349,14 +332,13 @@ class SignInViewModel @Inject constructor(
         password: String,
         authResponse: ServiceProviderAuthenticationResponse
     ) {
-        when (authResponse.statusValue) {
+        when (authResponse.status) {
             ProviderAuthStatus.SP_AUTHENTICATED -> {
                 // The session token is updated before the user token is fetched, so that
                 // acquireUserToken runs against the new login session.
                 signInInteractor.updateSessionToken(authResponse.loginSession)
 
-                signInInteractor.acquireUserToken().subscribeWithResolver(
-                    { userTokens ->
+                subscribeWithResolver(signInInteractor.acquireUserToken(), { userTokens ->
                         handleAuthorizationStatus(username, userTokens)
                     })
             }
@@ -371,14 +353,14 @@ class SignInViewModel @Inject constructor(
     }
 
     private fun handleAuthorizationStatus(username: String, userTokens: ClientTokens) {
-        when (userTokens.statusCopy) {
+        when (userTokens.status) {
             ConsentAuthorizationStatus.AUTHORIZED -> {
                 handleAuthorized(userTokens)
             }
             ConsentAuthorizationStatus.OTP_REQUIRED -> {
                 handleOtpRequired(username, userTokens)
             }
-            else -> Timber.d("Not handled state: ${userTokens.statusCopy}")
+            else -> Timber.d("Not handled state: ${userTokens.status}")
         }
     }
 
@@ -386,8 +368,8 @@ class SignInViewModel @Inject constructor(
         if (isAggregatedFlow) {
             // The access token is stored only in the aggregated flow. The non-aggregated path
             // dismisses without storing it.
-            signInInteractor.updateAccessToken(userTokens.accessTokenCopy)
-            _events.value = SignInEvent.OnSignInForResult(userTokens.sessionTokenCopy)
+            signInInteractor.updateAccessToken(userTokens.accessToken)
+            _events.value = SignInEvent.OnSignInForResult(userTokens.sessionToken)
         } else {
             _events.value = SignInEvent.OnDismiss
         }
@@ -415,15 +397,11 @@ class SignInViewModel @Inject constructor(
         // Waits DELAY_SECONDS (5 s) before each status check, then re-enters
         // handleServiceProviderResponse. A PENDING answer schedules another check, so this polls
         // every 5 s until the status leaves PENDING or an error ends the chain.
-        Observable.just(username)
+        subscribeWithResolver(Observable.just(username)
             .delay(DELAY_SECONDS, TimeUnit.SECONDS)
-            .flatMap { signInInteractor.checkServiceProviderNfaStatus(it, password, authResponse.loginSession) }
-            .subscribeWithResolver(
-                {
+            .flatMap { signInInteractor.checkServiceProviderNfaStatus(it, password, authResponse.loginSession) }, {
                     handleServiceProviderResponse(username, password, it)
-                },
-                showLoading = false
-            )
+                }, showLoading = false)
     }
 
     fun setPendingCredentials(login: String?, token: String?) {
@@ -435,15 +413,13 @@ class SignInViewModel @Inject constructor(
     }
 
     fun loginWithToken(uid: String, token: String) {
-        signInInteractor.activateAccount(uid, token).subscribeWithResolver(
-            {
+        subscribeWithResolver(signInInteractor.activateAccount(uid, token), {
                 _events.value = SignInEvent.OnAccountActivation(it)
-            }
-        )
+            })
     }
 
     fun clearSession() {
-        signInInteractor.clearStoredCredentials().subscribeWithResolver({
+        subscribeWithResolver(signInInteractor.clearStoredCredentials(), {
             _credentials.value = SignInData.empty()
             _viewState.value = SignInViewState.defaults()
         })
@@ -465,8 +441,7 @@ class SignInViewModel @Inject constructor(
     }
 
     fun checkPassword(password: String) {
-        signInInteractor.observeCredentials().subscribeWithResolver(
-            { credentials ->
+        subscribeWithResolver(signInInteractor.observeCredentials(), { credentials ->
                 signInInteractor.validatePasswordChange(password, credentials.secret).also {
                     _viewState.value =
                         viewState.value?.copy(
@@ -479,23 +454,21 @@ class SignInViewModel @Inject constructor(
                         _events.value = SignInEvent.FingerprintSwitch(false)
                     }
                 }
-            }
-        )
+            })
     }
 
     fun validateUsername() {
         // Stored values are loaded only when no username has been entered, so a value typed in is
         // not overwritten.
-        if (credentials.value?.emailValue.isNullOrBlank()) {
+        if (credentials.value?.email.isNullOrBlank()) {
             val usernameSingle = signInInteractor.observeStoredUsername()
             val fingerprintSingle = signInInteractor.observeFingerprintLogin()
 
             // Both the stored username and the fingerprint flag must succeed. If either fails, the
             // error branch runs and the screen returns to its initial state with an empty email.
-            Single.zip(usernameSingle, fingerprintSingle) { username, value ->
+            subscribeWithResolver(Single.zip(usernameSingle, fingerprintSingle) { username, value ->
                 username to value
-            }.subscribeWithResolver(
-                { (username, fingerprintActive) ->
+            }, { (username, fingerprintActive) ->
                     _credentials.value = _credentials.value?.copy(email = username)
                     // A blank stored username keeps the screen in its initial state, which
                     // isPasswordRequired reports as true.
@@ -503,12 +476,10 @@ class SignInViewModel @Inject constructor(
                     if (fingerprintActive) {
                         _events.value = SignInEvent.OnBack
                     }
-                },
-                {
+                }, {
                     _credentials.value = _credentials.value?.copy(email = "")
                     _viewState.value = _viewState.value?.copy(isInitialState = true)
-                }
-            )
+                })
         }
     }
 

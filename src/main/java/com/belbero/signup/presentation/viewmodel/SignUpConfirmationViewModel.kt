@@ -49,22 +49,17 @@ class SignUpConfirmationViewModel @Inject constructor(
     fun verifyCode(code: String, transactionId: String? = null) {
         // On success the prefill is published first, then the e-mail check starts, so observers of
         // accountLive see the account before checkEmailLive fires.
-        interactor.verifyCode(code, transactionId).subscribeWithResolver(
-            onNext = {
+        subscribeWithResolver(interactor.verifyCode(code, transactionId), {
                 accountData.value = it
                 checkEmail(it.serviceProviderIdAlias)
-            }
-        )
+            })
     }
 
     /**
      * Runs without the loading indicator, as a follow-up to verifyCode rather than a user action.
      */
     private fun checkEmail(email: String) {
-        interactor.checkEmail(email).subscribeWithResolver(
-            onNext = { checkEmailData.value = it },
-            showLoading = false
-        )
+        subscribeWithResolver(interactor.checkEmail(email), { checkEmailData.value = it }, showLoading = false)
     }
 
     fun updateField(field: SignUpField, value: String) {
@@ -146,20 +141,18 @@ class SignUpConfirmationViewModel @Inject constructor(
         // Submission runs only when every field passed validation just now; the check reads the
         // state written above, so it reflects these exact inputs, never earlier edits.
         if (formStateLive.value?.isValid() == true) {
-            interactor.submitRegistration(
+            subscribeWithResolver(interactor.submitRegistration(
                 PrefillSignUpData(
                     title = title,
                     firstName = name,
                     lastName = lastName,
                     email = email,
                     password = password,
-                    userDataIdAlias = accountLive.value?.userDataIdAlias ?: ""
+                    userDataIdAlias = accountLive.value?.userDataId ?: ""
                 )
-            ).subscribeWithResolver(
-                onNext = {
+            ), {
                     formEventData.value = SignUpFormEvent.Success(it)
-                }
-            )
+                })
         }
     }
 }

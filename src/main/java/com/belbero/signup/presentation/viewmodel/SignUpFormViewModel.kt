@@ -209,7 +209,7 @@ class SignUpFormViewModel @Inject constructor(
 
     private fun signUp() {
         formState.value?.let { formData ->
-            interactor.signUp(
+            subscribeWithResolver(interactor.signUp(
                 formData.email,
                 formData.password,
                 formData.title,
@@ -217,17 +217,14 @@ class SignUpFormViewModel @Inject constructor(
                 formData.lastName,
                 formData.termsAccepted,
                 true
-            ).subscribeWithResolver(
-                onNext = {
+            ), {
                     signUpResult.value = it
-                },
-                onError = {
+                }, {
                     emailError.value = ValidationResultMap.ofError(
                         "email",
                         (it as? ValidationException)?.errors?.get("email")
                     )
-                }
-            )
+                })
         }
     }
 

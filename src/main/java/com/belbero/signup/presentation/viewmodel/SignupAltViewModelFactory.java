@@ -15,15 +15,15 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SignupAltViewModelFactory implements Factory<SignUpFormViewModel> {
-  private final Provider2<SignUpInteractor> viewModelProvider;
+  private final Provider<SignUpInteractor> viewModelProvider;
 
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public SignupAltViewModelFactory(Provider2<SignUpInteractor> viewModelProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public SignupAltViewModelFactory(Provider<SignUpInteractor> viewModelProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -37,9 +37,9 @@ public final class SignupAltViewModelFactory implements Factory<SignUpFormViewMo
   }
 
   public static SignupAltViewModelFactory create(
-      Provider2<SignUpInteractor> viewModelProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<SignUpInteractor> viewModelProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new SignupAltViewModelFactory(viewModelProvider, baseViewModelProvider, logServiceProvider);
   }
 

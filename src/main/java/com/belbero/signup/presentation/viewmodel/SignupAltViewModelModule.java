@@ -13,7 +13,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-@MetaInfFlag(
+@OriginatingElement(
     topLevelClass = SignUpFormViewModel.class
 )
 public final class SignupAltViewModelModule {
@@ -32,7 +32,7 @@ public final class SignupAltViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @ViewModelKey(SignUpFormViewModel.class)
+    @LazyClassKey(SignUpFormViewModel.class)
     public abstract ViewModel bindViewModel(SignUpFormViewModel vm);
   }
 
@@ -49,7 +49,7 @@ public final class SignupAltViewModelModule {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelKey(SignUpFormViewModel.class)
+    @LazyClassKey(SignUpFormViewModel.class)
     public static boolean provideIsEnabled() {
       return true;
     }

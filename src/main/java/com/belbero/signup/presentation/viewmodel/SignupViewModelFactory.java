@@ -15,15 +15,15 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SignupViewModelFactory implements Factory<SignUpConfirmationViewModel> {
-  private final Provider2<PrefillInteractor> viewModelProvider;
+  private final Provider<PrefillInteractor> viewModelProvider;
 
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public SignupViewModelFactory(Provider2<PrefillInteractor> viewModelProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public SignupViewModelFactory(Provider<PrefillInteractor> viewModelProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -36,9 +36,9 @@ public final class SignupViewModelFactory implements Factory<SignUpConfirmationV
     return newInstance(viewModelProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
   }
 
-  public static SignupViewModelFactory create(Provider2<PrefillInteractor> viewModelProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public static SignupViewModelFactory create(Provider<PrefillInteractor> viewModelProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new SignupViewModelFactory(viewModelProvider, baseViewModelProvider, logServiceProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-@MetaInfFlag(
+@OriginatingElement(
     topLevelClass = SignUpConfirmationViewModel.class
 )
 public final class SignupViewModelModule {
@@ -32,7 +32,7 @@ public final class SignupViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @ViewModelKey(SignUpConfirmationViewModel.class)
+    @LazyClassKey(SignUpConfirmationViewModel.class)
     public abstract ViewModel bindViewModel(SignUpConfirmationViewModel vm);
   }
 
@@ -49,7 +49,7 @@ public final class SignupViewModelModule {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ViewModelKey(SignUpConfirmationViewModel.class)
+    @LazyClassKey(SignUpConfirmationViewModel.class)
     public static boolean provideIsEnabled() {
       return true;
     }

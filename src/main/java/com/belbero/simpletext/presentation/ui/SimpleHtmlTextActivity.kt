@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.belbero.base.tool.HtmlFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SimpleHtmlTextBinding
-import textmodel.SimpleTextModel
+import eudi.model.SimpleTextModel
 
 @AndroidEntryPoint
-class SimpleHtmlTextActivity : BaseSimpleTextActivity() {
+class SimpleHtmlTextActivity : SimpleTextHiltActivity() {
 
     private lateinit var binding: SimpleHtmlTextBinding
 
@@ -31,7 +31,7 @@ class SimpleHtmlTextActivity : BaseSimpleTextActivity() {
     }
 
     private fun bindContent(model: SimpleTextModel) {
-        binding.simpleTextContent.setFormattedText(model.content)
+        binding.content.setFormattedText(model.content)
     }
 
     private fun bindToolbar(model: SimpleTextModel) {

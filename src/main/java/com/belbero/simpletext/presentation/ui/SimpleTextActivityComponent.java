@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
  */
 @ComponentScope
 @InstallIn(ActivityComponent.class)
-@MetaInfFlag(
+@OriginatingElement(
     topLevelClass = SimpleHtmlTextActivity.class
 )
 public interface SimpleTextActivityComponent {

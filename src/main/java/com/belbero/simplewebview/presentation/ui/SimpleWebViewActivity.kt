@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.webkit.WebView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SimpleWebViewBinding
-import webmodel.SimpleWebViewModel
+
 
 @AndroidEntryPoint
-class SimpleWebViewActivity : BaseSimpleWebViewActivity() {
+class SimpleWebViewActivity : SimpleWebViewHiltActivity() {
 
     private lateinit var binding: SimpleWebViewBinding
 
@@ -27,7 +27,7 @@ class SimpleWebViewActivity : BaseSimpleWebViewActivity() {
     }
 
     private fun bindContent(model: SimpleWebViewModel) {
-        binding.simpleWebViewContent.setContent(model.url)
+        binding.webView.setContent(model.url)
     }
 
     private fun bindToolbar(model: SimpleWebViewModel) {

@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
  */
 @ComponentScope
 @InstallIn(ActivityComponent.class)
-@MetaInfFlag(
+@OriginatingElement(
     topLevelClass = SimpleWebViewActivity.class
 )
 public interface SimpleWebViewActivityComponent {

@@ -18,7 +18,7 @@ class VaccinationPassCardAdapter constructor(
     private val verificationListener: (CovPassTile) -> Unit = {},
     private val addListener: () -> Unit = {},
     private val detailsListener: (VaccinationPassItem) -> Unit = {},
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -38,13 +38,13 @@ class VaccinationPassCardViewHolder constructor(
         // A tile without a highlight throws NullPointerException here.
         val highlight = item.data.highlight!!
 
-        if (highlight.isActiveValue) {
+        if (highlight.active) {
             card.setBackgroundResource(R.drawable.background_rounded_corners_eu_blue)
         } else {
             card.setBackgroundResource(R.drawable.background_rounded_corners_grey)
         }
 
-        if (highlight.isVerifiedValue) {
+        if (highlight.verified) {
             verifiedIconLayout.setBackgroundResource(R.drawable.background_grey_border_rounded_rectangle_green)
             verifiedText.text = context.getString(R.string.vaccination_pass_card_verified)
             verifiedIcon.setImageResource(R.drawable.ic_checkmark_white)
@@ -60,37 +60,37 @@ class VaccinationPassCardViewHolder constructor(
         // The QR image is loaded as a bitmap from qrCodeContentValue, and ic_vaccination_pass is
         // passed to two of the chained options.
         requestManager.asBitmap()
-            .load(highlight.qrCodeContentValue)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .J0(false)
-            .x0(R.drawable.ic_vaccination_pass)
-            .w(R.drawable.ic_vaccination_pass)
-            .W0(GlideBitmapRequestListener())
+            .load(highlight.qrCodeContent)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.ic_vaccination_pass)
+            .error(R.drawable.ic_vaccination_pass)
+            .listener(GlideBitmapRequestListener())
             .into(qrCode)
 
-        nameText.text = highlight.fullNameValue
+        nameText.text = highlight.fullName
         dateOfBirth.text =
             context.getString(
                 R.string.vaccination_pass_highlight_date_of_birth,
-                highlight.dateOfBirthValue
+                highlight.dateOfBirth
             )
 
         // Only vaccinations show vaccinatedOn. The other branches hide it because an earlier item
         // may have made it visible.
-        when (highlight.typeValue) {
+        when (highlight.type) {
             CertificateType.VACCINATION -> {
                 type.text = context.getString(R.string.vaccination_pass_card_type_vaccination)
                 vaccinatedOn.isVisible = true
                 vaccinatedOn.text = context.getString(
                     R.string.vaccination_pass_highlight_vaccination_date,
-                    highlight.primaryDateValue
+                    highlight.primaryDate
                 )
                 // The dose number and total series fill the format arguments in that order, for
                 // example 2 and 2.
                 status.text = context.getString(
                     R.string.vaccination_pass_highlight_vaccination_with_doses,
-                    highlight.doseNumberValue,
-                    highlight.totalSeriesOfDosesValue
+                    highlight.doseNumber,
+                    highlight.totalSeriesOfDoses
                 )
             }
             CertificateType.TEST -> {
@@ -98,7 +98,7 @@ class VaccinationPassCardViewHolder constructor(
                 vaccinatedOn.isVisible = false
                 status.text = context.getString(
                     R.string.vaccination_pass_highlight_test_date,
-                    highlight.primaryDateValue
+                    highlight.primaryDate
                 )
             }
             CertificateType.RECOVERY_STATEMENT -> {
@@ -106,9 +106,9 @@ class VaccinationPassCardViewHolder constructor(
                 vaccinatedOn.isVisible = false
                 // Unlike the other branches, the recovery date goes through
                 // KeyboardHelper.formatDate instead of getString arguments.
-                status.text = KeyboardHelper.formatDate(
+                status.text = KeyboardHelper.formatLabel(
                     context.getString(R.string.vaccination_pass_highlight_recovery_valid_until),
-                    highlight.primaryDateValue
+                    highlight.primaryDate
                 )
             }
         }
@@ -120,20 +120,20 @@ class VaccinationPassCardViewHolder constructor(
         override fun onLoadFailed(
             e: GlideException?,
             `object`: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
-            Timber.f(e, "Glide loading failed")
+            Timber.e(e, "Glide loading failed")
             // e may be null, and in that case root causes are not logged.
             e?.logRootCauses("Glide loading failed")
             return false
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean = false
     }

@@ -12,8 +12,7 @@ class VaccinationPassItem constructor(
      * This throws NullPointerException when highlight is null. The when has no else branch, so a
      * new CertificateType value will not compile until it is mapped here.
      */
-    override val viewType: Int
-        get() = when (data.highlight!!.typeValue) {
+    override fun getViewType(): Int = when (data.highlight!!.type) {
             CertificateType.VACCINATION -> VaccinationPassCardAdapter.VIEW_TYPE_VACCINATION
             CertificateType.TEST -> VaccinationPassCardAdapter.VIEW_TYPE_TEST
             CertificateType.RECOVERY_STATEMENT -> VaccinationPassCardAdapter.VIEW_TYPE_RECOVERY_STATEMENT

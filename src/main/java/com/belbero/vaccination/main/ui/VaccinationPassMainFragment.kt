@@ -49,7 +49,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
   override fun createViewModel(): VaccinationPassListViewModel {
     // Scoped to the activity rather than the fragment, so the same instance and its LiveData
     // outlive view recreation and are shared with anything else in that activity.
-    return ViewModelProvider(requireActivity(), viewModelFactory()).get(VaccinationPassListViewModel::class.java)
+    return ViewModelProvider(requireActivity(), activityViewModelFactory).get(VaccinationPassListViewModel::class.java)
   }
 
   // Creates and returns the view hierarchy associated with the fragment.

@@ -6,11 +6,11 @@ import app.hilt.internal.ComponentScope;
 
 import dagger.hilt.InstallIn;
 
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = VaccinationPassMainFragment.class
 )
 @ComponentScope
-@InstallIn(FragmentComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface VaccinationPassMainFragmentComponent {
   /**
    * Called once per fragment instance from HiltMainFragmentBase.inject(), whose flag blocks repeat

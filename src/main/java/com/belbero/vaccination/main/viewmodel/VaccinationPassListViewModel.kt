@@ -29,37 +29,26 @@ class VaccinationPassListViewModel @Inject constructor(
         get() = mutablePasses
 
     fun loadPass(id: String) {
-        interactor.findVaccinationPassesById(id).subscribeWithResolver(
-            {
+        subscribeWithResolver(interactor.findVaccinationPassesById(id), {
                 mutableState.value = VaccinationPassState.PassState(it)
                 // Resetting right after PassState makes the pass a one-shot event. Observers
                 // receive PassState, then null, and must accept null.
                 mutableState.value = null
-            },
-            { mutableState.value = VaccinationPassState.ErrorState(it) }
-        )
+            }, { mutableState.value = VaccinationPassState.ErrorState(it) })
     }
 
     fun loadPasses() {
         // Loaded tiles go to passes, but failures go to state. Observers of passes get no update
         // on error.
-        interactor.getAllVaccinationPassTiles().subscribeWithResolver(
-            { mutablePasses.value = it },
-            { mutableState.value = VaccinationPassState.ErrorState(it) },
-            hideProgressDialog = true
-        )
+        subscribeWithResolver(interactor.getAllVaccinationPassTiles(), { mutablePasses.value = it }, { mutableState.value = VaccinationPassState.ErrorState(it) }, showLoading = !(true))
     }
 
     fun removePass(id: String) {
         // A pass is removed by disallowing its matching only. Nothing is deleted here.
-        interactor.setPassMatchingAllowed(id, false).subscribeWithResolver(
-            {
+        subscribeWithResolver(interactor.setPassMatchingAllowed(id, false), {
                 // Emits an empty state so observers are notified
                 mutableState.value = null
-            },
-            { mutableState.value = VaccinationPassState.ErrorState(it) },
-            hideProgressDialog = false
-        )
+            }, { mutableState.value = VaccinationPassState.ErrorState(it) }, showLoading = !(false))
     }
 
     fun toggleProfileMatching(currentModel: CovPassTile) {
@@ -68,9 +57,6 @@ class VaccinationPassListViewModel @Inject constructor(
         val matchingAllowed = currentModel.profileMatchingAllowed ?: return
         // The inverted flag is sent. On success the tile is emitted as given, so its
         // profileMatchingAllowed still holds the old value.
-        interactor.setPassMatchingAllowed(vaccinationId, !matchingAllowed).subscribeWithResolver(
-            { mutableState.value = VaccinationPassState.ModelState(currentModel) },
-            { mutableState.value = VaccinationPassState.ErrorState(it) }
-        )
+        subscribeWithResolver(interactor.setPassMatchingAllowed(vaccinationId, !matchingAllowed), { mutableState.value = VaccinationPassState.ModelState(currentModel) }, { mutableState.value = VaccinationPassState.ErrorState(it) })
     }
 }

@@ -19,25 +19,25 @@ public final class VaccinationPassMainViewModelFactory implements Factory<Vaccin
    * Providers are held, not instances, so every get() asks each provider again and builds a new
    * view model.
    */
-  private final Provider2<VaccinationPassInteractor> repositoryProvider;
+  private final Provider<VaccinationPassInteractor> repositoryProvider;
 
-  private final Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider;
+  private final Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   public VaccinationPassMainViewModelFactory(
-      Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cancelTransactionInteractorProvider = cancelTransactionInteractorProvider;
     this.logServiceProvider = logServiceProvider;
   }
 
   public static VaccinationPassMainViewModelFactory create(
-      Provider2<VaccinationPassInteractor> repositoryProvider,
-      Provider2<CancelTransactionInteractor> cancelTransactionInteractorProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> repositoryProvider,
+      Provider<CancelTransactionInteractor> cancelTransactionInteractorProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new VaccinationPassMainViewModelFactory(repositoryProvider, cancelTransactionInteractorProvider, logServiceProvider);
   }
 

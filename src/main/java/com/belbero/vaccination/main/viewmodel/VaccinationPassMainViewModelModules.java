@@ -14,7 +14,7 @@ import app.hilt.components.ViewModelLifecycleModule;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@OriginatingClass(
+@OriginatingElement(
   topLevelClass = VaccinationPassListViewModel.class
 )
 public final class VaccinationPassMainViewModelModules {
@@ -22,7 +22,7 @@ public final class VaccinationPassMainViewModelModules {
   }
 
   @DiModule
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class VaccinationPassMainFlagModule {
     private VaccinationPassMainFlagModule() {
     }

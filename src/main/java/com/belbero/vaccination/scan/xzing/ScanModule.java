@@ -43,7 +43,7 @@ public final class ScanModule {
 		}
 	}
 
-	@InstallIn({ViewModelComponentModule.class})
+	@InstallIn({ViewModelComponent.class})
 	@Module
 	public static abstract class ScanViewModelBindingModule {
 		private ScanViewModelBindingModule() {

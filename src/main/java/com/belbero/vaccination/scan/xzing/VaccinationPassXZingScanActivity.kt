@@ -40,8 +40,8 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
         result ?: return@BarcodeCallback
 
         with(result.result) {
-            Timber.a("QR Code: format: $barcodeFormat")
-            Timber.a("QR Code: number of bits: $numBits")
+            Timber.d("QR Code: format: $barcodeFormat")
+            Timber.d("QR Code: number of bits: $numBits")
             val metaData = StringBuilder("QR Code: meta data: ")
 
             // Builds a list like "A=1, B=2" with no separator before the first entry.
@@ -55,14 +55,14 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
                 metaData.append(it.key.name).append("=").append(it.value)
             }
 
-            Timber.a(metaData.toString())
+            Timber.d(metaData.toString())
         }
 
         val text = result.text ?: return@BarcodeCallback
         // Null or empty text never opens the save screen.
         if (text.isEmpty()) return@BarcodeCallback
 
-        Timber.a("QR Code: text: $text")
+        Timber.d("QR Code: text: $text")
         // The save screen's result comes back in onActivityResult under REQUEST_CODE_SAVE_PASS.
         startActivityForResult(VaccinationPassSaveActivity.newIntent(this, text), REQUEST_CODE_SAVE_PASS)
         overridePendingTransition(ResourceIds.AnimIds.enter_from_right, ResourceIds.AnimIds.exit_to_left)

@@ -42,30 +42,30 @@ class AddDocumentTypeInteractor @Inject constructor(
         override fun apply(countries: List<DialingCode>, importCountries: List<ImportCountry>): List<WebIdCountry> {
             return importCountries.map { importCountry ->
                 val country = countries.first {
-                    importCountry.countryCodeValue.equals(it.codeValue, true)
+                    importCountry.countryCode.equals(it.code, true)
                 }
                 // The eID branch keeps only video legitimation for driver licences and leaves ID
                 // card and passport unchanged. The other branch does the reverse. Both flags are
                 // read again for every country.
                 if (configurationStore.isEIDEnabled() && compatibilityValidator.isCompatible()) {
                     WebIdCountry(
-                        code = country.codeValue,
-                        dialing = country.numberValue,
-                        validation = country.validationValue,
-                        name = country.nameValue,
-                        idCard = importCountry.idCardValue,
-                        passport = importCountry.passportValue,
-                        driverLicence = filterVideoLegitimation(importCountry.driverLicenseValue)
+                        code = country.code,
+                        dialing = country.number,
+                        validation = country.validation,
+                        name = country.name,
+                        idCard = importCountry.idCard,
+                        passport = importCountry.passport,
+                        driverLicence = filterVideoLegitimation(importCountry.driverLicense)
                     )
                 } else {
                     WebIdCountry(
-                        code = country.codeValue,
-                        dialing = country.numberValue,
-                        validation = country.validationValue,
-                        name = country.nameValue,
-                        idCard = filterVideoLegitimation(importCountry.idCardValue),
-                        passport = filterVideoLegitimation(importCountry.passportValue),
-                        driverLicence = importCountry.driverLicenseValue
+                        code = country.code,
+                        dialing = country.number,
+                        validation = country.validation,
+                        name = country.name,
+                        idCard = filterVideoLegitimation(importCountry.idCard),
+                        passport = filterVideoLegitimation(importCountry.passport),
+                        driverLicence = importCountry.driverLicense
                     )
                 }
             }

@@ -10,7 +10,7 @@ import errors.RecoverableError
 import errors.TimeoutError
 import errors.ValidationError
 import javax.inject.Inject
-import state.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 
 class ConfigRefreshInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,

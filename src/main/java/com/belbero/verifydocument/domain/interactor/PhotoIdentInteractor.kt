@@ -24,7 +24,7 @@ class PhotoIdentInteractor @Inject constructor(
     fun pollPhotoIdentStatus(transactionId: String): Observable<PhotoIdentStatusResponse> {
         return identityProviderService.checkPhotoIdentStatus(transactionId)
             .flatMapObservable { status ->
-                if (status.readStatus() == OperationStatus.PENDING) {
+                if (status.status == OperationStatus.PENDING) {
                     Observable.error(PendingStatusException())
                 } else {
                     Observable.just(status)

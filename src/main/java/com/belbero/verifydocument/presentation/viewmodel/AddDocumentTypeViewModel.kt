@@ -11,7 +11,7 @@ import com.belbero.twofactor.TwoFactorInteractor
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import com.belbero.verifydocument.domain.interactor.AddDocumentTypeInteractor
 import com.belbero.verifydocument.domain.interactor.ConfigRefreshInteractor
-import com.belbero.verifydocument.presentation.ui.widget.DocumentTypeCountryItem
+import com.belbero.verifydocument.presentation.ui.widget.AddDocumentTypeCountrySpinnerItem as DocumentTypeCountryItem
 import document.country.WebIdCountry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.documenttype.AddDocumentTypeDataModel
@@ -65,16 +65,13 @@ class AddDocumentTypeViewModel @Inject constructor(
                 importDataInteractor.validate(config, myData)
             }
         ).firstOrError().ignoreElement()
-        zipped.subscribeWithResolver(
-            { viewState.value = VerificationState.Failure },
-            { error ->
+        subscribeWithResolver(zipped, { viewState.value = VerificationState.Failure }, { error ->
                 when (error) {
                     is TimeoutError -> viewState.postValue(VerificationState.Loading)
                     is ValidationError -> viewState.postValue(VerificationState.Success)
                     is RecoverableError -> viewState.postValue(VerificationState.Idle)
                 }
-            }
-        )
+            })
     }
 
     fun publishSelection() {
@@ -87,16 +84,13 @@ class AddDocumentTypeViewModel @Inject constructor(
     }
 
     fun loadCountries(documentTypes: List<IdentDocumentType>) {
-        addDocumentTypeInteractor.loadCountries().subscribeWithResolver(
-            { webIdCountries -> countries.value = webIdCountries.toCountryItems() },
-            completeOperation = {
+        subscribeWithResolver(addDocumentTypeInteractor.loadCountries(), {
                 selectionState.value = AddDocumentTypeDataModel.FACTORY
                     .create(addDocumentTypeInteractor.isIdNowEnabled())
                 selectionStateLiveData.value?.copy(
                     availableDocumentTypes = documentTypes.ifEmpty { supportedDocumentTypes }
                 ).also { selectionState.value = it }
-            }
-        )
+            })
     }
 
     fun selectDocumentType(documentType: IdentDocumentType?) {

@@ -53,7 +53,7 @@ class IdentityProviderViewModel @Inject constructor(
     private fun openDb2FaUrl() {
         // The provider is read when the token arrives, not when the call starts, so clearing the
         // selection meanwhile drops the URL.
-        interactor.getDb2FaToken().subscribeWithResolver({ db2faToken ->
+        subscribeWithResolver(interactor.getDb2FaToken(), { db2faToken ->
             identityProvider?.let { identityProvider ->
                 mutableUrl.setValue(
                     TwoFactorLink(
@@ -61,7 +61,7 @@ class IdentityProviderViewModel @Inject constructor(
                             db2faToken.tokenId,
                             identityProvider.serviceProviderId,
                             flowType,
-                            environmentProvider.getEnvironment().getBaseUrl()
+                            environmentProvider.environment.appLink
                         )
                     )
                 )
@@ -76,7 +76,7 @@ class IdentityProviderViewModel @Inject constructor(
         val id = identityProvider?.id
 
         id?.let {
-            interactor.getGiroIdentification(it).subscribeWithResolver({ giroIdentification ->
+            subscribeWithResolver(interactor.getGiroIdentification(it), { giroIdentification ->
                 mutableUrl.setValue(
                     TwoFactorLink(
                         giroIdentification.redirectURL
@@ -91,25 +91,21 @@ class IdentityProviderViewModel @Inject constructor(
      * Loading first and uses its own loading state instead of the shared one.
      */
     fun filterProviders(filterValue: String) {
-        interactor.filterIdentityProviders(filterValue = filterValue).subscribeWithResolver(
-            { filteredProviders: List<IdentityProvider> ->
+        subscribeWithResolver(interactor.filterIdentityProviders(filterValue = filterValue), { filteredProviders: List<IdentityProvider> ->
                 mutableViewState.setValue(
                     ViewState.ProvidersLoaded(
                         filteredProviders
                     )
                 )
-            },
-            showLoading = false,
-            onStart = { mutableViewState.setValue(ViewState.Loading) })
+            }, showLoading = false, onSubscribeFunc = { mutableViewState.setValue(ViewState.Loading) })
     }
 
     fun loadAllProviders() {
-        interactor.filterIdentityProviders().subscribeWithResolver({ list ->
+        subscribeWithResolver(interactor.filterIdentityProviders(), { list ->
             mutableViewState.setValue(
                 ViewState.ProvidersLoaded(list)
             )
-        }, showLoading = false, onStart = { mutableViewState.setValue(ViewState.Loading) }
-        )
+        }, showLoading = false, onSubscribeFunc = { mutableViewState.setValue(ViewState.Loading) })
     }
 
     /**
@@ -117,14 +113,11 @@ class IdentityProviderViewModel @Inject constructor(
      * type-filtered lists apart.
      */
     fun filterProvidersByType(type: Int, filterValue: String) {
-        interactor.filterIdentityProvidersByType(type, filterValue).subscribeWithResolver(
-            { providers: List<IdentityProvider> ->
+        subscribeWithResolver(interactor.filterIdentityProvidersByType(type, filterValue), { providers: List<IdentityProvider> ->
                 mutableViewState.setValue(
                     ViewState.FilteredProviders(providers)
                 )
-            },
-            showLoading = false,
-            onStart = { mutableViewState.setValue(ViewState.Loading) })
+            }, showLoading = false, onSubscribeFunc = { mutableViewState.setValue(ViewState.Loading) })
     }
 
     fun setFlowType(flowType: DbImportSuccessFlowTypeRequest) {

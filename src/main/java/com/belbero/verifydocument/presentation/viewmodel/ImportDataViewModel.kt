@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import app.model2.ServiceProviderVerificationMethods
-import notification.NotificationStore
+import app.auth.NotificationStore
 import state.ImportItemState
 
 @HiltViewModel
@@ -60,7 +60,7 @@ class ImportDataViewModel @Inject constructor(
     ) {
         // hasEid starts false and is updated only when profile data arrives, so an early click
         // reports EUDI as disabled.
-        profileDataInteractor.observeMyData().subscribeWithResolver({ myData ->
+        subscribeWithResolver(profileDataInteractor.observeMyData(), { myData ->
             hasEid = myData.getVerifiedDocuments().getValue().any {
                 // Matches EID in any letter case. A document with no verification method never
                 // counts.
@@ -102,7 +102,7 @@ class ImportDataViewModel @Inject constructor(
             importDataInteractor.prepare()
                 .andThen(profileDataInteractor.refreshProfileData())
 
-        completable.subscribeWithResolver(showLoading = true)
+        subscribeWithResolver(completable, showLoading = true)
     }
 
     fun isEidSupported(): Boolean {

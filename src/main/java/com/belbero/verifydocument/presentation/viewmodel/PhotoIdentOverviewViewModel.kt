@@ -131,9 +131,8 @@ class PhotoIdentOverviewViewModel @Inject constructor(
 
         // Polls by the current session's transaction id, with a loading message shown while it
         // runs.
-        interactor.pollPhotoIdentStatus(photoIdentSession.readTransactionId()).subscribeWithResolver(
-            onSuccess = {
-                when (val status = it.readStatus()) {
+        subscribeWithResolver(interactor.pollPhotoIdentStatus(photoIdentSession.transactionId), {
+                when (val status = it.status) {
                     OperationStatus.SUCCEEDED -> {
                         loggingService.log(LogLevel.INFO, "Photo-Ident | Status: SUCCESS | Reason: Successful result from Exampleco BE")
                         resultState.value = SessionState.SessionClosed
@@ -149,23 +148,19 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                     else -> {
                     }
                 }
-            },
-            onError = {
+            }, {
                 loggingService.log(LogLevel.INFO,
                         "Photo-Ident | Status: FAILED | Reason: Photo Ident status check failed with: ${it?.message ?: it?.javaClass?.name}")
-            },
-            showLoading = true,
-            loadingMsgId = ResourceIds.StringIds.photo_ident_overview_loading_document_validation
-        )
+            }, showLoading = true, loadingMessage = ResourceIds.StringIds.photo_ident_overview_loading_document_validation)
     }
 
     private fun loadProfile() {
         // Observing starts only after the refresh completes, so the names come from freshly
         // fetched data. Missing names become "".
-        profileDataInteractor.refreshProfileData().subscribeWithResolver({
-            profileDataInteractor.observeMyData().subscribeWithResolver({
-                val first = it.nameValue.firstName ?: ""
-                val last = it.nameValue.lastName ?: ""
+        subscribeWithResolver(profileDataInteractor.refreshProfileData(), {
+            subscribeWithResolver(profileDataInteractor.observeMyData(), {
+                val first = it.name.firstName ?: ""
+                val last = it.name.lastName ?: ""
                 nameFieldsState.value = Pair(first, last)
             }, showLoading = false)
         }, showLoading = false)
@@ -175,20 +170,15 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         // With no names loaded or typed, nothing is requested and no state is emitted.
         val userInputFields = nameFields.value ?: return
 
-        interactor.createPhotoIdentSession(
+        subscribeWithResolver(interactor.createPhotoIdentSession(
             buildSessionRequest(userInputFields.first, userInputFields.second, action)
-        ).subscribeWithResolver(
-            onSuccess = {
+        ), {
                 this.photoIdentSession = it
-                resultState.value = SessionState.SessionStarted(it.readSessionUrl())
-            },
-            onError = {
+                resultState.value = SessionState.SessionStarted(it.sessionUrl)
+            }, {
                 loggingService.log(LogLevel.INFO,
                         "Photo-Ident | Status: FAILED GARSAVEX SDK | Reason: Photo Ident session creation failed with: ${it?.message ?: it?.javaClass?.name}")
-            },
-            showLoading = true,
-            loadingMsgId = ResourceIds.StringIds.photo_ident_overview_loading_session_creation
-        )
+            }, showLoading = true, loadingMessage = ResourceIds.StringIds.photo_ident_overview_loading_session_creation)
     }
 
     private fun buildSessionRequest(

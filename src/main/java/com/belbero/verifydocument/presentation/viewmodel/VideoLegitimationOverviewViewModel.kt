@@ -35,14 +35,10 @@ class VideoLegitimationOverviewViewModel @Inject constructor(
     private val state = MutableLiveData<ScanOutcome>()
     fun refreshState() {
         // Accepted when at least one phone number is stored, Rejected when the list is empty.
-        profileDataInteractor.observeMyData()
-            .map { !it.phoneList.isEmpty() }
-            .subscribeWithResolver(
-                onSuccess = {
+        subscribeWithResolver(profileDataInteractor.observeMyData()
+            .map { !it.phoneList.isEmpty() }, {
                     state.value = if (it) ScanOutcome.Accepted else ScanOutcome.Rejected
-                },
-                showLoading = false
-            )
+                }, showLoading = false)
     }
     fun getState(): LiveData<ScanOutcome> = state
 

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import notification.NotificationStore;
+import app.auth.NotificationStore;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@ModuleOrigin(topLevelClass = DocumentViewModel.class)
+@OriginatingElement(topLevelClass = DocumentViewModel.class)
 public final class ViewModelModuleB {
   private ViewModelModuleB() {
   }
@@ -32,7 +32,7 @@ public final class ViewModelModuleB {
     }
 
     @ClassBinding(DocumentViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DocumentViewModel o);
@@ -49,7 +49,7 @@ public final class ViewModelModuleB {
     }
 
     @ClassBinding(DocumentViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@ModuleOrigin(topLevelClass = IdentityProviderViewModel.class)
+@OriginatingElement(topLevelClass = IdentityProviderViewModel.class)
 public final class ViewModelModuleF {
   private ViewModelModuleF() {
   }
@@ -29,7 +29,7 @@ public final class ViewModelModuleF {
     }
 
     @ClassBinding(IdentityProviderViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(IdentityProviderViewModel o);
@@ -46,7 +46,7 @@ public final class ViewModelModuleF {
     }
 
     @ClassBinding(IdentityProviderViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

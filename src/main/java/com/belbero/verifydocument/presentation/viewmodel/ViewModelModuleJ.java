@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@ModuleOrigin(topLevelClass = ImportDataViewModel.class)
+@OriginatingElement(topLevelClass = ImportDataViewModel.class)
 public final class ViewModelModuleJ {
   private ViewModelModuleJ() {
   }
@@ -29,7 +29,7 @@ public final class ViewModelModuleJ {
     }
 
     @ClassBinding(ImportDataViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ImportDataViewModel o);
@@ -46,7 +46,7 @@ public final class ViewModelModuleJ {
     }
 
     @ClassBinding(ImportDataViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@ModuleOrigin(topLevelClass = FeatureToggleViewModel.class)
+@OriginatingElement(topLevelClass = FeatureToggleViewModel.class)
 public final class ViewModelModuleN {
   private ViewModelModuleN() {
   }
@@ -29,7 +29,7 @@ public final class ViewModelModuleN {
     }
 
     @ClassBinding(FeatureToggleViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FeatureToggleViewModel o);
@@ -46,7 +46,7 @@ public final class ViewModelModuleN {
     }
 
     @ClassBinding(FeatureToggleViewModel.class)
-    @BindsBoolean
+    @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@ModuleOrigin(topLevelClass = UserActionConfiguration.class)
+@OriginatingElement(topLevelClass = UserActionConfiguration.class)
 public final class ViewModelModuleS {
   private ViewModelModuleS() {
   }
@@ -29,7 +29,7 @@ public final class ViewModelModuleS {
     }
 
     @ClassBinding(UserActionConfiguration.class)
-    @BindsBoolean
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(UserActionConfiguration o);
@@ -46,7 +46,7 @@ public final class ViewModelModuleS {
     }
 
     @ClassBinding(UserActionConfiguration.class)
-    @BindsBoolean
+    @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -46,7 +46,7 @@ class WalletDocumentDetailsIdentityCardAdapter(
     override val licenseCategories: String?
         get() = null
 
-    override val documentId get() = idCard.idValue
+    override val documentId get() = idCard.id
 
     override val dateOfBirth get() = idCard.birthDate
 
@@ -59,7 +59,7 @@ class WalletDocumentDetailsIdentityCardAdapter(
                 (idCard.addressDetails?.countryName?.takeIf { it.isNotBlank() } ?: "")).trim()
         }
 
-    override val placeOfBirth get() = idCard.birthPlaceValue
+    override val placeOfBirth get() = idCard.birthPlace
 
     override val verificationDate get() = idCard.verificationDate
 

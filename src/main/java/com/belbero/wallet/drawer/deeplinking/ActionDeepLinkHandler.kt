@@ -1,7 +1,7 @@
 package com.belbero.wallet.drawer.deeplinking
 
 import android.content.Intent
-import com.belbero.base.domain.enumdata.DocumentType
+import com.belbero.base.domain.enumdata.IdentDocumentType as DocumentType
 import app.eid.EidAction
 
 class ActionDeepLinkHandler(

@@ -1,6 +1,6 @@
 package com.belbero.wallet.drawer.deeplinking
 
-import com.belbero.base.domain.enumdata.DocumentType
+import com.belbero.base.domain.enumdata.IdentDocumentType as DocumentType
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse
 import com.belbero.wallet.drawer.ServiceProviderBundle
 

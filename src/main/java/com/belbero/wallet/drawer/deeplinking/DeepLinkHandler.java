@@ -8,5 +8,5 @@ import android.content.Intent;
 public interface DeepLinkHandler
 {
     @org.jetbrains.annotations.Nullable
-    DeepLinkAction resolve(@org.jetbrains.annotations.NotNull Intent intent);
+    DeepLinkAction handle(@org.jetbrains.annotations.NotNull Intent intent);
 }

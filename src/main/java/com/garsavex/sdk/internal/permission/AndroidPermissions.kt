@@ -11,10 +11,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.garsavex.sdk.internal.Permission
 import com.garsavex.sdk.internal.PermissionResult
 import com.garsavex.sdk.internal.Permissions
-import n6.a_2
+import javax.inject.Inject
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class AndroidPermissions @a_2 constructor(private val activity: Activity) : Permissions {
+internal class AndroidPermissions @Inject constructor(private val activity: Activity) : Permissions {
 	/**
 	 * Copy-on-write lets listeners remove themselves on destroy while a result is being delivered.
 	 */

@@ -54,9 +54,9 @@ public class WebIdSdkDelegate implements MobileSdk {
         // An identity in the EID_PENDING_AUTHADA state is returned as an exception that carries
         // the eID data, so callers must handle that path in a catch block rather than read a
         // status.
-        switch (identity.getUserAction().getUserActionStatus().getState()) {
+        switch (identity.getUserAction().getUserActionStatus().getIdentState()) {
             case EID_PENDING_AUTHADA:
-                throw new EidIdentRequiredException(identity.getUserAction().getUserActionStatus().getEidIdentData());
+                throw new EidIdentRequiredException(identity.getUserAction().getUserActionStatus().getWebIdEntryUrl());
 
             default:
                 return identity;

@@ -5,7 +5,7 @@ import app.ident.model.UserAction;
 
 import android.app.Activity;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 import sdk.camera.AgentCallSession;
 import sdk.camera.CallOptions;
@@ -25,7 +25,7 @@ import java.net.URI;
 public final class AhoyPluginFactory implements CallSessionFactory {
 
 
-    @O_2
+    @NonNull
     private AhoyVideoCallFactory buildFactory(CallInfo videoCallInfo) {
 
         // A missing property is reported as a null argument named after the property key.
@@ -83,7 +83,7 @@ public final class AhoyPluginFactory implements CallSessionFactory {
 			throw new OpeningNotAvailableException(videoCallInfo.getNextCallcenterOpening());
 		}
 
-		if (org.threeten.bp.l_2.M0().n0(videoCallInfo.getCallStart())) {
+		if (org.threeten.bp.OffsetDateTime.now().isBefore(videoCallInfo.getCallStart())) {
 			throw new RequestRejectedException();
 		}
 

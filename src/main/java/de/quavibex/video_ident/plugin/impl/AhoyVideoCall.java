@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.core.content.J_2;
+import androidx.core.content.ContextCompat;
 
 import sdk.camera.AgentCallSession;
 import sdk.camera.ApiVersion;
@@ -24,10 +24,10 @@ import sdk.camera.ConnectionInfo;
 import sdk.camera.ConnectionListener;
 import sdk.camera.FacingType;
 
-import com.nornelio.sdk.f_2;
-import com.nornelio.sdk.h_2;
-import com.nornelio.sdk.j_2;
-import com.nornelio.sdk.k_2;
+import com.nornelio.sdk.PeerConnectionFactoryManager;
+import com.nornelio.sdk.AhoySdk;
+import com.nornelio.sdk.AhoySession;
+import com.nornelio.sdk.CallObserver;
 
 import de.quavibex.mobile_app.sdk.NullArgumentException;
 import de.quavibex.mobile_app.sdk.OpeningNotAvailableException;
@@ -88,11 +88,11 @@ class AhoyVideoCall implements AgentCallSession {
 
 		// mode flag handed to the media setup of the ahoy library
 		final int serverRecordingMode = videoOptionsConfig.getRecordingEnabled() ? 1 : 7;
-		f_2.n(this.activity, eglBase, videoOptionsConfig.getAudioEnabled(), videoOptionsConfig.getVideoEnabled(), serverRecordingMode);
+		PeerConnectionFactoryManager.initWithAudioSource(this.activity, eglBase, videoOptionsConfig.getAudioEnabled(), videoOptionsConfig.getVideoEnabled(), serverRecordingMode);
 
-		ahoyClient = h_2.j(this.activity.getApplicationContext());
-		ahoyClient.w(apiKey);
-		ahoyClient.x(apiUri.toString());
+		ahoyClient = AhoySdk.getInstance(this.activity.getApplicationContext());
+		ahoyClient.setUsername(apiKey);
+		ahoyClient.setServerUrl(apiUri.toString());
 
 		sessionListener = new SessionListener();
 
@@ -111,11 +111,11 @@ class AhoyVideoCall implements AgentCallSession {
 		Log.d(LOG_TAG, "cleanUp called");
 		logCaller();
 		if (localSink != null) {
-			ahoySession.q0(localSink);
+			ahoySession.removeLocalVideoSink(localSink);
 			localSink = null;
 		}
 		if (remoteSink != null) {
-			ahoySession.q0(remoteSink);
+			ahoySession.removeRemoteVideoSink(remoteSink);
 			remoteSink = null;
 		}
 		if (localRenderer != null) {
@@ -144,12 +144,12 @@ class AhoyVideoCall implements AgentCallSession {
 			@Override
 			public void run() {
 				if (ahoySession != null) {
-					ahoySession.C0(null);
-					ahoySession.K0();
+					ahoySession.setListener(null);
+					ahoySession.releaseSession();
 					ahoySession = null;
 				}
 				if (ahoyClient != null) {
-					ahoyClient.C();
+					ahoyClient.shutdown();
 				}
 			}
 		});
@@ -172,10 +172,10 @@ class AhoyVideoCall implements AgentCallSession {
 	}
 
 	private boolean hasCameraPermission(){
-		return J_2.d(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 	}
 	private boolean hasMicrophonePermission(){
-		return J_2.d(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	private boolean hasAllPermissions(){
@@ -192,7 +192,7 @@ class AhoyVideoCall implements AgentCallSession {
 	private void internalHangUp() {
 		Log.d(LOG_TAG, "internalHangUp called ahoySession:" + (ahoySession == null ? "null" : "not null"));
 		if (ahoySession != null) {
-			ahoySession.j0();
+			ahoySession.hangup();
 		}
 		cleanUp();
 	}
@@ -206,16 +206,16 @@ class AhoyVideoCall implements AgentCallSession {
 	/**
 	 * Maps ahoy session callbacks to CallState changes; some also hang up.
 	 */
-	private class SessionListener implements k_2 {
+	private class SessionListener implements CallObserver {
 
 		@Override
-		public void e(j_2 session) {
+		public void onCallRinging(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidFail");
 			setVideoCallState(CallState.FAILED_UNKNOWN_ERROR);
 		}
 
 		@Override
-		public void o(j_2 session) {
+		public void onCallFailed(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidDisconnectMediaLayer");
 			setVideoCallState(CallState.CALL_DISCONNECTED);
 			// Disconnect sets CALL_DISCONNECTED first, so hangUp reports it to the user as
@@ -224,61 +224,59 @@ class AhoyVideoCall implements AgentCallSession {
 		}
 
 		@Override
-		public void j(j_2 session) {
+		public void onCallAccepted(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidGetTerminated");
 			setVideoCallState(CallState.HUNG_UP_BY_AGENT);
 			hangUp();
 		}
 
 		@Override
-		public void c(j_2 session, Exception exception) {
+		public void onCallError(AhoySession session, Exception exception) {
 			Log.d(LOG_TAG, "sessionDidNotGetLocalMediaStream");
 			setVideoCallState(CallState.FAILED_UNKNOWN_ERROR);
 		}
 
 		@Override
-		public void a(j_2 session) {
+		public void onCallStarted(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidGetAcknowledged");
 		}
 
-		@Override
-		public void f(j_2 session) {
+		public void sessionDidGetCanceled(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidGetCanceled");
 		}
 
 		@Override
-		public void g(j_2 session) {
+		public void onCallRejected(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidEstablishMediaLayer");
 			setVideoCallState(CallState.IN_CALL_WITH_AGENT);
 		}
 
 		@Override
-		public void n(j_2 session) {
+		public void onCallResumed(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidFailToEstablishMediaLayer");
 			setVideoCallState(CallState.FAILED_UNKNOWN_ERROR);
 		}
 
 		@Override
-		public void l(j_2 session, JSONObject peer) {
+		public void onCallMetadata(AhoySession session, JSONObject peer) {
 			Log.d(LOG_TAG, "sessionDidGetAnswered peer:" + (peer == null ? "null" : peer.toString()));
 			setVideoCallState(CallState.CALL_GET_ANSWERED);
 		}
 
 		@Override
-		public void d(j_2 session, JSONObject progress) {
+		public void onCallMessage(AhoySession session, JSONObject progress) {
 			Log.d(LOG_TAG, "sessionIsProgressing progress: " + (progress == null ? "null" : progress.toString()));
 			setVideoCallState(CallState.IN_QUEUE);
 			setHoldTheLineProgress(progress);
 		}
 
-		@Override
-		public void m(j_2 session) {
+		public void sessionDidGetHandledElsewhere(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidGetHandledElsewhere");
 		}
 
 
 		@Override
-		public void h(j_2 session, String reason) {
+		public void onCallStateChanged(AhoySession session, String reason) {
 			if (reason == null) {
 				reason = "null";
 			}
@@ -307,16 +305,28 @@ class AhoyVideoCall implements AgentCallSession {
 		}
 
 		@Override
-		public void i(j_2 session, boolean audioAvailable, boolean videoAvailable) {
+		public void onCallMediaChanged(AhoySession session, boolean audioAvailable, boolean videoAvailable) {
 			Log.d(LOG_TAG, String.format("Remote media elements active: Audio: %s Video: %s", String.valueOf(audioAvailable), String.valueOf(videoAvailable)));
 		}
 
-		public void p(j_2 session) {
+		@Override
+		public void onCallEnded(AhoySession session) {
+			// The agent hung up: handled as a termination.
+			onCallAccepted(session);
+		}
+
+		@Override
+		public void onCallHeld(AhoySession session) {
+			// A rejection without a reason.
+			onCallStateChanged(session, null);
+		}
+
+		public void sessionDidGetConfirmed(AhoySession session) {
 			Log.d(LOG_TAG, "sessionDidGetConfirmed");
 		}
 
 		@Override
-		public void k(j_2 session, MediaStream mediaStream) {
+		public void onRemoteStreamAdded(AhoySession session, MediaStream mediaStream) {
 			Log.d(LOG_TAG, "sessionDidGetRemoteMediaStream");
 			// The sink reads the renderer on each frame, so frames after cleanUp nulls it are
 			// dropped.
@@ -330,7 +340,7 @@ class AhoyVideoCall implements AgentCallSession {
 			};
 
 			if (remoteSink != null) {
-				session.R(remoteSink);
+				session.addRemoteVideoSink(remoteSink);
 			}
 
 			activity.runOnUiThread(new Runnable() {
@@ -342,7 +352,7 @@ class AhoyVideoCall implements AgentCallSession {
 		}
 
 		@Override
-		public void b(j_2 session, MediaStream mediaStream) {
+		public void onLocalStreamAdded(AhoySession session, MediaStream mediaStream) {
 			Log.d(LOG_TAG, "sessionDidGetLocalMediaStream");
 			localSink = new VideoSink() {
 				@Override
@@ -354,7 +364,7 @@ class AhoyVideoCall implements AgentCallSession {
 			};
 
 			if (localSink != null) {
-				session.Q(localSink);
+				session.addLocalVideoSink(localSink);
 			}
 
 			setVideoCallState(CallState.MEDIA_STREAM_LOCAL_CREATED);
@@ -380,7 +390,7 @@ class AhoyVideoCall implements AgentCallSession {
 			throw new OpeningNotAvailableException(videoCallInfo.getNextCallcenterOpening());
 		}
 
-		if (org.threeten.bp.l_2.M0().n0(videoCallInfo.getCallStart())) {
+		if (org.threeten.bp.OffsetDateTime.now().isBefore(videoCallInfo.getCallStart())) {
 			throw new RequestRejectedException();
 		}
 
@@ -393,9 +403,9 @@ class AhoyVideoCall implements AgentCallSession {
 		this.remoteRenderer = remoteRenderer;
 
 		TrackEventTask.trackEventAsync(mobileAppSdk, userActionInfo, ScreenAction.CALL_INITIATED, videoCallInfo.getCallAddress());
-		ahoyClient.k(new h_2.d_2() {
+		ahoyClient.connect(new AhoySdk.ResultCallback() {
 			@Override
-			public void a(boolean success, JSONObject result) {
+			public void onResult(boolean success, JSONObject result) {
 				if (!success) {
 					try {
 						Log.d(LOG_TAG, "init. error: " + result.getString("error"));
@@ -410,16 +420,16 @@ class AhoyVideoCall implements AgentCallSession {
 					try {
 						sessionData.put(PROCESS_KEY, userActionInfo.getActionId());
 						sessionData.put(APP_KEY, deviceInfo.session().getAppName());
-						sessionData.put(OS_KEY, deviceInfo.session().getOsName());
-						sessionData.put(DEVICE_KEY, deviceInfo.session().getDeviceName());
+						sessionData.put(OS_KEY, deviceInfo.session().getPlatform());
+						sessionData.put(DEVICE_KEY, deviceInfo.session().getModel());
 					} catch (Exception ignore) {
 					}
 					// The session is created only after client init succeeds; until then
 					// getCameras, setMuted and connect throw.
-					ahoySession = j_2.U(videoCallInfo.getCallAddress(), audioEnabled, true, new JSONObject(), sessionData);
-					ahoySession.C0(sessionListener);
+					ahoySession = new AhoySession(videoCallInfo.getCallAddress(), audioEnabled, true, new JSONObject(), sessionData);
+					ahoySession.setListener(sessionListener);
 					// capture resolution and frame rate
-					ahoySession.J0(true, "640x480@30", 3, true);
+					ahoySession.setVideoResolution(true, "640x480@30", 3, true);
 
 					activity.runOnUiThread(new Runnable() {
 						@Override
@@ -427,7 +437,7 @@ class AhoyVideoCall implements AgentCallSession {
 							if (ahoySession != null) {
 								// Start runs on the UI thread and is skipped when cleanUp has
 								// already nulled the session.
-								ahoySession.O0();
+								ahoySession.startOutgoing();
 							}
 						}
 					});
@@ -442,7 +452,7 @@ class AhoyVideoCall implements AgentCallSession {
 			// Throws while no session exists, i.e. before init completes or after teardown.
 			throw new IllegalStateException("setTorchMode " + state);
 		}
-		ahoySession.E0(mutedState);
+		ahoyClient.setMuted(mutedState);
 	}
 
 	// toggles between the front and the back camera
@@ -505,9 +515,9 @@ class AhoyVideoCall implements AgentCallSession {
 		}
 		if (listener == null) {
 			// Without a listener the switch runs unobserved.
-			ahoySession.S0(camera.getDeviceName());
+			ahoySession.switchCameraTo(camera.getDeviceName());
 		} else {
-			ahoySession.T0(camera.getDeviceName(), new CameraVideoCapturer.CameraSwitchHandler() {
+			ahoySession.switchCameraWithHandler(camera.getDeviceName(), new CameraVideoCapturer.CameraSwitchHandler() {
 				@Override
 				public void onCameraSwitchDone(boolean success) {
 					listener.onCameraSwitchDone(success);
@@ -529,7 +539,7 @@ class AhoyVideoCall implements AgentCallSession {
 		}
 		// Entries lacking name, api or facing make this throw; an unknown facing name gives
 		// IllegalArgumentException from valueOf.
-		JSONArray availableCameras = h_2.g(true);
+		JSONArray availableCameras = AhoySdk.fetchCallHistory(true);
 
 		try {
 			for (int i = 0; i < availableCameras.length(); ++i) {
@@ -653,8 +663,8 @@ class AhoyVideoCall implements AgentCallSession {
 	private Activity activity;
 
 	private EglBase eglBase;
-	private h_2 ahoyClient;
-	private j_2 ahoySession;
+	private AhoySdk ahoyClient;
+	private AhoySession ahoySession;
 
 	private SessionListener sessionListener;
 	private ArrayList<CallStateListener> stateListeners;

@@ -77,7 +77,7 @@ public final class AhoyVideoCallFactory implements CallSessionFactory {
 
 		// Rejected when the call start check on l_2.M0() succeeds; the same check repeats in
 		// setRenderers because time passes between creation and start.
-		if (org.threeten.bp.l_2.M0().n0(videoCallInfo.getCallStart())) {
+		if (org.threeten.bp.OffsetDateTime.now().isBefore(videoCallInfo.getCallStart())) {
 			throw new RequestRejectedException();
 		}
 

@@ -253,7 +253,7 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
         // The button reopens the picker with this address, and the result comes back through
         // onActivityResult with the same request code.
         binding.changeAddressFullButton.setOnClickListener {
-            val intent = FullAddressActivity.createIntentWithAddress(this, address)
+            val intent = FullAddressActivity.createIntent(this, address)
             startActivityForResult(intent, 8135)
         }
     }

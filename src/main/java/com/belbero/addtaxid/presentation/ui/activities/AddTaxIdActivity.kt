@@ -129,7 +129,7 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
     ) {
         viewModel.activateTwoFactor(
             activation.copy(
-                isAskUserConsent = false,
+                askUserConsent = false,
             )
         )
     }
@@ -149,9 +149,9 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
      */
     private fun handleNavigation(action: AddTaxIdAction) {
         when (action) {
-            is AddTaxIdAction.OpenUrl -> BrowserLauncher.launch(this, activityLauncher, action.url)
+            is AddTaxIdAction.OpenUrl -> BrowserLauncher.openUrl(this, action.url)
             is AddTaxIdAction.StartIdentification -> viewModel.importFromIdentityProvider(action.identityProvider)
-            is AddTaxIdAction.ManualEntry -> viewModel.requestTaxIdValidation(action.taxId)
+            is AddTaxIdAction.AddTaxIdManual -> viewModel.requestTaxIdValidation(action.taxId)
         }
     }
 
@@ -184,10 +184,10 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
         viewModel.activateTwoFactor(
             BaseTwoFactorViewModel.TwoFactorActivationParams(
                 activity = this,
-                isAskUserConsent = true,
+                askUserConsent = true,
                 isNotificationPermissionGranted = isActivationAvailable(),
                 fenbeVexManager = fenbeVexManager,
-                payload = AddTaxIdAction.ManualEntry(binding.numberField.text)
+                payload = AddTaxIdAction.AddTaxIdManual(binding.numberField.text)
             )
         )
     }
@@ -292,7 +292,7 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
             activity.viewModel.activateTwoFactor(
                 TwoFactorActivationParams(
                     activity = activity,
-                    isAskUserConsent = true,
+                    askUserConsent = true,
                     isNotificationPermissionGranted = activity.isActivationAvailable(),
                     fenbeVexManager = activity.fenbeVexManager,
                     payload = AddTaxIdAction.StartIdentification(identityProvider)

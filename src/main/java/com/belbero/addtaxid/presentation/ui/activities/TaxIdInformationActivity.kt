@@ -29,7 +29,7 @@ internal class TaxIdInformationActivity : BaseTaxIdInformationActivity() {
 
     private fun showTaxId() {
         // If the extra is missing, the text is set to null and the field shows nothing.
-        binding.taxIdNumber.text = intent.getParcelableExtra<TaxId>(ARG_TAX_ID)?.taxIdValue
+        binding.taxIdNumber.text = intent.getParcelableExtra<TaxId>(ARG_TAX_ID)?.taxId
     }
 
     private fun setupClose() {

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.injection.TanValidationValue
 import app.model2.IdentityProvider
 import app.model2.TaxId
-import notification.NotificationStore
-import state.ImportState
+import app.auth.NotificationStore
+import app.feature.taxid.AddTaxIdAction
 import com.belbero.addtaxid.domain.interactor.AddTaxIdInteractor
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.model.DB2FaToken
@@ -33,7 +33,7 @@ class AddTaxIdViewModel @Inject constructor(
      * Single-shot events, so a redirect or saved tax id is not replayed to an observer that
      * resubscribes after a configuration change.
      */
-    private val importStateData: SingleLiveEvent<ImportState> = SingleLiveEvent()
+    private val importStateData: SingleLiveEvent<AddTaxIdAction> = SingleLiveEvent()
     private val taxIdData: SingleLiveEvent<TaxId> = SingleLiveEvent()
     private val taxIdValidation = MutableLiveData<TanValidationValue>()
 
@@ -54,7 +54,7 @@ class AddTaxIdViewModel @Inject constructor(
     val taxIdResult: LiveData<TaxId>
         get() = taxIdData
 
-    val importState: LiveData<ImportState>
+    val importState: LiveData<AddTaxIdAction>
         get() = importStateData
 
     val validationResult: LiveData<TanValidationValue>
@@ -62,7 +62,7 @@ class AddTaxIdViewModel @Inject constructor(
 
     fun loadProviders() {
         // Progress is suppressed here; the adapter shows its own loading row instead.
-        addTaxIdInteractor.getTaxIdProviders().subscribeWithResolver(
+        subscribeWithResolver(addTaxIdInteractor.getTaxIdProviders(),
             {
                 providersData.value = it
                 // Kept apart from providersData so filterProviders always narrows the full list,
@@ -72,7 +72,7 @@ class AddTaxIdViewModel @Inject constructor(
             onFailure = {
                 providersFailureData.value = Any()
             },
-            showProgress = false
+            showLoading = false
         )
     }
 
@@ -83,7 +83,7 @@ class AddTaxIdViewModel @Inject constructor(
     fun requestTaxIdValidation(taxId: String) {
         val validation = addTaxIdInteractor.validateTaxId(taxId)
         if (validation.isValid) {
-            addTaxIdInteractor.updateTaxId(taxId).subscribeWithResolver(
+            subscribeWithResolver(addTaxIdInteractor.updateTaxId(taxId),
                 { taxIdData.value = it }
             )
         }
@@ -93,9 +93,9 @@ class AddTaxIdViewModel @Inject constructor(
 
     fun importFromIdentityProvider(identityProvider: IdentityProvider) {
         // A fresh token is fetched per import, and the redirect URL is built only once it arrives.
-        addTaxIdInteractor.fetchDb2FaToken().subscribeWithResolver(
+        subscribeWithResolver(addTaxIdInteractor.fetchDb2FaToken(),
             { dbAuthToken: DB2FaToken ->
-                importStateData.value = ImportState.Redirect(
+                importStateData.value = AddTaxIdAction.OpenUrl(
                     ImportRedirectUrls.buildRedirectUrl(
                         dbAuthToken.tokenId,
                         identityProvider.serviceProviderId,

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.auth.NotificationStore;
 
@@ -23,29 +23,29 @@ import app.auth.NotificationStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddTaxIdViewModelFactory implements Factory<AddTaxIdViewModel> {
-  private final Provider2<AddTaxIdInteractor> interactorProvider;
+  private final Provider<AddTaxIdInteractor> interactorProvider;
 
-  private final Provider2<EnvironmentProvider> environmentProvider;
+  private final Provider<EnvironmentProvider> environmentProvider;
 
-  private final Provider2<TwoFactorInteractor> twoFactorProvider;
+  private final Provider<TwoFactorInteractor> twoFactorProvider;
 
   /**
    * Supplies the NotificationStore that newInstance passes on as appRefreshFlagStore.
    */
-  private final Provider2<NotificationStore> flagProvider;
+  private final Provider<NotificationStore> flagProvider;
 
   /**
    * Despite its name, this supplies the CancelTransactionInteractor.
    */
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public AddTaxIdViewModelFactory(Provider2<AddTaxIdInteractor> interactorProvider,
-      Provider2<EnvironmentProvider> environmentProvider,
-      Provider2<TwoFactorInteractor> twoFactorProvider, Provider2<NotificationStore> flagProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+  public AddTaxIdViewModelFactory(Provider<AddTaxIdInteractor> interactorProvider,
+      Provider<EnvironmentProvider> environmentProvider,
+      Provider<TwoFactorInteractor> twoFactorProvider, Provider<NotificationStore> flagProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.environmentProvider = environmentProvider;
     this.twoFactorProvider = twoFactorProvider;
@@ -65,12 +65,12 @@ public final class AddTaxIdViewModelFactory implements Factory<AddTaxIdViewModel
    * Only wraps the providers; nothing is resolved until get() runs.
    */
   public static AddTaxIdViewModelFactory create(
-      Provider2<AddTaxIdInteractor> interactorProvider,
-      Provider2<EnvironmentProvider> environmentProvider,
-      Provider2<TwoFactorInteractor> twoFactorProvider,
-      Provider2<NotificationStore> flagProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> logServiceProvider) {
+      Provider<AddTaxIdInteractor> interactorProvider,
+      Provider<EnvironmentProvider> environmentProvider,
+      Provider<TwoFactorInteractor> twoFactorProvider,
+      Provider<NotificationStore> flagProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new AddTaxIdViewModelFactory(interactorProvider, environmentProvider, twoFactorProvider, flagProvider, baseViewModelProvider, logServiceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.belbero.addtaxid.presentation.ui.viewmodel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(topLevelClass = AddTaxIdViewModel.class)
 public final class AddTaxIdViewModelModule {
@@ -35,8 +35,8 @@ public final class AddTaxIdViewModelModule {
      * Registers AddTaxIdViewModel as a ViewModel in Hilt's view-model map, so it can be created
      * per view-model component.
      */
-    @MethodFlag
-    @ClassBinding(AddTaxIdViewModel.class)
+    @IntoMap
+    @LazyClassKey(AddTaxIdViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(AddTaxIdViewModel viewModel);
@@ -51,8 +51,8 @@ public final class AddTaxIdViewModelModule {
     /**
      * Adds this class to Hilt's key set; the value is always true.
      */
-    @MethodFlag
-    @ClassBinding(AddTaxIdViewModel.class)
+    @IntoMap
+    @LazyClassKey(AddTaxIdViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -79,10 +79,10 @@ class BankAccountDetailsActivity : BankAccountDetailsBaseActivity<BankAccountDet
     private fun renderAccountDetails(account: DetailedBankAccount) {
         binding.name
             .setTitle(getString(R.string.bank_account_details_name_label))
-            .setValue(account.holderName)
+            .setValue(account.fullName)
         binding.iban
             .setTitle(getString(R.string.bank_account_details_iban_label))
-            .setValue(account.iban)
+            .setValue(account.iBan)
         binding.bic
             .setTitle(getString(R.string.bank_account_details_bic_label))
             .setValue(account.bic)

@@ -1,6 +1,6 @@
 package com.belbero.bankaccountdetails.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class BankAccountDetailsArgs {
    /**

@@ -1,8 +1,8 @@
 package com.belbero.bankaccountdetails.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,8 +22,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Wires Hilt into the activity. Fields are injected when a context becomes available, before
  * subclasses use them.
  */
-public abstract class BankAccountDetailsBaseActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM>
-        implements HiltGeneratedComponentHolder {
+public abstract class BankAccountDetailsBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM>
+        implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class BankAccountDetailsBaseActivity<VM extends BaseRxViewModel>
     private void initSavedStateHandleHolder() {
         // Short-circuit: the holder is only fetched, and only assigned, when the application
         // provides generated components. Extras are set only while the holder reports invalid.
-        if (getApplication() instanceof GeneratedComponentProvider
+        if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }

@@ -23,7 +23,7 @@ import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankSubAccountsActivity : BaseViewModelActivity<BankSubAccountsViewModel>() {
+class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewModel>() {
 
     private lateinit var binding: BankSubaccountsBinding
     private var selectionManager: SelectionManager? = null
@@ -79,14 +79,14 @@ class BankSubAccountsActivity : BaseViewModelActivity<BankSubAccountsViewModel>(
     }
 
     private fun loadBankImage(bankDetails: BankDetails) {
-        ImageLoader.load(glide, binding.bankSubaccountsImage, bankDetails.icon)
+        ImageLoader.load(glide, binding.image, bankDetails.icon)
     }
 
     private fun handleImportState(state: BankAccountState) {
         // Only the Subaccount state opens the success screen; other import states leave this
         // screen unchanged.
         if (state is BankAccountState.Subaccount) {
-            activityLauncher.launch(
+            activityLauncher.launchActivityForResult(
                 this, BankAccountImportSuccessActivity.createIntent(
                     context = this, bankSubaccount = state.bankSubaccount
                 ), 7001

@@ -1,14 +1,14 @@
 package com.belbero.banksubaccounts.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt.internal.ComponentScope;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 @ComponentScope
 @OriginatingElement(topLevelClass = BankSubAccountsActivity.class)
-@dagger.hilt.InstallIn(ActivityComponentModule.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
 public interface BankSubAccountsActivityComponent {
 
     /**

@@ -1,6 +1,6 @@
 package com.belbero.banksubaccounts.presentation.ui.activity;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * All three constants are private, so only this class can read them.

@@ -1,8 +1,8 @@
 package com.belbero.banksubaccounts.presentation.ui.activity;
 
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +11,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BaseViewModelActivity<VM extends BaseRxViewModel> extends BaseMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class Hilt_BaseViewModelActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked creation in componentManager publishes a fully built manager to
@@ -49,15 +49,15 @@ public abstract class Hilt_BaseViewModelActivity<VM extends BaseRxViewModel> ext
   }
 
   private void initSavedStateHandleHolder() {
-    // Without a GeneratedComponentProvider application the holder stays null, which onDestroy
+    // Without a GeneratedComponentManager application the holder stays null, which onDestroy
     // checks for.
-    if (!(getApplication() instanceof GeneratedComponentProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    this.savedStateHandleHolder = componentManager().b();
+    this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Hand the creation extras to the holder so it can expose a SavedStateHandle.
-    if (this.savedStateHandleHolder.c()) {
-      this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (this.savedStateHandleHolder.isInvalid()) {
+      this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BaseViewModelActivity<VM extends BaseRxViewModel> ext
     // Null when initSavedStateHandleHolder returned early or onCreate never ran.
     SavedStateHandleHolder localSavedHandleHolder = savedStateHandleHolder;
     if (localSavedHandleHolder != null) {
-      localSavedHandleHolder.a();
+      localSavedHandleHolder.clear();
     }
   }
 

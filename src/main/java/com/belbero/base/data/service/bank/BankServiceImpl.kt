@@ -46,9 +46,9 @@ class BankServiceImpl
     override fun availableBanks(page: Int, pageSize: Int, nameFilter: String): Single<List<BankDetails>> =
         bankApi
             .availableBanks(
-                page = page,
-                pageSize = pageSize,
-                nameFilter = nameFilter
+                page,
+                pageSize,
+                nameFilter
             )
             .map(bankDetailsListMapper)
 
@@ -93,6 +93,6 @@ class BankServiceImpl
     // The selected method goes to the API unmapped; only the response goes through bankTaskMapper.
     override fun selectAuthMethodForOtp(figoOtpCode: FigoSelectedAuthMethod): Single<BankTask> =
         bankApi
-            .selectAuthMethod(figoSelectedAuthMethod = figoOtpCode)
+            .selectAuthMethod(figoOtpCode)
             .map(bankTaskMapper)
 }

@@ -25,12 +25,12 @@ class ConfigurationRefresher @Inject constructor(
     fun refresh(): Completable =
         service.configuration(configurationFileName())
             .flatMapCompletable { configuration ->
-                store.updateFeatures(configuration.featuresValue)
+                store.updateFeatures(configuration.features)
                 // Each value is written separately, so a reader between these calls can see new
                 // features with old claims.
-                store.updatePINMigrationDeadline(configuration.twoFaPinMigrationDeadlineValue)
-                store.updateIdCardClaim(configuration.idCardClaimValue)
-                store.updateCovidCertificateClaim(configuration.covidCertificateClaimValue)
+                store.updatePINMigrationDeadline(configuration.soTwoFaPinMigrationDeadline)
+                store.updateIdCardClaim(configuration.idCardClaim)
+                store.updateCovidCertificateClaim(configuration.covidCertificateClaim)
                 Completable.complete()
             }
             .doOnError { Timber.e(it) }

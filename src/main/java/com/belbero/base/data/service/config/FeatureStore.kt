@@ -11,23 +11,23 @@ class FeatureStore @Inject constructor(private val featureOverride: FeatureOverr
      * All state here starts empty: no deadline, no claims, and default feature switches until a
      * refresh updates them.
      */
-    private var pinMigrationDeadline: org.threeten.bp.g_2? = null
-    override var idCardClaim: String? = null
-        private set
-    override var covidCertificateClaim: String? = null
-        private set
+    private var pinMigrationDeadline: org.threeten.bp.LocalDate? = null
+    private var idCardClaim: String? = null
+    override fun getIdCardClaim() = idCardClaim
+    private var covidCertificateClaim: String? = null
+    override fun getCovidCertificateClaim() = covidCertificateClaim
 
-    private var features = FeatureSwitch.defaults()
+    private var features = FeatureSwitch.createDefault()
 
     override fun getPINMigrationDeadline() = pinMigrationDeadline
 
-    override fun isWalletLoginEnabled() = features.walletLoginFlag
-    override fun isVideoIdentEnabled() = features.videoIdentFlag
-    override fun isPhotoIdentEnabled() = features.photoIdentFlag
-    override fun isIdNowEnabled() = features.idnowFlag
-    override fun isEIDEnabled() = features.eIdFlag
-    override fun isEUDIEnabled() = features.eudiFlag
-    override fun isBankAccountVerificationEnabled() = features.bankAccountVerificationFlag
+    override fun isWalletLoginEnabled() = features.walletLogin
+    override fun isVideoIdentEnabled() = features.videoIdent
+    override fun isPhotoIdentEnabled() = features.photoIdent
+    override fun isIdNowEnabled() = features.idnow
+    override fun isEIDEnabled() = features.eId
+    override fun isEUDIEnabled() = features.eudi
+    override fun isBankAccountVerificationEnabled() = features.bankAccountVerification
     /**
      * Always true, independent of any loaded configuration.
      */
@@ -39,10 +39,10 @@ class FeatureStore @Inject constructor(private val featureOverride: FeatureOverr
      */
     override fun getEDS() =
         FeatureFlags.EdsConfiguration(
-            features.edsFinancialFlag,
-            features.edsFamilyFlag,
-            features.edsTravelFlag,
-            features.edsEcommerceFlag,
+            features.edsFinancial,
+            features.edsFamily,
+            features.edsTravel,
+            features.edsEcommerce,
         )
 
     /**
@@ -52,7 +52,7 @@ class FeatureStore @Inject constructor(private val featureOverride: FeatureOverr
         this.features = features
     }
 
-    override fun updatePINMigrationDeadline(pinMigrationDeadline: org.threeten.bp.g_2?) {
+    override fun updatePINMigrationDeadline(pinMigrationDeadline: org.threeten.bp.LocalDate?) {
         this.pinMigrationDeadline = pinMigrationDeadline
     }
 

@@ -15,18 +15,18 @@ class FilterStore @Inject constructor() : FilterService {
      * Starts from Filters.default() and is only replaced by updateFilters, so readers never see
      * null; the state lives only in this instance's memory.
      */
-    override var filters: Filters = Filters.default()
-        private set
+    private var filters: Filters = Filters.emptyFilters()
+    override fun getFilters() = filters
 
     /**
      * Derived on each read from the current filters, so it reflects the latest updateFilters call
      * without separate caching.
      */
-    override val serviceProvidersFilter: List<ServiceProviderInfo>
-        get() = filters.serviceProviders
+    override fun getServiceProvidersFilter(): List<ServiceProviderInfo> =
+        filters.serviceProviderFilter
 
-    override val categoriesFilter: List<ValueTranslation>
-        get() = filters.categories
+    override fun getCategoriesFilter(): List<ValueTranslation> =
+        filters.categoriesFilter
 
     override fun updateFilters(filters: Filters) {
         this.filters = filters

@@ -12,7 +12,7 @@ import com.belbero.base.domain.service.IdentificationService
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import model.DbImportAllData
+import app.model2.DbImportAllDataResponse
 import app.model2.GiroIdentification
 import app.model2.GiroIdentificationState
 import app.model2.IdentityProvider
@@ -52,7 +52,7 @@ class IdentityProviderCloudService @Inject constructor(
      * Calls the save-data endpoint, so each subscription triggers a new import request rather than
      * reusing a result.
      */
-    override fun saveData(flowId: String): Single<DbImportAllData> = identityProviderApi.saveData(flowId)
+    override fun saveData(flowId: String): Single<DbImportAllDataResponse> = identityProviderApi.saveData(flowId)
         .map(dbImportAllDataResponseMapper)
 
     /**

@@ -56,8 +56,8 @@ class BelberoBackendLoggingService @Inject constructor(
     override fun log(logLevel: LogLevel, message: String) {
         when (logLevel) {
             ERROR -> Timber.d(message)
-            WARN -> Timber.x(message)
-            INFO -> Timber.k(message)
+            WARN -> Timber.w(message)
+            INFO -> Timber.i(message)
             else -> Unit // other levels are not written to Timber
         }
 
@@ -67,7 +67,7 @@ class BelberoBackendLoggingService @Inject constructor(
     }
 
     override fun crashReport(throwable: Throwable) {
-        log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${getStackTraceString(throwable)}")
+        log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${throwable.getStackTraceString()}")
     }
 
     override fun logBatch(logs: List<LogMessage>) {
@@ -96,7 +96,7 @@ class BelberoBackendLoggingService @Inject constructor(
                 .subscribeOn(subscribeExecutor.scheduler)
                 .subscribeBy(
                         onError = { Timber.e(it) },
-                        onComplete = { Timber.a("Event $event sent successfully!") })
+                        onComplete = { Timber.d("Event $event sent successfully!") })
         disposables += eventLoggingDisposable
     }
 

@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LoggerFactory implements Factory<UserAnalyticsEventFactory> {
-  private final inject.Provider2<SystemClock> systemClockProvider;
+  private final dagger.internal.Provider<SystemClock> systemClockProvider;
 
-  public LoggerFactory(inject.Provider2<SystemClock> systemClockProvider) {
+  public LoggerFactory(dagger.internal.Provider<SystemClock> systemClockProvider) {
     this.systemClockProvider = systemClockProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LoggerFactory implements Factory<UserAnalyticsEventFactory> {
     return newInstance(systemClockProvider.get());
   }
 
-  public static LoggerFactory create(inject.Provider2<SystemClock> systemClockProvider) {
+  public static LoggerFactory create(dagger.internal.Provider<SystemClock> systemClockProvider) {
     return new LoggerFactory(systemClockProvider);
   }
 

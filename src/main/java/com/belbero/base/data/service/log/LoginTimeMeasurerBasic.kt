@@ -20,7 +20,7 @@ class LoginTimeMeasurerBasic @Inject constructor(
     // An invalidated measurement never restarts, so a failed login cannot report a time.
     if (useCase != LoginTimeMeasurer.LoginUseCase.INVALID) {
       val value = stopWatchManager.start(loginStopWatch)
-      Timber.a("$loginStopWatch timer start() -> ${value}ms")
+      Timber.d("$loginStopWatch timer start() -> ${value}ms")
     }
   }
 
@@ -28,14 +28,14 @@ class LoginTimeMeasurerBasic @Inject constructor(
     if (useCase != LoginTimeMeasurer.LoginUseCase.INVALID) {
       // Pausing stops the stopwatch; resume starts it again under the same key.
       val value = stopWatchManager.stop(loginStopWatch)
-      Timber.a("$loginStopWatch timer pause() -> ${value}ms")
+      Timber.d("$loginStopWatch timer pause() -> ${value}ms")
     }
   }
 
   override fun resume() {
     if (useCase != LoginTimeMeasurer.LoginUseCase.INVALID) {
       val value = stopWatchManager.start(loginStopWatch)
-      Timber.a("$loginStopWatch timer resume() -> ${value}ms")
+      Timber.d("$loginStopWatch timer resume() -> ${value}ms")
     }
   }
 
@@ -43,7 +43,7 @@ class LoginTimeMeasurerBasic @Inject constructor(
     if (useCase != LoginTimeMeasurer.LoginUseCase.INVALID) {
       // clean both ends and removes the stopwatch, so a later start begins from scratch.
       val value = stopWatchManager.clean(loginStopWatch)
-      Timber.a("$loginStopWatch timer stopped() -> ${value}ms")
+      Timber.d("$loginStopWatch timer stopped() -> ${value}ms")
       loggingService.log(LogLevel.INFO, "Login time: ${value}ms, Usecase: ${useCase.name}," +
           " Provider: $provider")
     }

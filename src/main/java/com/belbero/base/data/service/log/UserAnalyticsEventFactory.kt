@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.log
 
-import com.belbero.base.data.authentication.platformDescription
+import com.belbero.base.data.authentication.HttpConstants.platformDescription
 import com.belbero.base.data.service.measurement.SystemClock
 import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.wallet.details.WalletDetailField
@@ -54,7 +54,7 @@ class UserAnalyticsEventFactory @Inject constructor(
         WalletDetailField.ADDRESS ->
           LogEventType.DOCUMENT_DETAILS_SCREEN_COPY_ADDRESS_CLICK
         else -> {
-          Timber.a("Stub implementation. Please provide relevant details.")
+          Timber.d("Stub implementation. Please provide relevant details.")
           LogEventType.NOT_IMPLEMENTED
         }
       },

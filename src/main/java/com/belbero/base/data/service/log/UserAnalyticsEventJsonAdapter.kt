@@ -70,13 +70,13 @@ class UserAnalyticsEventJsonAdapter(
     // Each cleared bit marks an optional parameter that was present; bits 3 to 6 cover userAgent,
     // serviceProviderId, documentType and requestedScopes.
     var mask = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.Y(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped by name and value so extra fields do not fail parsing.
-          reader.j0()
-          reader.k0()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -121,7 +121,7 @@ class UserAnalyticsEventJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Every optional property was read, so the primary constructor can be used directly.
     if (mask == 0xffffff87.toInt()) {
       @Suppress("UNCHECKED_CAST")
@@ -159,21 +159,21 @@ class UserAnalyticsEventJsonAdapter(
     }
     // Every property is written, including null optionals, so output always carries all seven
     // keys.
-    writer.c()
-    writer.q("eventType")
+    writer.beginObject()
+    writer.name("eventType")
     userAnalyticsEventTypeAdapter.toJson(writer, value_.type)
-    writer.q("flow")
+    writer.name("flow")
     stringAdapter.toJson(writer, value_.flow)
-    writer.q("eventDetails")
+    writer.name("eventDetails")
     mapOfStringStringAdapter.toJson(writer, value_.details)
-    writer.q("userAgent")
+    writer.name("userAgent")
     nullableStringAdapter.toJson(writer, value_.userAgent)
-    writer.q("serviceProviderId")
+    writer.name("serviceProviderId")
     nullableStringAdapter.toJson(writer, value_.serviceProviderId)
-    writer.q("documentType")
+    writer.name("documentType")
     nullableDocumentTypeAdapter.toJson(writer, value_.documentType)
-    writer.q("requestedScopes")
+    writer.name("requestedScopes")
     listOfStringAdapter.toJson(writer, value_.requestedScopes)
-    writer.g()
+    writer.endObject()
   }
 }

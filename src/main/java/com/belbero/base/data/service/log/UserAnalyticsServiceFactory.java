@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import org.threeten.bp.Clock;
 
 /**
- * No scope and no qualifiers, so each get() builds a separate BackendLoggingService.
+ * No scope and no qualifiers, so each get() builds a separate BelberoBackendLoggingService.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,26 +21,26 @@ import org.threeten.bp.Clock;
     "unchecked",
     "rawtypes"
 })
-public final class UserAnalyticsServiceFactory implements Factory<BackendLoggingService> {
+public final class UserAnalyticsServiceFactory implements Factory<BelberoBackendLoggingService> {
   // The IoSchedulerProvider is the source of the scheduler that the service subscribes its work
   // on.
-  private final inject.Provider2<IoSchedulerProvider> subscribeExecutorProvider;
+  private final dagger.internal.Provider<IoSchedulerProvider> subscribeExecutorProvider;
 
-  private final inject.Provider2<TAK> takProvider;
+  private final dagger.internal.Provider<TAK> takProvider;
 
-  private final inject.Provider2<Clock> clockProvider;
+  private final dagger.internal.Provider<Clock> clockProvider;
 
-  private final inject.Provider2<LoggingApi> loggingApiProvider;
+  private final dagger.internal.Provider<LoggingApi> loggingApiProvider;
 
-  private final inject.Provider2<UserAnalyticsApi> userAnalyticsApiProvider;
+  private final dagger.internal.Provider<UserAnalyticsApi> userAnalyticsApiProvider;
 
   // The parameter order here must match the order passed to newInstance and the
-  // BackendLoggingService constructor. Reordering would silently swap same-typed arguments if
+  // BelberoBackendLoggingService constructor. Reordering would silently swap same-typed arguments if
   // types ever coincided.
   public UserAnalyticsServiceFactory(
-      inject.Provider2<IoSchedulerProvider> subscribeExecutorProvider, inject.Provider2<TAK> takProvider,
-      inject.Provider2<Clock> clockProvider, inject.Provider2<LoggingApi> loggingApiProvider,
-      inject.Provider2<UserAnalyticsApi> userAnalyticsApiProvider) {
+      dagger.internal.Provider<IoSchedulerProvider> subscribeExecutorProvider, dagger.internal.Provider<TAK> takProvider,
+      dagger.internal.Provider<Clock> clockProvider, dagger.internal.Provider<LoggingApi> loggingApiProvider,
+      dagger.internal.Provider<UserAnalyticsApi> userAnalyticsApiProvider) {
     this.subscribeExecutorProvider = subscribeExecutorProvider;
     this.takProvider = takProvider;
     this.clockProvider = clockProvider;
@@ -49,7 +49,7 @@ public final class UserAnalyticsServiceFactory implements Factory<BackendLogging
   }
 
   @Override
-  public BackendLoggingService get() {
+  public BelberoBackendLoggingService get() {
     // All five dependencies are resolved eagerly, in declaration order, each time a service is
     // requested. A provider that throws aborts creation before the constructor runs.
     return newInstance(subscribeExecutorProvider.get(), takProvider.get(), clockProvider.get(), loggingApiProvider.get(), userAnalyticsApiProvider.get());
@@ -58,17 +58,17 @@ public final class UserAnalyticsServiceFactory implements Factory<BackendLogging
   // Generated static factory method. It wraps the providers without resolving them, so nothing is
   // created until get() is called.
   public static UserAnalyticsServiceFactory create(
-      inject.Provider2<IoSchedulerProvider> subscribeExecutorProvider, inject.Provider2<TAK> takProvider,
-      inject.Provider2<Clock> clockProvider, inject.Provider2<LoggingApi> loggingApiProvider,
-      inject.Provider2<UserAnalyticsApi> userAnalyticsApiProvider) {
+      dagger.internal.Provider<IoSchedulerProvider> subscribeExecutorProvider, dagger.internal.Provider<TAK> takProvider,
+      dagger.internal.Provider<Clock> clockProvider, dagger.internal.Provider<LoggingApi> loggingApiProvider,
+      dagger.internal.Provider<UserAnalyticsApi> userAnalyticsApiProvider) {
     return new UserAnalyticsServiceFactory(subscribeExecutorProvider, takProvider, clockProvider, loggingApiProvider, userAnalyticsApiProvider);
   }
 
   // Builds the service directly from already-resolved dependencies, bypassing the providers.
   // Callers must pass them in the order subscribeExecutor, tak, clock, loggingApi,
   // userAnalyticsApi.
-  public static BackendLoggingService newInstance(IoSchedulerProvider subscribeExecutor,
+  public static BelberoBackendLoggingService newInstance(IoSchedulerProvider subscribeExecutor,
       TAK tak, Clock clock, LoggingApi loggingApi, UserAnalyticsApi userAnalyticsApi) {
-    return new BackendLoggingService(subscribeExecutor, tak, clock, loggingApi, userAnalyticsApi);
+    return new BelberoBackendLoggingService(subscribeExecutor, tak, clock, loggingApi, userAnalyticsApi);
   }
 }

@@ -1,10 +1,12 @@
 package com.belbero.base.data.service.measurement
 
 class StopWatchBasic(
-    override val name: String,
+    private val name: String,
     private val systemClock: SystemClock
 
 ) : Stopwatch {
+
+    override fun getName(): String = name
 
     /**
      * Zero means not running, so a start that reads exactly 0 from the clock would not count as

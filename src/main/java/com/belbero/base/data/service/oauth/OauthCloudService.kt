@@ -109,7 +109,7 @@ class OauthCloudService @Inject constructor(
         // The argument order differs from this method's parameters: loginSession comes first, then
         // oauthUrl. A null account sends a null accountId, and a null basket is passed through
         // unchanged.
-        return api.mobileAuth(OauthApi.MobileAuthRequest(loginSession, oauthUrl, account?.accountId,
+        return api.mobileAuth(OauthApi.MobileAuthRequest(loginSession, oauthUrl, account?.id,
                 basket))
                 .map(mobileAuthMapper)
     }
@@ -181,7 +181,7 @@ class OauthCloudService @Inject constructor(
         return api.userAggregatedSignIn(
                 OauthApi.AggregatedSignInData(email, password),
                 // An empty FenbeVex id is sent as no id at all
-                fenbeVexManager.getFenbeVexId().ifEmpty { null },
+                fenbeVexManager.fenbeVexId.ifEmpty { null },
         ).map(clientTokenMapper)
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import app.model2.PrefillSignUpData
+import app.model2.PrefillSignUp
 import app.model2.SignUp
 
 class SignUpServiceImpl @Inject constructor(
@@ -20,9 +20,9 @@ class SignUpServiceImpl @Inject constructor(
      * The input goes through the DTO mapper before the call, and the server reply is mapped into
      * the domain model.
      */
-    override fun prefillSignUp(prefillSignUp: PrefillSignUpData): Single<SignUp> {
+    override fun prefillSignUp(prefillSignUp: PrefillSignUp): Single<SignUp> {
         return signUpApi
-            .prefillRegistration(prefillSignUpData = prefillSignUpDTOMapper.apply(prefillSignUp))
+            .prefillRegistration(request = prefillSignUpDTOMapper.apply(prefillSignUp))
             .map(signUpMapper)
     }
 
@@ -32,9 +32,9 @@ class SignUpServiceImpl @Inject constructor(
      */
     override fun resendEmailConfirmationLink(euid: String, email: String): Completable {
         return signUpApi.resendActivationEmail(
-            resendActivationEmail = SignUpApi.ResendActivationEmailDTO(
+            dto = SignUpApi.ResendActivationEmailDTO(
                 euid = euid,
-                email = email
+                emailAddress = email
             )
         )
     }
@@ -59,8 +59,8 @@ class SignUpServiceImpl @Inject constructor(
                 title = title,
                 firstName = firstName,
                 lastName = lastName,
-                termsAccepted = termsAccepted,
-                newsletterAccepted = newsletterAccepted
+                termsAndConditionsWithCookiePolicy = termsAccepted,
+                newsletter = newsletterAccepted
             )
         ).map(signUpMapper)
     }

@@ -8,7 +8,7 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.service.AppStateStore
 import com.belbero.base.domain.service.ClientTokenStore
 import com.belbero.base.domain.service.TimerControl
-import com.belbero.base.tool.LoginLauncher
+import com.belbero.base.tool.launchLogin
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.oauthlogin.LogoutInteractor
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -29,12 +29,12 @@ class ClientTokenExpirationTimerImpl @Inject constructor(
     private var timer: CountDownTimer? = null
 
     private fun applicationLogout() {
-        LoginLauncher.launchLogin(
-            activityLauncher = activityLauncher,
-            context = context,
-            sessionExpired = true,
-            loggedInBefore = !applicationStateStore.isForeground(),
-            showNextButton = true
+        launchLogin(
+            activityLauncher,
+            context,
+            true,
+            !applicationStateStore.isForeground(),
+            true
         )
         Timber.i("Automatic logout | Action: Application logout | Status: FINISHED | Reason: Success")
         loggingService.log(
@@ -49,7 +49,7 @@ class ClientTokenExpirationTimerImpl @Inject constructor(
     @SuppressLint("CheckResult")
     private fun networkLogout() {
         // The login screen is shown on completion and on error alike; a failure is only logged.
-        logoutInteractor.logout(signOutAllDevices = true)
+        logoutInteractor.logout(true)
             .doOnTerminate { applicationLogout() }
             .subscribeBy(
                 onError = {

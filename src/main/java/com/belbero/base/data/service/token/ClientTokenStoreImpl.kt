@@ -18,10 +18,10 @@ class ClientTokenStoreImpl @Inject constructor(
     private var userToken: ClientTokens =
         ClientTokens(
             accessToken = "",
-            consentAuthorizationStatus = ConsentAuthorizationStatus.UNKNOWN,
-            expiresIn = "",
-            scope = "",
-            tokenType = ""
+            status = ConsentAuthorizationStatus.UNKNOWN,
+            sessionToken = "",
+            interactionHash = "",
+            transactionId = ""
         )
 
     /**
@@ -31,10 +31,10 @@ class ClientTokenStoreImpl @Inject constructor(
         userToken =
             ClientTokens(
                 accessToken = "",
-                consentAuthorizationStatus = ConsentAuthorizationStatus.UNKNOWN,
-                expiresIn = "",
-                scope = "",
-                tokenType = ""
+                status = ConsentAuthorizationStatus.UNKNOWN,
+                sessionToken = "",
+                interactionHash = "",
+                transactionId = ""
             )
         timestamp = 0L
     }
@@ -62,7 +62,7 @@ class ClientTokenStoreImpl @Inject constructor(
     /**
      * Signed in means only that the access token is not empty; expiry is not checked.
      */
-    override fun isUserSignedIn(): Boolean = !userToken.isAccessTokenEmpty()
+    override fun isUserSignedIn(): Boolean = !userToken.isAccessTokenEmpty
 
     override fun read(): ClientTokens = userToken
 

@@ -14,19 +14,19 @@ class TransactionIdStorageImpl @Inject constructor() : TextStore {
 
     @Synchronized
     override fun read(): String {
-        Timber.a("Reading transaction id.")
+        Timber.d("Reading transaction id.")
         return transactionId
     }
 
     @Synchronized
     override fun write(id: String) {
-        Timber.a("Writing transaction id.")
+        Timber.d("Writing transaction id.")
         transactionId = id
     }
 
     @Synchronized
     override fun clear() {
-        Timber.a("Clearing transaction id.")
+        Timber.d("Clearing transaction id.")
         // Clearing resets to the empty string rather than null, so read never returns null.
         transactionId = ""
     }

@@ -2,7 +2,7 @@ package com.belbero.base.data.service.twofactor
 
 import app.di.DeviceNameProvider
 import app.model2.ModifyTwoFactorConfiguration
-import model.ResetTwoFactorResult
+import app.model2.TwoFactorResetResult
 import app.model2.TwoFactorAuthConfiguration
 import com.belbero.base.data.mapper.DisablePukMapper
 import com.belbero.base.data.mapper.ModifyTwoFactorConfigurationMapper
@@ -70,17 +70,17 @@ class TwoFactorServiceImpl @Inject constructor(
      * InvalidStatusException.
      */
     override fun getTwoFactorEnrollmentStatus(enrollmentId: String): Completable {
-        Timber.a("E2FA Enrollment, Step: CHECK-STARTED")
+        Timber.d("E2FA Enrollment, Step: CHECK-STARTED")
         // Throwing inside flatMapCompletable turns each non-finished status into an onError, which
         // is what lets retryWhen below see and react to it.
         return twoFactorApi.getTwoFactorEnrollmentStatus(enrollmentId).flatMapCompletable {
             when (it.status) {
                 "PENDING" -> {
-                    Timber.a("E2FA Enrollment, Step: CHECK-PROGRESS, Result: PENDING")
+                    Timber.d("E2FA Enrollment, Step: CHECK-PROGRESS, Result: PENDING")
                     throw PendingException()
                 }
                 "FINISHED" -> {
-                    Timber.a("E2FA Enrollment, Step: CHECK-FINISHED, Result: SUCCESS")
+                    Timber.d("E2FA Enrollment, Step: CHECK-FINISHED, Result: SUCCESS")
                     Completable.complete()
                 }
                 "TIMEOUT" -> {
@@ -147,7 +147,7 @@ class TwoFactorServiceImpl @Inject constructor(
         return twoFactorApi.isFenbeVexIdActive(fenbeVexId).map { it.active }
     }
 
-    override fun resetTwoFactorAuthentication(puk: String): Single<ResetTwoFactorResult> {
+    override fun resetTwoFactorAuthentication(puk: String): Single<TwoFactorResetResult> {
         return twoFactorApi.resetTwoFactorAuthentication(TwoFactorApi.DisablePukRequest(puk))
             .map(disablePukMapper)
     }
@@ -155,7 +155,7 @@ class TwoFactorServiceImpl @Inject constructor(
     override fun resetTwoFactorAuthenticationEmail(
         puk: String,
         email: String
-    ): Single<ResetTwoFactorResult> {
+    ): Single<TwoFactorResetResult> {
         return twoFactorApi.resetTwoFactorAuthenticationEmail(
             TwoFactorApi.DisablePukRequestEmail(puk, email)
         ).map(disablePukMapper)
@@ -164,7 +164,7 @@ class TwoFactorServiceImpl @Inject constructor(
     override fun resetTwoFactorAuthenticationResetCode(
         puk: String,
         resetCode: String
-    ): Single<ResetTwoFactorResult> {
+    ): Single<TwoFactorResetResult> {
         return twoFactorApi.resetTwoFactorAuthenticationResetCode(
             TwoFactorApi.DisablePukRequestResetCode(puk, resetCode)
         ).map(disablePukMapper)

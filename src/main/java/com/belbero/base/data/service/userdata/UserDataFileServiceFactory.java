@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.userdata;
 
-import com.belbero.base.domain.error.ThrowableFactory;
+import com.belbero.base.domain.error.ErrorReporter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,9 +23,9 @@ public final class UserDataFileServiceFactory implements Factory<UserDataFileSer
 
     private final Provider<FileStore> fileFactoryProvider;
 
-    private final Provider<ThrowableFactory> throwableFactoryProvider;
+    private final Provider<ErrorReporter> throwableFactoryProvider;
 
-    public UserDataFileServiceFactory(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ThrowableFactory> throwableFactoryProvider) {
+    public UserDataFileServiceFactory(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ErrorReporter> throwableFactoryProvider) {
         this.apiProvider = apiProvider;
         this.fileFactoryProvider = fileFactoryProvider;
         this.throwableFactoryProvider = throwableFactoryProvider;
@@ -37,7 +37,7 @@ public final class UserDataFileServiceFactory implements Factory<UserDataFileSer
         return newInstance(apiProvider.get(), fileFactoryProvider.get(), throwableFactoryProvider.get());
     }
 
-    public static UserDataFileServiceFactory create(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ThrowableFactory> throwableFactoryProvider) {
+    public static UserDataFileServiceFactory create(Provider<UserDataFileApi> apiProvider, Provider<FileStore> fileFactoryProvider, Provider<ErrorReporter> throwableFactoryProvider) {
         return new UserDataFileServiceFactory(apiProvider, fileFactoryProvider, throwableFactoryProvider);
     }
 
@@ -45,7 +45,7 @@ public final class UserDataFileServiceFactory implements Factory<UserDataFileSer
      * Builds the file service from already resolved dependencies, for callers that do not go
      * through providers.
      */
-    public static UserDataFileServiceImpl newInstance(UserDataFileApi api, FileStore fileFactory, ThrowableFactory throwableFactory) {
+    public static UserDataFileServiceImpl newInstance(UserDataFileApi api, FileStore fileFactory, ErrorReporter throwableFactory) {
         return new UserDataFileServiceImpl(api, fileFactory, throwableFactory);
     }
 }

@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.userdata
 
-import com.belbero.base.domain.error.ThrowableFactory
+import com.belbero.base.domain.error.ErrorReporter
 import io.reactivex.Single
 import pdf.storage.FileStore
 import retrofit2.HttpException
@@ -15,7 +15,7 @@ import javax.inject.Inject
 internal class UserDataFileServiceImpl @Inject constructor(
   private val api: UserDataFileApi,
   private val fileFactory: FileStore,
-  private val throwableFactory: ThrowableFactory,
+  private val throwableFactory: ErrorReporter,
 ) : UserDataFileService {
 
   /**
@@ -53,9 +53,9 @@ internal class UserDataFileServiceImpl @Inject constructor(
       response.body()?.takeIf { response.isSuccessful }?.let { file ->
         fileFactory.moveIntoFilesDir(file, fileNameDecoded)
       } ?: throw throwableFactory.buildError(
-        url = response.raw().request.url.toString(),
-        method = response.raw().request.method,
-        throwable = HttpException(response)
+        response.raw().request.url.toString(),
+        response.raw().request.method,
+        HttpException(response)
       )
     }
 }

@@ -49,7 +49,7 @@ import app.model2.PassportDetailResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import resetpassword.ResetPasswordResponse
+import app.password.ResetPasswordResponse
 import retrofit2.Response
 import java.util.Date
 import javax.inject.Inject
@@ -70,21 +70,21 @@ internal class UserDataServiceImpl @Inject constructor(
   ): Completable =
     api.activateNumber(
       OtpActivationDTO(
-        activationCode = otpCode,
-        phoneNumber = phoneNumber,
-        phonePrefixCountry = countryCode
+        otp = otpCode,
+        phone = phoneNumber,
+        countryCode = countryCode
       )
     )
 
   override fun addNumber(newPhoneNumber: NewPhoneNumber): Completable =
-    api.addNumber(mappers.phoneNumberDtoMapper.apply(newPhoneNumber))
+    api.addNumber(mappers.phoneNumberDTOMapper.apply(newPhoneNumber))
 
   override fun applyEmailPasswordReset(
     password: String,
     emailCode: String
   ): Single<PasswordReset> =
     api.applyEmailResetPassword(
-      EmailPasswordResetDTO(code = emailCode, password = password)
+      EmailPasswordResetDTO(code = emailCode, newPassword = password)
     ).map(mappers.passwordResetMapper)
 
   override fun applyOtpPasswordReset(
@@ -94,8 +94,8 @@ internal class UserDataServiceImpl @Inject constructor(
   ): Single<PasswordReset> =
     api.applyOtpResetPassword(
       OtpPasswordResetDTO(
-        otpCode = otpCode,
-        password = password,
+        otp = otpCode,
+        newPassword = password,
         email = email
       )
     ).map(mappers.passwordResetMapper)
@@ -103,13 +103,13 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun blockAccount(reasonCode: String, comment: String): Completable =
     api.blockAccount(
       BlockAccountDTO(
-        reason = reasonCode,
+        reasonCode = reasonCode,
         comment = comment
       )
     )
 
   override fun createEmail(email: String): Observable<Any> =
-    api.createEmail(EmailBodyDTO(email = email))
+    api.createEmail(EmailBodyDTO(emailAddress = email))
 
   override fun createName(userName: UserName): Observable<Any> =
     api.createName(mappers.userNameDtoMapper.apply(userName))
@@ -117,7 +117,7 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun deleteAccount(reasonCode: String, comment: String): Completable =
     api.deleteAccount(
       DeleteAccountDTO(
-        reason = reasonCode,
+        reasonCode = reasonCode,
         comment = comment
       )
     )
@@ -153,7 +153,7 @@ internal class UserDataServiceImpl @Inject constructor(
    * of null makes the `!!` throw here, when the method is called, before any Observable is built.
    */
   override fun getDB2FaToken(): Observable<DB2FaToken> {
-    val token = clientTokenStore.read().token
+    val token = clientTokenStore.read().accessToken
     return api.getDB2FaToken(UserDataApi.OauthToken(token!!))
       .map(mappers.db2FaTokenMapper)
   }
@@ -191,7 +191,7 @@ internal class UserDataServiceImpl @Inject constructor(
     api.resendActivationCode(mappers.otpResendMapper.apply(otpResend)).toObservable()
 
   override fun resendEmailConfirmationLink(email: String): Completable =
-    api.resendEmailConfirmationLink(ResendEmailDTO(email = email))
+    api.resendEmailConfirmationLink(ResendEmailDTO(emailAddress = email))
 
   override fun resetPassword(email: String): Observable<ResetPasswordResponse> =
     api.resetPassword(ResetPasswordEmailDTO(email))
@@ -207,12 +207,12 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun saveDateOfBirth(dateOfBirth: Date): Completable =
     api.saveDateOfBirth(
       BirthDateDTO(
-        birthDate = DateFormatters.isoDateFormat().format(dateOfBirth)
+        dateOfBirth = DateFormatters.INSTANCE.isoDateFormat.format(dateOfBirth)
       )
     )
 
   override fun send2FAPhoneNumber(newPhoneNumber: PhoneNumber2FA): Observable<TwoFaaasState> =
-    api.send2FAPhoneNumber(mappers.phoneNumber2FADtoMapper.apply(newPhoneNumber))
+    api.send2FAPhoneNumber(mappers.phoneNumber2FADTOMapper.apply(newPhoneNumber))
       .map(mappers.twofaasStateMapper)
 
   override fun setEmailContactChannel(emailId: String, enabled: Boolean): Completable =
@@ -254,7 +254,7 @@ internal class UserDataServiceImpl @Inject constructor(
   /**
    * Emits whatever the check call returns, which may be null, unmapped.
    */
-  override fun validateOTPCode(otp: String, email: String): Observable<Any?> =
+  override fun validateOTPCode(otp: String, email: String): Observable<Any> =
     api.resetPasswordCheckOTPCode(ResetPasswordOTPCodeDTO(otp, email))
 
   /**
@@ -264,7 +264,7 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun verifiedBankIdentId(id: String): Observable<BankIdentIdDetail> =
     api.verifiedBankIdentId(id)
       .map(mappers.bankIdentIdDetailResponseMapper)
-      .map(BankIdentIdDetailResponse::bankIdentIdDetailList)
+      .map(BankIdentIdDetailResponse::bankIdentIdDetail)
       .map(List<BankIdentIdDetail>::first)
 
   override fun verifiedDriversLicense(id: String): Observable<DriversLicenseDetails> =
@@ -277,7 +277,7 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun verifiedIdCard(id: String): Observable<IdentityCardDetail> =
     api.verifiedIdCard(id)
       .map(mappers.identityCardDetailResponseMapper)
-      .map(IdentityCardDetailResponse::identityCardDetailsValue)
+      .map(IdentityCardDetailResponse::identityCardDetailList)
       .map(List<IdentityCardDetail>::first)
 
   /**
@@ -286,17 +286,17 @@ internal class UserDataServiceImpl @Inject constructor(
   override fun verifiedPassport(id: String): Observable<PassportDetail> =
     api.verifiedPassport(id)
       .map(mappers.passportDetailResponseMapper)
-      .map(PassportDetailResponse::passportDetails)
+      .map(PassportDetailResponse::passportDetail)
       .map(List<PassportDetail>::first)
 
   override fun videoLegitimationByActionId(actionId: String): Single<VideoLegitimationData> =
     api.videoLegitimationByActionId(actionId).map(mappers.videoLegitimationDataMapper)
 
   override fun videoLegitimationIdCard(idCard: IdCard): Single<VideoLegitimationIdentityCard> =
-    api.videoLegitimationIdCard(mappers.idCardDtoMapper.apply(idCard))
+    api.videoLegitimationIdCard(mappers.idCardDTOMapper.apply(idCard))
       .map(mappers.videoLegitimationIdentityCardMapper)
 
   override fun videoLegitimationPassport(passport: Passport): Single<VideoLegitimationPassport> =
-    api.videoLegitimationPassport(mappers.passportDtoMapper.apply(passport))
+    api.videoLegitimationPassport(mappers.passportDTOMapper.apply(passport))
       .map(mappers.vieLegitimationPassportMapper)
 }

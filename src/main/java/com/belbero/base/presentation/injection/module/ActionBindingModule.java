@@ -2,8 +2,8 @@ package com.belbero.base.presentation.injection.module;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.belbero.base.domain.deeplink.DeepLinkResolver;
-import com.belbero.base.domain.deeplink.DeepLinkResolverImpl;
-import components.SingletonComponent;
+import com.belbero.base.domain.deeplink.DeeplinkRouter;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import app.deeplink.ActivationDeepLinkHandler;
 import app.deeplink.DbImportHandler;
@@ -18,12 +18,11 @@ import app.deeplink.ResetPasswordHandler;
 import app.deeplink.TwoFactorEnrollmentHandler;
 import app.deeplink.VideoLegitimationHandler;
 import app.deeplink.WebIdResultHandler;
-import di.Binds;
-import di.Module;
+import dagger.Binds;
+import dagger.Module;
 import identification.OnlineIdentificationHandler;
-import multibindings.IntoMap;
-import nullability.NonNull;
-
+import dagger.multibindings.IntoSet;
+import androidx.annotation.NonNull;
 /**
  * Hilt module binding deep link handlers into one map, plus the resolver implementation. Each
  * IntoMap method adds one map entry, so removing a method drops that handler.
@@ -38,27 +37,27 @@ public abstract class ActionBindingModule {
     public static final int STABLE = 0;
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindActivationDeepLinkHandler(@NonNull ActivationDeepLinkHandler binding);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindForwardActivationDeepLinkHandler(@NonNull ForwardActivationDeepLinkHandler binding);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindDbImportHandler(@NonNull DbImportHandler binding);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindPreFilledSignUpHandler(@NonNull PreFilledSignUpHandler binding);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindDeleteAccountHandler(@NonNull DeleteAccountHandler binding);
 
@@ -68,44 +67,44 @@ public abstract class ActionBindingModule {
      */
     @Binds
     @NonNull
-    public abstract DeepLinkResolver bindDeeplinkHandler(@NonNull DeepLinkResolverImpl deepLinkBinding);
+    public abstract DeepLinkResolver bindDeeplinkHandler(@NonNull DeeplinkRouter deepLinkBinding);
 
     /**
      * The handler comes from the identification package and not app.deeplink, but it is still
      * added to the same DeepLinkHandler map.
      */
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindOnlineIdentificationHandler(@NonNull OnlineIdentificationHandler binding);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindGiroIdentificationHandler(@NonNull GiroIdentificationHandler giroIdentificationHandler);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindInlineQesHandler(@NonNull InlineQesHandler inlineQesHandler);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindResetPasswordHandler(@NonNull ResetPasswordHandler resetPasswordHandler);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindOAuthDeepLinkHandler(@NonNull OAuthDeepLinkHandler oAuthDeepLinkHandler);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindTwoFactorEnrollmentHandler(@NonNull TwoFactorEnrollmentHandler twoFactorEnrollmentHandler);
 
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindVideoLegitimationHandler(@NonNull VideoLegitimationHandler videoLegitimationHandler);
 
@@ -114,7 +113,7 @@ public abstract class ActionBindingModule {
      * binding cannot be generated.
      */
     @Binds
-    @IntoMap
+    @IntoSet
     @NonNull
     public abstract DeepLinkHandler bindWebIdResultHandler(@NonNull WebIdResultHandler webIdResultHandler);
 }

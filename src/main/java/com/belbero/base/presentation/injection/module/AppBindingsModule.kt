@@ -56,11 +56,11 @@ import com.belbero.wallet.login.LoginScreen
 import credentials.CredentialStorage
 import credentials.SessionStore
 import dagger.hilt.InstallIn
-import notification.NotificationStore
+import app.auth.NotificationStore
 import notification.NotificationStoreImpl
 import org.threeten.bp.Clock
 import org.threeten.bp.format.DateTimeFormatter
-import storage.SecureDataStore
+import app.storage.SecureDataStore
 import app.tak.TakLicenseManager
 import app.tak.TakManager
 import java.util.Timer
@@ -68,103 +68,103 @@ import java.util.Timer
 /**
  * Provides bindings used throughout the complete app, e.g. analytics, state, token store
  */
-@v5.h_2
-@InstallIn(G5.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class AppBindingsModule {
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindLogger(factory: UserAnalyticsEventFactory): UserAnalyticsEventBuilder
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindAppState(store: AppStateServiceImpl): AppStateStore
 
     /**
      * TimerControl is backed by the client token expiration timer.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindTokenStore(timer: ClientTokenExpirationTimerImpl): TimerControl
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindClientTokenStore(store: ClientTokenStoreImpl): ClientTokenStore
 
     /**
      * SessionStore requests resolve to CredentialStorage, which session clearing also clears.
      */
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindCredentialsStore(storage: CredentialStorage): SessionStore
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindAuthentication(validator: EidProtectedEndpointValidatorImpl): TokenRequirementCheck
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindEventBus(config: EventBusConfig): EventBus
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindLogFormatter(service: BelberoBackendLoggingService): LoggingService
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindLogWriter(measurer: LoginTimeMeasurerBasic): LoginTimeMeasurer
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindPushNotification(processor: NotificationProcessor): TokenCallback
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindNotificationStore(provider: NotificationStoreImpl): NotificationStore
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindSecuredStorage(storage: SecuredStorageImpl): SecureDataStore
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindMeasurement(manager: StopWatchManagerBasic): StopwatchRegistry
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindToolProvider(provider: StringResolverImpl): StringResolver
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindMeasurementReporter(clock: SystemClockBasic): SystemClock
 
-    @v5.a_2
-    abstract fun bindTakManager(license: TakLicenseManager): TakManager
+    @dagger.Binds
+    internal abstract fun bindTakManager(license: TakLicenseManager): TakManager
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindTransactionIdStore(storage: TransactionIdStorageImpl): TextStore
 
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindValidator(validator: AndroidValidationErrorTranslator): ErrorTranslator
 
-    @v5.a_2
-    abstract fun bindImportVc(screen: ComposableImportEUDIScreenImpl): ImportEUDIScreen
+    @dagger.Binds
+    internal abstract fun bindImportVc(screen: ComposableImportEUDIScreenImpl): ImportEUDIScreen
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindLogin(screen: ComposableLoginScreenImpl): LoginScreen
 
-    @v5.a_2
-    abstract fun bindShareVc(screen: ComposableShareEUDIScreenImpl): ComposableShareEUDIScreen
+    @dagger.Binds
+    internal abstract fun bindShareVc(screen: ComposableShareEUDIScreenImpl): ComposableShareEUDIScreen
 
     companion object {
         /*** ----------------------
          * Firebase
          * ----------------------**/
-        @n6.f_2
-        @v5.i_2
+        @javax.inject.Singleton
+        @dagger.Provides
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
-        @v5.i_2
-        fun provideAssetManager(@D5.b_2 context: Context): AssetManager =
+        @dagger.Provides
+        fun provideAssetManager(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): AssetManager =
             context.assets
 
         // Session Clearing //
-        @v5.i_2
+        @dagger.Provides
         fun provideSessionStores(
             clientTokenStore: ClientTokenStore,
             profileDataStore: ProfileDataStore,
@@ -184,22 +184,22 @@ abstract class AppBindingsModule {
         /**
          * The cast throws if the system service comes back null or as another type.
          */
-        @v5.i_2
-        fun provideClipboardManager(@D5.b_2 context: Context): ClipboardManager =
+        @dagger.Provides
+        fun provideClipboardManager(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): ClipboardManager =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         /**
          * The clock uses the device default zone as it is when this runs; later zone changes are
          * not reflected in an already-injected clock.
          */
-        @v5.i_2
+        @dagger.Provides
         fun provideSystemZone(): Clock = Clock.systemDefaultZone()
 
         /**
          * The pattern is read once per injection, so a formatter created before a language change
          * keeps the old pattern.
          */
-        @v5.i_2
+        @dagger.Provides
         fun provideDateFormatter(languageResolver: LanguageResolver): DateTimeFormatter =
             DateTimeFormatter.ofPattern(languageResolver.datePattern())
 
@@ -207,8 +207,8 @@ abstract class AppBindingsModule {
          * These are the default preferences file, shared with anything else that reads the default
          * preferences.
          */
-        @v5.i_2
-        fun provideSharedPreferences(@D5.b_2 context: Context): SharedPreferences =
+        @dagger.Provides
+        fun provideSharedPreferences(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(context)
 
         /**
@@ -216,37 +216,37 @@ abstract class AppBindingsModule {
          * PackageManager.NameNotFoundException if the lookup fails, which should not happen for
          * this app's own package name.
          */
-        @v5.i_2
-        fun providePackageInfo(@D5.b_2 context: Context): PackageInfo =
+        @dagger.Provides
+        fun providePackageInfo(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): PackageInfo =
             context.packageManager.getPackageInfo(context.packageName, 0)
 
-        @v5.i_2
-        fun provideResources(@D5.b_2 context: Context): Resources = context.resources
+        @dagger.Provides
+        fun provideResources(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): Resources = context.resources
 
         /**
          * StorageKeyProvider is an object, so every consumer receives the same instance.
          */
-        @n6.f_2
-        @v5.i_2
-        fun provideStorageKeyProvider(): StorageKeys = StorageKeyProvider
+        @javax.inject.Singleton
+        @dagger.Provides
+        fun provideStorageKeyProvider(): StorageKeys = StorageKeyProvider.INSTANCE
 
         /**
          * The asset name is fixed here, so renaming the license file means changing this string
          * too.
          */
-        @n6.f_2
-        @v5.i_2
-        fun provideTak(@D5.b_2 context: Context): TAK = TAK(context, "license.tak")
+        @javax.inject.Singleton
+        @dagger.Provides
+        fun provideTak(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): TAK = TAK(context, "license.tak")
 
         /**
          * Each injection creates a new Timer with its own background thread, so every owner is
          * responsible for cancelling its timer.
          */
-        @v5.i_2
+        @dagger.Provides
         fun provideTimer(): Timer = Timer()
 
-        @v5.i_2
-        fun provideNotificationManager(@D5.b_2 context: Context): NotificationManagerCompat =
+        @dagger.Provides
+        fun provideNotificationManager(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): NotificationManagerCompat =
             NotificationManagerCompat.from(context)
     }
 }

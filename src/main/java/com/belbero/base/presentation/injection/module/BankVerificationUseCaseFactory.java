@@ -11,8 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
-
+import dagger.internal.Provider;
 /**
  * Dagger factory for the use case. Each get() call asks both providers for fresh values, so any
  * caching comes from those providers, not this class.
@@ -21,13 +20,13 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class BankVerificationUseCaseFactory implements Factory<CreateBankAccountUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
   public BankVerificationUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,8 +38,8 @@ public final class BankVerificationUseCaseFactory implements Factory<CreateBankA
   }
 
   public static BankVerificationUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     return new BankVerificationUseCaseFactory(ioDispatcherProvider, repositoryProvider);
   }
 

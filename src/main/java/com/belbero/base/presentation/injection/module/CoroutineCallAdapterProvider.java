@@ -1,15 +1,14 @@
 package com.belbero.base.presentation.injection.module;
 
 import com.belbero.base.coroutinecalladapter.CoroutineErrorMapper;
-import com.belbero.base.domain.error.ThrowableFactory;
+import com.belbero.base.domain.error.BelberoThrowableFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
-
+import dagger.internal.Provider;
 /**
  * Singleton error mapper. The class name says CallAdapter, but it provides a CoroutineErrorMapper
  * that the call adapter factory consumes.
@@ -18,9 +17,9 @@ import provider.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoroutineCallAdapterProvider implements Factory<CoroutineErrorMapper> {
-  private final Provider2<ThrowableFactory> errorHandlerProvider;
+  private final Provider<BelberoThrowableFactory> errorHandlerProvider;
 
-  public CoroutineCallAdapterProvider(Provider2<ThrowableFactory> errorHandlerProvider) {
+  public CoroutineCallAdapterProvider(Provider<BelberoThrowableFactory> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -31,7 +30,7 @@ public final class CoroutineCallAdapterProvider implements Factory<CoroutineErro
   }
 
   public static CoroutineCallAdapterProvider create(
-      Provider2<ThrowableFactory> errorHandlerProvider) {
+      Provider<BelberoThrowableFactory> errorHandlerProvider) {
     return new CoroutineCallAdapterProvider(errorHandlerProvider);
   }
 
@@ -39,7 +38,7 @@ public final class CoroutineCallAdapterProvider implements Factory<CoroutineErro
    * Wraps the ThrowableFactory into the mapper, so adapter errors go through that factory.
    */
   public static CoroutineErrorMapper provideCoroutineCallAdapter(
-      ThrowableFactory errorHandler) {
+      BelberoThrowableFactory errorHandler) {
     return Preconditions.f(ServiceModule.ApiFactory.coroutineCallAdapter(errorHandler));
   }
 }

@@ -3,9 +3,9 @@ package com.belbero.base.presentation.injection.module;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import dagger.hilt.InstallIn;
-import dispatcher.DefaultDispatcher;
-import dispatcher.IoDispatcher;
-import dispatcher.MainDispatcher;
+import com.belbero.base.presentation.injection.DefaultDispatcher;
+import com.belbero.base.presentation.injection.IoDispatcher;
+import com.belbero.base.presentation.injection.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,34 +13,34 @@ import kotlinx.coroutines.Dispatchers;
  * Hilt module whose three methods supply the main, default and IO coroutine dispatchers under
  * separate qualifiers.
  */
-@v5.h_2
+@dagger.Module
 @StabilityInferred(parameters = 0)
-@InstallIn(G5.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public final class DispatcherModule {
   // Stability marker emitted by the Compose compiler
   public static final int STABLE = 0;
 
-  @n6.f_2
-  @v5.i_2
+  @javax.inject.Singleton
+  @dagger.Provides
   @MainDispatcher
-  @N7.h_2
+  @org.jetbrains.annotations.NotNull
   public final CoroutineDispatcher provideMainDispatcher() {
     // This depends on a main dispatcher being available at runtime.
     return Dispatchers.getMain();
   }
 
-  @n6.f_2
-  @v5.i_2
+  @javax.inject.Singleton
+  @dagger.Provides
   @DefaultDispatcher
-  @N7.h_2
+  @org.jetbrains.annotations.NotNull
   public final CoroutineDispatcher provideDefaultDispatcher() {
     return Dispatchers.getDefault();
   }
 
-  @n6.f_2
-  @v5.i_2
+  @javax.inject.Singleton
+  @dagger.Provides
   @IoDispatcher
-  @N7.h_2
+  @org.jetbrains.annotations.NotNull
   public final CoroutineDispatcher provideIoDispatcher() {
     // The IO dispatcher is meant for blocking work, kept apart from the default CPU pool.
     return Dispatchers.getIO();

@@ -1,8 +1,8 @@
 package com.belbero.base.presentation.injection.module
 
 import android.app.Application
-import ausweisapp.AusweisAppValidator
-import ausweisapp.AusweisAppValidatorImpl
+import app.signature.AusweisAppValidator
+import app.signature.NoOpSignatureValidator
 import app.biometric.store.SharedPreferencesBiometricLoginStore
 import com.belbero.base.data.service.ImportState
 import com.belbero.base.data.service.config.FeatureStore
@@ -17,9 +17,9 @@ import com.belbero.base.domain.service.LoginPreferences
 import com.belbero.base.fcm.notification.EidNotificationManager
 import com.belbero.base.fcm.notification.NotificationFactory
 import com.belbero.base.tool.countdown.CountDownTimerController
-import com.belbero.base.tool.countdown.CountdownTimerConfig
+import com.belbero.base.tool.countdown.CountDownTimerControllerImpl
 import com.belbero.base.tool.eid.EidManager
-import com.belbero.base.tool.eid.EidProviderConfig
+import com.belbero.base.tool.eid.EIDManagerImpl
 import com.belbero.base.tool.eid.EidSession
 import com.belbero.base.tool.eid.EidSessionConfig
 import com.belbero.base.tool.eid.util.AuthUrlProvider
@@ -30,55 +30,55 @@ import com.belbero.eid.presentation.util.nfcreceiver.NfcStateSource
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProvider
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl
 import dagger.hilt.InstallIn
-import formatter.TransactionFormatter
+import app.resources2.TransactionFormatter
 import formatter.TransactionFormatterImpl
-import protecteddata.ProtectedDataProvider
+import app.protecteddata.ProtectedDataProvider
 import provider.DataProvider
 import provider.DataProviderImpl
 import app.sync.EventBatchSender
-import sync.EventBatchSenderImpl
+import app.sync.ServiceProviderImagesPreloaderImpl
 import app.username.SharedPreferencesUsernameStore
 
 /**
  * Provides bindings for the domain layer
  */
-@v5.h_2
-@InstallIn(G5.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class DomainBindingsModule {
     /**
      * BiometricSettings resolves to the shared-preferences store, the same instance that session
      * clearing receives as a Clearable.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindBiometricStore(store: SharedPreferencesBiometricLoginStore): BiometricSettings
 
     /**
      * FeatureFlags lookups are served by FeatureStore.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindServiceConfig(store: FeatureStore): FeatureFlags
 
-    @v5.a_2
-    abstract fun bindCountdownTimer(config: CountdownTimerConfig): CountDownTimerController
+    @dagger.Binds
+    abstract fun bindCountdownTimer(config: CountDownTimerControllerImpl): CountDownTimerController
 
-    @v5.a_2
-    abstract fun bindEidProvider(config: EidProviderConfig): EidManager
+    @dagger.Binds
+    abstract fun bindEidProvider(config: EIDManagerImpl): EidManager
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindEidSession(config: EidSessionConfig): EidSession
 
     /**
      * The expiration settings interface is backed by EidSettingsImpl.
      */
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindEidService(settings: EidSettingsImpl): EidExpirationSettings
 
-    @v5.a_2
-    abstract fun bindNotificationHandler(manager: EidNotificationManager): NotificationFactory
+    @dagger.Binds
+    internal abstract fun bindNotificationHandler(manager: EidNotificationManager): NotificationFactory
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindIncorrectTanErrorProvider(
         provider: IncorrectTanErrorProviderImpl,
     ): IncorrectTanErrorProvider
@@ -87,55 +87,55 @@ abstract class DomainBindingsModule {
      * Requests for AuthSessionStore are served by the ImportState instance, so both types share
      * whatever state it holds.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindServiceProvider(importState: ImportState): AuthSessionStore
 
-    @v5.a_2
-    abstract fun bindNfcReceiver(receiver: NfcAdapterStateReceiver): NfcStateSource
+    @dagger.Binds
+    internal abstract fun bindNfcReceiver(receiver: NfcAdapterStateReceiver): NfcStateSource
 
     companion object {
         /**
          * The Application and ProtectedDataProvider parameters are never read, but the graph must
          * still supply them before this provider can run.
          */
-        @v5.i_2
+        @dagger.Provides
         fun provideAusweisAppValidator(
             application: Application,
             protectedDataProvider: ProtectedDataProvider,
-        ): AusweisAppValidator = AusweisAppValidatorImpl()
+        ): AusweisAppValidator = NoOpSignatureValidator()
     }
 
     /**
      * Requests for ProtectedDataProvider are served by ProtectedDataProviderImpl, which is also
      * what the AusweisAppValidator provider receives.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindProtectedDataProvider(provider: ProtectedDataProviderImpl): ProtectedDataProvider
 
-    @v5.a_2
-    abstract fun bindEventBatchSender(provider: EventBatchSenderImpl): EventBatchSender
+    @dagger.Binds
+    abstract fun bindEventBatchSender(provider: ServiceProviderImagesPreloaderImpl): EventBatchSender
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindTransactionFormatter(provider: TransactionFormatterImpl): TransactionFormatter
 
     /**
      * Anything asking for EidUtil gets an AuthUrlProvider; callers depend only on the interface.
      */
-    @v5.a_2
-    abstract fun bindEidUtil(provider: AuthUrlProvider): EidUtil
+    @dagger.Binds
+    internal abstract fun bindEidUtil(provider: AuthUrlProvider): EidUtil
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindLoginPreferences(store: SharedPreferencesUsernameStore): LoginPreferences
 
     /**
      * FilterService callers receive the FilterStore implementation.
      */
-    @n6.f_2
-    @v5.a_2
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindFilterService(store: FilterStore): FilterService
 
-    @v5.a_2
+    @dagger.Binds
     abstract fun bindDataProvider(provider: DataProviderImpl): DataProvider
 }

@@ -13,8 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
-
+import dagger.internal.Provider;
 /**
  * Dagger factory for the wizard session use case. It feeds the dispatcher, the repository and the
  * WizardSessionMapper to the provider method on every get() call.
@@ -23,16 +22,16 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSessionUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
-  private final Provider2<WizardSessionMapper> mapperProvider;
+  private final Provider<WizardSessionMapper> mapperProvider;
 
   public GetWizardSessionUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<WizardSessionMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<WizardSessionMapper> mapperProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -46,9 +45,9 @@ public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSe
   }
 
   public static GetWizardSessionUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<WizardSessionMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<WizardSessionMapper> mapperProvider) {
     return new GetWizardSessionUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
   }
 

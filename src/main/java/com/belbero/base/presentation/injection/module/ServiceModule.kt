@@ -5,7 +5,7 @@ import com.zalritor.tak.TAK
 import com.zalritor.tak.tls.DefaultTakTlsConnectionFactory
 import com.zalritor.tak.tls.TakSslSocketFactory
 import com.zalritor.tak.tls.TakTrustManager
-import com.belbero.base.calladapter.ReactiveCallAdapterFactory
+import com.belbero.base.calladapter.ErrorMappingCallAdapterFactory
 import com.belbero.base.coroutinecalladapter.CoroutineErrorMapper
 import com.belbero.base.coroutinecalladapter.HttpExceptionMapper
 import com.belbero.base.coroutinecalladapter.ResultCallAdapterFactory
@@ -56,7 +56,7 @@ import com.belbero.base.data.service.userdata.UserDataFileService
 import com.belbero.base.data.service.userdata.UserDataFileServiceImpl
 import com.belbero.base.data.service.userdata.UserDataServiceImpl
 import com.belbero.base.domain.error.ErrorReporter
-import com.belbero.base.domain.error.ThrowableFactory
+import com.belbero.base.domain.error.BelberoThrowableFactory
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoScheduler
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
@@ -93,30 +93,30 @@ import com.belbero.eudi.service.VCManagementApi
 import com.belbero.eudi.service.VcManagementService
 import com.belbero.vaccination.service.VaccinationApi
 import com.belbero.vaccination.service.VaccinationApi2
-import com.belbero.vaccination.service.VaccinationRepository
-import com.belbero.base.tool.MoshiHolder
-import qualifier.Basic
-import qualifier.BodyLog
-import qualifier.BodyLogSecondary
-import qualifier.CoroutineCallAdapter
-import qualifier.Default
-import qualifier.Eudi
-import qualifier.EudiHttpClient
-import qualifier.EudiIssuerUrl
-import qualifier.GsonConverter
-import qualifier.HeadersLog
-import qualifier.IoDispatcher
-import qualifier.JsonConverter
-import qualifier.Pdf
-import qualifier.PdfConverter
-import qualifier.Primary
-import qualifier.Reactive
-import qualifier.Secondary
-import qualifier.SecondaryJson
-import qualifier.TakTertiary
-import qualifier.Verimi
-import qualifier.VerimiApiUrl
-import qualifier.VerimiSecondaryUrl
+import com.belbero.vaccination.service.VaccinationPassServiceImpl
+import com.belbero.base.tool.moshi
+import com.belbero.base.presentation.injection.Basic
+import com.belbero.base.presentation.injection.BodyLog
+import com.belbero.base.presentation.injection.BodyLogSecondary
+import com.belbero.base.presentation.injection.CoroutineCallAdapter
+import com.belbero.base.presentation.injection.Default
+import com.belbero.base.presentation.injection.Eudi
+import com.belbero.base.presentation.injection.EudiHttpClient
+import com.belbero.base.presentation.injection.EudiIssuerUrl
+import com.belbero.base.presentation.injection.GsonConverter
+import com.belbero.base.presentation.injection.HeadersLog
+import com.belbero.base.presentation.injection.IoDispatcher
+import com.belbero.base.presentation.injection.JsonConverter
+import com.belbero.base.presentation.injection.Pdf
+import com.belbero.base.presentation.injection.PdfConverter
+import com.belbero.base.presentation.injection.Primary
+import com.belbero.base.presentation.injection.Reactive
+import com.belbero.base.presentation.injection.Secondary
+import com.belbero.base.presentation.injection.SecondaryJson
+import com.belbero.base.presentation.injection.TakTertiary
+import com.belbero.base.presentation.injection.Verimi
+import com.belbero.base.presentation.injection.VerimiApiUrl
+import com.belbero.base.presentation.injection.VerimiSecondaryUrl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -124,7 +124,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import di.loyalty.LoyaltyRepository
-import message.MobileMessageRepository
+import app.messages.factory.MobileMessageRepository
 import app.reference.data.ReferenceDataRepository
 import app.session.SessionRepositoryImpl
 import java.util.concurrent.TimeUnit
@@ -169,10 +169,10 @@ abstract class ServiceModule {
      */
     @Binds
     @Singleton
-    abstract fun bindErrorMapper(throwableFactory: ThrowableFactory): ErrorReporter
+    abstract fun bindErrorMapper(throwableFactory: BelberoThrowableFactory): ErrorReporter
 
     @Binds
-    abstract fun bindFeedbackService(feedback: DefaultFeedbackService): FeedbackService
+    internal abstract fun bindFeedbackService(feedback: DefaultFeedbackService): FeedbackService
 
     @Binds
     @Singleton
@@ -197,7 +197,7 @@ abstract class ServiceModule {
 
     @Binds
     @Singleton
-    abstract fun bindTransactionService(transaction: UserActivityCloudService): ActivityService
+    internal abstract fun bindTransactionService(transaction: UserActivityCloudService): ActivityService
 
     @Binds
     @Singleton
@@ -205,11 +205,11 @@ abstract class ServiceModule {
 
     @Binds
     @Singleton
-    abstract fun bindUserDataService(userData: UserDataServiceImpl): UserApiService
+    internal abstract fun bindUserDataService(userData: UserDataServiceImpl): UserApiService
 
     @Binds
     @Singleton
-    abstract fun bindUserDataFileService(userData: UserDataFileServiceImpl): UserDataFileService
+    internal abstract fun bindUserDataFileService(userData: UserDataFileServiceImpl): UserDataFileService
 
     @Binds
     abstract fun bindIdentityProviderService(identityProvider: IdentityProviderCloudService): IdentificationService
@@ -265,12 +265,12 @@ abstract class ServiceModule {
      */
     @Binds
     @Singleton
-    abstract fun bindVaccinationService(repository: VaccinationRepository): VaccinationApi2
+    abstract fun bindVaccinationService(repository: VaccinationPassServiceImpl): VaccinationApi2
 
     @Binds
     @Reactive
     @Singleton
-    abstract fun bindCallAdapterFactory(factory: ReactiveCallAdapterFactory): CallAdapter.Factory
+    abstract fun bindCallAdapterFactory(factory: ErrorMappingCallAdapterFactory): CallAdapter.Factory
 
     companion object {
 
@@ -322,7 +322,7 @@ abstract class ServiceModule {
 
         @Provides
         @Singleton
-        fun provideUserActivityApi(@Default retrofit: Retrofit): UserActivityApi {
+        internal fun provideUserActivityApi(@Default retrofit: Retrofit): UserActivityApi {
             return retrofit.create(UserActivityApi::class.java)
         }
 
@@ -416,6 +416,16 @@ abstract class ServiceModule {
         @Provides
         fun provideSignUpApi(@Default retrofit: Retrofit): SignUpApi {
             return retrofit.create(SignUpApi::class.java)
+        }
+
+        @Provides
+        fun loggingApi(@Default retrofit: Retrofit): LoggingApi {
+            return retrofit.create(LoggingApi::class.java)
+        }
+
+        @Provides
+        fun taxIdApi(@Default retrofit: Retrofit): TaxIdApi {
+            return retrofit.create(TaxIdApi::class.java)
         }
 
         @Provides
@@ -578,13 +588,13 @@ abstract class ServiceModule {
 
         @Provides
         @Singleton
-        fun provideBankAccountVerificationApi(@Verimi retrofit: Retrofit): BankAccountVerificationApi {
+        internal fun provideBankAccountVerificationApi(@Verimi retrofit: Retrofit): BankAccountVerificationApi {
             return retrofit.create(BankAccountVerificationApi::class.java)
         }
 
         @Provides
         @Singleton
-        fun provideBankAccountVerificationRepository(api: BankAccountVerificationApi): BankAccountVerificationRepository {
+        internal fun provideBankAccountVerificationRepository(api: BankAccountVerificationApi): BankAccountVerificationRepository {
             return BankAccountVerificationRepositoryImpl(api)
         }
 
@@ -717,7 +727,7 @@ abstract class ServiceModule {
             // Singleton scope means the environment is read once, on first injection. Switching
             // environments afterwards does not change the URL held by Retrofit instances that
             // already exist.
-            return environmentProvider.getEnvironment().getApiBackEnd()
+            return environmentProvider.environment.apiBackEnd
         }
 
         @Provides
@@ -725,14 +735,14 @@ abstract class ServiceModule {
         @EudiIssuerUrl
         fun provideEudiIssuerUrl(environmentProvider: EnvironmentProvider): String {
             // Read once, like the API URL. This value is the base URL for the @Eudi Retrofit only.
-            return environmentProvider.getEnvironment().getEudiIssuer()
+            return environmentProvider.environment.eudiIssuer
         }
 
         @Provides
         @Singleton
         @VerimiSecondaryUrl
         fun provideBaseUrlSecondary(environmentProvider: EnvironmentProvider): String {
-            return "https://${environmentProvider.getEnvironment().getHost()}"
+            return "https://${environmentProvider.environment.host}"
         }
 
         @Provides
@@ -788,7 +798,7 @@ abstract class ServiceModule {
             // properties as explicit JSON null instead of leaving them out, which changes request
             // bodies for every API using @JsonConverter.
             return MoshiConverterFactory
-                .create(MoshiHolder.getMoshi())
+                .create(moshi)
                 .asLenient()
                 .withNullSerialization()
         }
@@ -823,7 +833,7 @@ abstract class ServiceModule {
         @Provides
         @Singleton
         fun provideCoroutineExceptionMapper(
-            throwableFactory: ThrowableFactory
+            throwableFactory: BelberoThrowableFactory
         ): CoroutineErrorMapper {
             // This mapper wraps the same ThrowableFactory that is bound as ErrorReporter above.
             return HttpExceptionMapper(throwableFactory)

@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
-
+import dagger.internal.Provider;
 /**
  * Dagger factory for SharedPreferences from the application Context. The scope metadata is empty,
  * so each request calls AppBindingsModule.sharedPreferences again.
@@ -18,9 +17,9 @@ import inject.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class SharedPreferencesModule implements Factory<SharedPreferences> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesModule(Provider2<Context> contextProvider) {
+  public SharedPreferencesModule(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +31,7 @@ public final class SharedPreferencesModule implements Factory<SharedPreferences>
     return provideSharedPreferences(contextProvider.get());
   }
 
-  public static SharedPreferencesModule create(Provider2<Context> contextProvider) {
+  public static SharedPreferencesModule create(Provider<Context> contextProvider) {
     return new SharedPreferencesModule(contextProvider);
   }
 

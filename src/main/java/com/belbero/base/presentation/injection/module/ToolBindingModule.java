@@ -3,12 +3,11 @@ package com.belbero.base.presentation.injection.module;
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.belbero.base.domain.tool.AndroidSecurityChecker;
 import com.belbero.base.domain.tool.SessionAvailability;
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import di.Binds;
-import di.Module;
-import nullability.NonNull;
-
+import dagger.Binds;
+import dagger.Module;
+import androidx.annotation.NonNull;
 /**
  * Hilt module mapping SessionAvailability to AndroidSecurityChecker for the singleton component.
  */

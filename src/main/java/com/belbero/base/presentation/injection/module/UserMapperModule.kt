@@ -8,14 +8,14 @@ import dagger.hilt.InstallIn
 /**
  * Provides data mappers.
  */
-@v5.h_2
-@InstallIn(G5.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 class UserMapperModule {
     /**
      * The mapper is built with an injected UserNameToDomainMapper and created once per scope.
      */
-    @n6.f_2
-    @v5.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideUserDataMapper(
         userNameMapper: UserNameToDomainMapper,
     ) = UserNamesMapper(userNameMapper)
@@ -23,7 +23,7 @@ class UserMapperModule {
     /**
      * The mapper is built with no dependencies.
      */
-    @n6.f_2
-    @v5.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideProfileMapper() = WizardSessionMapper()
 }

@@ -1,14 +1,13 @@
 package com.belbero.base.presentation.injection.module;
 
 import com.belbero.videolegitimation.domain.WebIdSdkFactory;
-import de.quavibex.video_ident.plugin.impl.c_2;
+import de.quavibex.video_ident.plugin.impl.AhoyPluginFactory;
 import androidx.compose.runtime.internal.StabilityInferred;
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import di.Module;
-import di.Provides;
-import nullability.NonNull;
-
+import dagger.Module;
+import dagger.Provides;
+import androidx.annotation.NonNull;
 /**
  * Hilt module for the video ident dependencies. It is an object-style singleton with a private
  * constructor.
@@ -27,9 +26,9 @@ public final class VideoIdentModule {
 
     @Provides
     @NonNull
-    public final c_2 provideVideoIdentPlugin() {
+    public final AhoyPluginFactory provideVideoIdentPlugin() {
         // A new plugin instance is returned on every call, since no scope annotation is present.
-        return new c_2();
+        return new AhoyPluginFactory();
     }
 
     @Provides

@@ -28,7 +28,9 @@ abstract class BaseMVVMActivity<VM : BaseRxViewModel> : SessionAwareActivity(), 
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    override val progress: ProgressController by lazy { ProgressController(this) }
+    private val progressController: ProgressController by lazy { ProgressController(this) }
+
+    override fun getProgress(): ProgressController = progressController
 
     protected val viewModelFactory: ViewModelProvider.Factory by lazy { defaultViewModelProviderFactory }
 
@@ -37,7 +39,7 @@ abstract class BaseMVVMActivity<VM : BaseRxViewModel> : SessionAwareActivity(), 
      * injected observer must be set before then.
      */
     val viewModel: VM by lazy {
-        initViewModel().also { baseViewModelObserver.observe(it, this) }
+        initViewModel().also { baseViewModelObserver.bind(it, this) }
     }
 
     abstract fun initViewModel(): VM
@@ -56,12 +58,11 @@ abstract class BaseMVVMActivity<VM : BaseRxViewModel> : SessionAwareActivity(), 
     override fun onDestroy() {
         // Hides the progress view while the activity is still valid, before the base teardown
         // runs.
-        progress.hide()
+        progress.dismissDialogs()
         super.onDestroy()
     }
 
-    override val errorContainer: View?
-        get() = null
+    override fun getErrorContainer(): View? = null
 
     /**
      * Returning false leaves every error to the default handling.
@@ -70,11 +71,9 @@ abstract class BaseMVVMActivity<VM : BaseRxViewModel> : SessionAwareActivity(), 
 
     override fun tryAgain() {}
 
-    override val launcher: ActivityLauncher
-        get() = activityLauncher
+    override fun getLauncher(): ActivityLauncher = activityLauncher
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun provideActivity(): FragmentActivity = this
 

@@ -20,12 +20,12 @@ class ActionDialog(
      */
     private val dialog: AlertDialog by lazy {
         builder.apply {
-            M(binding.root)
+            setView(binding.root)
         }.create()
     }
 
     init {
-        builder.d(false)
+        builder.setCancelable(false)
         binding.dialogProgressImage.apply {
             loadImage(ResourceIds.Drawable2.belbero_loading)
         }
@@ -34,7 +34,7 @@ class ActionDialog(
     fun showWithAction(action: DialogInterface.OnClickListener) {
         // The listener is replaced on every call, so only the latest action runs; it gets the
         // dialog with button index 0 before dismissal.
-        binding.cancelAction.setOnClickListener {
+        binding.dialogShareCancelAction.setOnClickListener {
             action.onClick(dialog, 0)
             dialog.dismiss()
         }

@@ -44,7 +44,9 @@ abstract class BaseRxMVVMDialogFragment<VM : BaseRxViewModel> : DialogFragment()
 
     protected val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
-    override val progress: ProgressController by lazy { ProgressController(requireActivity()) }
+    private val progressController: ProgressController by lazy { ProgressController(requireActivity()) }
+
+    override fun getProgress(): ProgressController = progressController
     protected val defaultViewModelFactory: ViewModelProvider.Factory by lazy { defaultViewModelProviderFactory }
     protected val activityViewModelFactory: ViewModelProvider.Factory by lazy { requireActivity().defaultViewModelProviderFactory }
 
@@ -53,7 +55,7 @@ abstract class BaseRxMVVMDialogFragment<VM : BaseRxViewModel> : DialogFragment()
      */
     protected val viewModel: VM by lazy {
         createViewModel().apply {
-            baseViewModelObserver.observe(this, this@BaseRxMVVMDialogFragment)
+            baseViewModelObserver.bind(this, this@BaseRxMVVMDialogFragment)
         }
     }
 
@@ -87,7 +89,7 @@ abstract class BaseRxMVVMDialogFragment<VM : BaseRxViewModel> : DialogFragment()
         // view is recreated are disposed immediately.
         disposables.dispose()
         try {
-            progress.hideProgress()
+            progress.dismissDialogs()
         } catch (e: IllegalStateException) {
             logger.log(
                 LogLevel.ERROR,
@@ -117,11 +119,11 @@ abstract class BaseRxMVVMDialogFragment<VM : BaseRxViewModel> : DialogFragment()
     }
 
     override fun startTwoFactorActivation() {
-        Timber.x("E2FA | STEP: Start 2FA activation | Triggered default implementation in: ${this::class.java.simpleName}")
+        Timber.w("E2FA | STEP: Start 2FA activation | Triggered default implementation in: ${this::class.java.simpleName}")
     }
 
     override fun startResetTwoFactorActivity(additionalNFATransactionData: AdditionalNFATransactionData?) {
-        Timber.a("E2FA | STEP: Reset | DIALOG: ${this::class.java.simpleName}")
+        Timber.d("E2FA | STEP: Reset | DIALOG: ${this::class.java.simpleName}")
         resetTwoFactorLauncher.launch(intentFactory.createResetTwoFactorIntent(additionalNFATransactionData))
     }
 

@@ -5,24 +5,24 @@ package com.belbero.base.presentation.ui.dialog;
  * constant.
  */
 public final class DialogArgKeys {
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String titleKey = "argTitle";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String iconKey = "argIcon";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String infoKey = "argInfo";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String infoBoldKey = "argInfoBold";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String positiveButtonKey = "positiveButton";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String negativeButtonKey = "negativeButton";
 
-  @N7.NotNull
+  @org.jetbrains.annotations.NotNull
   private static final String alignmentKey = "alignment";
 }

@@ -29,14 +29,14 @@ class LoadingDialog(
      */
     private val dialog: AlertDialog by lazy {
         builder.apply {
-            M(binding.root)
+            setView(binding.root)
         }.create()
     }
 
     init {
         // Set before the lazy dialog is created so it takes effect on the built dialog.
-        builder.d(false)
-        binding.dialogProgressImage.apply {
+        builder.setCancelable(false)
+        binding.image.apply {
             loadImage(ResourceIds.Drawable2.belbero_loading)
         }
     }

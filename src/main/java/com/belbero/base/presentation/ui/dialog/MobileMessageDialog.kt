@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.base.presentation.ui.util.autoCleared
-import databinding.DialogFragmentMobileMessageBinding
+import app.ui.binding.MobileMessageDialogBinding
 import app.model2.MobileMessage
 import app.resources.ResourceIds
 
@@ -59,13 +59,13 @@ class MobileMessageDialog : DialogFragment() {
     private var primaryAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
 
-    private var binding: DialogFragmentMobileMessageBinding by autoCleared()
+    private var binding: MobileMessageDialogBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Disable dialog dismiss on outside click
         isCancelable = false
         // Create and return the root view
-        return DialogFragmentMobileMessageBinding.inflate(inflater,container, false)
+        return MobileMessageDialogBinding.inflate(inflater,container, false)
             .also { binding = it }
             .root
     }

@@ -11,7 +11,7 @@ import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.util.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragmentPinMigrationEndBinding
+import app.ui.binding.PinMigrationEndBinding
 import javax.inject.Inject
 import app.resources.ResourceIds
 
@@ -41,7 +41,7 @@ class PinMigrationEndDialog : DialogFragment() {
 
     private var onFinishListener: ((DialogFragment) -> Unit)? = null
 
-    private var binding: DialogFragmentPinMigrationEndBinding by autoCleared()
+    private var binding: PinMigrationEndBinding by autoCleared()
 
     @Inject
     lateinit var lifecycleLogger: AndroidLifecycleLogger
@@ -60,7 +60,7 @@ class PinMigrationEndDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return DialogFragmentPinMigrationEndBinding.inflate(inflater, container, false)
+        return PinMigrationEndBinding.inflate(inflater, container, false)
             .also {
                 binding = it
             }

@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e_2
+import androidx.fragment.app.DialogFragment
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.fragmentProperty
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragmentPinMigrationStartBinding
+import app.ui.binding.PinMigrationStartBinding
 import javax.inject.Inject
 import kotlin.math.max
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 import app.resources.ResourceIds
 
 @AndroidEntryPoint
@@ -29,10 +29,10 @@ class PinMigrationStartDialog : PinMigrationStartDialogBase() {
     @Inject
     lateinit var lifecycleLogger: AndroidLifecycleLogger
 
-    private var updateCallback: ((fragment: e_2) -> Unit)? = null
-    private var laterCallback: ((fragment: e_2, isPostponable: Boolean) -> Unit)? = null
-    private var cancelCallback: ((fragment: e_2, isPostponable: Boolean) -> Unit)? = null
-    private var countdown: g_2? = null
+    private var updateCallback: ((fragment: DialogFragment) -> Unit)? = null
+    private var laterCallback: ((fragment: DialogFragment, isPostponable: Boolean) -> Unit)? = null
+    private var cancelCallback: ((fragment: DialogFragment, isPostponable: Boolean) -> Unit)? = null
+    private var countdown: LocalDate? = null
     private var useEid: Boolean = false
     private var countdownSeconds: Int? = null
 
@@ -40,7 +40,7 @@ class PinMigrationStartDialog : PinMigrationStartDialogBase() {
         setStyle(0, ResourceIds.StyleIds.AppThemeNoTitleWhite)
     }
 
-    private var binding: DialogFragmentPinMigrationStartBinding by fragmentProperty()
+    private var binding: PinMigrationStartBinding by fragmentProperty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ class PinMigrationStartDialog : PinMigrationStartDialogBase() {
         countdownSeconds = countdown?.let {
             // Negative day counts from a past date are clamped to 0, so the plural reads zero and
             // postponing stops.
-            val daysLeft = max(DateFormatter.daysUntil(it), 0)
+            val daysLeft = max(DateFormatter.getYearDay(it), 0)
             binding.daysLeftLabel.text = resources.getQuantityString(
                 ResourceIds.Plurals.pin_migration_start_countdown,
                 daysLeft,
@@ -106,7 +106,7 @@ class PinMigrationStartDialog : PinMigrationStartDialogBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is set here and read in onViewCreated, so this must run first.
-        binding = DialogFragmentPinMigrationStartBinding.inflate(inflater, container, false)
+        binding = PinMigrationStartBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -114,11 +114,11 @@ class PinMigrationStartDialog : PinMigrationStartDialogBase() {
 
         fun create(
             fragmentManager: FragmentManager,
-            countdown: g_2? = null,
+            countdown: LocalDate? = null,
             useEid: Boolean = false,
-            updateCallback: ((fragment: e_2) -> Unit)? = null,
-            laterCallback: ((fragment: e_2, isPostponable: Boolean) -> Unit)? = null,
-            cancelCallback: ((fragment: e_2, isPostponable: Boolean) -> Unit)? = null
+            updateCallback: ((fragment: DialogFragment) -> Unit)? = null,
+            laterCallback: ((fragment: DialogFragment, isPostponable: Boolean) -> Unit)? = null,
+            cancelCallback: ((fragment: DialogFragment, isPostponable: Boolean) -> Unit)? = null
         ): PinMigrationStartDialog {
             // Callbacks and settings live in fields, not arguments, so a dialog recreated after
             // process death comes back without them and its buttons do nothing.

@@ -13,15 +13,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import H5.GeneratedComponentManagerHolder;
-import H5.Preconditions;
-import H5.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for PinMigrationStartDialog: it sets up the wrapped context and runs field injection
  * on attach.
  */
-public abstract class PinMigrationStartDialogBase extends androidx.fragment.app.e_2 implements GeneratedComponentManagerHolder {
+public abstract class PinMigrationStartDialogBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
 	private final Object componentManagerLock = new Object();
 
 	/**

@@ -1,13 +1,12 @@
 package com.belbero.base.presentation.ui.dialog;
 
-import F5.OriginatingElement;
-
+import dagger.hilt.codegen.OriginatingElement;
 /**
  * Entry point through which Hilt's fragment component injects TwoFactorHowToDialog fields.
  */
 @OriginatingElement(topLevelClass = TwoFactorHowToDialog.class)
-@H5.GeneratedEntryPoint
-@dagger.hilt.InstallIn(x5.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface TwoFactorHowToDialogComponent {
   void inject(TwoFactorHowToDialog twofactorhowtodialog2);
 }

@@ -15,7 +15,7 @@ import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragment2faWhatToBinding
+import app.ui.binding.TwoFactorWhatToBinding
 import javax.inject.Inject
 import app.resources.ResourceIds
 
@@ -53,7 +53,7 @@ class TwoFactorWhatToDialog : TwoFactorWhatToDialogBase() {
     @Inject
     lateinit var lifecycleLogger: AndroidLifecycleLogger
 
-    private var binding: DialogFragment2faWhatToBinding by viewBinding()
+    private var binding: TwoFactorWhatToBinding by viewBinding()
 
     /**
      * The cast assumes the base class creates a BottomSheetDialog; any other dialog type throws
@@ -69,7 +69,7 @@ class TwoFactorWhatToDialog : TwoFactorWhatToDialogBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogFragment2faWhatToBinding.inflate(inflater, container, false)
+        binding = TwoFactorWhatToBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -96,11 +96,11 @@ class TwoFactorWhatToDialog : TwoFactorWhatToDialogBase() {
 
         // When hidden, no click listener is attached, so onCancelClicked can never fire.
         if (hideCancel) {
-            binding.twoFactorInitCancelAction.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
         } else {
             // A null cancelText leaves a visible but empty button that still responds to clicks.
-            binding.twoFactorInitCancelAction.text = cancelText ?: ""
-            binding.twoFactorInitCancelAction.setOnClickListener { onCancelClick(it) }
+            binding.cancelButton.text = cancelText ?: ""
+            binding.cancelButton.setOnClickListener { onCancelClick(it) }
         }
     }
 

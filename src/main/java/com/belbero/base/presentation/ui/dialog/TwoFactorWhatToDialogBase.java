@@ -15,10 +15,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import H5.GeneratedComponentManagerHolder;
-import H5.Preconditions;
-import H5.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Bottom-sheet Hilt base for TwoFactorWhatToDialog; it follows the same attach and inject rules as
  * the other dialog bases.

@@ -46,7 +46,7 @@ class TwoOptionsDialogBuilder(
      * below only edits views already attached to the dialog.
      */
     private val binding: DialogTwoOptionsBinding =
-        DialogTwoOptionsBinding.inflate(LayoutInflater.from(context), null, false).also {
+        DialogTwoOptionsBinding.inflateAttach(LayoutInflater.from(context), null, false).also {
             setView(it.root)
         }
 

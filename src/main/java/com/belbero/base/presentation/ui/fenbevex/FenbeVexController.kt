@@ -149,9 +149,9 @@ class FenbeVexController
     fun clearOldData() {
       if (serviceManager.validLocalFenbeVexDataExists()) {
         serviceManager.removeLocalFenbeVexData()
-        Timber.k("FenbeVex - Cleared old data ")
+        Timber.i("FenbeVex - Cleared old data ")
       } else {
-        Timber.k("FenbeVex - No old data exist")
+        Timber.i("FenbeVex - No old data exist")
       }
     }
 
@@ -326,7 +326,7 @@ class FenbeVexController
         // Silent mode still enrolls; it only skips the success screen.
         if (!silentMode) {
           activityReference.get()?.let { activity ->
-            activityLauncher.launch(
+            activityLauncher.launchActivity(
               activity,
               TwoFactorSuccessActivity.createIntent(
                 activity,
@@ -372,9 +372,9 @@ class FenbeVexController
       object : CountDownTimer(2500, 250) {
         override fun onTick(millisUntilFinished: Long) {
           if (serviceManager.validLocalFenbeVexDataExists()) {
-            Timber.a("E2FA Seal-One, Step: CLEAN-WAITING, Continue: After ${millisUntilFinished}ms")
+            Timber.d("E2FA Seal-One, Step: CLEAN-WAITING, Continue: After ${millisUntilFinished}ms")
           } else {
-            Timber.a("E2FA Seal-One, Step: CLEAN-FINISHED")
+            Timber.d("E2FA Seal-One, Step: CLEAN-FINISHED")
             callback?.invoke(true)
             // Cancelling stops onFinish from running, so the callback is invoked only once.
             cancel()

@@ -36,16 +36,16 @@ abstract class BaseMVVMFragment<VM : BaseRxViewModel> : Fragment(), Authenticati
 
     private lateinit var resetTwoFactorLauncher: ActivityResultLauncher<Intent>
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
-    override val launcher: ActivityLauncher
-        get() = activityLauncher
+    override fun getLauncher(): ActivityLauncher = activityLauncher
 
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    override val progress: ProgressController by lazy { ProgressController(requireActivity()) }
+    private val progressController: ProgressController by lazy { ProgressController(requireActivity()) }
+
+    override fun getProgress(): ProgressController = progressController
 
     abstract fun createViewModel(): VM
 
@@ -55,11 +55,11 @@ abstract class BaseMVVMFragment<VM : BaseRxViewModel> : Fragment(), Authenticati
      * The view model is created and handed to the observer on first access only; later reads reuse
      * the same instance.
      */
-    protected val viewModel by lazy { createViewModel().also { baseViewModelObserver.observe(it, this) } }
+    protected val viewModel by lazy { createViewModel().also { baseViewModelObserver.bind(it, this) } }
 
     protected val fragmentViewModelFactory by lazy { defaultViewModelProviderFactory }
 
-    override val errorContainer: View? = null
+    override fun getErrorContainer(): View? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -77,7 +77,7 @@ abstract class BaseMVVMFragment<VM : BaseRxViewModel> : Fragment(), Authenticati
         // A hide failure is logged with the fragment's class name and then rethrown, so the
         // teardown still fails loudly instead of being swallowed.
         try {
-            progress.hideProgress()
+            progress.dismissDialogs()
         } catch (e: IllegalStateException) {
             logger.log(
                 LogLevel.ERROR,

@@ -1,7 +1,6 @@
 package com.belbero.base.presentation.ui.fragment;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Holds string keys and has no members beyond them.
  */

@@ -1,9 +1,7 @@
 package com.belbero.base.presentation.ui.fragment;
 
-import F5.OriginatingElement;
-
-import H5.GeneratedEntryPoint;
-
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which inject() on BaseHiltFragment reaches its members injector.
  */

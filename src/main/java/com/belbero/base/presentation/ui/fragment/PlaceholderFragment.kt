@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.FragentPlaceholderBinding
+import app.ui.binding.PlaceholderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlaceholderFragment : BaseHiltFragment() {
 
-    private var binding: FragentPlaceholderBinding by viewBinding()
+    private var binding: PlaceholderBinding by viewBinding()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = FragentPlaceholderBinding.inflate(inflater, container, false)
+        val inflated = PlaceholderBinding.inflateAttach(inflater, container, false)
         binding = inflated
         return inflated.root
     }

@@ -32,7 +32,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     // Every registered wrapper shares one pending flag, so the first to consume it wins and the
     // others get nothing.
     if (hasActiveObservers()) {
-      Timber.x("SingleLiveEvent: Multiple observers registered but only one will be notified of changes.")
+      Timber.w("SingleLiveEvent: Multiple observers registered but only one will be notified of changes.")
     }
 
     super.observe(

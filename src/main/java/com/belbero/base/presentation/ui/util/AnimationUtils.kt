@@ -13,13 +13,13 @@ import com.google.android.material.transition.MaterialFade
 import com.google.android.material.transition.MaterialFadeThrough
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.android.material.transition.platform.MaterialContainerTransform
-import com.google.android.material.transition.platform.MaterialSharedElementCallback
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 
 fun Activity.setupWindowTransitions() {
     // requestFeature only works before content is added, so this must run before setContentView or
     // the platform throws.
     window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-    setExitSharedElementCallback(MaterialSharedElementCallback())
+    setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
     // Shared elements are drawn inside their own view hierarchy during the transition rather than
     // in the window overlay.
     window.sharedElementsUseOverlay = false
@@ -74,8 +74,8 @@ private const val SHORT_DURATION_MILLIS = 250L
 
 fun Activity.applySharedElementTransition(transitionName: String) {
     window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-    findViewById<View>(android.R.id.content).transitionName = transitionName
-    setEnterSharedElementCallback(MaterialSharedElementCallback())
+    findViewById<View>(android.R.id.content)!!.transitionName = transitionName
+    setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
     window.sharedElementEnterTransition =
         MaterialContainerTransform().apply {
             addTarget(android.R.id.content)

@@ -1,7 +1,6 @@
 package com.belbero.base.presentation.ui.util;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * The hex string follows the #RRGGBB form.
  */

@@ -122,7 +122,7 @@ object DateFormatter {
     }
 
     fun getYearDay(date: LocalDate): Int =
-        LocalDate.now().until(ChronoLocalDate.from(date)).x()
+        LocalDate.now().until(ChronoLocalDate.from(date)).days
 
     fun daysUntil(
         dateInString: String,
@@ -157,7 +157,7 @@ object DateFormatter {
         val dateTime = LocalDateTime.ofInstant(instant, ZoneId.systemDefault())
         val now = LocalDateTime.now()
 
-        return Duration.between(now, dateTime).G()
+        return Duration.between(now, dateTime).seconds
     }
 
     fun formatTimeLeft(
@@ -169,8 +169,8 @@ object DateFormatter {
         val now = LocalDateTime.now()
         val duration = Duration.between(now, dateTime)
 
-        val minutes = duration.U0().toInt()
-        val seconds = duration.G().toInt()
+        val minutes = duration.toMinutes().toInt()
+        val seconds = duration.seconds.toInt()
 
         return if (minutes >= 1) {
             // The count is passed twice: once to choose the plural form and once as the format
@@ -191,7 +191,7 @@ object DateFormatter {
 
     fun formatNow(format: String): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern(format))
 
-    fun formatTomorrow(format: String): String = LocalDateTime.now().N1(1L).format(DateTimeFormatter.ofPattern(format))
+    fun formatTomorrow(format: String): String = LocalDateTime.now().plusDays(1L).format(DateTimeFormatter.ofPattern(format))
 
     /**
      * The parse exception from parseDate is not caught here.
@@ -332,8 +332,8 @@ object DateFormatter {
         // Only DateTimeParseException triggers the fallback. A ParseException from the fallback
         // propagates, and a null result throws IllegalStateException.
         return try {
-            val startOfDay = LocalDate.parse(stringDate, DateTimeFormatter.h).atStartOfDay()
-            Date(startOfDay.l0(ZoneOffset.l).M0())
+            val startOfDay = LocalDate.parse(stringDate, DateTimeFormatter.ISO_LOCAL_DATE).atStartOfDay()
+            Date(startOfDay.toInstant(ZoneOffset.UTC).toEpochMilli())
         } catch (e: DateTimeParseException) {
             checkNotNull(
                 SimpleDateFormat(isoDateTimeMillisPattern, Locale.getDefault()).apply {

@@ -5,8 +5,7 @@ import java.util.Locale;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 @StabilityInferred(parameters = 0)
 public final class DateFormatters {
   public final static int $stable = 0;

@@ -10,6 +10,13 @@ import kotlin.reflect.KProperty
 fun <T> Fragment.viewLifecycle(): ReadWriteProperty<Fragment, T> =
     ViewLifecycleDelegate(this)
 
+// The same view-scoped holder under the names the fragments and dialogs use.
+fun <T> Fragment.viewBinding(): ReadWriteProperty<Fragment, T> = viewLifecycle()
+
+fun <T> Fragment.autoCleared(): ReadWriteProperty<Fragment, T> = viewLifecycle()
+
+fun <T> Fragment.fragmentProperty(): ReadWriteProperty<Fragment, T> = viewLifecycle()
+
 /**
  * Holds a value only while a fragment view exists. ON_DESTROY of the view lifecycle clears it.
  */

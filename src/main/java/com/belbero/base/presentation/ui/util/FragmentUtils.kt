@@ -1,7 +1,7 @@
 package com.belbero.base.presentation.ui.util
 
 import androidx.annotation.IdRes
-import androidx.annotation.a_2
+import androidx.annotation.AnimRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -9,41 +9,41 @@ fun FragmentManager.replaceFragment(
     fragment: Fragment,
     @IdRes frameId: Int,
 ) {
-    u().C(frameId, fragment).q()
+    beginTransaction().replace(frameId, fragment).commit()
 }
 
 fun FragmentManager.replaceFragmentAnimatedBackStack(
     fragment: Fragment,
     @IdRes frameId: Int,
-    @a_2 enterAnim: Int,
-    @a_2 exitAnim: Int,
+    @AnimRes enterAnim: Int,
+    @AnimRes exitAnim: Int,
 ) {
     // setCustomAnimations only affects operations added after it, so it comes before C.
-    u()
-        .o("getName")
+    beginTransaction()
+        .addToBackStack("getName")
         .setCustomAnimations(enterAnim, exitAnim)
-        .C(frameId, fragment).q()
+        .replace(frameId, fragment).commit()
 }
 
 fun FragmentManager.replaceFragmentAnimated(
     fragment: Fragment,
     @IdRes frameId: Int,
-    @a_2 enterAnim: Int,
-    @a_2 exitAnim: Int,
+    @AnimRes enterAnim: Int,
+    @AnimRes exitAnim: Int,
 ) {
-    u()
-        .w()
+    beginTransaction()
+        .disallowAddToBackStack()
         .setCustomAnimations(enterAnim, exitAnim)
-        .C(frameId, fragment)
-        .r()
+        .replace(frameId, fragment)
+        .commitNow()
 }
 
 fun FragmentManager.replaceFragmentNow(
     fragment: Fragment,
     @IdRes frameId: Int,
 ) {
-    u()
-        .w()
-        .C(frameId, fragment)
-        .r()
+    beginTransaction()
+        .disallowAddToBackStack()
+        .replace(frameId, fragment)
+        .commitNow()
 }

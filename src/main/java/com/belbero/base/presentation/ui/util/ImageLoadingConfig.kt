@@ -5,6 +5,11 @@ import app.resources.ResourceIds
 
 object ImageLoadingConfig {
 
+    /** Plain request options: Glide's own defaults. */
+    fun defaultConfig(): RequestOptions = RequestOptions()
+
+    fun default(): RequestOptions = defaultConfig()
+
     /**
      * Glide shows the error resource only when a load fails. Here that resource is a solid color.
      */

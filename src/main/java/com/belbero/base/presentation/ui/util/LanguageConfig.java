@@ -2,14 +2,13 @@ package com.belbero.base.presentation.ui.util;
 
 import java.util.Locale;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 public final class LanguageConfig {
 	@NonNull
-	private static final String US_DATE_PATTERN = "MM-dd-yyyy";
+	static final String US_DATE_PATTERN = "MM-dd-yyyy";
 	
 	@NonNull
-	private static final String GERMAN_DATE_PATTERN = "dd.MM.yyyy";
+	static final String GERMAN_DATE_PATTERN = "dd.MM.yyyy";
 	
 	/**
 	 * Language tags for German and English.

@@ -3,8 +3,7 @@ package com.belbero.base.presentation.ui.util;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Transformation method that shows every character of a password as an asterisk (*).
  */

@@ -43,7 +43,7 @@ class ProgressController(
       // Any earlier transaction dialog is closed first; only the newest one stays referenced.
       deviceSealDialog?.dismissAllowingStateLoss()
       deviceSealDialog =
-         TransactionDialog.newInstance(
+         TransactionDialog.show(
             fragmentManager,
             additionalData,
             transactionDetails,

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import N7.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * The annotation turns off generated Moshi adapter creation for this enum.
  */

@@ -49,13 +49,13 @@ object SnackbarHelper {
             // snackbar_text and snackbar_action are ids from the Material library's R, which is
             // imported here instead of the app's R.
             view.findViewById<TextView>(R.id.snackbar_text)
-                .setTextColor(
+                ?.setTextColor(
                     ContextCompat.getColor(view.context, textColor),
                 )
             // The action text gets the same colour as the message, so any action set later matches
             // the tone.
             view.findViewById<TextView>(R.id.snackbar_action)
-                .setTextColor(
+                ?.setTextColor(
                     ContextCompat.getColor(view.context, textColor),
                 )
         }

@@ -1,6 +1,8 @@
 package com.belbero.base.presentation.ui.util
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -21,6 +23,14 @@ import app.resources.ResourceIds.ColorIds
  * the spans to receive clicks.
  */
 object TextLinkHelper {
+
+    /**
+     * Opens the store page of the given package; throws ActivityNotFoundException when no store
+     * app can show it.
+     */
+    fun openPlayStore(context: Context, packageName: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    }
 
     fun buildLinkText(
         context: Context,

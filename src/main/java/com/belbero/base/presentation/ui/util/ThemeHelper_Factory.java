@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
-
+import dagger.internal.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -14,9 +13,9 @@ public final class ThemeHelper_Factory implements Factory<LanguageResolver> {
   /**
    * A new AppScope is fetched for each LanguageResolver, unless that binding is scoped elsewhere.
    */
-  private final Provider2<AppScope> appScopeProvider;
+  private final Provider<AppScope> appScopeProvider;
 
-  public ThemeHelper_Factory(Provider2<AppScope> appScopeProvider) {
+  public ThemeHelper_Factory(Provider<AppScope> appScopeProvider) {
     this.appScopeProvider = appScopeProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ThemeHelper_Factory implements Factory<LanguageResolver> {
     return newThemeHelper(appScopeProvider.get());
   }
 
-  public static ThemeHelper_Factory create(Provider2<AppScope> appScopeProvider) {
+  public static ThemeHelper_Factory create(Provider<AppScope> appScopeProvider) {
     return new ThemeHelper_Factory(appScopeProvider);
   }
 

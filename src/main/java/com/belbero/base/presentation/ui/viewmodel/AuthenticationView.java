@@ -1,8 +1,7 @@
 package com.belbero.base.presentation.ui.viewmodel;
 
-import nullability.NonNull;
-import nullability.Nullable;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;

@@ -54,7 +54,7 @@ abstract class BaseNFATransactionViewModel(
         // Reads the last value set, not one still pending from postValue.
         val transactionModel = baseTransaction.value
         if (transactionModel != null) {
-            if (transactionModel.isOngoing) {
+            if (transactionModel.ongoing) {
                 return
             }
         }
@@ -103,8 +103,8 @@ abstract class BaseNFATransactionViewModel(
                         // Blank strings count as absent here, so an empty email or reset code
                         // falls through to the next, less specific cancel call.
                         val idOrNull = it.interactionHash.takeIf { it.isNotBlank() }
-                        val emailOrNull = additionalNFATransactionData?.readEmail()?.takeIf { it.isNotBlank() }
-                        val resetCodeOrNull = additionalNFATransactionData?.readResetCode()?.takeIf { it.isNotBlank() }
+                        val emailOrNull = additionalNFATransactionData?.email?.takeIf { it.isNotBlank() }
+                        val resetCodeOrNull = additionalNFATransactionData?.resetCode?.takeIf { it.isNotBlank() }
                         when {
                             idOrNull != null && emailOrNull != null -> {
                                 baseInteractor.cancelTransactionWithEmail(idOrNull, emailOrNull)
@@ -193,9 +193,9 @@ abstract class BaseNFATransactionViewModel(
             append(" | Method: ").append(http.method)
             append(" | Endpoint: ").append(http.endpoint)
             std.action?.takeIf { it.isNotBlank() }?.let { append(" | Action: $it") }
-            std.error?.errorCode?.takeIf { it.isNotBlank() }?.let { append(" | Error: $it") }
-            std.error?.errorMessage?.takeIf { it.isNotBlank() }?.let { append(" | Title: $it") }
-            std.error?.errorDetail?.takeIf { it.isNotBlank() }?.let { append(" | Detail: $it") }
+            std.error?.code?.takeIf { it.isNotBlank() }?.let { append(" | Error: $it") }
+            std.error?.title?.takeIf { it.isNotBlank() }?.let { append(" | Title: $it") }
+            std.error?.detail?.takeIf { it.isNotBlank() }?.let { append(" | Detail: $it") }
             // Always added for this error type, even when the body has no error fields.
             append(" | Reason: TAK_ERROR")
         })
@@ -220,9 +220,9 @@ abstract class BaseNFATransactionViewModel(
             append(" | Endpoint: ").append(http.endpoint)
 
             body.action?.takeIf { it.isNotBlank() }?.let { append(" | Action: $it") }
-            err?.errorCode?.takeIf { it.isNotBlank() }?.let { append(" | Error: $it") }
-            err?.errorMessage?.takeIf { it.isNotBlank() }?.let { append(" | Title: $it") }
-            err?.errorDetail?.takeIf { it.isNotBlank() }?.let { append(" | Detail: $it") }
+            err?.code?.takeIf { it.isNotBlank() }?.let { append(" | Error: $it") }
+            err?.title?.takeIf { it.isNotBlank() }?.let { append(" | Title: $it") }
+            err?.detail?.takeIf { it.isNotBlank() }?.let { append(" | Detail: $it") }
         })
     }
 

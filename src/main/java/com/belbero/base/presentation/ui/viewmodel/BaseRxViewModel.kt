@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.retryWhen
 abstract class BaseRxViewModel(
   baseInteractor: CancelTransactionInteractor,
   loggingService: LoggingService
-) : BaseNfaTransactionViewModel(baseInteractor, loggingService) {
+) : BaseNFATransactionViewModel(baseInteractor, loggingService) {
 
   val baseDebuggerError: LiveData<Boolean>
     get() = mutableBaseDebuggerError
@@ -68,7 +68,7 @@ abstract class BaseRxViewModel(
               Flowable.timer(
                 2L,
                 TimeUnit.SECONDS,
-                baseInteractor.schedulers.observeScheduler
+                baseInteractor.observeScheduler.scheduler
               )
             } else {
               finishNFATransaction(backgroundDisposable, error)
@@ -130,7 +130,7 @@ abstract class BaseRxViewModel(
               Observable.timer(
                 2L,
                 TimeUnit.SECONDS,
-                baseInteractor.schedulers.observeScheduler
+                baseInteractor.observeScheduler.scheduler
               )
             } else {
               finishNFATransaction(backgroundDisposable, error)
@@ -187,7 +187,7 @@ abstract class BaseRxViewModel(
               Flowable.timer(
                 2L,
                 TimeUnit.SECONDS,
-                baseInteractor.schedulers.observeScheduler
+                baseInteractor.observeScheduler.scheduler
               )
             } else {
               finishNFATransaction(backgroundDisposable, error)

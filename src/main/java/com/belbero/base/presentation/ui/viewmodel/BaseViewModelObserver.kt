@@ -37,9 +37,9 @@ import com.belbero.base.presentation.ui.fenbevex.FenbeVexController
 import com.belbero.base.presentation.ui.util.SnackbarHelper
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.base.tool.ClearUpHandler
-import com.belbero.base.tool.LoginLauncher
+import com.belbero.base.tool.launchLogin
 import com.belbero.base.tool.SupportLauncher
-import com.belbero.base.tool.TextLinkHelper
+import com.belbero.base.presentation.ui.util.TextLinkHelper
 import io.reactivex.exceptions.CompositeException
 import javax.inject.Inject
 import timber.log.Timber
@@ -79,12 +79,12 @@ class BaseViewModelObserver @Inject constructor(
         // State is cleared before the login screen is launched, so the new login does not start
         // from the old session's data.
         clearUpHandler.clearUp(true)
-        LoginLauncher.launchLogin(
+        launchLogin(
             activityControlProvider.launcher,
             activityControlProvider.provideActivity(),
-            isRelaunch = true,
-            fixedTta = false,
-            isRestart = true
+            true,
+            false,
+            true
         )
     }
 
@@ -95,12 +95,12 @@ class BaseViewModelObserver @Inject constructor(
      */
     private fun relaunchApp() {
         clearUpHandler.clearUp(true)
-        LoginLauncher.launchLogin(
+        launchLogin(
             activityControlProvider.launcher,
             activityControlProvider.provideActivity(),
-            isRelaunch = true,
-            fixedTta = false,
-            isRestart = true
+            true,
+            false,
+            true
         )
     }
 
@@ -232,7 +232,7 @@ class BaseViewModelObserver @Inject constructor(
         baseRxViewModel: BaseRxViewModel
     ) {
         // A null model and a non-ongoing transaction both close the prompt.
-        if (transactionDataModel != null && transactionDataModel.isOngoing()) {
+        if (transactionDataModel != null && transactionDataModel.ongoing) {
             // Login timing is paused while a 2FA prompt is shown and resumed in the else branch,
             // so the two calls must stay paired across emissions.
             loginMeasurer.pause()
@@ -241,28 +241,28 @@ class BaseViewModelObserver @Inject constructor(
             val soDeviceId = fenbeVexManager.fenbeVexIdNumeric.takeIf { fenbeVexManager.hasValidLocalData() } ?: 0
             loggingService.log(
                 LogLevel.INFO,
-                "2FA prompt arrived to soDeviceId: \"${soDeviceId}\" with messageId: \"${transactionDataModel.transactionDetailsValue?.transactionIdValue ?: ""}\"."
+                "2FA prompt arrived to soDeviceId: \"${soDeviceId}\" with messageId: \"${transactionDataModel.transactionDetails?.transactionId ?: ""}\"."
             )
 
             Timber.d(
                 "E2FA Transaction, " +
                     "Step: PROGRESS, " +
-                    "Id: ${transactionDataModel.transactionDetailsValue?.transactionIdValue}, " +
-                    "Type: ${transactionDataModel.transactionDetailsValue?.transactionTypeValue?.name}, " +
-                    "Status: ${transactionDataModel.transactionDetailsValue?.statusValue}"
+                    "Id: ${transactionDataModel.transactionDetails?.transactionId}, " +
+                    "Type: ${transactionDataModel.transactionDetails?.transactionType?.name}, " +
+                    "Status: ${transactionDataModel.transactionDetails?.status}"
             )
             // The cast throws ClassCastException if the activity is not an AppCompatActivity. The
             // reset action cancels the transaction before offering the reset dialog.
-            activityControlProvider.progress.showTransactionProgress(
-                cancelNFATransaction = baseRxViewModel::cancelNFATransaction,
-                resetNfaAction = {
+            activityControlProvider.progress.showDeviceSealDialog(
+                cancelAction = baseRxViewModel::cancelNFATransaction,
+                resetAction = {
                     baseRxViewModel.cancelNFATransaction(it)
                     showResetTwoFactorDialog(it)
                 },
-                supportFragmentManager = (activityControlProvider.provideActivity() as AppCompatActivity).supportFragmentManager,
-                nfaTransactionData = transactionDataModel.additionalTransactionData,
-                transactionDetailsValue = transactionDataModel.transactionDetailsValue,
-                soDeviceId = soDeviceId
+                fragmentManager = (activityControlProvider.provideActivity() as AppCompatActivity).supportFragmentManager,
+                additionalData = transactionDataModel.additionalNFATransactionData,
+                transactionDetails = transactionDataModel.transactionDetails,
+                thisDeviceFenbeVexId = soDeviceId
             )
         } else {
             loginMeasurer.resume()
@@ -345,7 +345,7 @@ class BaseViewModelObserver @Inject constructor(
      *
      */
 
-    private fun showSealResetTransaction(e: AdditionalNFATransactionData) {
+    private fun showSealResetTransaction(e: AdditionalNFATransactionData?) {
             activityControlProvider.startResetTwoFactorActivity(e)
     }
 
@@ -359,10 +359,10 @@ class BaseViewModelObserver @Inject constructor(
         // Missing title or detail becomes an empty string. The dialog cannot be dismissed by back
         // or outside touch.
         showConfirmDialog(
-            title = e.standardErrorBody.error?.errorMessage ?: "",
-            message = e.standardErrorBody.error?.errorDetail ?: "",
+            title = e.standardErrorBody.error?.title ?: "",
+            message = e.standardErrorBody.error?.detail ?: "",
             cancelable = false,
-            confirmTextRes = u1.a_2.e_2.common_google_play_services_update_button,
+            confirmTextRes = com.google.android.gms.base.R.string.common_google_play_services_update_button,
             cancelAction = {
                 try {
                     TextLinkHelper.openPlayStore(activityControlProvider.provideActivity(), "com.belbero.uat")
@@ -407,7 +407,7 @@ class BaseViewModelObserver @Inject constructor(
                 message = ""
             )
         } else {
-            SnackbarHelper.makeSnackbar(viewContainer, StringIds.error_server_data_incorrect, -2)
+            SnackbarHelper.errorSnackbar(viewContainer, StringIds.error_server_data_incorrect, -2)
                 .setAction(StringIds.try_again) { activityControlProvider.tryAgain() }
                 .show()
         }
@@ -419,7 +419,7 @@ class BaseViewModelObserver @Inject constructor(
      */
     private fun handleTimeout(exception: TimeoutException) {
         // Timeouts from the endpoint matched by isMyVerimisEndpoint are dropped without any UI.
-        val isMyVerimisRequest = isMyVerimisEndpoint(exception)
+        val isMyVerimisRequest = exception.isMyVerimisEndpoint()
         if (!isMyVerimisRequest) {
             showErrorDialog(StringIds.error_timeout_title, StringIds.error_timeout_message)
         }
@@ -445,9 +445,9 @@ class BaseViewModelObserver @Inject constructor(
     private fun showStandardErrorDialog(exception: StandardErrorResponseException) {
         // The dialog's cancel action opens support rather than retrying.
         MobileMessageDialog.show(
-            supportFragmentManager = activityControlProvider.provideActivity().supportFragmentManager,
-            title = exception.standardErrorBody.error?.errorMessage,
-            description = exception.standardErrorBody.error?.errorDetail,
+            fragmentManager = activityControlProvider.provideActivity().supportFragmentManager,
+            title = exception.standardErrorBody.error?.title,
+            description = exception.standardErrorBody.error?.detail,
             rule = MobileMessage.RuleName.GENERAL_ERROR,
             cancelAction = {
                 SupportLauncher.openSupport(activityControlProvider.provideActivity())
@@ -466,11 +466,11 @@ class BaseViewModelObserver @Inject constructor(
         // on so LGN_006 can get its own dialog.
         loginMeasurer.invalidate(exception)
         showErrorMessage(
-            exception.standardErrorBody.error?.errorMessage?.sanitizeMessage()
+            exception.standardErrorBody.error?.title?.sanitizeMessage()
                 ?: activityControlProvider.provideActivity().getString(StringIds.error_unknown_title),
-            exception.standardErrorBody.error?.errorDetail?.sanitizeMessage()
+            exception.standardErrorBody.error?.detail?.sanitizeMessage()
                 ?: activityControlProvider.provideActivity().getString(StringIds.error_unknown_message),
-            exception.standardErrorBody.error?.errorCode
+            exception.standardErrorBody.error?.code
         )
     }
 
@@ -542,7 +542,7 @@ class BaseViewModelObserver @Inject constructor(
         } else {
             // Only the title resource is passed to the snackbar here, unlike showErrorDialog,
             // which passes the message.
-            SnackbarHelper.makeRetrySnackbar(viewContainer, title, -2)
+            SnackbarHelper.errorSnackbar(viewContainer, title, -2)
                 .setAction(StringIds.try_again) { activityControlProvider.tryAgain() }
                 .show()
         }
@@ -576,7 +576,7 @@ class BaseViewModelObserver @Inject constructor(
         } else {
             // Only the message resource is passed to the snackbar; the title is used only in the
             // dialog branch.
-            SnackbarHelper.makeSnackbar(viewContainer, message, -2)
+            SnackbarHelper.errorSnackbar(viewContainer, message, -2)
                 .setAction(StringIds.try_again) { activityControlProvider.tryAgain() }
                 .show()
         }
@@ -613,7 +613,7 @@ class BaseViewModelObserver @Inject constructor(
         } else {
             // Only the message reaches the snackbar; the title and error code are not used in this
             // branch.
-            SnackbarHelper.makeSnackbarText(viewContainer, message, -2)
+            SnackbarHelper.errorSnackbar(viewContainer, message, -2)
                 .setAction(StringIds.try_again) { activityControlProvider.tryAgain() }
                 .show()
 
@@ -653,7 +653,7 @@ class BaseViewModelObserver @Inject constructor(
      *
      */
 
-    private fun showResetTwoFactorDialog(data: AdditionalNFATransactionData) {
+    private fun showResetTwoFactorDialog(data: AdditionalNFATransactionData?) {
         val alertDialogBuilder = BelberoDialogBuilder(activityControlProvider.provideActivity())
         alertDialogBuilder.setTitleText(activityControlProvider.provideActivity().getString(StringIds.two_factor_reset_title))
         alertDialogBuilder.setMessage(activityControlProvider.provideActivity().getString(StringIds.two_factor_reset_message))

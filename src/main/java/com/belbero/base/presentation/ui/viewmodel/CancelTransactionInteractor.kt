@@ -74,9 +74,9 @@ class CancelTransactionInteractor @Inject constructor(
    * clears it, and non-EID transactions leave the stored id unchanged.
    */
   fun updateTransactionId(transactionDetails: TransactionDetails) {
-    if (transactionDetails.getTransactionTypeValue() == SigningMethod.EID && transactionDetails.getStatusValue() == EidStatus.PENDING) {
-      transactionIdStore.write(transactionDetails.transactionIdValue)
-    } else if (transactionDetails.getTransactionTypeValue() == SigningMethod.EID) {
+    if (transactionDetails.transactionType == SigningMethod.EID && transactionDetails.status == EidStatus.PENDING) {
+      transactionIdStore.write(transactionDetails.transactionId)
+    } else if (transactionDetails.transactionType == SigningMethod.EID) {
       transactionIdStore.clear()
     }
   }

@@ -1,7 +1,6 @@
 package com.belbero.base.presentation.ui.widget;
 
-import nullability.Nullable;
-
+import androidx.annotation.Nullable;
 import app.resources.ResourceIds;
 
 import android.content.Context;

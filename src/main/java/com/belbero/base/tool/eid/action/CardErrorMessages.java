@@ -1,18 +1,16 @@
 package com.belbero.base.tool.eid.action;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 
-import kotlin.collections.u_2;
-
+import kotlin.collections.CollectionsKt;
 public final class CardErrorMessages {
     private final static long defaultDelay = 5L;
     /**
      * Holds the same message in German and in English.
      */
     @NonNull
-    private final static ArrayList<String> invalidCardMessages = u_2.s(new String[]{"Das Ausweisdokument ist ungültig oder gesperrt.", "The ID card is invalid or disabled."});
+    private final static ArrayList<String> invalidCardMessages = CollectionsKt.arrayListOf(new String[]{"Das Ausweisdokument ist ungültig oder gesperrt.", "The ID card is invalid or disabled."});
 
     /**
      * Returns the shared list itself, so any change a caller makes is seen everywhere.

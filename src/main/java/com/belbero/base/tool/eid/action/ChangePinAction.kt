@@ -6,7 +6,7 @@ import errors.CardInoperative
 import errors.InsertCardRequired
 import errors.PinBlocked
 import errors.PukRequired
-import com.belbero.base.tool.eid.EidSession2
+import com.belbero.base.tool.eid.EidSession
 import com.belbero.base.tool.eid.command.EIDCommand
 import com.belbero.base.tool.eid.message.EIDMessage
 import com.belbero.base.tool.eid.message.ReaderDetails
@@ -17,7 +17,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 internal class ChangePinAction(
-    eidWrapper: EidSession2,
+    eidWrapper: EidSession,
     private val subject: CompletableSubject,
     private val oldPin: String,
     private val newPin: String, private val finishActionListener: EidAction2.FinishActionListener,
@@ -45,10 +45,10 @@ internal class ChangePinAction(
                 is EIDMessage.EnterPin -> handleEnterPin(it)
                 is EIDMessage.EnterPuk -> handleEnterPuk(it)
                 is EIDMessage.InsertCard -> handleInsertCard()
-                else -> Timber.a(it.msg)
+                else -> Timber.d(it.msg)
             }
         }, {
-            Timber.b(it)
+            Timber.d(it)
         })
 
         runChangePin()

@@ -1,11 +1,11 @@
 package com.belbero.base.tool.eid.action
 
-import com.belbero.base.tool.eid.EidSession2
+import com.belbero.base.tool.eid.EidSession
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.rxkotlin.plusAssign
 
 internal class CompletableStateAction(
-    eidWrapper: EidSession2,
+    eidWrapper: EidSession,
     private val completableSubject: CompletableSubject,
     private val finishActionListener: EidAction2.FinishActionListener,
 ) : EidAction2(eidWrapper) {

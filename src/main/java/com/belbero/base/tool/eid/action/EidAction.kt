@@ -131,7 +131,7 @@ class EidAction(
         if (result != null && ((resultMsg != null && resultMsg.contains("#error")) || msg.url == null)) {
             // Known invalid-card messages are reported as a deactivated card rather than as a
             // generic state error.
-            for (invalidCardMessage in CardErrorMessages.invalidCardMessages) {
+            for (invalidCardMessage in CardErrorMessages.getInvalidCardMessages()) {
                 if (result.message == invalidCardMessage) {
                     fail(DeactivatedCardException())
                     return

@@ -1,6 +1,6 @@
 package com.belbero.base.tool.eid.action
 
-import com.belbero.base.tool.eid.EidSession2
+import com.belbero.base.tool.eid.EidSession
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * all.
  */
 abstract class EidAction2(
-    val eidWrapper: EidSession2,
+    val eidWrapper: EidSession,
 ) : Disposable {
 
     interface FinishActionListener {

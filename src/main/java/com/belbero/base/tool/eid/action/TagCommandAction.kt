@@ -1,12 +1,12 @@
 package com.belbero.base.tool.eid.action
 
 import android.nfc.Tag
-import com.belbero.base.tool.eid.EidSession2
+import com.belbero.base.tool.eid.EidSession
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.rxkotlin.plusAssign
 
 internal class TagCommandAction(
-    eidWrapper: EidSession2,
+    eidWrapper: EidSession,
     private val completableSubject: CompletableSubject,
     private val tag: Tag,
     private val finishActionListener: EidAction2.FinishActionListener,

@@ -2,7 +2,7 @@ package com.belbero.base.tool.eid.command
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.belbero.base.tool.MoshiHolder
+import com.belbero.base.tool.moshi
 import com.belbero.base.tool.eid.AccessRight
 
 /**
@@ -83,19 +83,19 @@ sealed class EIDCommand(cmd: String) {
                 is GetInfo -> {
                     // The non-null assertion holds because toJson of a non-null object never
                     // yields null.
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetInfo::class.java)
                         .toJson(command)!!
                 }
 
                 is GetApiLevel -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetApiLevel::class.java)
                         .toJson(command)!!
                 }
 
                 is SetApiLevel -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetApiLevel::class.java)
                         .toJson(command)!!
                 }
@@ -103,85 +103,85 @@ sealed class EIDCommand(cmd: String) {
                 is GetReader -> {
                     // GetReader is checked before GetReaderList, but the order does not matter:
                     // these are distinct classes with no subtyping between them.
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetReader::class.java)
                         .toJson(command)!!
                 }
 
                 is GetReaderList -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetReaderList::class.java)
                         .toJson(command)!!
                 }
 
                 is RunAuth -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(RunAuth::class.java)
                         .toJson(command)!!
                 }
 
                 is RunChangePin -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(RunChangePin::class.java)
                         .toJson(command)!!
                 }
 
                 is GetAccessRights -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetAccessRights::class.java)
                         .toJson(command)!!
                 }
 
                 is SetAccessRights -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetAccessRights::class.java)
                         .toJson(command)!!
                 }
 
                 is GetCertificate -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(GetCertificate::class.java)
                         .toJson(command)!!
                 }
 
                 is Cancel -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(Cancel::class.java)
                         .toJson(command)!!
                 }
 
                 is Accept -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(Accept::class.java)
                         .toJson(command)!!
                 }
 
                 is Interrupt -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(Interrupt::class.java)
                         .toJson(command)!!
                 }
 
                 is SetPin -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetPin::class.java)
                         .toJson(command)!!
                 }
 
                 is SetNewPin -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetNewPin::class.java)
                         .toJson(command)!!
                 }
 
                 is SetCan -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetCan::class.java)
                         .toJson(command)!!
                 }
 
                 is SetPuk -> {
-                    MoshiHolder.moshi
+                    moshi
                         .adapter(SetPuk::class.java)
                         .toJson(command)!!
                 }

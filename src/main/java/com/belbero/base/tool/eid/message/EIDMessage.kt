@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonDataException
-import com.belbero.base.tool.MoshiHolder
+import com.belbero.base.tool.moshi
 import com.belbero.base.tool.eid.util.JsonValueExtractor
 
 /**
@@ -195,24 +195,24 @@ sealed class EIDMessage(
                 // subclass must be added here as well, or its messages fail with
                 // UnknownMessageException.
                 val adapter: JsonAdapter<out EIDMessage>? = when (JsonValueExtractor.extractValue("msg", json)) {
-                    "INSERT_CARD" -> MoshiHolder.getMoshi().adapter(InsertCard::class.java)
-                    "STATUS" -> MoshiHolder.getMoshi().adapter(Status::class.java)
-                    "ACCESS_RIGHTS" -> MoshiHolder.getMoshi().adapter(AccessRights::class.java)
-                    "INFO" -> MoshiHolder.getMoshi().adapter(Info::class.java)
-                    "READER_LIST" -> MoshiHolder.getMoshi().adapter(ReaderList::class.java)
-                    "UNKNOWN_COMMAND" -> MoshiHolder.getMoshi().adapter(UnknownCommand::class.java)
-                    "AUTH" -> MoshiHolder.getMoshi().adapter(Auth::class.java)
-                    "API_LEVEL" -> MoshiHolder.getMoshi().adapter(ApiLevel::class.java)
-                    "INVALID" -> MoshiHolder.getMoshi().adapter(Invalid::class.java)
-                    "INTERNAL_ERROR" -> MoshiHolder.getMoshi().adapter(InternalError::class.java)
-                    "CHANGE_PIN" -> MoshiHolder.getMoshi().adapter(ChangePin::class.java)
-                    "READER" -> MoshiHolder.getMoshi().adapter(Reader::class.java)
-                    "CERTIFICATE" -> MoshiHolder.getMoshi().adapter(Certificate::class.java)
-                    "ENTER_PIN" -> MoshiHolder.getMoshi().adapter(EnterPin::class.java)
-                    "ENTER_NEW_PIN" -> MoshiHolder.getMoshi().adapter(EnterNewPin::class.java)
-                    "ENTER_PUK" -> MoshiHolder.getMoshi().adapter(EnterPuk::class.java)
-                    "ENTER_CAN" -> MoshiHolder.getMoshi().adapter(EnterCan::class.java)
-                    "BAD_STATE" -> MoshiHolder.getMoshi().adapter(BadState::class.java)
+                    "INSERT_CARD" -> moshi.adapter(InsertCard::class.java)
+                    "STATUS" -> moshi.adapter(Status::class.java)
+                    "ACCESS_RIGHTS" -> moshi.adapter(AccessRights::class.java)
+                    "INFO" -> moshi.adapter(Info::class.java)
+                    "READER_LIST" -> moshi.adapter(ReaderList::class.java)
+                    "UNKNOWN_COMMAND" -> moshi.adapter(UnknownCommand::class.java)
+                    "AUTH" -> moshi.adapter(Auth::class.java)
+                    "API_LEVEL" -> moshi.adapter(ApiLevel::class.java)
+                    "INVALID" -> moshi.adapter(Invalid::class.java)
+                    "INTERNAL_ERROR" -> moshi.adapter(InternalError::class.java)
+                    "CHANGE_PIN" -> moshi.adapter(ChangePin::class.java)
+                    "READER" -> moshi.adapter(Reader::class.java)
+                    "CERTIFICATE" -> moshi.adapter(Certificate::class.java)
+                    "ENTER_PIN" -> moshi.adapter(EnterPin::class.java)
+                    "ENTER_NEW_PIN" -> moshi.adapter(EnterNewPin::class.java)
+                    "ENTER_PUK" -> moshi.adapter(EnterPuk::class.java)
+                    "ENTER_CAN" -> moshi.adapter(EnterCan::class.java)
+                    "BAD_STATE" -> moshi.adapter(BadState::class.java)
                     else -> null
                 }
                 if (adapter != null) {

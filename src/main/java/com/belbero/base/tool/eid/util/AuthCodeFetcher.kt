@@ -23,7 +23,7 @@ object AuthCodeFetcher {
                 con.connect()
                 val responseCode: Int = con.responseCode
                 val location: String = con.getHeaderField("Location")
-                Timber.a("URL* -> ${location.substringBefore('?')} | CODE -> $responseCode")
+                Timber.d("URL* -> ${location.substringBefore('?')} | CODE -> $responseCode")
                 location
             } catch (e: Exception) {
                 // The process-wide cookie handler is reset on failure too, so the hop cookies do
@@ -37,7 +37,7 @@ object AuthCodeFetcher {
                 return try {
                     //fetching the authorization code from the url
                     val code = urlStr.split("=")[1]
-                    Timber.a("Code received")
+                    Timber.d("Code received")
                     code
                 } catch (e: IndexOutOfBoundsException) {
                     throw e

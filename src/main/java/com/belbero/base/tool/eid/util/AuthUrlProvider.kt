@@ -1,7 +1,7 @@
 package com.belbero.base.tool.eid.util
 
-import protecteddata.AppointmentSlot
-import protecteddata.ProtectedDataProvider
+import app.protecteddata.ProtectedDataKey as AppointmentSlot
+import app.protecteddata.ProtectedDataProvider
 import javax.inject.Inject
 
 internal class AuthUrlProvider @Inject constructor(private val protectedDataProvider: ProtectedDataProvider) :

@@ -1,7 +1,6 @@
 package com.belbero.base.tool.eid.util;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 public interface EidUtil {
     /**
      * Implementations must never return null, per the annotation.

@@ -1,26 +1,26 @@
 package com.belbero.blockaccount.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerInstance;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     private final Object componentManagerLock;
     private boolean injected;
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The lock object must exist before any componentManager() call, and the listener is
@@ -34,7 +34,7 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
 
     private void _initHiltInternal() {
                 addOnContextAvailableListener(
-                        new androidx.activity.contextaware.d_2() {
+                        new androidx.activity.contextaware.OnContextAvailableListener() {
                             @Override
                             public void onContextAvailable(Context context) {
                                 inject();
@@ -43,20 +43,20 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
     }
 
     /**
-     * Only a GeneratedComponentProvider application supplies the holder; otherwise it stays null
+     * Only a GeneratedComponentManager application supplies the holder; otherwise it stays null
      * and onDestroy skips cleanup.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            savedStateHandleHolder = componentManager().b();
-                if (savedStateHandleHolder.c()) {
-                    savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+                if (savedStateHandleHolder.isInvalid()) {
+                    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the first read is unlocked, so componentManagerInstance must
         // stay volatile to avoid seeing a half-built manager.
         if (componentManagerInstance == null) {
@@ -70,8 +70,8 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
         return componentManagerInstance;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -80,10 +80,10 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
     }
 
     @Override
-    public m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, passing it in as the delegate instead of replacing it.
-        return dagger.hilt.android.internal.lifecycle.a_2
-                .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -96,7 +96,7 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
         }
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,9 +106,9 @@ public abstract class BaseBlockAccountActivity<VM extends BaseRxViewModel> exten
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a GeneratedComponentProvider.
+        // Null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

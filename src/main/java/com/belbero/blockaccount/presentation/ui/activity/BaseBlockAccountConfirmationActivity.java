@@ -1,25 +1,25 @@
 package com.belbero.blockaccount.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.SessionAwareActivity;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareActivity implements GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerInstance;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     private final Object componentManagerLock;
     private boolean injected;
-    private l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The lock must be set before anything calls componentManager(). Registering the listener here
@@ -33,7 +33,7 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
 
     private void _initHiltInternal() {
                 addOnContextAvailableListener(
-                        new androidx.activity.contextaware.d_2() {
+                        new androidx.activity.contextaware.OnContextAvailableListener() {
                             @Override
                             public void onContextAvailable(Context context) {
                                 inject();
@@ -42,20 +42,20 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
     }
 
     /**
-     * The holder is only created for a GeneratedComponentProvider application; otherwise it stays
+     * The holder is only created for a GeneratedComponentManager application; otherwise it stays
      * null.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            savedStateHandleHolder = componentManager().b();
-                if (savedStateHandleHolder.c()) {
-                    savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+                if (savedStateHandleHolder.isInvalid()) {
+                    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Unlocked check first, then a locked recheck; volatile keeps other threads from seeing a
         // partly built manager.
         if (componentManagerInstance == null) {
@@ -69,8 +69,8 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
         return componentManagerInstance;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -79,10 +79,10 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
     }
 
     @Override
-    public m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through as the delegate, not discarded.
-        return dagger.hilt.android.internal.lifecycle.a_2
-                .a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -95,7 +95,7 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
         }
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public abstract class BaseBlockAccountConfirmationActivity extends SessionAwareA
         super.onDestroy();
         // Skipped when no holder was created in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.belbero.blockaccount.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt.internal.ComponentScope;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(topLevelClass = BlockAccountConfirmationActivity.class)
 @ComponentScope
-@dagger.hilt.e_2(ActivityComponentModule.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
 public interface BlockAccountConfirmationActivityComponent {
 
     /**

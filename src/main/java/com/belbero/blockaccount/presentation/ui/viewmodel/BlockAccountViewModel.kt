@@ -33,15 +33,15 @@ class BlockAccountViewModel @Inject constructor(
     ) {
         // The progress indicator is shown while the block request runs.
         subscribeWithResolver(
-            observable = interactor.blockAccount(
+            interactor.blockAccount(
                 reasonCode = reasonCode,
                 comment = comment
             ),
-            success = {
+            {
                 mutableState.value = BlockAccountEffect.Submitted
                 clearUpHandler.clearUp(false)
             },
-            showProgress = true
+            showLoading = true
         )
     }
 }

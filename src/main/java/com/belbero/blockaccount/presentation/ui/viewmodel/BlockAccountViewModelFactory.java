@@ -1,44 +1,44 @@
 package com.belbero.blockaccount.presentation.ui.viewmodel;
 
-import appcomponent.DaggerApplicationComponent;
+import domain.BlockAccountInteractor;
 
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.base.tool.ClearUpHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * A creation factory for the {@link BlockAccountViewModel}.
  */
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BlockAccountViewModelFactory implements h_2<BlockAccountViewModel> {
+public final class BlockAccountViewModelFactory implements Factory<BlockAccountViewModel> {
   // Each dependency is held as a provider and resolved only when get() runs, not when the factory
   // is built.
-  private final provider.Provider2<DaggerApplicationComponent> serviceProvider;
+  private final javax.inject.Provider<BlockAccountInteractor> serviceProvider;
 
-  private final provider.Provider2<ClearUpHandler> toolProvider;
+  private final javax.inject.Provider<ClearUpHandler> toolProvider;
 
-  private final provider.Provider2<CancelTransactionInteractor> viewModelBaseProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> viewModelBaseProvider;
 
-  private final provider.Provider2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-  public BlockAccountViewModelFactory(provider.Provider2<DaggerApplicationComponent> serviceProvider,
-      provider.Provider2<ClearUpHandler> toolProvider,
-      provider.Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-      provider.Provider2<LoggingService> logServiceProvider) {
+  public BlockAccountViewModelFactory(javax.inject.Provider<BlockAccountInteractor> serviceProvider,
+      javax.inject.Provider<ClearUpHandler> toolProvider,
+      javax.inject.Provider<CancelTransactionInteractor> viewModelBaseProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.toolProvider = toolProvider;
     this.viewModelBaseProvider = viewModelBaseProvider;
@@ -54,16 +54,16 @@ public final class BlockAccountViewModelFactory implements h_2<BlockAccountViewM
 
   // Static entry point that wraps the four providers; it is the same as calling the constructor.
   public static BlockAccountViewModelFactory create(
-      provider.Provider2<DaggerApplicationComponent> serviceProvider,
-      provider.Provider2<ClearUpHandler> toolProvider,
-      provider.Provider2<CancelTransactionInteractor> viewModelBaseProvider,
-      provider.Provider2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<BlockAccountInteractor> serviceProvider,
+      javax.inject.Provider<ClearUpHandler> toolProvider,
+      javax.inject.Provider<CancelTransactionInteractor> viewModelBaseProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     return new BlockAccountViewModelFactory(serviceProvider, toolProvider, viewModelBaseProvider, logServiceProvider);
   }
 
   // Builds the view model from dependencies that are already resolved, without going through the
   // providers.
-  public static BlockAccountViewModel newInstance(DaggerApplicationComponent service,
+  public static BlockAccountViewModel newInstance(BlockAccountInteractor service,
       ClearUpHandler tool, CancelTransactionInteractor viewModelBase,
       LoggingService logService) {
     return new BlockAccountViewModel(service, tool, viewModelBase, logService);

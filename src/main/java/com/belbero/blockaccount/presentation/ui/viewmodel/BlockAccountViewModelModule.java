@@ -1,17 +1,17 @@
 package com.belbero.blockaccount.presentation.ui.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@codegen.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BlockAccountViewModel.class
 )
 public final class BlockAccountViewModelModule {
@@ -22,25 +22,25 @@ public final class BlockAccountViewModelModule {
   }
 
   @Module
-  @e_2(components.ViewModelComponentModule.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BlockAccountBindingModule {
     private BlockAccountBindingModule() {
     }
 
     /**
-     * Binds BlockAccountViewModel under the j0_2 type so it can be looked up by its class in the
+     * Binds BlockAccountViewModel under the ViewModel type so it can be looked up by its class in the
      * view model component.
      */
-    @MethodFlag
-    @ClassBinding(BlockAccountViewModel.class)
+    @IntoMap
+    @LazyClassKey(BlockAccountViewModel.class)
     @Binds
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract j0_2 bindViewModel(
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(
         BlockAccountViewModel vm);
   }
 
   @Module
-  @e_2(components.ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BlockAccountFlagModule {
     private BlockAccountFlagModule() {
     }
@@ -48,10 +48,10 @@ public final class BlockAccountViewModelModule {
     /**
      * Always true, so this view model's entry is always present in the key set.
      */
-    @MethodFlag
-    @ClassBinding(BlockAccountViewModel.class)
+    @IntoMap
+    @LazyClassKey(BlockAccountViewModel.class)
     @Provides
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }

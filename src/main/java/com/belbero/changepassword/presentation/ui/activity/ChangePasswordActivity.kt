@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.dialog.DialogBuilder
 import com.belbero.changepassword.presentation.ui.viewmodel.ChangePasswordViewModel
 import common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChangePasswordBinding
+import app.ui.binding.ChangePasswordBinding2
 
 /**
  * An [Activity] that prompts the user for their old and new password and allows setting an updated password.
@@ -32,7 +32,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
         }
     }
 
-    private lateinit var binding: ChangePasswordBinding
+    private lateinit var binding: ChangePasswordBinding2
 
     override fun initViewModel(): ChangePasswordViewModel {
         return ViewModelProvider(this, viewModelFactory)[ChangePasswordViewModel::class.java]
@@ -84,7 +84,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding must exist before the setup and observer calls below, which all read it.
-        binding = ChangePasswordBinding.inflate(layoutInflater)
+        binding = ChangePasswordBinding2.inflate(layoutInflater)
 
         setContentView(binding.root)
 

@@ -1,15 +1,15 @@
 package com.belbero.changepassword.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point used to inject {@link ChangePasswordActivity}.
  */
 
-@dagger.hilt.e_2(
-    components.ActivityComponentModule.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
 @OriginatingElement(
     topLevelClass = ChangePasswordActivity.class

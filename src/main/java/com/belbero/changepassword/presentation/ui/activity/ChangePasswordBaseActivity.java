@@ -1,35 +1,35 @@
 package com.belbero.changepassword.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 @SuppressWarnings("unchecked")
-public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in componentManager() sees a fully constructed
    * manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   private final Object lock = new Object();
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while the manager is unset, so
     // createComponentManager() runs at most once.
     if (cachedComponentManager == null) {
@@ -45,8 +45,8 @@ public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> ext
   /**
    * Overridable hook, called only under the lock and at most once per activity.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> ext
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -71,24 +71,24 @@ public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> ext
   }
 
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application is not a GeneratedComponentProvider; savedStateHandleHolder
+    // Skipped when the application is not a GeneratedComponentManager; savedStateHandleHolder
     // then stays null, and onDestroy() checks for that.
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      savedStateHandleHolder = componentManager().b();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -97,7 +97,7 @@ public abstract class ChangePasswordBaseActivity<VM extends BaseRxViewModel> ext
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -1,24 +1,24 @@
 package com.belbero.changepassword.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * A creation factory for the {@link ChangePasswordViewModel} entry of the ViewModel key set.
  */
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangePasswordKeySetFactory implements h_2<Boolean> {
+public final class ChangePasswordKeySetFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the boolean from provideValue().

@@ -32,11 +32,11 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun changePassword(oldPassword: String, newPassword: String) {
         val stream = interactor.changePassword(oldPassword, newPassword)
-        subscribeWithResolver(stream) {
+        subscribeWithResolver(stream, {
             // The posted value carries no data; a fresh instance each time means every completion
             // reaches observers as a new value.
             mutableResult.value = Any()
-        }
+        })
     }
 
     /**

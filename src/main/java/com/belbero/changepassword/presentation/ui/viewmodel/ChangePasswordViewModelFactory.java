@@ -3,37 +3,37 @@ package com.belbero.changepassword.presentation.ui.viewmodel;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
-import passwordservice.ChangePasswordService;
+import domain.ChangePasswordInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * A creation factory for the {@link ChangePasswordViewModel}.
  */
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangePasswordViewModelFactory implements h_2<ChangePasswordViewModel> {
+public final class ChangePasswordViewModelFactory implements Factory<ChangePasswordViewModel> {
   // Each dependency is held as a provider and resolved only when get() runs.
-  private final provider.Provider2<passwordservice.ChangePasswordService> serviceProvider;
+  private final javax.inject.Provider<ChangePasswordInteractor> serviceProvider;
 
-  private final provider.Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final provider.Provider2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-  public ChangePasswordViewModelFactory(provider.Provider2<passwordservice.ChangePasswordService> serviceProvider,
-      provider.Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      provider.Provider2<LoggingService> logServiceProvider) {
+  public ChangePasswordViewModelFactory(javax.inject.Provider<ChangePasswordInteractor> serviceProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -48,15 +48,15 @@ public final class ChangePasswordViewModelFactory implements h_2<ChangePasswordV
 
   // Static entry point that wraps the three providers; it is the same as calling the constructor.
   public static ChangePasswordViewModelFactory create(
-      provider.Provider2<passwordservice.ChangePasswordService> serviceProvider,
-      provider.Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      provider.Provider2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<ChangePasswordInteractor> serviceProvider,
+      javax.inject.Provider<CancelTransactionInteractor> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     return new ChangePasswordViewModelFactory(serviceProvider, baseViewModelProvider, logServiceProvider);
   }
 
   // Builds the view model from dependencies that are already resolved, without going through the
   // providers.
-  public static ChangePasswordViewModel newInstance(ChangePasswordService service,
+  public static ChangePasswordViewModel newInstance(ChangePasswordInteractor service,
       CancelTransactionInteractor baseViewModel, LoggingService logService) {
     return new ChangePasswordViewModel(service, baseViewModel, logService);
   }

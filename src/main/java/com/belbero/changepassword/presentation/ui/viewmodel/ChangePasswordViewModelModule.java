@@ -1,17 +1,17 @@
 package com.belbero.changepassword.presentation.ui.viewmodel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@codegen.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChangePasswordViewModel.class
 )
 public final class ChangePasswordViewModelModule {
@@ -22,25 +22,25 @@ public final class ChangePasswordViewModelModule {
   }
 
   @Module
-  @e_2(components.ViewModelComponentModule.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ChangePasswordBindingModule {
     private ChangePasswordBindingModule() {
     }
 
     /**
-     * Binds ChangePasswordViewModel under the j0_2 type so it can be looked up by its class in the
+     * Binds ChangePasswordViewModel under the ViewModel type so it can be looked up by its class in the
      * view model component.
      */
-    @MethodFlag
-    @ClassBinding(ChangePasswordViewModel.class)
+    @IntoMap
+    @LazyClassKey(ChangePasswordViewModel.class)
     @Binds
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract j0_2 bindViewModel(
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(
         ChangePasswordViewModel vm);
   }
 
   @Module
-  @e_2(components.ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChangePasswordFlagModule {
     private ChangePasswordFlagModule() {
     }
@@ -48,10 +48,10 @@ public final class ChangePasswordViewModelModule {
     /**
      * Always true, so this view model's entry is always present in the key set.
      */
-    @MethodFlag
-    @ClassBinding(ChangePasswordViewModel.class)
+    @IntoMap
+    @LazyClassKey(ChangePasswordViewModel.class)
     @Provides
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }

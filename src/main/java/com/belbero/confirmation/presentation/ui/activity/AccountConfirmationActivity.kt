@@ -68,7 +68,7 @@ class AccountConfirmationActivity : AccountConfirmationBaseActivity<Confirmation
     private fun observeSignUpResult() {
         viewModel.result.observe(this) { signUpResult ->
             signUpResult?.let {
-                binding.emailText.text = signUpResult.getEmailValue()
+                binding.emailText.text = signUpResult.email
             }
         }
     }

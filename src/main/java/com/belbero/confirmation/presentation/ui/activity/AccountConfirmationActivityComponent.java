@@ -1,15 +1,15 @@
 package com.belbero.confirmation.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point used to inject {@link AccountConfirmationActivity}.
  */
 
-@dagger.hilt.e_2(
-    components.ActivityComponentModule.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
 @OriginatingElement(
     topLevelClass = AccountConfirmationActivity.class

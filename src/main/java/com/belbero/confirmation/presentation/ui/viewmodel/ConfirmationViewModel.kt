@@ -36,10 +36,10 @@ class ConfirmationViewModel @Inject constructor(
         // With no pending request nothing is sent, so calling submit before setPendingResult does
         // nothing.
         val model = pendingResult.value ?: return
-        interactor.confirm(
-            email = model.emailValue,
-            code = model.euidValue
-        ).subscribeWithResolver()
+        subscribeWithResolver(interactor.confirm(
+            email = model.email,
+            code = model.euid
+        ))
     }
 
     /**

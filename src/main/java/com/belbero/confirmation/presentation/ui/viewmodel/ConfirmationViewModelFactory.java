@@ -6,29 +6,29 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfirmationViewModel from three providers. It keeps no instance, so every get()
  * returns a new view model.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class ConfirmationViewModelFactory implements h_2<ConfirmationViewModel> {
-  private final c_2<ConfirmationUseCase> useCaseProvider;
+@ScopeMetadata
+public final class ConfirmationViewModelFactory implements Factory<ConfirmationViewModel> {
+  private final Provider<ConfirmationUseCase> useCaseProvider;
 
-  private final c_2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public ConfirmationViewModelFactory(c_2<ConfirmationUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public ConfirmationViewModelFactory(Provider<ConfirmationUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -41,9 +41,9 @@ public final class ConfirmationViewModelFactory implements h_2<ConfirmationViewM
     return newInstance(useCaseProvider.get(), baseViewModelProvider.get(), loggerProvider.get());
   }
 
-  public static ConfirmationViewModelFactory create(c_2<ConfirmationUseCase> useCaseProvider,
-      c_2<CancelTransactionInteractor> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public static ConfirmationViewModelFactory create(Provider<ConfirmationUseCase> useCaseProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new ConfirmationViewModelFactory(useCaseProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Only holds the two binding modules; the private constructor stops anyone creating it.
  */
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConfirmationViewModel.class
 )
 public final class ConfirmationViewModelModule {
   private ConfirmationViewModelModule() {
   }
 
-  @v5.h_2
-  @InstallIn(x5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -24,15 +24,15 @@ public final class ConfirmationViewModelModule {
     /**
      * Binds the view model into the Hilt view model map, keyed by its class.
      */
-    @U5.d_2
-    @U5.f_2(ConfirmationViewModel.class)
-    @v5.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ConfirmationViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ConfirmationViewModel viewModel);
   }
 
-  @v5.h_2
-  @InstallIn(x5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeySetModule {
     private ViewModelKeySetModule() {
     }
@@ -40,9 +40,9 @@ public final class ConfirmationViewModelModule {
     /**
      * Puts the view model's key into the Hilt view model key set.
      */
-    @U5.d_2
-    @U5.f_2(ConfirmationViewModel.class)
-    @v5.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ConfirmationViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isRegistered() {
       // Constant; every call returns true.

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for DeleteAccountActivity. It injects the activity when its context becomes available and
  * keeps one component manager per activity.
  */
-public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so the unlocked first read in componentManager() never sees a half-built object.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -34,12 +34,12 @@ public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> exte
     return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: createComponentManager() runs at most once, even when called from
     // several threads.
     if (componentManager == null) {
@@ -53,19 +53,19 @@ public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> exte
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements H5.c_2. The holder then stays null, hence the null
+    // Skipped unless the application implements dagger.hilt.internal.GeneratedComponentManager. The holder then stays null, hence the null
     // check in onDestroy.
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   DeleteAccountBaseActivity() {
@@ -88,7 +88,7 @@ public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> exte
     // Set before injecting, so a second context callback is a no-op.
     if (!injected) {
       injected = true;
-      ((DeleteAccountComponent) generatedComponent()).inject((DeleteAccountActivity) H5.i_2.a(this));
+      ((DeleteAccountComponent) generatedComponent()).inject((DeleteAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class DeleteAccountBaseActivity<VM extends BaseRxViewModel> exte
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.SessionAwareActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for DeleteAccountConfirmationActivity. It injects the activity once its context exists and
  * keeps one component manager per activity.
  */
-public abstract class DeleteAccountConfirmationBaseActivity extends SessionAwareActivity implements H5.d_2 {
+public abstract class DeleteAccountConfirmationBaseActivity extends SessionAwareActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so the unlocked first read in componentManager() never sees a half-built object.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -33,12 +33,12 @@ public abstract class DeleteAccountConfirmationBaseActivity extends SessionAware
     return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: createComponentManager() runs at most once, even with concurrent
     // callers.
     if (componentManager == null) {
@@ -52,19 +52,19 @@ public abstract class DeleteAccountConfirmationBaseActivity extends SessionAware
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements H5.c_2. Otherwise the holder stays null, which
+    // Runs only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise the holder stays null, which
     // onDestroy allows for.
-    if (getApplication() instanceof H5.c_2) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   DeleteAccountConfirmationBaseActivity() {
@@ -86,7 +86,7 @@ public abstract class DeleteAccountConfirmationBaseActivity extends SessionAware
     // Set before injecting, so any further context callback does nothing.
     if (!injected) {
       injected = true;
-      ((DeleteAccountConfirmationComponent) generatedComponent()).inject((DeleteAccountConfirmationActivity) H5.i_2.a(this));
+      ((DeleteAccountConfirmationComponent) generatedComponent()).inject((DeleteAccountConfirmationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class DeleteAccountConfirmationBaseActivity extends SessionAware
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

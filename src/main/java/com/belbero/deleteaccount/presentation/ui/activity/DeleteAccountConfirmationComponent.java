@@ -2,11 +2,11 @@ package com.belbero.deleteaccount.presentation.ui.activity;
 
 import dagger.hilt.InstallIn;
 
-@F5.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeleteAccountConfirmationActivity.class
 )
-@H5.e_2
-@InstallIn(x5.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DeleteAccountConfirmationComponent {
   /**
    * Injects the activity's fields; the base activity calls this once per instance.

@@ -2,20 +2,20 @@ package com.belbero.deleteaccount.presentation.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponentModule;
-import components.ViewModelComponentModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 @OriginatingElement(topLevelClass = DeleteAccountViewModel.class)
 public final class DeleteAccountModule {
@@ -23,13 +23,13 @@ public final class DeleteAccountModule {
     }
 
     @Module
-    @InstallIn(ActivityRetainedComponentModule.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelFlagModule {
         private ViewModelFlagModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(DeleteAccountViewModel.class)
+        @IntoMap
+        @LazyClassKey(DeleteAccountViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideViewModelFlag() {
@@ -39,13 +39,13 @@ public final class DeleteAccountModule {
     }
 
     @Module
-    @InstallIn(ViewModelComponentModule.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class AssistedFactoryModule {
         private AssistedFactoryModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(DeleteAccountViewModel.class)
+        @IntoMap
+        @LazyClassKey(DeleteAccountViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(DeleteAccountViewModel viewModel);

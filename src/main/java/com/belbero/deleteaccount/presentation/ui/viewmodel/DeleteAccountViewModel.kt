@@ -30,7 +30,7 @@ class DeleteAccountViewModel @Inject constructor(
         // This callback runs on success only. The state is set before clearUp(false), so the
         // navigation signal is posted before cleanup runs.
         subscribeWithResolver(interactor.deleteAccount(reasonCode, comment), {
-            mutableState.value = DocumentSelection.Empty.instance
+            mutableState.value = DocumentSelection.Empty
             this.clearUpHandler.clearUp(false)
         })
     }

@@ -14,26 +14,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeleteAccountViewModelFactory implements Factory<DeleteAccountViewModel> {
-    private final inject.Provider2<DeleteAccountInteractor> accountRepositoryProvider;
+    private final javax.inject.Provider<DeleteAccountInteractor> accountRepositoryProvider;
 
-    private final inject.Provider2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider;
+    private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> baseViewModelProvider;
 
-    private final inject.Provider2<LoggingService> logServiceProvider;
+    private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-    private final inject.Provider2<ClearUpHandler> toolProvider;
+    private final javax.inject.Provider<ClearUpHandler> toolProvider;
 
     /**
      * The parameter order (interactor, clear-up handler, cancel interactor, logging) differs from
      * the field order, so callers must follow this parameter list.
      */
-    public DeleteAccountViewModelFactory(inject.Provider2<DeleteAccountInteractor> accountRepositoryProvider, inject.Provider2<ClearUpHandler> toolProvider, inject.Provider2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> cancelTransactionInteractorProvider, inject.Provider2<LoggingService> logServiceProvider) {
+    public DeleteAccountViewModelFactory(javax.inject.Provider<DeleteAccountInteractor> accountRepositoryProvider, javax.inject.Provider<ClearUpHandler> toolProvider, javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> cancelTransactionInteractorProvider, javax.inject.Provider<LoggingService> logServiceProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.toolProvider = toolProvider;
         this.baseViewModelProvider = cancelTransactionInteractorProvider;
         this.logServiceProvider = logServiceProvider;
     }
 
-    public static DeleteAccountViewModelFactory create(inject.Provider2<DeleteAccountInteractor> accountRepositoryProvider, inject.Provider2<ClearUpHandler> toolProvider, inject.Provider2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> cancelTransactionInteractorProvider, inject.Provider2<LoggingService> logServiceProvider) {
+    public static DeleteAccountViewModelFactory create(javax.inject.Provider<DeleteAccountInteractor> accountRepositoryProvider, javax.inject.Provider<ClearUpHandler> toolProvider, javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor> cancelTransactionInteractorProvider, javax.inject.Provider<LoggingService> logServiceProvider) {
         return new DeleteAccountViewModelFactory(accountRepositoryProvider, toolProvider, cancelTransactionInteractorProvider, logServiceProvider);
     }
 

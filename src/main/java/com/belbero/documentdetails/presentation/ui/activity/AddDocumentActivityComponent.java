@@ -1,15 +1,15 @@
 package com.belbero.documentdetails.presentation.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 import app.hilt.internal.ComponentScope;
 
 @OriginatingElement(topLevelClass = AddDocumentActivity.class)
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 @ComponentScope
 public interface AddDocumentActivityComponent {
 

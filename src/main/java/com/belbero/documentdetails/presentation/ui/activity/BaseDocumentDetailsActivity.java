@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Every subclass is injected through AddDocumentActivityComponent, with this treated as an
  * AddDocumentActivity.
  */
-public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile, so the double-checked lock in componentManager() hands other threads a fully built
@@ -54,12 +54,12 @@ public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> ex
     }
 
     /**
-     * Runs only when the Application implements GeneratedComponentProvider; otherwise arguments
+     * Runs only when the Application implements GeneratedComponentManager; otherwise arguments
      * stays null and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            this.arguments = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.arguments = componentManager().getSavedStateHandleHolder();
             if (arguments.c()) {
                 arguments.d(getDefaultViewModelCreationExtras());
             }
@@ -97,7 +97,7 @@ public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.AddDocumentContactBinding
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.TextLinkBuilder
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.documentdetails.presentation.ui.viewmodel.AddDocumentContactViewModel
@@ -35,7 +35,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
         }
     }
 
-    private var binding by viewLifecycleDelegate<AddDocumentContactBinding>()
+    private var binding by viewLifecycle<AddDocumentContactBinding>()
 
     private var permissionRequested = false
 
@@ -45,7 +45,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
     override fun createViewModel(): AddDocumentContactViewModel {
         // Activity-scoped, so the same view model instance is returned to every fragment of this
         // activity that requests it.
-        return ViewModelProvider(requireActivity(), viewModelFactory()).get(AddDocumentContactViewModel::class.java)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory).get(AddDocumentContactViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
             ctx,
             R.string.add_document_web_id_terms,
             R.string.add_document_web_id_terms_click,
-            { BrowserLauncher.launch(requireContext(), getString(R.string.web_id_terms_url)) },
+            { BrowserLauncher.openUrl(requireContext(), getString(R.string.web_id_terms_url)) },
         )
         // Without a LinkMovementMethod the clickable span in the terms text does not react to
         // taps.

@@ -22,7 +22,7 @@ import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.base.domain.validator.ValidationResultMap
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
 import com.belbero.documentdetails.presentation.ui.viewmodel.AddDocumentContactViewModel
@@ -42,7 +42,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
         return ViewModelProvider(requireActivity(), factory).get(AddDocumentContactViewModel::class.java)
     }
 
-    private var binding: AddDocumentDataBinding by viewLifecycleDelegate()
+    private var binding: AddDocumentDataBinding by viewLifecycle()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,11 +63,11 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun observeInputs() {
-        bindTextField(binding.surnameField, PersonalDataField.SURNAME)
-        bindTextField(binding.firstNameField, PersonalDataField.NAMES)
+        bindTextField(binding.addDocumentDataSurnameTextField, PersonalDataField.SURNAME)
+        bindTextField(binding.addDocumentDataFirstNameTextField, PersonalDataField.NAMES)
 
         disposables += RxRadioGroup
-            .checkedChanges(binding.titleRadioGroup)
+            .checkedChanges(binding.addDocumentTitleRadioGroup)
             .subscribe {
                 // The title is read from the buttons rather than the emitted id, so no selection
                 // is reported the same as the ms option.
@@ -79,9 +79,9 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun setupClickListeners() {
-        binding.nextButton.setOnClickListener(::onSubmitClicked)
-        binding.cancelAction.setOnClickListener(::onCancelClicked)
-        binding.dateOfBirthPicker.editText.setOnClickListener { view ->
+        binding.addDocumentDataNextButton.setOnClickListener(::onSubmitClicked)
+        binding.addDocumentDocumentDataCancelAction.setOnClickListener(::onCancelClicked)
+        binding.addDocumentDataDateOfBirthDatePicker.editText.setOnClickListener { view ->
             onDateOfBirthClicked(view)
         }
     }
@@ -131,7 +131,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     private fun disableDateOfBirthKeyboard() {
         // With no key listener the field cannot be typed into, so the date can only be entered
         // through the picker opened on click.
-        binding.dateOfBirthPicker.editText.keyListener = null
+        binding.addDocumentDataDateOfBirthDatePicker.editText.keyListener = null
     }
 
     private fun createDateSetListener(type: DocumentDateType):
@@ -198,7 +198,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun getSelectedGender(): String =
-        if (binding.mrRadioButton.isChecked) {
+        if (binding.addDocumentDataMrRadioButton.isChecked) {
             getString(ResourceIds.StringIds.api_mr)
         } else {
             getString(ResourceIds.StringIds.api_ms)
@@ -206,9 +206,9 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
 
     private fun applyPersonData(model: DocumentDetailsModel) {
         selectGender(model.title)
-        binding.surnameField.setTextIfChanged(model.surname)
-        binding.firstNameField.setTextIfChanged(model.names)
-        binding.dateOfBirthPicker.setTextIfChanged(model.dateOfBirth)
+        binding.addDocumentDataSurnameTextField.setTextIfChanged(model.surname)
+        binding.addDocumentDataFirstNameTextField.setTextIfChanged(model.names)
+        binding.addDocumentDataDateOfBirthDatePicker.setTextIfChanged(model.dateOfBirth)
     }
 
     /**
@@ -228,11 +228,11 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
         // selection unchanged.
         when {
             gender == getString(ResourceIds.StringIds.api_mr) &&
-                !binding.mrRadioButton.isChecked ->
-                binding.mrRadioButton.isChecked = true
+                !binding.addDocumentDataMrRadioButton.isChecked ->
+                binding.addDocumentDataMrRadioButton.isChecked = true
             gender == getString(ResourceIds.StringIds.api_ms) &&
-                !binding.mrsRadioButton.isChecked ->
-                binding.mrsRadioButton.isChecked = true
+                !binding.addDocumentDataMrsRadioButton.isChecked ->
+                binding.addDocumentDataMrsRadioButton.isChecked = true
         }
     }
 
@@ -249,15 +249,15 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     private fun applyValidation(result: ValidationResultMap) {
         // Submission is allowed only when there are no validation errors at all, including ones
         // for fields not shown here.
-        binding.nextButton.isEnabled = result.isEmpty()
+        binding.addDocumentDataNextButton.isEnabled = result.isEmpty()
 
         // A mutable copy lets remove take out each field's error; a key with no entry passes null
         // to setError.
         val errors = result.toMap().toMutableMap()
 
-        binding.surnameField.setError(errors.remove("lastName"))
-        binding.firstNameField.setError(errors.remove("firstName"))
-        binding.dateOfBirthPicker.setError(errors.remove("dateOfBirth"))
+        binding.addDocumentDataSurnameTextField.setError(errors.remove("lastName"))
+        binding.addDocumentDataFirstNameTextField.setError(errors.remove("firstName"))
+        binding.addDocumentDataDateOfBirthDatePicker.setError(errors.remove("dateOfBirth"))
     }
 
     private fun applyDocumentTypeLabel(type: IdentDocumentType): Unit = with(binding) {
@@ -282,7 +282,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun applyDocumentTitle(country: AddDocumentCountry) {
-        binding.issuingCountryField.setText(country.name)
+        binding.addDocumentDocumentDataIssuingCountryField.setText(country.name)
     }
 
     companion object {

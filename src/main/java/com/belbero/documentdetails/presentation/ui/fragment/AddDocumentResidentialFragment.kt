@@ -79,10 +79,10 @@ class AddDocumentResidentialFragment :
     }
 
     private fun updateAddressFields(model: DocumentDetailsModel) {
-        setTextIfChanged(binding.residentialZipcodeTextField, model.zipCode)
-        setTextIfChanged(binding.residentialStreetNameTextField, model.streetAddress)
-        setTextIfChanged(binding.residentialHouseNumberTextField, model.streetNumber)
-        setTextIfChanged(binding.residentialCityTextField, model.city)
+        setTextIfChanged(binding.zipcodeField, model.zipCode)
+        setTextIfChanged(binding.streetNameField, model.streetAddress)
+        setTextIfChanged(binding.houseNumberField, model.streetNumber)
+        setTextIfChanged(binding.cityField, model.city)
 
         // Only a non-empty country that differs from the current selection is applied, so an empty
         // model value keeps the user's choice and a repeated value does not re-fire the hide
@@ -95,11 +95,11 @@ class AddDocumentResidentialFragment :
 
     private fun setHintVisible(visible: Boolean) {
         if (visible) {
-            binding.addDocumentResidentialHintContainer.show()
-            binding.addDocumentResidentialHeaderImage.fadeIn()
+            binding.hintContainer.show()
+            binding.headerImage.fadeIn()
         } else {
-            binding.addDocumentResidentialHintContainer.hide()
-            binding.addDocumentResidentialHeaderImage.fadeOut()
+            binding.hintContainer.hide()
+            binding.headerImage.fadeOut()
         }
     }
 
@@ -112,25 +112,25 @@ class AddDocumentResidentialFragment :
         // when the map has no entry for it.
         val errorMap = validation.toMap().toMutableMap()
 
-        binding.residentialZipcodeTextField.setError(errorMap.remove(
+        binding.zipcodeField.setError(errorMap.remove(
             "zipCode")
         )
 
-        binding.residentialCityTextField.setError(errorMap.remove(
+        binding.cityField.setError(errorMap.remove(
             "city")
         )
 
-        binding.residentialStreetNameTextField.setError(errorMap.remove(
+        binding.streetNameField.setError(errorMap.remove(
             "street")
         )
 
-        binding.residentialHouseNumberTextField.setError(
+        binding.houseNumberField.setError(
             errorMap.remove("streetNumber")
         )
     }
 
     private fun bindClickListeners() {
-        binding.addDocumentResidentialHeaderImage.setOnClickListener {
+        binding.headerImage.setOnClickListener {
             setHintVisible(true)
         }
 
@@ -148,10 +148,10 @@ class AddDocumentResidentialFragment :
     }
 
     private fun setupTextFields() {
-        bindTextField(binding.residentialStreetNameTextField, PersonalDataField.STREET_ADDRESS)
-        bindTextField(binding.residentialHouseNumberTextField, PersonalDataField.HOUSE_NUMBER)
-        bindTextField(binding.residentialZipcodeTextField, PersonalDataField.ZIPCODE)
-        bindTextField(binding.residentialCityTextField, PersonalDataField.CITY)
+        bindTextField(binding.streetNameField, PersonalDataField.STREET_ADDRESS)
+        bindTextField(binding.houseNumberField, PersonalDataField.HOUSE_NUMBER)
+        bindTextField(binding.zipcodeField, PersonalDataField.ZIPCODE)
+        bindTextField(binding.cityField, PersonalDataField.CITY)
     }
 
     private fun setupCountryDropdown() {
@@ -217,6 +217,6 @@ class AddDocumentResidentialFragment :
     override fun createViewModel(): AddDocumentResidentialViewModel {
         // The view model is scoped to the activity, so other fragments of the same activity share
         // its state.
-        return ViewModelProvider(requireActivity(), viewModelFactory())[AddDocumentResidentialViewModel::class.java]
+        return ViewModelProvider(requireActivity(), activityViewModelFactory)[AddDocumentResidentialViewModel::class.java]
     }
 }

@@ -1,15 +1,15 @@
 package com.belbero.documentdetails.presentation.ui.fragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 import app.hilt.internal.ComponentScope;
 
 @OriginatingElement(topLevelClass = AddDocumentContactFragment.class)
-@InstallIn(FragmentComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @ComponentScope
 public interface DocumentListFragmentComponent {
 

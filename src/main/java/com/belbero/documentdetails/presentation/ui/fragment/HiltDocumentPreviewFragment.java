@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection goes through DocumentPreviewFragmentComponent, with this treated as an
  * AddDocumentResidentialFragment.
  */
-public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -61,7 +61,7 @@ public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -72,7 +72,7 @@ public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> ex
 
         // contextWrapper survives detach, so a fragment re-attached to a different activity fails
         // this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
@@ -94,8 +94,8 @@ public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> ex
         // Built from super.getContext(), since calling getContext() here would recurse. Neither
         // field is refreshed on a later attach.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltDocumentPreviewFragment<VM extends BaseRxViewModel> ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater and leaves the one from super unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

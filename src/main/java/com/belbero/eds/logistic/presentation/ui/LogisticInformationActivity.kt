@@ -32,19 +32,19 @@ class LogisticInformationActivity : LogisticInformationBaseActivity<JourneySearc
      * earlier would throw on the uninitialised lateinit binding.
      */
     private val seatPreferenceHelper: EdsSpinnerController by lazy {
-        EdsSpinnerController(binding.addTravelInfoPrefSeatDropdown, getPreferenceListener(ProfileAttribute.SEAT_PREFERENCE))
+        EdsSpinnerController(binding.prefSeatDropdown, getPreferenceListener(ProfileAttribute.SEAT_PREFERENCE))
     }
 
     private val travelClassHelper: EdsSpinnerController by lazy {
-        EdsSpinnerController(binding.addTravelInfoPrefTravelClassDropdown, getPreferenceListener(ProfileAttribute.CLASS_PREFERENCE))
+        EdsSpinnerController(binding.prefTravelClassDropdown, getPreferenceListener(ProfileAttribute.CLASS_PREFERENCE))
     }
 
     private val languageHelper: EdsSpinnerController by lazy {
-        EdsSpinnerController(binding.addTravelInfoPrefLanguageDropdown, getPreferenceListener(ProfileAttribute.LANGUAGE_PREFERENCE))
+        EdsSpinnerController(binding.prefLanguageDropdown, getPreferenceListener(ProfileAttribute.LANGUAGE_PREFERENCE))
     }
 
     private val foodHelper: EdsSpinnerController by lazy {
-        EdsSpinnerController(binding.addTravelInfoPrefFoodDropdown, getPreferenceListener(ProfileAttribute.FOOD_PREFERENCE))
+        EdsSpinnerController(binding.prefFoodDropdown, getPreferenceListener(ProfileAttribute.FOOD_PREFERENCE))
     }
 
     // Stores the selected preference and hides the keyboard after a choice

@@ -1,6 +1,6 @@
 package com.belbero.eds.logistic.presentation.ui;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class LogisticInformationConstants {
   /**

@@ -45,7 +45,7 @@ class JourneySearchViewModel @Inject constructor(
     fun loadPreferences() {
         subscribeWithResolver(
             interactor.getLogisticsTranslations(),
-            onSuccess = { list ->
+            { list ->
                 mutableSearchState.value = searchState.value?.copy(
                     seatPreferenceTranslations = TranslationGroupMapper.translationsFor(
                         ProfileAttribute.SEAT_PREFERENCE,
@@ -127,7 +127,7 @@ class JourneySearchViewModel @Inject constructor(
         if (search != null) {
             subscribeWithResolver(
                 interactor.addLogisticsInformation(search),
-                onSuccess = { information ->
+                { information ->
                     mutableEffect.value =
                         LogisticsInformationSendState.LogisticsInformationSendingSuccess(information)
                 }
@@ -140,7 +140,7 @@ class JourneySearchViewModel @Inject constructor(
         if (search != null) {
             subscribeWithResolver(
                 interactor.updateLogisticsInformation(search),
-                onSuccess = { information ->
+                { information ->
                     mutableEffect.value =
                         LogisticsInformationSendState.LogisticsInformationSendingSuccess(information)
                 }

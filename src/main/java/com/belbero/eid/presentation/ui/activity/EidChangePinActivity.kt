@@ -45,7 +45,7 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
      * Back does not finish directly; the view model decides, and the event it emits drives what
      * the screen does next.
      */
-    override fun onBackPressed() = viewModel.cancel()
+    override fun onBackPressed() = viewModel.finishCancelled()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
 
     override fun onDestroy() {
         // Runs on every destroy, including configuration changes, and before super.
-        viewModel.release()
+        viewModel.resetSession()
         super.onDestroy()
     }
 
@@ -121,9 +121,9 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
         }
     }
 
-    private fun showTooManyAttemptsDialog() = EidChangePinFailureDialog.factory.show(supportFragmentManager) {
+    private fun showTooManyAttemptsDialog() = EidChangePinFailureDialog.create(supportFragmentManager) {
         // Cancels with a Throwable so the failure reason travels with the cancellation.
-        viewModel.cancel(Throwable("Invalid Transport-PIN entered multiple times"))
+        viewModel.finishCancelled(Throwable("Invalid Transport-PIN entered multiple times"))
     }
 
     private fun launchAppRequired() {
@@ -139,20 +139,19 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
     private fun showErrorDialog(throwable: Throwable) {
         // The first callback passes the error to handleFailure, the second cancels with it; both
         // dismiss the dialog before calling the view model.
-        EidConnectionLostDialog.factory.show(supportFragmentManager, {
-            it.dismissAllowingStateLoss()
+        EidConnectionLostDialog.create(supportFragmentManager, {
+            dismissAllowingStateLoss()
             viewModel.handleFailure(throwable)
         }, {
-            it.dismissAllowingStateLoss()
-            viewModel.cancel(throwable)
+            dismissAllowingStateLoss()
+            viewModel.finishCancelled(throwable)
         })
     }
 
     private fun showFragment(fragment: Fragment) {
         // Replaces whatever is in eidChangePinContainer, so only one step fragment shows at a
         // time.
-        replaceFragmentAnimated(
-            supportFragmentManager,
+        supportFragmentManager.replaceFragmentAnimated(
             fragment,
             R.id.eidChangePinContainer,
             R.anim.enter_fade_resize,
@@ -168,7 +167,7 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
         }
 
     private fun showMessageFragment(oldPin: String?, newPin: String?) =
-        showFragment(EidChangePinScanFragment.factory.create(oldPin, newPin))
+        showFragment(EidChangePinScanFragment.newInstance(oldPin, newPin))
 
     private fun showPinDialog(oldPin: String?, newPin: String?) =
         showFragment(EidChangePinNewFragment.create(null, true) { viewModel.submitNewPin(oldPin, newPin, it) })
@@ -180,11 +179,11 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
         showFragment(
             EidChangePinEntryFragment.create(
                 intent.extras?.get("arg_validity") as CertificateValidity, message
-            ) { viewModel.submitPin(it) }
+            ) { viewModel.submitTransportPin(it) }
         )
 
     private fun showInsertCardSnackbar() = SnackbarHelper
-        .makeSnackbar(binding.eidChangePinLayout, getString(R.string.eid_insert_card_info), 0)
+        .makeSnackbar(binding.eidChangePinRoot, getString(R.string.eid_insert_card_info), 0)
         .setAction(R.string.ok, ::onSnackbarActionClicked).show()
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EidDeviceNotSupportedBinding
+import app.ui.binding.ActivityEidDeviceNotSupportedBinding
 
 /**
  * Its single action closes the screen and reports RESULT_CANCELED to the launching screen.
@@ -20,11 +20,11 @@ class EidDeviceNotSupportedActivity : EidDeviceNotSupportedBaseActivity() {
         }
     }
 
-    private lateinit var binding: EidDeviceNotSupportedBinding
+    private lateinit var binding: ActivityEidDeviceNotSupportedBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EidDeviceNotSupportedBinding.inflate(layoutInflater)
+        binding = ActivityEidDeviceNotSupportedBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.deviceNotSupportedAction.setOnClickListener(::onCancelClick)
     }

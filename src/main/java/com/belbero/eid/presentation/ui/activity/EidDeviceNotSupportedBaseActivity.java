@@ -3,7 +3,7 @@ package com.belbero.eid.presentation.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.SessionAwareActivity;
 
@@ -11,13 +11,13 @@ import com.belbero.base.presentation.ui.activity.SessionAwareActivity;
  * Hilt base for {@link EidDeviceNotSupportedActivity}: injects the activity once a context is available.
  */
 public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActivity
-    implements H5.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  private volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
   }
 
   private void _initHiltInternal(){
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,14 +39,14 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
   }
 
   /**
-   * Only when the application implements H5.c_2; otherwise the holder stays null and onDestroy
+   * Only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null and onDestroy
    * skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof H5.c_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,12 +56,12 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
     return componentManager().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(EidDeviceNotSupportedBaseActivity.this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(EidDeviceNotSupportedBaseActivity.this);
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,8 +74,8 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
   }
 
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -87,11 +87,11 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
     if (!injected) {
       injected = true;
       ((EidDeviceNotSupportedActivityInjector) generatedComponent())
-          .inject((EidDeviceNotSupportedActivity) H5.i_2.a(this));
+          .inject((EidDeviceNotSupportedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -104,7 +104,7 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
     super.onDestroy();
     // Null when the application check failed or onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

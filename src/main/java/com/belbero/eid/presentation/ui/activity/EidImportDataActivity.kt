@@ -16,7 +16,7 @@ import com.belbero.twofactor.base.BaseTwoFactorViewModel.TwoFactorActivationPara
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EidImportDataBinding
-import model.IdentityCardDetail
+import app.model2.IdentityCardDetail
 
 /**
  * EidImportDataActivity presents the imported eID identity card data.
@@ -192,7 +192,7 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
         binding.givenNameText.text = valueOrDash(identityCard.firstName)
         binding.doctoralDegreeText.text = valueOrDash(identityCard.academicTitle)
         binding.dateOfBirthText.text = valueOrDash(identityCard.birthDate)
-        binding.placeOfBirthText.text = valueOrDash(identityCard.birthPlaceValue)
+        binding.placeOfBirthText.text = valueOrDash(identityCard.birthPlace)
         binding.addressText.text = valueOrDash(identityCard.address)
         binding.nationalityText.text = valueOrDash(identityCard.citizenship)
         binding.documentTypeText.text = valueOrDash(identityCard.documentType)
@@ -232,7 +232,7 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
      * Launches deep-linking 2FA enrollment and finishes this screen.
      */
     private fun launchTwoFactorEnrollment() {
-        activityLauncher.launch(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this))
+        activityLauncher.launchActivity(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this))
         // Finishes without setting a result, so the caller gets RESULT_CANCELED while enrollment
         // continues in the launched screen.
         finish()

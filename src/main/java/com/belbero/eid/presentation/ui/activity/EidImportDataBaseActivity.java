@@ -3,7 +3,7 @@ package com.belbero.eid.presentation.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.twofactor.base.BaseTwoFactorViewModel;
 import com.belbero.twofactor.base.TwoFactorActivity;
@@ -12,13 +12,13 @@ import com.belbero.twofactor.base.TwoFactorActivity;
  * Hilt base for {@link EidImportDataActivity}: injects the activity once a context is available.
  */
 public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM>
-    implements H5.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  private volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
   }
 
   private void _initHiltInternal(){
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,14 +40,14 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
   }
 
   /**
-   * Only when the application implements H5.c_2; otherwise the holder stays null and onDestroy
+   * Only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null and onDestroy
    * skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof H5.c_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -57,12 +57,12 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
     return componentManager().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(EidImportDataBaseActivity.this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(EidImportDataBaseActivity.this);
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -75,8 +75,8 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
   }
 
   @Override
-  public m0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -88,11 +88,11 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
     if (!injected) {
       injected = true;
       ((EidImportDataActivityInjector) generatedComponent())
-          .inject((EidImportDataActivity) H5.i_2.a(this));
+          .inject((EidImportDataActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -105,7 +105,7 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
     super.onDestroy();
     // Null when the application check failed or onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -46,7 +46,7 @@ class EidMoreInformationActivity : EidMoreInformationBaseActivity() {
         }
         // The topic list is added without a back-stack entry, so it is the root, and back from it
         // finishes the activity.
-        pushFragment(EidMoreInformationListFragment.newInstance { index ->
+        pushFragment(EidMoreInformationListFragment.create { index ->
             showFragmentAt(index)
         })
     }
@@ -69,8 +69,7 @@ class EidMoreInformationActivity : EidMoreInformationBaseActivity() {
     private fun showFragment(fragment: Fragment) {
         // Topic pages are added to the back stack, so back returns to the list rather than closing
         // the activity.
-        replaceFragmentAnimatedBackStack(
-            supportFragmentManager,
+        supportFragmentManager.replaceFragmentAnimatedBackStack(
             fragment,
             R.id.eidMoreInformationContainer,
             R.anim.enter_fade_resize,
@@ -79,8 +78,7 @@ class EidMoreInformationActivity : EidMoreInformationBaseActivity() {
     }
 
     private fun pushFragment(fragment: Fragment) {
-        replaceFragmentAnimated(
-            supportFragmentManager,
+        supportFragmentManager.replaceFragmentAnimated(
             fragment,
             R.id.eidMoreInformationContainer,
             R.anim.enter_fade_resize,

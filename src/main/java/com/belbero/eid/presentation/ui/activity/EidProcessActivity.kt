@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.fenbevex.sobsa.callbacks.ChangePasswordResult
 import com.belbero.base.data.service.log.LogEventType
-import com.belbero.base.fcm.action.FCMAction
+import app.eid.EidAction
 import com.belbero.base.presentation.ui.dialog.MobileMessageDialog
 import com.belbero.base.presentation.ui.dialog.PinMigrationEndDialog
 import com.belbero.base.presentation.ui.dialog.PinMigrationStartDialog
@@ -48,17 +48,16 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
 
     //region Navigation fragments
     private fun showStartFragment() {
-        val consentFragment = EidConsentFragment.factory.create()
+        val consentFragment = EidConsentFragment.newInstance()
         replaceFragment(consentFragment)
     }
 
     private fun replaceFragment(fragment: Fragment) {
-        replaceFragmentAnimated(
-            fragmentManager = supportFragmentManager,
+        supportFragmentManager.replaceFragmentAnimated(
             fragment = fragment,
-            containerViewId = R.id.eidActivationContainer,
-            animRes = R.anim.enter_fade_resize,
-            nextAnimRes = R.anim.exit_fade_resize
+            frameId = R.id.eidActivationContainer,
+            enterAnim = R.anim.enter_fade_resize,
+            exitAnim = R.anim.exit_fade_resize
         )
     }
 
@@ -74,7 +73,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
     }
 
     private fun showTransactionFragment(pin: String) {
-        val fragment = EidScanFragment.newInstance(pin)
+        val fragment = EidScanFragment.createWithPin(pin)
         replaceFragment(fragment)
     }
     //endregion
@@ -229,12 +228,12 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
     /**
      * Must run before setupToolbar and checkDeviceSupport, which read cardSession and isFlowReady.
      * A field is only written when its extra is present, so otherwise the ViewModel keeps its
-     * current value. If arg_transaction is present, it must be an FCMAction.EidTransaction or the
+     * current value. If arg_transaction is present, it must be an EidAction.EidTransaction or the
      * cast throws.
      */
     private fun readIntentExtras() {
         if (intent.hasExtra("arg_transaction")) {
-            viewModel.cardSession = intent.getSerializableExtra("arg_transaction") as FCMAction.EidTransaction
+            viewModel.cardSession = intent.getSerializableExtra("arg_transaction") as EidAction.EidTransaction
         }
         if (intent.hasExtra("arg_inline_registration")) {
             viewModel.isFlowReady = intent.getBooleanExtra("arg_inline_registration", false)
@@ -303,7 +302,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
     }
 
     private fun showDeviceRetryDialog() {
-        EidChangePinFailureDialog.show(supportFragmentManager) {
+        EidChangePinFailureDialog.create(supportFragmentManager) {
             // Closing the dialog always ends the activity as cancelled.
             cancelAndFinish()
         }
@@ -314,7 +313,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
         // and clears the task. The other path forwards this activity's pending result to the
         // import screen, so that screen answers the original caller directly.
         var importDataIntent: Intent = if (viewModel.isFlowReady) {
-            EidImportDataActivity.createIntentWithCredentials(
+            EidImportDataActivity.createInlineRegistrationIntent(
                 this,
                 viewModel.cardNumber,
                 viewModel.cardAccessNumber,
@@ -371,7 +370,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
             .setTitle(R.string.import_data_2fa_not_activated_title)
             .setMessage(R.string.import_data_2fa_not_activated_info)
             .setNegativeButton(R.string.import_data_2fa_activate_button) { _, _ ->
-                viewModel.activateTwoFactor(activation.copy(isAskUserConsent = false))
+                viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
             }
             .setPositiveButton(R.string.cancel) { _, _ ->
             }
@@ -428,7 +427,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
         fun createIntent(context: Context): Intent =
             Intent(context, EidProcessActivity::class.java)
 
-        fun createTransactionIntent(context: Context, transaction: FCMAction.EidTransaction): Intent =
+        fun createTransactionIntent(context: Context, transaction: EidAction.EidTransaction): Intent =
             Intent(context, EidProcessActivity::class.java)
                 .putExtra("arg_transaction", transaction)
 

@@ -1,10 +1,10 @@
 package com.belbero.eid.presentation.ui.activity;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = EidProcessActivity.class)
-@H5.e_2
-@dagger.hilt.e_2(x5.a_2.class)
+@OriginatingElement(topLevelClass = EidProcessActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EidProcessActivityComponent {
   /**
    * EidProcessBaseActivity.inject calls this exact method name; renaming it means updating that

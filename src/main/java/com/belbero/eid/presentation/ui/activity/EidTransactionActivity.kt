@@ -14,9 +14,9 @@ import com.belbero.eid.presentation.ui.view.EidTransactionDescriptionViewFactory
 import com.belbero.eid.presentation.viewmodel.EidTransactionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EidTransactionBinding
-import expiry.TransactionExpiredException
+import compose.internal.ComposeStabilityError
 import failure.SilentFailureException
-import fcm.FCMAction.EidTransaction
+import app.eid.EidAction.EidTransaction
 import res.R
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class EidTransactionActivity : HiltBaseActivity<EidTransactionViewModel>() {
 		if (deviceHelper.isNfcAvailable()) {
 			viewModel.confirmTransaction()
 		} else {
-			activityLauncher.start(this, EidDeviceNotSupportedActivity.newIntent(this))
+			activityLauncher.launchActivity(this, EidDeviceNotSupportedActivity.createIntent(this))
 			finish()
 		}
 	}
@@ -49,12 +49,12 @@ class EidTransactionActivity : HiltBaseActivity<EidTransactionViewModel>() {
 				finish()
 			}
 			is EidSideEffect.TransactionShown -> {
-				activityLauncher.startForResult(
-					this, EidProcessActivity.newIntent(this, state.transaction), REQUEST_CODE_EID_PROCESS
+				activityLauncher.launchActivityForResult(
+					this, EidProcessActivity.createTransactionIntent(this, state.transaction), REQUEST_CODE_EID_PROCESS
 				)
 			}
 			is EidSideEffect.Opened -> {
-				activityLauncher.start(this, EidAppRequiredActivity.newIntent(this))
+				activityLauncher.launchActivity(this, EidAppRequiredActivity.createIntent(this))
 			}
 			else -> Unit
 		}
@@ -93,7 +93,7 @@ class EidTransactionActivity : HiltBaseActivity<EidTransactionViewModel>() {
 	}
 
 	private fun showTransactionDescription(transaction: EidTransaction) {
-		EidTransactionDescriptionViewFactory.populate(binding.eidTransactionDescriptionContainer, transaction)
+		EidTransactionDescriptionViewFactory.populate(binding.descriptionContainer, transaction)
 	}
 
 	private fun showTransactionExpiredDialog() {
@@ -159,7 +159,7 @@ class EidTransactionActivity : HiltBaseActivity<EidTransactionViewModel>() {
 	 */
 	override fun handleError(throwable: Throwable): Boolean {
 		when (throwable) {
-			is TransactionExpiredException -> {
+			is ComposeStabilityError -> {
 				showTransactionExpiredDialog()
 			}
 			is SilentFailureException -> Unit

@@ -1,10 +1,10 @@
 package com.belbero.eid.presentation.ui.activity;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = EidTransactionActivity.class)
-@H5.e_2
-@dagger.hilt.e_2(x5.a_2.class)
+@OriginatingElement(topLevelClass = EidTransactionActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EidTransactionActivityComponent {
   /**
    * Named injectTransactionActivity rather than inject, so callers must use this exact name.

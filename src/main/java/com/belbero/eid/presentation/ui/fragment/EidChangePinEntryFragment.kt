@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.base.tool.eid.message.CertificateValidity
-import com.belbero.databinding.FragmentEidChangePinEntryBinding
+import app.ui.binding.EidChangePinEntryBinding
 import com.belbero.eid.presentation.ui.activity.EidMoreInformationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EidChangePinEntryFragment : BankCredentialEntryMapper() {
+class EidChangePinEntryFragment : HiltLegacyFragment() {
 
     @Inject
     lateinit var activityLauncher: ActivityLauncher
@@ -35,7 +35,7 @@ class EidChangePinEntryFragment : BankCredentialEntryMapper() {
      */
     private var onSuccess: (pin: String) -> Unit = {}
 
-    private var binding: FragmentEidChangePinEntryBinding by viewBinding()
+    private var binding: EidChangePinEntryBinding by viewBinding()
 
     private fun setupPinView() {
         // Clears digits before subscribing so each new view starts empty and a stale completed PIN
@@ -58,14 +58,14 @@ class EidChangePinEntryFragment : BankCredentialEntryMapper() {
      * by reference below.
      */
     private fun launchMoreInformation(root: View?) {
-        activityLauncher.launch(
+        activityLauncher.launchFragment(
             this,
-            EidMoreInformationActivity.create(requireContext(), certificateValidity)
+            EidMoreInformationActivity.createIntent(requireContext(), certificateValidity)
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentEidChangePinEntryBinding.inflate(inflater, container, false).also { binding = it }.root
+        return EidChangePinEntryBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,18 +8,18 @@ import dagger.internal.InjectedFieldSignature;
  * Members injector for EidChangePinEntryFragment; it only writes the activityLauncher field and
  * never builds the fragment.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class EidChangePinEntryFragmentMembersInjector implements v5.g_2<EidChangePinEntryFragment> {
-  private final n6.c_2<ActivityLauncher> activityLauncherProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class EidChangePinEntryFragmentMembersInjector implements dagger.MembersInjector<EidChangePinEntryFragment> {
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
   public EidChangePinEntryFragmentMembersInjector(
-      n6.c_2<ActivityLauncher> activityLauncherProvider) {
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
   }
 
-  public static v5.g_2<EidChangePinEntryFragment> create(
-      n6.c_2<ActivityLauncher> activityLauncherProvider) {
+  public static dagger.MembersInjector<EidChangePinEntryFragment> create(
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider) {
     return new EidChangePinEntryFragmentMembersInjector(activityLauncherProvider);
   }
 

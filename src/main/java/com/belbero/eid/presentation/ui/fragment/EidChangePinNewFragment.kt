@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources.ResourceIds
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.FragmentEidChangePinNewBinding
+import app.ui.binding.EidChangePinNewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class EidChangePinNewFragment : ValidationResult() {
+class EidChangePinNewFragment : HiltLegacyFragmentAlt() {
 
     private var prefilledPin: String? = null
     /**
@@ -25,7 +25,7 @@ class EidChangePinNewFragment : ValidationResult() {
      */
     private var onSuccess: (pin: String) -> Unit = {}
 
-    private var binding: FragmentEidChangePinNewBinding by viewBinding()
+    private var binding: EidChangePinNewBinding by viewBinding()
 
     private fun setupPinView() {
         binding.pinView.clearDigits()
@@ -43,7 +43,7 @@ class EidChangePinNewFragment : ValidationResult() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentEidChangePinNewBinding.inflate(inflater, container, false).also { binding = it }.root
+        return EidChangePinNewBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

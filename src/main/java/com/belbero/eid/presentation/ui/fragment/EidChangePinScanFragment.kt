@@ -103,22 +103,22 @@ class EidChangePinScanFragment : BaseNfcFragment<EidChangePinViewModel>() {
         Timber.d("Change Pin - Data : $data")
         // Runs before the completed check, so a completed state still stops reader mode.
         updateNfcReaderState(data)
-        if (!data.hasCompleted()) {
+        if (!data.completed) {
             // Checks isShowing first, so repeated states with the same NFC value neither show the
             // dialog twice nor dismiss one that is already hidden.
-            if (data.hasNfcEnabled() && nfcDisabledDialog.isShowing) {
+            if (data.nfcEnabled && nfcDisabledDialog.isShowing) {
                 nfcDisabledDialog.dismiss()
-            } else if (!data.hasNfcEnabled() && !nfcDisabledDialog.isShowing)
+            } else if (!data.nfcEnabled && !nfcDisabledDialog.isShowing)
                 nfcDisabledDialog.show()
 
             with(binding) {
-                eidScanProgress.visibility = if (!data.hasInProgress()) View.INVISIBLE else View.VISIBLE
+                eidScanProgress.visibility = if (!data.inProgress) View.INVISIBLE else View.VISIBLE
             }
 
             // changePin is called only with a card present, the service connected, no operation in
             // progress and no interruption, which keeps the call from repeating while one is
             // running.
-            if (data.hasCardAvailable() && !data.hasInProgress() && data.hasServiceConnected() && !data.hasInterrupted()) {
+            if (data.cardAvailable && !data.inProgress && data.serviceConnected && !data.interrupted) {
                 // Missing arguments fall back to empty strings, which are passed on unchanged.
                 val oldCardPin = arguments?.getString(ARG_OLD_PIN) ?: ""
                 val newCardPin = arguments?.getString(ARG_NEW_PIN) ?: ""
@@ -131,7 +131,7 @@ class EidChangePinScanFragment : BaseNfcFragment<EidChangePinViewModel>() {
     private fun updateNfcReaderState(data: EidDataModel) {
         // For example, connected, not completed and NFC on gives false (reader may run); any one
         // of these failing gives true.
-        readerDisabled = !(data.hasServiceConnected() && !data.hasCompleted() && data.hasNfcEnabled())
+        readerDisabled = !(data.serviceConnected && !data.completed && data.nfcEnabled)
         if (resumed) {
             if (!readerDisabled) {
                 nfcReader.startReaderMode(tagCallback)

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.data.service.log.LogEventType
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.base.tool.eid.message.EIDMessage
-import com.belbero.databinding.FragmentEidConsentBinding
+import app.ui.binding.EidConsentBinding
 import com.belbero.eid.presentation.ui.activity.EidChangePinActivity
 import com.belbero.eid.presentation.ui.activity.EidMoreInformationActivity
 import com.belbero.eid.presentation.viewmodel.EidViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EidConsentFragment : BaseEidFragment<EidViewModel>() {
-    private var binding: FragmentEidConsentBinding by viewBinding()
+class EidConsentFragment : HiltBaseVmFragmentAlt<EidViewModel>() {
+    private var binding: EidConsentBinding by viewBinding()
 
     override fun createViewModel(): EidViewModel {
-        return ViewModelProvider(requireActivity(), viewModelFactory)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory)
             .get(EidViewModel::class.java)
     }
 
@@ -27,7 +27,7 @@ class EidConsentFragment : BaseEidFragment<EidViewModel>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEidConsentBinding.inflate(
+        binding = EidConsentBinding.inflate(
             inflater,
             container,
             false
@@ -69,7 +69,7 @@ class EidConsentFragment : BaseEidFragment<EidViewModel>() {
 
     private fun onMoreInfoClick(certificate: EIDMessage.Certificate, view: View) {
         // Only the certificate's validity is passed to the next screen, not the whole certificate.
-        activityLauncher.launch(this, EidMoreInformationActivity.createIntent(requireContext(), certificate.validity))
+        launcher.launchFragment(this, EidMoreInformationActivity.createIntent(requireContext(), certificate.validity))
     }
 
     private fun onProceedClick(view: View) {
@@ -78,7 +78,7 @@ class EidConsentFragment : BaseEidFragment<EidViewModel>() {
     }
 
     private fun onChangePinClick(certificate: EIDMessage.Certificate, view: View) {
-        activityLauncher.launch(this, EidChangePinActivity.createIntent(requireContext(), certificate.validity))
+        launcher.launchFragment(this, EidChangePinActivity.createIntent(requireContext(), certificate.validity))
     }
 
     companion object Factory {

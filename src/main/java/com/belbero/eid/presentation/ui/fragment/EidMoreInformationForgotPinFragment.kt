@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.FragmentEidMoreInformatonForgotPinBinding
+import app.ui.binding.EidMoreInformationForgotPinBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Static screen: it only inflates its layout; all other behaviour comes from BaseEidInfoFragment.
  */
 @AndroidEntryPoint
-class EidMoreInformationForgotPinFragment : BaseEidInfoFragment() {
-    private var binding: FragmentEidMoreInformatonForgotPinBinding by viewBinding()
+class EidMoreInformationForgotPinFragment : HiltBaseFragment2() {
+    private var binding: EidMoreInformationForgotPinBinding by viewBinding()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEidMoreInformatonForgotPinBinding.inflate(
+        binding = EidMoreInformationForgotPinBinding.inflate(
             inflater,
             container,
             false

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.FragmentEidMoreInformatonHowDoIUseBinding
+import app.ui.binding.EidMoreInformationHowDoIUseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -13,14 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * BaseEidInfoFragment.
  */
 @AndroidEntryPoint
-class EidMoreInformationHowDoIUseFragment : HistoryEntry() {
-    private var binding: FragmentEidMoreInformatonHowDoIUseBinding by viewBinding()
+class EidMoreInformationHowDoIUseFragment : HiltBaseFragmentAlt() {
+    private var binding: EidMoreInformationHowDoIUseBinding by viewBinding()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEidMoreInformatonHowDoIUseBinding.inflate(
+        binding = EidMoreInformationHowDoIUseBinding.inflate(
             inflater,
             container,
             false

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.fragmentViewBinding
+import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.eid.presentation.ui.EidMoreInformationAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EidMoreInformationBinding
+import app.ui.binding.EidMoreInformationBinding2
 import app.resources.ResourceIds
 
 @AndroidEntryPoint
-class EidMoreInformationListFragment : HiltFragmentA() {
+class EidMoreInformationListFragment : HiltEidMoreInformationListFragment() {
 
     companion object Factory {
 
@@ -27,7 +27,7 @@ class EidMoreInformationListFragment : HiltFragmentA() {
             }
     }
 
-    private var binding: EidMoreInformationBinding by fragmentViewBinding()
+    private var binding: EidMoreInformationBinding2 by viewBinding()
 
     /**
      * The default does nothing, so clicks are ignored until a callback is set.
@@ -44,7 +44,7 @@ class EidMoreInformationListFragment : HiltFragmentA() {
 
     ): View {
 
-        binding = EidMoreInformationBinding.inflate(inflater, container, false)
+        binding = EidMoreInformationBinding2.inflate(inflater, container, false)
 
         return binding.root
     }

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EidMoreInformationLostPinLetterBinding
 
 @AndroidEntryPoint
-class EidMoreInformationLostPinLetterFragment : HiltLostPinLetterFragment() {
+class EidMoreInformationLostPinLetterFragment : HiltEidContentFragment() {
 
 	/**
 	 * The binding is tied to the view lifecycle and is only valid between onCreateView and the
 	 * view's destruction.
 	 */
-	private var binding by viewLifecycleDelegate<EidMoreInformationLostPinLetterBinding>()
+	private var binding by viewLifecycle<EidMoreInformationLostPinLetterBinding>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EidMoreInformationWhatDataReadOutBinding
 
 @AndroidEntryPoint
-class EidMoreInformationWhatDataReadOutFragment : HiltWhatDataReadOutFragment() {
+class EidMoreInformationWhatDataReadOutFragment : HiltTanSendOption() {
 
 	/**
 	 * The binding follows the view lifecycle; it is assigned in onCreateView and is not usable
 	 * outside the view's lifetime.
 	 */
-	private var binding by viewLifecycleDelegate<EidMoreInformationWhatDataReadOutBinding>()
+	private var binding by viewLifecycle<EidMoreInformationWhatDataReadOutBinding>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

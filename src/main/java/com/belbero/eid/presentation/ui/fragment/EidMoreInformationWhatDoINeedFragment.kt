@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EidMoreInformationWhatDoINeedBinding
+import app.ui.binding.EidMoreInformationWhatDoINeedBinding
 
 @AndroidEntryPoint
-class EidMoreInformationWhatDoINeedFragment : HiltWhatDoINeedFragment() {
+class EidMoreInformationWhatDoINeedFragment : HiltAddressKeyMapper() {
 
 	/**
 	 * The binding is bound to the view lifecycle, so it is valid only while the view exists.
 	 */
-	private var binding by viewLifecycleDelegate<EidMoreInformationWhatDoINeedBinding>()
+	private var binding by viewLifecycle<EidMoreInformationWhatDoINeedBinding>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EidMoreInformationWhatIsEidBinding
+import app.ui.binding.EidMoreInformationBinding4
 
 @AndroidEntryPoint
-class EidMoreInformationWhatIsEidFragment : HiltWhatIsEidFragment() {
+class EidMoreInformationWhatIsEidFragment : HiltAddressesMapper() {
 
 	/**
 	 * The binding lives with the fragment view and is set here in onCreateView.
 	 */
-	private var binding by viewLifecycleDelegate<EidMoreInformationWhatIsEidBinding>()
+	private var binding by viewLifecycle<EidMoreInformationBinding4>()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class EidMoreInformationWhatIsEidFragment : HiltWhatIsEidFragment() {
 	): View {
 		// The view is not attached to the container here; the fragment manager attaches the
 		// returned root.
-		val inflated = EidMoreInformationWhatIsEidBinding.inflate(inflater, container, false)
+		val inflated = EidMoreInformationBinding4.inflate(inflater, container, false)
 		binding = inflated
 		return inflated.root
 	}

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import com.belbero.base.tool.eid.message.CertificateValidity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EidMoreInformationWhoProvidesDataBinding
+import app.ui.binding.EidMoreInformationWhoProvidesDataBinding
 import res.R
 
 @AndroidEntryPoint
-class EidMoreInformationWhoProvidesDataFragment : HiltWhoProvidesDataFragment() {
+class EidMoreInformationWhoProvidesDataFragment : HiltEidScreenFragment() {
 
-	private var binding by viewLifecycleDelegate<EidMoreInformationWhoProvidesDataBinding>()
+	private var binding by viewLifecycle<EidMoreInformationWhoProvidesDataBinding>()
 
 	/**
 	 * This is set only by newInstance and read in onViewCreated, so the fragment must be built

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.data.service.log.LogEventType
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle
 import com.belbero.base.tool.eid.message.CertificateValidity
-import com.belbero.databinding.FragmentEidPinEntryBinding
+import app.ui.binding.EidPinEntryBinding
 import com.belbero.eid.presentation.ui.activity.EidMoreInformationActivity
 import com.belbero.eid.presentation.viewmodel.EidViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
 class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
-    private var binding: FragmentEidPinEntryBinding by viewLifecycleDelegate()
+    private var binding: EidPinEntryBinding by viewLifecycle()
     private lateinit var certificateValidity: CertificateValidity
     private var errorMessage: String? = null
 
@@ -25,10 +25,10 @@ class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
      * in the same activity.
      */
     override fun createViewModel() =
-        ViewModelProvider(requireActivity(), viewModelFactory()).get(EidViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(EidViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEidPinEntryBinding.inflate(inflater, container, false)
+        binding = EidPinEntryBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
     }
 
     private fun onMoreInfoClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        activityLauncher().launchFragment(
+        launcher.launchFragment(
             this,
             EidMoreInformationActivity.createIntent(requireContext(), certificateValidity)
         )
@@ -63,10 +63,10 @@ class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
 
             // The subscription goes into compositeDisposable; only a true emission submits the
             // PIN, false emissions are ignored.
-            compositeDisposable() += isPinComplete()
+            disposables += isPinComplete()
                 .subscribe { complete ->
                     if (complete) {
-                        viewModel.onPinEntered(pin)
+                        viewModel.onPinEntered(getPin())
                     }
                 }
         }

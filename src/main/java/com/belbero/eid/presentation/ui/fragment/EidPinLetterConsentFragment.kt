@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
-import com.belbero.databinding.FragmentEidPinLetterConsentBinding
+import com.belbero.base.presentation.ui.util.viewLifecycle
+import app.ui.binding.EidPinLetterConsentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EidPinLetterConsentFragment : HiltBaseFragment() {
-    private var binding: FragmentEidPinLetterConsentBinding by viewLifecycleDelegate()
+    private var binding: EidPinLetterConsentBinding by viewLifecycle()
 
     /**
      * Defaults to a no-op, so confirming does nothing unless create was given a callback.
@@ -18,7 +18,7 @@ class EidPinLetterConsentFragment : HiltBaseFragment() {
     private var onSuccess: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEidPinLetterConsentBinding.inflate(inflater, container, false)
+        binding = EidPinLetterConsentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.data.service.log.LogEventType
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
-import com.belbero.databinding.FragmentEidScanBinding
+import com.belbero.base.presentation.ui.util.viewLifecycle
+import app.ui.binding.EidScanBinding
 import com.belbero.eid.presentation.EidDataModel
 import com.belbero.eid.presentation.NfcReader
 import com.belbero.eid.presentation.viewmodel.EidViewModel
@@ -21,8 +21,8 @@ import resources.R
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EidScanFragment : BaseViewModelFragment<EidViewModel>() {
-    private var binding: FragmentEidScanBinding by viewLifecycleDelegate()
+class EidScanFragment : HiltBaseVmFragment<EidViewModel>() {
+    private var binding: EidScanBinding by viewLifecycle()
     private var isResumed = false
     private val alertDialog by lazy { createAlertDialog() }
     private val nfcReader by lazy { NfcReader(requireActivity()) }
@@ -38,10 +38,10 @@ class EidScanFragment : BaseViewModelFragment<EidViewModel>() {
     private var scanAllowed = true
 
     override fun createViewModel() =
-        ViewModelProvider(requireActivity(), viewModelFactory()).get(EidViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(EidViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEidScanBinding.inflate(inflater, container, false)
+        binding = EidScanBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -49,7 +49,7 @@ class EidScanFragment : BaseViewModelFragment<EidViewModel>() {
         super.onResume()
 
         viewModel.observeNfcState()
-        viewModel.setVerified(nfcReader.isNfcEnabled)
+        viewModel.setVerified(nfcReader.isNfcEnabled())
         isResumed = true
         // onPause always stops the reader, so it is restarted here if the last rendered state
         // wanted it running.
@@ -97,31 +97,31 @@ class EidScanFragment : BaseViewModelFragment<EidViewModel>() {
         updateNfcReaderState(state)
         // Once completed, only the reader state is updated; the dialog, progress and buttons keep
         // their last values.
-        if (state.hasCompleted()) return
+        if (state.completed) return
 
         when {
             // The dialog is shown or dismissed only when its visibility differs from the NFC
             // state.
-            state.hasNfcEnabled() && alertDialog.isShowing -> alertDialog.dismiss()
-            state.hasNfcEnabled().not() && alertDialog.isShowing.not() -> alertDialog.show()
+            state.nfcEnabled && alertDialog.isShowing -> alertDialog.dismiss()
+            state.nfcEnabled.not() && alertDialog.isShowing.not() -> alertDialog.show()
         }
 
-        binding.eidScanProgress.visibility = if (state.hasInProgress().not()) View.INVISIBLE else View.VISIBLE
-        binding.eidScanCancelAction.isEnabled = state.hasInProgress().not()
-        binding.eidScanCancelAction.visibility = if (state.hasInProgress()) View.INVISIBLE else View.VISIBLE
+        binding.progressAnimation.visibility = if (state.inProgress.not()) View.INVISIBLE else View.VISIBLE
+        binding.cancelAction.isEnabled = state.inProgress.not()
+        binding.cancelAction.visibility = if (state.inProgress) View.INVISIBLE else View.VISIBLE
 
         // Submits the PIN when a card is present, the service is connected, no read is in progress
         // and nothing has interrupted it.
         when {
-            state.hasCardAvailable()
-                && state.hasInProgress().not()
-                && state.hasServiceConnected()
-                && state.hasInterrupted().not() -> autoSubmitPin()
+            state.cardAvailable
+                && state.inProgress.not()
+                && state.serviceConnected
+                && state.interrupted.not() -> autoSubmitPin()
         }
     }
 
     private fun setUpCancelButton() {
-        binding.eidScanCancelAction.setOnClickListener(::onCancelClicked)
+        binding.cancelAction.setOnClickListener(::onCancelClicked)
     }
 
     private fun onCancelClicked(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -147,9 +147,9 @@ class EidScanFragment : BaseViewModelFragment<EidViewModel>() {
 
     private fun updateNfcReaderState(state: EidDataModel) {
         // The reader runs only while this flag is false
-        scanAllowed = (state.hasServiceConnected()
-            && state.hasCompleted().not()
-            && state.hasNfcEnabled())
+        scanAllowed = (state.serviceConnected
+            && state.completed.not()
+            && state.nfcEnabled)
             .not()
 
         // Reader mode is only changed while resumed; onResume and onPause handle the paused case.

@@ -1,13 +1,13 @@
 package com.belbero.eid.presentation.ui.fragment;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /** Hilt entry point that injects {@link EidChangePinNewFragment}. */
-@a_2(
+@OriginatingElement(
     topLevelClass = EidChangePinNewFragment.class
 )
-@H5.e_2
-@dagger.hilt.InstallIn(x5.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentInjector {
   /**
    * Called from the fragment's Hilt base class on attach; it fills the fragment's injected

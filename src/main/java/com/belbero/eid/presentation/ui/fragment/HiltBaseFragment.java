@@ -1,6 +1,6 @@
 package com.belbero.eid.presentation.ui.fragment;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Hilt base class that injects its disposable-fragment subclass once the fragment is attached.
  */
-public abstract class HiltBaseFragment extends com.belbero.base.presentation.ui.fragment.BaseDisposableFragment implements H5.d_2 {
+public abstract class HiltBaseFragment extends com.belbero.base.presentation.ui.fragment.BaseDisposableFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager sees a fully built manager from
      * another thread.
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends com.belbero.base.presentation.ui.
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to a different activity, since the cached wrapper and the
         // injected fields still belong to the first one.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -124,9 +124,9 @@ public abstract class HiltBaseFragment extends com.belbero.base.presentation.ui.
         if (!injected) {
             // Set before injecting so a nested call during injection does not inject twice.
             injected = true;
-            ((BankAuthMethodListMapper) generatedComponent())
-                    .injectEidDisposableFragment(
-                            (EidDisposableFragment) H5.i_2.a(this));
+            ((EidPinLetterConsentFragmentInjector) generatedComponent())
+                    .injectEidPinLetterConsentFragment(
+                            (EidPinLetterConsentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.fragment.BaseMvvmFragment;
+import com.belbero.base.presentation.ui.fragment.BaseMVVMFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * View-model fragment base wiring Hilt by hand. It injects on first attach and exposes a
  * component-backed context and inflater.
  */
-public abstract class HiltBaseVmFragment<VM extends BaseRxViewModel> extends BaseMvvmFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseVmFragment<VM extends BaseRxViewModel> extends BaseMVVMFragment<VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManagerInstance;
    private final Object componentManagerLock = new Object();
@@ -123,7 +123,7 @@ public abstract class HiltBaseVmFragment<VM extends BaseRxViewModel> extends Bas
       // instance to be an EidMvvmFragment.
       if (!this.injected) {
          this.injected = true;
-         ((EidMvvmFragmentInjector)this.generatedComponent()).injectEidMvvmFragment((EidMvvmFragment)UnsafeCasts.<EidMvvmFragment>unsafeCast(this));
+         ((EidScanFragmentInjector)this.generatedComponent()).injectEidScanFragment((EidScanFragment)UnsafeCasts.<EidScanFragment>unsafeCast(this));
       }
    }
 }

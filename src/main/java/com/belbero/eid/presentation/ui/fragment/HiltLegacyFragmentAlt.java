@@ -123,7 +123,7 @@ public abstract class HiltLegacyFragmentAlt extends BaseDisposableFragment imple
       // instance to be an EidChangePinNewFragment.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector)this.generatedComponent()).injectEidChangePinNewFragment((EidChangePinNewFragment)UnsafeCasts.<EidChangePinNewFragment>unsafeCast(this));
+         ((FragmentInjector)this.generatedComponent()).inject((EidChangePinNewFragment)UnsafeCasts.<EidChangePinNewFragment>unsafeCast(this));
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.belbero.eid.presentation.ui.fragment;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Hilt base class that injects its subclass once the fragment is attached.
  */
-public abstract class HiltTanSendOption extends Fragment implements H5.d_2 {
+public abstract class HiltTanSendOption extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager sees a fully built manager from
      * another thread.
@@ -61,7 +61,7 @@ public abstract class HiltTanSendOption extends Fragment implements H5.d_2 {
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to a different activity, since the cached wrapper and the
         // injected fields still belong to the first one.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -135,10 +135,10 @@ public abstract class HiltTanSendOption extends Fragment implements H5.d_2 {
         if (!injected) {
             // Set before injecting so a nested call during injection does not inject twice.
             injected = true;
-            ((TanSendOptionInjector) generatedComponent())
-                    .injectTanSendOption(
-                            (TanSendOption)
-                                    H5.i_2.a(this));
+            ((EidMoreInformationWhatDataReadOutFragmentInjector) generatedComponent())
+                    .injectEidMoreInformationWhatDataReadOutFragment(
+                            (EidMoreInformationWhatDataReadOutFragment)
+                                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

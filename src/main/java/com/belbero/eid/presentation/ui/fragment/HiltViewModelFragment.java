@@ -1,6 +1,6 @@
 package com.belbero.eid.presentation.ui.fragment;
 
-import H5.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * @param <VM> the view model type of the fragment
  */
 public abstract class HiltViewModelFragment<VM extends com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel>
-        extends com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment<VM> implements H5.d_2 {
+        extends com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager sees a fully built manager from
      * another thread.
@@ -53,7 +53,7 @@ public abstract class HiltViewModelFragment<VM extends com.belbero.base.presenta
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to a different activity, since the cached wrapper and the
         // injected fields still belong to the first one.
-        f_2.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -127,9 +127,9 @@ public abstract class HiltViewModelFragment<VM extends com.belbero.base.presenta
         if (!injected) {
             // Set before injecting so a nested call during injection does not inject twice.
             injected = true;
-            ((EidViewModelFragmentInjector) generatedComponent())
-                    .injectEidViewModelFragment(
-                            (EidViewModelFragment) H5.i_2.a(this));
+            ((EidPinEntryFragmentInjector) generatedComponent())
+                    .injectEidPinEntryFragment(
+                            (EidPinEntryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

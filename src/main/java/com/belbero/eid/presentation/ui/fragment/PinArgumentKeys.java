@@ -5,9 +5,9 @@ package com.belbero.eid.presentation.ui.fragment;
  */
 public final class PinArgumentKeys {
 
-    @N7.h_2
+    @org.jetbrains.annotations.NotNull
     private static final String ARG_OLD_PIN = "arg_old_pin";
 
-    @N7.h_2
+    @org.jetbrains.annotations.NotNull
     private static final String ARG_NEW_PIN = "arg_new_pin";
 }

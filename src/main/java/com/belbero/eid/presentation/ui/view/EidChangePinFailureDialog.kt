@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.belbero.base.presentation.ui.util.fragmentViewBinding
+import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.base.tool.AppLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ChangePinFailureBinding
 import app.resources.ResourceIds
 
 @AndroidEntryPoint
-class EidChangePinFailureDialog : LegalTermsAndNotices() {
+class EidChangePinFailureDialog : DialogFragment() {
 
     companion object Factory {
 
@@ -42,7 +42,7 @@ class EidChangePinFailureDialog : LegalTermsAndNotices() {
         }
     }
 
-    private var binding: ChangePinFailureBinding by fragmentViewBinding()
+    private var binding: ChangePinFailureBinding by viewBinding()
 
     private var onFinishClick: DialogFragment.() -> Unit = { }
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.belbero.base.presentation.ui.util.fragmentViewBinding
+import com.belbero.base.presentation.ui.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EidConnectionLostBinding
 import app.resources.ResourceIds
 
 @AndroidEntryPoint
-class EidConnectionLostDialog : BaseDialogFragment() {
+class EidConnectionLostDialog : DialogFragment() {
 
     companion object Factory {
 
@@ -50,7 +50,7 @@ class EidConnectionLostDialog : BaseDialogFragment() {
 
     private var onCancelClick: DialogFragment.() -> Unit = { }
 
-    private var binding: EidConnectionLostBinding by fragmentViewBinding()
+    private var binding: EidConnectionLostBinding by viewBinding()
 
     init {
 

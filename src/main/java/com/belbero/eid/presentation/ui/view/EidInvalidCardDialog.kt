@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.DialogFragmentEidInvalidCardBinding
+import app.ui.binding.EidInvalidCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import resources.R
 
@@ -18,7 +18,7 @@ import resources.R
 @AndroidEntryPoint
 internal class EidInvalidCardDialog : DialogFragment() {
 
-    private var binding: DialogFragmentEidInvalidCardBinding by viewBinding()
+    private var binding: EidInvalidCardBinding by viewBinding()
 
     /**
      * Defaults to a no-op so a dialog restored without going through show still handles the button
@@ -45,7 +45,7 @@ internal class EidInvalidCardDialog : DialogFragment() {
     ): View {
         // Inflates with attachToParent false because DialogFragment attaches the returned root
         // itself.
-        return DialogFragmentEidInvalidCardBinding.inflate(inflater, container, false).run {
+        return EidInvalidCardBinding.inflate(inflater, container, false).run {
             binding = this
             root
         }

@@ -11,25 +11,25 @@ internal object EidTransactionDescriptionViewFactory {
 
     fun populate(view: ViewGroup, transaction: EidTransaction) = with(view) {
         // Blank user id and action values get no row at all.
-        if (transaction.userIdAlias.isNotBlank()) {
+        if (transaction.userID.isNotBlank()) {
             addView(DescriptionRowView(context).also {
                 it.bind(
                     it.resources.getString(R.string.eid_authentication_user_id),
-                    transaction.userIdAlias
+                    transaction.userID
                 )
             })
         }
-        if (transaction.actionAlias.isNotBlank()) {
+        if (transaction.action.isNotBlank()) {
             addView(DescriptionRowView(context).also {
                 it.bind(
                     it.resources.getString(R.string.eid_authentication_action),
-                    transaction.actionAlias
+                    transaction.action
                 )
             })
         }
 
         // The transaction id row is added even when the value is blank.
-        val transactionId = transaction.transactionIdAlias
+        val transactionId = transaction.transactionID
 
         addView(DescriptionRowView(context).also {
             it.bind(

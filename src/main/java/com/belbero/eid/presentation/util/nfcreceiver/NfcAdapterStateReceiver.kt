@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.nfc.NfcAdapter
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 internal class NfcAdapterStateReceiver @Inject constructor(
@@ -41,7 +41,7 @@ internal class NfcAdapterStateReceiver @Inject constructor(
         }
     }
 
-    private val stateSubject: e_2<NfcState> = e_2.l()
+    private val stateSubject: PublishSubject<NfcState> = PublishSubject.create()
 
     /**
      * Synchronized so the registered flag and the receiver registration change together across

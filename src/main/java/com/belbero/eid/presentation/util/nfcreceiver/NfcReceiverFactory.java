@@ -4,25 +4,25 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Creates an NfcAdapterStateReceiver from the application context supplied by the provider.
  */
-@x_2
-@e_2
+@ScopeMetadata
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class NfcReceiverFactory implements Factory<NfcAdapterStateReceiver> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public NfcReceiverFactory(Provider2<Context> contextProvider) {
+    public NfcReceiverFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static NfcReceiverFactory create(
-            Provider2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new NfcReceiverFactory(contextProvider);
     }
 

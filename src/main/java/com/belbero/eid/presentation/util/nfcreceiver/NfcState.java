@@ -3,7 +3,7 @@ package com.belbero.eid.presentation.util.nfcreceiver;
 import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Moshi is told not to generate an adapter, so constants serialize by their names and renaming one

@@ -1,7 +1,7 @@
 package com.belbero.eid.presentation.util.nfcreceiver;
 
-import io.reactivex.B_2;
-import nullability.NonNull;
+import io.reactivex.Observable;
+import androidx.annotation.NonNull;
 
 /**
  * Source of the NFC adapter state plus requests to switch it.
@@ -12,7 +12,7 @@ public interface NfcStateSource {
      * Emits the NFC adapter state.
      */
     @NonNull
-    B_2<NfcState> observeState();
+    Observable<NfcState> observeState();
 
     void enable();
 

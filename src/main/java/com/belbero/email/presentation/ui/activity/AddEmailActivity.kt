@@ -75,7 +75,7 @@ public class AddEmailActivity : AddEmailBaseActivity<EmailSubmitViewModel>() {
                     email = binding.emailAddressField.text
                 ).apply { flags = Intent.FLAG_ACTIVITY_FORWARD_RESULT }
 
-                activityLauncher.launch(this, intent)
+                activityLauncher.launchActivity(this, intent)
                 finish()
             }
         }
@@ -110,7 +110,7 @@ public class AddEmailActivity : AddEmailBaseActivity<EmailSubmitViewModel>() {
     }
 
     private fun submitEmail() {
-        viewModel.submitEmail(emailAddress = binding.emailAddressField.text)
+        viewModel.submitEmail(email = binding.emailAddressField.text)
     }
 
     public companion object {

@@ -1,11 +1,11 @@
 package com.belbero.email.presentation.ui.activity;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class AddEmailArgs {
   /**
    * Key string for the email argument; code writing and reading it must share this value.
    */
-  @h_2
+  @NotNull
   private static final String ARG_EMAIL_KEY = "arg_email";
 }

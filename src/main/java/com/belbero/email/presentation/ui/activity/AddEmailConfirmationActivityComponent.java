@@ -1,17 +1,17 @@
 package com.belbero.email.presentation.ui.activity;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = AddEmailConfirmationActivity.class
   )
-@e_2
+@GeneratedEntryPoint
 @InstallIn(
-    x5.a_2.class
+    dagger.hilt.android.components.ActivityComponent.class
   )
 public interface AddEmailConfirmationActivityComponent {
   /**

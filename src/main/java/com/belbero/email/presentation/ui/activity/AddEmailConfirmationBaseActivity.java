@@ -1,6 +1,6 @@
 package com.belbero.email.presentation.ui.activity;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public abstract class AddEmailConfirmationBaseActivity<VM extends BaseRxViewModel>
     extends DisposableMvvmActivity<VM>
-    implements H5.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Lazily created component manager of this activity.
   private volatile ActivityComponentManager componentManagerCache;
 
@@ -70,9 +70,9 @@ public abstract class AddEmailConfirmationBaseActivity<VM extends BaseRxViewMode
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application is not an H5.c_2; the holder then stays null, which onDestroy
+    // Skipped when the application is not an dagger.hilt.internal.GeneratedComponentManager; the holder then stays null, which onDestroy
     // checks.
-    if (getApplication() instanceof H5.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid one keeps its state.
       if (savedStateHandleHolder.isInvalid()) {
@@ -112,7 +112,7 @@ public abstract class AddEmailConfirmationBaseActivity<VM extends BaseRxViewMode
 
       ( (AddEmailConfirmationActivityComponent) generatedComponent()).injectAddEmailConfirmationActivity(
               (AddEmailConfirmationActivity)
-                      i_2.a(this));
+                      UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.belbero.email.presentation.ui.activity;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.activity.BaseMvvmActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,8 +22,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * @param <VM> The type of the view model used within this activity.
  */
 public abstract class EditEmailBaseActivity<VM extends BaseRxViewModel>
-    extends BaseMvvmActivity<VM>
-    implements H5.d_2 {
+    extends BaseMVVMActivity<VM>
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Lazily created component manager of this activity.
   private volatile ActivityComponentManager componentManagerCache;
 
@@ -70,9 +70,9 @@ public abstract class EditEmailBaseActivity<VM extends BaseRxViewModel>
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application is not an H5.c_2; the holder then stays null, which onDestroy
+    // Skipped when the application is not an dagger.hilt.internal.GeneratedComponentManager; the holder then stays null, which onDestroy
     // checks.
-    if (getApplication() instanceof H5.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid one keeps its state.
       if (savedStateHandleHolder.isInvalid()) {
@@ -112,7 +112,7 @@ public abstract class EditEmailBaseActivity<VM extends BaseRxViewModel>
 
       ( (EditEmailActivityComponent) generatedComponent()).injectEditEmailActivity(
               (EditEmailActivity)
-                      i_2.a(this));
+                      UnsafeCasts.unsafeCast(this));
     }
   }
 

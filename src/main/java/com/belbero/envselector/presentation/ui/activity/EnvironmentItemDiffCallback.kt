@@ -5,11 +5,11 @@ import com.belbero.envselector.presentation.viewmodel.EnvironmentItem
 
 internal object EnvironmentItemDiffCallback : DiffUtil.ItemCallback<EnvironmentItem>() {
 
-    override fun a(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem == newItem
 
     /**
-     * Items with equal displayName match here even when status or selection differ; a requires all
+     * Items with equal displayName match here even when status or selection differ; areContentsTheSame requires all
      * fields to be equal.
      */
-    override fun b(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem.displayName == newItem.displayName
+    override fun areItemsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem.displayName == newItem.displayName
 }

@@ -1,6 +1,6 @@
 package com.belbero.feedback.presentation.ui.activity;
 
-import H5.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for FeedbackActivity, built on DisposableMvvmActivity, with VM bounded by
  * BaseRxViewModel. It injects on context availability and builds its component manager lazily.
  */
-public abstract class BaseFeedbackActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements H5.d_2 {
+public abstract class BaseFeedbackActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -45,9 +45,9 @@ public abstract class BaseFeedbackActivity<VM extends BaseRxViewModel> extends D
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application is an H5.c_2. Otherwise it stays null, and
+    // The holder is set only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy leaves it alone.
-    if (getApplication() instanceof H5.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are written only while the holder is invalid. A valid holder keeps its existing
       // extras.
@@ -97,7 +97,7 @@ public abstract class BaseFeedbackActivity<VM extends BaseRxViewModel> extends D
     // The flag is raised before injecting, so a repeated or nested inject() call does nothing.
     if (!injected) {
       injected = true;
-      ((FeedbackActivityComponent) generatedComponent()).inject(((FeedbackActivity) i_2.a(this)));
+      ((FeedbackActivityComponent) generatedComponent()).inject(((FeedbackActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

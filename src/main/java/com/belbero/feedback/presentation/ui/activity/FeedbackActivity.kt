@@ -11,7 +11,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelProvider
 import resources.R
 import app.ui.binding.FeedbackBinding
-import com.belbero.base.presentation.ui.util.TextViewUtils
+import com.belbero.base.presentation.ui.util.setClickSpans
+import com.belbero.base.presentation.ui.util.setLinkText
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.feedback.presentation.viewmodel.FeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ class FeedbackActivity : BaseFeedbackActivity<FeedbackViewModel>() {
     private lateinit var binding: FeedbackBinding
 
     override fun initViewModel(): FeedbackViewModel {
-        return ViewModelProvider(this, getViewModelFactory()).get(FeedbackViewModel::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(FeedbackViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,8 +37,8 @@ class FeedbackActivity : BaseFeedbackActivity<FeedbackViewModel>() {
         binding.sendFeedback.setOnClickListener(::onSubmitClicked)
         // Without the extra, for example when not started through createIntent, the hint is null
         // and none is shown.
-        binding.feedbackEditText.hint = intent.getStringExtra(FEEDBACK_HINT_EXTRA)
-        binding.feedbackEditText.requestFocus()
+        binding.editText.hint = intent.getStringExtra(FEEDBACK_HINT_EXTRA)
+        binding.editText.requestFocus()
 
         // Only true closes the screen with RESULT_OK. False leaves it open so the text can be
         // resent.
@@ -48,7 +49,7 @@ class FeedbackActivity : BaseFeedbackActivity<FeedbackViewModel>() {
             }
         }
 
-        binding.feedbackEditText.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -60,19 +61,17 @@ class FeedbackActivity : BaseFeedbackActivity<FeedbackViewModel>() {
             }
         })
 
-        TextViewUtils.setupLink(
-            textView = binding.feedbackDataProcessingInfo,
-            descriptionLabelResId = R.string.feedback_data_processing_info_description_label,
-            actionLabelResId = R.string.feedback_data_processing_info_link_label,
+        binding.info.setLinkText(
+            textRes = R.string.feedback_data_processing_info_description_label,
+            clickTextRes = R.string.feedback_data_processing_info_link_label,
             action = { BrowserLauncher.openUrl(this, getString(R.string.privacy_policy_url)) }
         )
 
-        TextViewUtils.setupLinks(
-            textView = binding.needSupportTextView,
+        binding.needSupport.setClickSpans(
             context = this,
-            colorResId = R.color.primary_action_green_solid,
-            actionLabelResId = R.string.feedback_need_support_label,
-            linkMap = listOf(
+            colorRes = R.color.primary_action_green_solid,
+            textRes = R.string.feedback_need_support_label,
+            clicks = mapOf(
                 Pair(
                     getString(R.string.feedback_need_support_contact_url_label),
                     ::openContactUrl
@@ -95,7 +94,7 @@ class FeedbackActivity : BaseFeedbackActivity<FeedbackViewModel>() {
 
     private fun onSubmitClicked(view: View) {
         // The raw text is sent untrimmed, including any surrounding whitespace.
-        viewModel.submitFeedback(binding.feedbackEditText.text.toString())
+        viewModel.submitFeedback(binding.editText.text.toString())
     }
 
     companion object {

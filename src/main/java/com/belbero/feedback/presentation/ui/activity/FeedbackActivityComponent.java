@@ -1,18 +1,18 @@
 package com.belbero.feedback.presentation.ui.activity;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import H5.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Ties this component to FeedbackActivity and installs it in x5.a_2, so Hilt can reach it from the
+ * Ties this component to FeedbackActivity and installs it in dagger.hilt.android.components.ActivityComponent, so Hilt can reach it from the
  * activity.
  */
-@a_2(topLevelClass = FeedbackActivity.class)
-@e_2
-@InstallIn(x5.a_2.class)
+@OriginatingElement(topLevelClass = FeedbackActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface FeedbackActivityComponent {
   /**
    * Called from BaseFeedbackActivity.inject, whose injected flag allows only one call per

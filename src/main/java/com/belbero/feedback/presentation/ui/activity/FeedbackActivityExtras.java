@@ -1,9 +1,9 @@
 package com.belbero.feedback.presentation.ui.activity;
 
-import N7.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class FeedbackActivityExtras {
-  @h_2
+  @NotNull
   private static final String FEEDBACK_HINT_EXTRA = "feedbackHintExtra";
 
 }

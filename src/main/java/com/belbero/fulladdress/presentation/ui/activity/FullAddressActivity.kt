@@ -12,7 +12,7 @@ import com.belbero.fulladdress.presentation.viewmodel.FullAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
-import model.Address
+import app.model2.Address
 import app.model2.Suggestion
 import resources.R
 import app.suggestion.SuggestionsAdapter
@@ -73,7 +73,7 @@ class FullAddressActivity : FullAddressHiltActivity<FullAddressViewModel>() {
     }
 
     private fun setupSearch() {
-        binding.addAddressFullSearchField
+        binding.searchField
             .textChanges()
             .skipInitialValue()
             .debounce(750L, TimeUnit.MILLISECONDS)
@@ -88,9 +88,9 @@ class FullAddressActivity : FullAddressHiltActivity<FullAddressViewModel>() {
         // only the empty starting text and the prefilled address still triggers a lookup after the
         // debounce. Setting the text first would make it the skipped initial value.
         if (intent.hasExtra("arg_address")) {
-            binding.addAddressFullSearchField.setText(intent.getStringExtra("arg_address"))
+            binding.searchField.setText(intent.getStringExtra("arg_address"))
         } else {
-            binding.addAddressFullSearchField.requestFocus()
+            binding.searchField.requestFocus()
         }
     }
 

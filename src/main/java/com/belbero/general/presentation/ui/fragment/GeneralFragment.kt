@@ -34,8 +34,8 @@ class GeneralFragment : BaseFragment() {
      * block-account screen.
      */
     private fun onBlockAccountClicked(unit: Any) {
-        val intent = BlockAccountActivity.newIntent(requireContext())
-        activityLauncher.launch(this, intent)
+        val intent = BlockAccountActivity.createIntent(requireContext())
+        activityLauncher.launchFragment(this, intent)
     }
 
     private fun observeDeleteAccountClicks(): Disposable {
@@ -49,8 +49,8 @@ class GeneralFragment : BaseFragment() {
      * fragment as the caller.
      */
     private fun onDeleteAccountClicked(unit: Any) {
-        val intent = DeleteAccountActivity.newIntent(requireContext())
-        activityLauncher.launch(this, intent)
+        val intent = DeleteAccountActivity.createIntent(requireContext())
+        activityLauncher.launchFragment(this, intent)
     }
 
     private fun bindClickListeners() {

@@ -1,10 +1,10 @@
 package com.belbero.general.presentation.ui.fragment;
 
-import F5.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = GeneralFragment.class)
-@H5.e_2
-@dagger.hilt.e_2(x5.c_2.class)
+@OriginatingElement(topLevelClass = GeneralFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface GeneralFragmentComponent {
 
 	/**

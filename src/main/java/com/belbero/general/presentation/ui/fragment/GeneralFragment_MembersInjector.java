@@ -2,22 +2,22 @@ package com.belbero.general.presentation.ui.fragment;
 
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import dagger.internal.k_2;
-import dagger.internal.w_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import v5.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class GeneralFragment_MembersInjector implements g_2<GeneralFragment> {
-  private final n6.c_2<ActivityLauncher> activityLauncherProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class GeneralFragment_MembersInjector implements MembersInjector<GeneralFragment> {
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
-  public GeneralFragment_MembersInjector(n6.c_2<ActivityLauncher> activityLauncherProvider) {
+  public GeneralFragment_MembersInjector(javax.inject.Provider<ActivityLauncher> activityLauncherProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
   }
 
-  public static g_2<GeneralFragment> create(
-      n6.c_2<ActivityLauncher> activityLauncherProvider) {
+  public static MembersInjector<GeneralFragment> create(
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider) {
     return new GeneralFragment_MembersInjector(activityLauncherProvider);
   }
 
@@ -30,7 +30,7 @@ public final class GeneralFragment_MembersInjector implements g_2<GeneralFragmen
   /**
    * The string names the target field, so it must change if the field is renamed.
    */
-  @k_2("com.belbero.general.presentation.ui.fragment.GeneralFragment.activityLauncher")
+  @InjectedFieldSignature("com.belbero.general.presentation.ui.fragment.GeneralFragment.activityLauncher")
   public static void injectActivityLauncher(GeneralFragment instance,
       ActivityLauncher activityLauncher) {
     // Direct field write, so the field must not be private and must stay reachable from this

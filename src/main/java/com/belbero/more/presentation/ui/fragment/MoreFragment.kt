@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.resources.R
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
-import com.belbero.base.domain.service.ClientTokenExpirationTimerOwner
+import com.belbero.base.domain.service.TimerHolder
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.base.tool.launchLogin
 import app.ui.binding.FragmentMoreBinding
@@ -18,10 +18,10 @@ import com.belbero.more.presentation.ui.widgets.MoreAdapter
 import com.belbero.wallet.drawer.DrawerAction
 import com.belbero.wallet.drawer.DrawerHost
 import dagger.hilt.android.AndroidEntryPoint
-import model.MoreItem
+import com.belbero.more.presentation.ui.model.MoreItem
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<MoreViewModel>() {
+class MoreFragment : HiltBaseFragment<MoreViewModel>() {
 
     private var binding: FragmentMoreBinding by viewBinding()
 
@@ -40,7 +40,7 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
      */
     override fun createViewModel(): MoreViewModel = ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            activityViewModelFactory
         )[MoreViewModel::class.java]
 
     private fun setToolbarTitle() {
@@ -102,11 +102,12 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
         // not only with the fragment.
         viewModel.logoutEvents.observe(viewLifecycleOwner) { shouldKillSession ->
             if (shouldKillSession != null) {
-                (activity as ClientTokenExpirationTimerOwner).timer.stop()
-                activityLauncher.launchLogin(
+                (activity as TimerHolder).timer.stop()
+                launchLogin(
+                    activityLauncher,
                     requireActivity(),
-                    restart = false,
-                    includeActivity = false,
+                    false,
+                    false,
                     true
                 )
             }

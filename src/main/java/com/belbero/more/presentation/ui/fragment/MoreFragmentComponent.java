@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Component
-@dagger.hilt.InstallIn(FragmentComponentModule.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MoreFragment.class)
 public interface MoreFragmentComponent {
     /**

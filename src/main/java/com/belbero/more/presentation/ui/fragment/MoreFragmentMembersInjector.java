@@ -25,21 +25,21 @@ public final class MoreFragmentMembersInjector implements MembersInjector<MoreFr
   /**
    * Providers are only stored here. They are read each time injectMembers runs.
    */
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+  private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-  private final Provider2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  private final Provider2<IntentFactory> notificationProvider;
+  private final Provider<IntentFactory> notificationProvider;
 
-  private final Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+  private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-  public MoreFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-      Provider2<LoggingService> logServiceProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+  public MoreFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<LoggingService> logServiceProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.logServiceProvider = logServiceProvider;
@@ -48,11 +48,11 @@ public final class MoreFragmentMembersInjector implements MembersInjector<MoreFr
   }
 
   public static MembersInjector<MoreFragment> create(
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-      Provider2<LoggingService> logServiceProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+      Provider<LoggingService> logServiceProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
     return new MoreFragmentMembersInjector(activityLauncherProvider, viewModelFactoryProvider, logServiceProvider, notificationProvider, lifecycleLoggerProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.belbero.more.presentation.ui.fragment
 
-import androidx.navigation.I_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.resources.R
 
 /**
@@ -13,8 +14,8 @@ class MoreFragmentNavigation private constructor() {
         /**
          * Wraps the action id leading from the more drawer screen to the activities screen.
          */
-        fun toActivitiesAction(): I_2 {
-            return androidx.navigation.a_2(R.id.action_drawer_more_to_activitiesActivity)
+        fun toActivitiesAction(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_drawer_more_to_activitiesActivity)
         }
     }
 }

@@ -104,7 +104,7 @@ class VerifiedDocumentView @JvmOverloads constructor(
             )
             binding.detailsHeader.compoundDrawablePadding = getResources().getDimensionPixelSize(R.dimen.drawable_padding)
         }
-        binding.name.text = document.fullName
+        binding.nameText.text = document.fullName
 
         // An added date takes precedence over an expiry date, so at most one of them is shown.
         if (document.addedDateText?.isNotEmpty() == true) {
@@ -122,7 +122,7 @@ class VerifiedDocumentView @JvmOverloads constructor(
         } else {
             binding.expiresDate.setVisibility(View.GONE)
             // Tracking runs only when neither date is available.
-            ViewTracker.track(binding.name)
+            ViewTracker.track(binding.nameText)
         }
         // This must run after this.document is assigned, because updateStatusLabel reads the field
         // rather than the parameter.

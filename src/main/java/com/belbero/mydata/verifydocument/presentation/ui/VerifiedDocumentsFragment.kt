@@ -51,8 +51,8 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
             override fun onDocumentSelected(dbDocument: DbDocument) {
                 // Tapping a document asks for deletion only when the view model reports it differs
                 // from the current one; selecting the same document does nothing.
-                if (viewModel.isDifferentDocument(dbDocument.idValue)) {
-                    showDeleteDialog(dbDocument.idValue)
+                if (viewModel.isDifferentDocument(dbDocument.id)) {
+                    showDeleteDialog(dbDocument.id)
                 }
             }
 
@@ -69,7 +69,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     override fun createViewModel(): WalletViewModel {
         // Scoped to the activity, so this fragment shares one WalletViewModel instance with other
         // fragments of the same activity.
-        return ViewModelProvider(requireActivity(), viewModelFactory)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory)
             .get(WalletViewModel::class.java)
     }
 
@@ -137,7 +137,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     }
 
     override fun startTwoFactorActivation() {
-        Timber.x("[NO-2FA] Triggered custom implementation in: ${VerifiedDocumentsFragment::class.java.simpleName}")
+        Timber.w("[NO-2FA] Triggered custom implementation in: ${VerifiedDocumentsFragment::class.java.simpleName}")
         // Activation starts only when a document is selected; with none selected this call does
         // nothing.
         viewModel.selectedDocument?.let { document ->
@@ -220,7 +220,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         // True when the single remaining document is the selected one; since the selected document
         // is skipped below, the list would be empty, so the header is hidden too.
         val isOnlySelectedDocument = documents.size == 1 &&
-                documents[0].idValue == viewModel.selectedDocumentId
+                documents[0].id == viewModel.selectedDocumentId
 
         binding.verifiedDocumentsInitialLoading.visibility = View.GONE
         binding.verifiedDocumentsIdHeader.visibility =
@@ -231,7 +231,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         binding.idContainer.removeAllViews()
 
         documents.forEach { document ->
-            if (document.idValue != viewModel.selectedDocumentId) {
+            if (document.id != viewModel.selectedDocumentId) {
                 VerifiedDocumentView(requireContext()).apply {
                     this.verifyDocument = document
                     setActions(documentListener)

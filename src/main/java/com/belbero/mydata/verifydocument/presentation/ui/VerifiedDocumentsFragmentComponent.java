@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = VerifiedDocumentsFragment.class)
 @ComponentScope
-@InstallIn(FragmentComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface VerifiedDocumentsFragmentComponent {
 	/**
 	 * Fills VerifiedDocumentsFragment's fields. BaseDocumentFragment calls it once, on first

@@ -21,22 +21,22 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class VerifiedDocumentsFragmentMembersInjector implements MembersInjector<VerifiedDocumentsFragment> {
-	private final Provider2<ActivityLauncher> activityLauncherProvider;
+	private final Provider<ActivityLauncher> activityLauncherProvider;
 
-	private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+	private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-	private final Provider2<LoggingService> loggerProvider;
+	private final Provider<LoggingService> loggerProvider;
 
-	private final Provider2<IntentFactory> notificationHandlerProvider;
+	private final Provider<IntentFactory> notificationHandlerProvider;
 
 	/**
 	 * Despite its name, this provider supplies the NotificationStore.
 	 */
-	private final Provider2<NotificationStore> twoFactorProvider;
+	private final Provider<NotificationStore> twoFactorProvider;
 
-	private final Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+	private final Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
 
-	public VerifiedDocumentsFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<NotificationStore> twoFactorProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+	public VerifiedDocumentsFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelFactoryProvider, Provider<LoggingService> loggerProvider, Provider<IntentFactory> notificationHandlerProvider, Provider<NotificationStore> twoFactorProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
 		this.activityLauncherProvider = activityLauncherProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.loggerProvider = loggerProvider;
@@ -48,7 +48,7 @@ public final class VerifiedDocumentsFragmentMembersInjector implements MembersIn
 	/**
 	 * Mirrors the constructor. Keep the parameter order identical to it.
 	 */
-	public static MembersInjector<VerifiedDocumentsFragment> create(Provider2<ActivityLauncher> activityLauncherProvider, Provider2<BaseViewModelObserver> viewModelFactoryProvider, Provider2<LoggingService> loggerProvider, Provider2<IntentFactory> notificationHandlerProvider, Provider2<NotificationStore> twoFactorProvider, Provider2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+	public static MembersInjector<VerifiedDocumentsFragment> create(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelObserver> viewModelFactoryProvider, Provider<LoggingService> loggerProvider, Provider<IntentFactory> notificationHandlerProvider, Provider<NotificationStore> twoFactorProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
 		return new VerifiedDocumentsFragmentMembersInjector(activityLauncherProvider, viewModelFactoryProvider, loggerProvider, notificationHandlerProvider, twoFactorProvider, androidLifecycleLoggerProvider);
 	}
 

@@ -36,7 +36,7 @@ class PhoneNumberActivity : BaseHiltActivity<PhoneNumberOtpViewModel>() {
     }
 
     private fun setupProgress() {
-        binding.progressLinesView.setSteps(
+        binding.progressLines.setSteps(
             arrayOf(
                 getString(ResourceIds.StringIds.first_login_request_code_progress),
                 getString(ResourceIds.StringIds.first_login_enter_code_progress),
@@ -44,7 +44,7 @@ class PhoneNumberActivity : BaseHiltActivity<PhoneNumberOtpViewModel>() {
             )
         )
         // The first step shows until digitCount emits.
-        binding.progressLinesView.setStep(0)
+        binding.progressLines.setStep(0)
     }
 
     private fun setupPager() {
@@ -56,7 +56,7 @@ class PhoneNumberActivity : BaseHiltActivity<PhoneNumberOtpViewModel>() {
         // falls back to step 0.
         viewModel.digitCount.observe(this) { step ->
             binding.pager.currentItem = step ?: 0
-            binding.progressLinesView.setStep(step ?: 0)
+            binding.progressLines.setStep(step ?: 0)
         }
     }
 

@@ -9,11 +9,11 @@ import dagger.hilt.android.components.ActivityComponent;
 /**
  * Injects the dependencies of PhoneNumberActivity.
  */
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = PhoneNumberActivity.class
 )
 @ComponentScope
-@dagger.hilt.InstallIn(ActivityComponentModule.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
 public interface PhoneNumberActivityComponent {
   /**
    * Called from BaseHiltActivity.inject, at most once per activity instance.

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /*
  * Base class for fragments injected by Hilt.
  */
-public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentHolder {
+public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends 
     // Fails when an earlier attach built a wrapper for a different activity, since retained Hilt
     // fragments are not supported.
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -61,7 +61,7 @@ public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends 
   private void ensureContext() {
     // The wrapper and flag are fixed on first use; later attaches reuse them.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,6 +116,6 @@ public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -13,7 +13,7 @@ import com.belbero.phonenumberadd.presentation.ui.viewmodel.PhoneNumberOtpViewMo
 import com.belbero.phonenumberadd.presentation.ui.widget.CountryFlagSpinnerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPhoneNumberAddBinding
-import kotlin.collections.u_2
+
 import app.model2.DialingCode
 import resources.R
 
@@ -50,7 +50,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
         binding.areaCodeDropdown.setAdapter(adapter)
         binding.areaCodeDropdown.setUpdateDataAction({
             // selectCountry is skipped when the result is null.
-            u_2.G2(adapter.selectedItems())?.let { viewModel.selectCountry(it) }
+            adapter.selectedItems().firstOrNull()?.let { viewModel.selectCountry(it) }
         })
     }
 
@@ -69,7 +69,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
             if (countries != null) {
                 // Pre-select the entry with the default dialing code
                 adapter.setItemsWithPreSelection(countries) { items ->
-                    items.find { (it.item as? DialingCode)?.codeValue == countryCode }
+                    items.find { (it.item as? DialingCode)?.code == countryCode }
                 }
             }
         }

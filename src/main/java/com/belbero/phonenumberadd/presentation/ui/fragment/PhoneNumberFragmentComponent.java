@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = PhoneNumberOtpFragment.class
 )
 @ComponentScope
-@dagger.hilt.InstallIn(FragmentComponentModule.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface PhoneNumberFragmentComponent {
   /**
    * Called from BaseViewModelFragment.inject, at most once per fragment instance.

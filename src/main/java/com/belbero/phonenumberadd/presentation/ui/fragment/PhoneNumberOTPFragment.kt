@@ -29,7 +29,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
 
     // The view model is scoped to the host activity
     override fun baseViewModel(): PhoneNumberOtpViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory()).get(PhoneNumberOtpViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(PhoneNumberOtpViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
         return FragmentPhoneNumberOtpBinding.inflate(inflater, parent, false)

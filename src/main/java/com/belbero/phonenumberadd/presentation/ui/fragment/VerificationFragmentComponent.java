@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = PhoneNumberConfirmationFragment.class
 )
 @ComponentScope
-@dagger.hilt.InstallIn(FragmentComponentModule.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface VerificationFragmentComponent {
   /**
    * Called from HiltFragmentLegacyBase.inject, at most once per fragment instance.

@@ -20,18 +20,18 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PhoneAddViewModelFactory implements Factory<PhoneNumberOtpViewModel> {
-  private final Provider2<PhoneNumberInteractor> interactorProvider;
+  private final Provider<PhoneNumberInteractor> interactorProvider;
 
-  private final Provider2<ProfileDataInteractor> profileDataProvider;
+  private final Provider<ProfileDataInteractor> profileDataProvider;
 
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public PhoneAddViewModelFactory(Provider2<PhoneNumberInteractor> interactorProvider,
-      Provider2<ProfileDataInteractor> profileDataProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public PhoneAddViewModelFactory(Provider<PhoneNumberInteractor> interactorProvider,
+      Provider<ProfileDataInteractor> profileDataProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.interactorProvider = interactorProvider;
     this.profileDataProvider = profileDataProvider;
     this.baseViewModelProvider = baseViewModelProvider;
@@ -50,10 +50,10 @@ public final class PhoneAddViewModelFactory implements Factory<PhoneNumberOtpVie
    * Static equivalent of the constructor, with the same parameter order.
    */
   public static PhoneAddViewModelFactory create(
-      Provider2<PhoneNumberInteractor> interactorProvider,
-      Provider2<ProfileDataInteractor> profileDataProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+      Provider<PhoneNumberInteractor> interactorProvider,
+      Provider<ProfileDataInteractor> profileDataProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new PhoneAddViewModelFactory(interactorProvider, profileDataProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -67,15 +67,15 @@ class PhoneNumberOtpViewModel @Inject constructor(
             return
         }
 
-        phoneNumberInteractor.submitPhoneNumber(
+        subscribeWithResolver(phoneNumberInteractor.submitPhoneNumber(
             number = phoneNumber,
-            dialCode = country.numberValue,
-            country = country.nameValue
-        ).subscribeWithResolver(doOnComplete = {
+            dialCode = country.number,
+            country = country.name
+        ), {
             this.phoneNumber = phoneNumber
-            this.dialCode = country.numberValue
+            this.dialCode = country.number
 
-            mutableFormattedNumber.value = "(${country.codeValue.formatCountryCode()}) +${country.numberValue} (0) $phoneNumber".trim()
+            mutableFormattedNumber.value = "(${country.code.formatCountryCode()}) +${country.number} (0) $phoneNumber".trim()
             incrementDigitCount()
         })
     }
@@ -108,10 +108,10 @@ class PhoneNumberOtpViewModel @Inject constructor(
      * are empty strings.
      */
     fun requestVerificationCode() {
-        phoneNumberInteractor.requestVerificationCode(
+        subscribeWithResolver(phoneNumberInteractor.requestVerificationCode(
             dialCode = dialCode,
             phoneNumber = phoneNumber
-        ).subscribeWithResolver(doOnComplete = {
+        ), {
             mutableVerificationRequested.value = true
         })
     }
@@ -129,12 +129,9 @@ class PhoneNumberOtpViewModel @Inject constructor(
             profileDataInteractor.refreshProfileData()
         )
 
-        operation.subscribeWithResolver(
-            doOnComplete = {
+        subscribeWithResolver(operation, {
                 incrementDigitCount()
-            },
-            showProgress = true
-        )
+            }, showLoading = true)
     }
 
     fun setErrorMessage(errorMessage: String?) {
@@ -146,7 +143,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
     }
 
     fun loadCountries() {
-        phoneNumberInteractor.getCountries().subscribeWithResolver({ dialingCodes ->
+        subscribeWithResolver(phoneNumberInteractor.getCountries(), { dialingCodes ->
             mutableCountries.value = dialingCodes
         })
     }

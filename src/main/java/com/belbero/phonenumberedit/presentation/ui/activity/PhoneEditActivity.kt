@@ -34,7 +34,7 @@ class PhoneEditActivity : PhoneEditBaseActivity<PhoneEditViewModel>(), ProgressH
     lateinit var phoneNumber: PhoneNumber
     private lateinit var binding: EditPhoneBinding
 
-    override val progress: ProgressController = ProgressController(this)
+    val progress: ProgressController = ProgressController(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

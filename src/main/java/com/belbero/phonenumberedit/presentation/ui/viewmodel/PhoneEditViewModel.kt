@@ -26,8 +26,7 @@ class PhoneEditViewModel @Inject constructor(
      * throws.
      */
     fun savePhone(oldPhone: PhoneNumber, phone: PhoneNumber) {
-        subscribeWithResolver(interactor.changePhone(oldPhone, phone),
-            {
+        subscribeWithResolver(interactor.changePhone(oldPhone, phone), {
                 state.value = PhoneEditViewState.success(
                     PhoneEditResult(
                         emptyList(),

@@ -23,15 +23,15 @@ public final class PhoneEditViewModelFactory implements Factory<PhoneEditViewMod
    * Despite the name, this supplies a ChangePhoneUseCase, which becomes the first constructor
    * argument.
    */
-  private final Provider2<ChangePhoneUseCase> interactorProvider;
+  private final Provider<ChangePhoneUseCase> interactorProvider;
 
-  private final Provider2<CancelTransactionInteractor> baseViewModelProvider;
+  private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public PhoneEditViewModelFactory(Provider2<ChangePhoneUseCase> interactorProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public PhoneEditViewModelFactory(Provider<ChangePhoneUseCase> interactorProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.interactorProvider = interactorProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -44,9 +44,9 @@ public final class PhoneEditViewModelFactory implements Factory<PhoneEditViewMod
   }
 
   public static PhoneEditViewModelFactory create(
-      Provider2<ChangePhoneUseCase> interactorProvider,
-      Provider2<CancelTransactionInteractor> baseViewModelProvider,
-      Provider2<LoggingService> loggerProvider) {
+      Provider<ChangePhoneUseCase> interactorProvider,
+      Provider<CancelTransactionInteractor> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     return new PhoneEditViewModelFactory(interactorProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -21,7 +21,7 @@ class ActionDataViewAdapter(
     }
 
     interface ActionListener {
-        fun onActionClicked()
-        fun onLogisticsClicked(logisticsInformation: LogisticsInformation)
+        fun onDeleteClicked()
+        fun onEditClicked(logisticsInformation: LogisticsInformation)
     }
 }

@@ -26,7 +26,7 @@ class EmailDataViewAdapter : ExpandableView.Adapter<List<EmailInfo>>() {
      * listener is null, the widgets are built but never shown.
      */
     override fun bind(data: List<EmailInfo>) {
-        emails = data.sortedByDescending { it.isEmailVerifiedAlias() }
+        emails = data.sortedByDescending { it.isEmailVerified }
         emails.forEach { email: EmailInfo ->
             val dataWidget = EmailWidget(email, listener6)
             listener?.onDataLoaded(dataWidget)

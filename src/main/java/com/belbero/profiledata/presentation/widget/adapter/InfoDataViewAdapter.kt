@@ -29,7 +29,7 @@ class InfoDataViewAdapter : ExpandableView.Adapter<TaxId>() {
     }
 
     interface InfoActionListener {
-        fun onInfoClicked()
+        fun onDeleteClicked()
 
         fun info()
     }

@@ -34,7 +34,7 @@ class PhoneNumberDataViewAdapter : ExpandableView.Adapter<List<PhoneNumber>>() {
     }
 
     interface PhoneNumberActionListener {
-        fun onPhoneNumberClicked(phoneNumber: PhoneNumber)
-        fun onPhoneNumberEditClicked(phoneNumber: PhoneNumber)
+        fun onDeleteClicked(phoneNumber: PhoneNumber)
+        fun onEditClicked(phoneNumber: PhoneNumber)
     }
 }

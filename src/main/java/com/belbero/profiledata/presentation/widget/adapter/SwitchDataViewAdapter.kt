@@ -41,7 +41,7 @@ class SwitchDataViewAdapter : ExpandableView.Adapter<BankAccount>() {
     }
 
     interface SwitchActionListener {
-        fun onSwitchClicked()
-        fun onBankAccountClicked(bankAccount: BankAccount)
+        fun onDeleteClicked()
+        fun onAccountClicked(bankAccount: BankAccount)
     }
 }

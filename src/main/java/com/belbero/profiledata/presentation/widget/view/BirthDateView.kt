@@ -28,7 +28,7 @@ class BirthDateView : ActionView {
     ) : super(context, attrs, defStyleAttr)
 
     fun bindBirthDate(birthDate: BirthDate) {
-        binding.valueText.text = birthDate.dateValue
+        binding.valueText.text = birthDate.date
         bindVerifiedBadge(birthDate)
         bindBirthDateClicks(birthDate)
         applyEditState(birthDate)
@@ -36,20 +36,20 @@ class BirthDateView : ActionView {
     }
 
     private fun bindBirthDateClicks(birthDate: BirthDate) {
-        binding.dateOfBirthDataEditAction.setOnClickListener { actions?.onEditClicked(birthDate) }
+        binding.editAction.setOnClickListener { actions?.onEditClicked(birthDate) }
         // The delete callback receives no argument, so the listener must know on its own which
         // birth date is meant.
-        binding.dateOfBirthDataDeleteAction.setOnClickListener { actions?.onDeleteClicked() }
+        binding.deleteAction.setOnClickListener { actions?.onDeleteClicked() }
     }
 
     private fun applyDeleteState(birthDate: BirthDate) {
         applyStatus(
-            binding.dateOfBirthDataDeleteAction,
+            binding.deleteAction,
             when {
                 // Without a date there is nothing to delete, and a verified date may not be
                 // deleted, so both cases hide the action.
-                birthDate.dateValue.isNullOrEmpty() -> ActionState.GONE
-                birthDate.isVerifiedValue -> ActionState.GONE
+                birthDate.date.isNullOrEmpty() -> ActionState.GONE
+                birthDate.isVerified -> ActionState.GONE
                 else -> ActionState.ENABLED
             }
         )
@@ -57,20 +57,20 @@ class BirthDateView : ActionView {
 
     private fun applyEditState(birthDate: BirthDate) {
         applyStatus(
-            binding.dateOfBirthDataEditAction,
+            binding.editAction,
             when {
                 // A missing date also hides edit, so an empty record offers no edit action from
                 // this view.
-                birthDate.dateValue.isNullOrEmpty() -> ActionState.GONE
-                birthDate.isVerifiedValue -> ActionState.GONE
-                !birthDate.isVerifiedValue -> ActionState.ENABLED
+                birthDate.date.isNullOrEmpty() -> ActionState.GONE
+                birthDate.isVerified -> ActionState.GONE
+                !birthDate.isVerified -> ActionState.ENABLED
                 else -> ActionState.GONE
             }
         )
     }
 
     private fun bindVerifiedBadge(birthDate: BirthDate) {
-        binding.dateOfBirthDataVerified.visibility =
-            if (birthDate.isVerifiedValue) View.VISIBLE else View.GONE
+        binding.verifiedText.visibility =
+            if (birthDate.isVerified) View.VISIBLE else View.GONE
     }
 }

@@ -26,8 +26,8 @@ class EmailDataView : ActionView {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private fun updateStandardAndContactVisibility(item: EmailInfo) {
-        binding.emailDataStandard.isVisible = item.isEmailVerifiedAlias
-        binding.emailDataContact.isVisible = item.isPrimaryAddressAlias
+        binding.emailDataStandard.isVisible = item.isEmailVerified
+        binding.emailDataContact.isVisible = item.isPrimaryAddress
         // The status line is always shown; its text and icon are chosen in updateVerifiedStatus.
         binding.emailDataVerified.isVisible = true
     }
@@ -49,7 +49,7 @@ class EmailDataView : ActionView {
         // Delete is enabled only when the address is neither the standard (verified) alias nor the
         // contact (primary) alias, so the standard and contact addresses can never be removed
         // here.
-        val actionState = if (item.isEmailVerifiedAlias.not() && item.isPrimaryAddressAlias.not()) {
+        val actionState = if (item.isEmailVerified.not() && item.isPrimaryAddress.not()) {
             ActionView.ActionState.ENABLED
         } else {
             ActionView.ActionState.DISABLED
@@ -60,8 +60,8 @@ class EmailDataView : ActionView {
     private fun updateEditAction(item: EmailInfo) {
         // Edit needs the marketing-consent flag; with it set, edit is disabled only when the
         // address is both the standard and the contact alias at once.
-        val actionState = if (item.isMarketingConsentAlias) {
-            if (item.isEmailVerifiedAlias.not() || item.isPrimaryAddressAlias.not()) {
+        val actionState = if (item.isMarketingConsent) {
+            if (item.isEmailVerified.not() || item.isPrimaryAddress.not()) {
                 ActionView.ActionState.ENABLED
             } else {
                 ActionView.ActionState.DISABLED
@@ -73,7 +73,7 @@ class EmailDataView : ActionView {
     }
 
     private fun updateVerifiedStatus(item: EmailInfo) {
-        if (item.isMarketingConsentAlias) {
+        if (item.isMarketingConsent) {
             binding.emailDataVerified.text = context.getString(ResourceIds.StringIds.verified)
             binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
                 ResourceIds.Drawable2.ic_positive, 0, 0, 0
@@ -105,7 +105,7 @@ class EmailDataView : ActionView {
      * visual state is reset on each call so nothing carries over from an earlier item.
      */
     fun bind(item: EmailInfo) {
-        binding.value.text = item.emailAlias
+        binding.value.text = item.email
 
         bindClickListeners(item)
         updateStandardAndContactVisibility(item)

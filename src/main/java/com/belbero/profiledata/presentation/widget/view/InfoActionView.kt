@@ -45,6 +45,6 @@ class InfoActionView : ActionView {
 
     fun bind(data: TaxId) {
         // Only the value text depends on the data; the actions are not tied to a particular TaxId.
-        binding.dataValue.text = data.taxIdValue
+        binding.dataValue.text = data.taxId
     }
 }

@@ -37,10 +37,10 @@ class LoyaltyMembershipView : ActionView {
     }
 
     fun bind(item: LoyaltyMembershipCard) {
-        binding.loyaltyMembershipServiceProvider.text = item.providerNameAlias
-        binding.loyaltyMembershipCardNumber.text = item.cardNumberAlias
+        binding.loyaltyMembershipServiceProvider.text = item.providerName
+        binding.loyaltyMembershipCardNumber.text = item.cardNumber
         // The earnings value is shown as its plain toString form, with no number formatting.
-        binding.loyaltyMembershipMiles.text = item.totalEarningsAlias.toString()
+        binding.loyaltyMembershipMiles.text = item.totalEarnings.toString()
 
         // The click listeners capture this item, so a rebound view reports its current card to the
         // listener.
@@ -55,7 +55,7 @@ class LoyaltyMembershipView : ActionView {
             ImageLoader.loadImage(
                 it,
                 binding.loyaltyMembershipServiceProvider,
-                item.imageAlias,
+                item.image,
                 RequestOptions().override(
                     bankIconSize, bankIconSize,
                 ),

@@ -51,7 +51,7 @@ class PaymentDataView : ActionView {
     private fun bindBankName(bankAccount: BankAccount) {
         // The name field shows fullNameFlag, the number field bicFlag and the holder field
         // iBanFlag; the method names do not match the fields they fill.
-        binding.paymentDataAccountNameField.text = bankAccount.fullNameFlag
+        binding.paymentDataAccountNameField.text = bankAccount.fullName
     }
 
     private fun bindActivationLabel(show: Boolean) {
@@ -59,10 +59,10 @@ class PaymentDataView : ActionView {
     }
 
     private fun bindAccountNumber(bankAccount: BankAccount) {
-        binding.paymentDataBicField.text = bankAccount.bicFlag
+        binding.paymentDataBicField.text = bankAccount.bic
     }
 
     private fun bindAccountHolder(bankAccount: BankAccount) {
-        binding.paymentDataIBanField.text = bankAccount.iBanFlag
+        binding.paymentDataIBanField.text = bankAccount.iBan
     }
 }

@@ -37,10 +37,10 @@ class TileView : ActionView {
         // With a null highlight the texts and visibilities are left untouched, so a reused view
         // keeps whatever the previous tile showed.
         tile.highlight?.let { highlight ->
-            binding.name.text = highlight.fullNameValue
+            binding.name.text = highlight.fullName
             // Types other than the three handled below also leave all texts from the previous bind
             // in place.
-            when (highlight.typeValue) {
+            when (highlight.type) {
                 CertificateType.VACCINATION -> {
                     binding.type.text =
                         context.getString(R.string.vaccination_pass_highlight_type_vaccination)
@@ -51,16 +51,16 @@ class TileView : ActionView {
                     binding.meta.text =
                         context.getString(
                             R.string.vaccination_pass_highlight_vaccination_doses,
-                            highlight.doseNumberValue,
-                            highlight.totalSeriesOfDosesValue
+                            highlight.doseNumber,
+                            highlight.totalSeriesOfDoses
                         )
                     binding.dateLabel.text =
                         context.getString(R.string.vaccination_pass_highlight_vaccination_date_label)
-                    binding.date.text = highlight.primaryDateValue
+                    binding.date.text = highlight.primaryDate
                     // Only the TEST branch makes the second meta row visible, so every other
                     // branch must hide it again for reused views.
-                    binding.vaccinationPassDataMetaTwoLabel.visibility = View.GONE
-                    binding.vaccinationPassDataMetaTwo.visibility = View.GONE
+                    binding.metaTwoLabel.visibility = View.GONE
+                    binding.metaTwo.visibility = View.GONE
                 }
                 CertificateType.RECOVERY_STATEMENT -> {
                     binding.type.text =
@@ -69,27 +69,27 @@ class TileView : ActionView {
                         context.getString(R.string.vaccination_pass_highlight_recovery_valid_from_label)
                     // For recovery, the "valid from" slot shows the secondary date and the main
                     // date slot shows the primary date as "valid until".
-                    binding.meta.text = highlight.secondaryDateValue
+                    binding.meta.text = highlight.secondaryDate
                     binding.dateLabel.text =
                         context.getString(R.string.vaccination_pass_highlight_recovery_valid_until_label)
-                    binding.date.text = highlight.primaryDateValue
-                    binding.vaccinationPassDataMetaTwoLabel.visibility = View.GONE
-                    binding.vaccinationPassDataMetaTwo.visibility = View.GONE
+                    binding.date.text = highlight.primaryDate
+                    binding.metaTwoLabel.visibility = View.GONE
+                    binding.metaTwo.visibility = View.GONE
                 }
                 CertificateType.TEST -> {
                     binding.type.text =
                         context.getString(R.string.vaccination_pass_highlight_type_test)
                     binding.metaLabel.text =
                         context.getString(R.string.vaccination_pass_highlight_test_type)
-                    binding.meta.text = highlight.testTypeValue
+                    binding.meta.text = highlight.testType
                     binding.dateLabel.text =
                         context.getString(R.string.vaccination_pass_highlight_test_date_label)
-                    binding.date.text = highlight.primaryDateValue
-                    binding.vaccinationPassDataMetaTwoLabel.text =
+                    binding.date.text = highlight.primaryDate
+                    binding.metaTwoLabel.text =
                         context.getString(R.string.vaccination_pass_highlight_test_result_label)
-                    binding.vaccinationPassDataMetaTwo.text = highlight.testResultValue
-                    binding.vaccinationPassDataMetaTwoLabel.visibility = View.VISIBLE
-                    binding.vaccinationPassDataMetaTwo.visibility = View.VISIBLE
+                    binding.metaTwo.text = highlight.testResult
+                    binding.metaTwoLabel.visibility = View.VISIBLE
+                    binding.metaTwo.visibility = View.VISIBLE
                 }
                 else -> {
                 }

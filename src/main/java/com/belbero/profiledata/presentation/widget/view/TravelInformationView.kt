@@ -31,10 +31,10 @@ class TravelInformationView : ActionView {
 
     fun bind(travelInformation: LogisticsInformation, actionListener: ActionDataViewAdapter.ActionListener) {
         // A "-" placeholder stands in for a null origin, destination or class preference.
-        binding.origin.text = travelInformation.origin2 ?: "-"
-        binding.destination.text = travelInformation.destination2 ?: "-"
+        binding.origin.text = travelInformation.origin ?: "-"
+        binding.destination.text = travelInformation.destination ?: "-"
         // The class preference is shown through its toString form.
-        binding.travelClass.text = travelInformation.classPreference2?.toString() ?: "-"
+        binding.travelClass.text = travelInformation.classPreference?.toString() ?: "-"
         binding.editAction.setOnClickListener { onItemClick(actionListener, travelInformation, it) }
         // Delete does not receive the item; the listener has to know which entry is meant.
         binding.deleteAction.setOnClickListener { onActionClick(actionListener, it) }

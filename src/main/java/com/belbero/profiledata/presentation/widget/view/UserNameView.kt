@@ -37,13 +37,13 @@ class UserNameView : ActionView {
             true -> ActionView.ActionState.DISABLED
             false -> ActionView.ActionState.ENABLED
         }
-        applyStatus(binding.nameDataEditAction, state)
+        applyStatus(binding.editAction, state)
     }
 
     private fun bindEditClick(userName: UserName) {
         // The listener keeps the name passed to this bind. Each bind replaces it, so a click
         // reports the most recently bound name.
-        binding.nameDataEditAction.setOnClickListener {
+        binding.editAction.setOnClickListener {
             onEditClicked(userName, it)
         }
     }
@@ -55,7 +55,7 @@ class UserNameView : ActionView {
         actions?.onEditClick(userName)
 
     private fun updateVerifiedVisibility(userName: UserName) {
-        binding.nameDataVerified.visibility = if (userName.isVerified) View.VISIBLE else View.GONE
+        binding.verified.visibility = if (userName.isVerified) View.VISIBLE else View.GONE
     }
 
     /**

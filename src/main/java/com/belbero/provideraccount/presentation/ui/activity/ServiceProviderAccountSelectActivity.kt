@@ -82,23 +82,23 @@ class ServiceProviderAccountSelectActivity : BaseActivity() {
             // the pending container. Both groups share one selectionManager, so any account can be
             // picked.
             if (account.accountStatus == ConfirmationStatus.CONFIRMED) {
-                binding.serviceProviderAccountSelectContainer.addView(accountView)
+                binding.container.addView(accountView)
             } else {
-                binding.serviceProviderAccountSelectPendingContainer.addView(accountView)
+                binding.pendingContainer.addView(accountView)
             }
             selectionManager.add(accountView)
             val dimensionPixelSize = resources.getDimensionPixelSize(ResourceIds.DimenIds.spacing_big)
             // left, top, right, bottom
             ViewTracker.setMargins(accountView, dimensionPixelSize, 0, dimensionPixelSize, 0)
         }
-        binding.serviceProviderAccountSelectContainer.visibility =
-            if (binding.serviceProviderAccountSelectContainer.childCount > 1) {
+        binding.container.visibility =
+            if (binding.container.childCount > 1) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-        binding.serviceProviderAccountSelectPendingContainer.visibility =
-            if (binding.serviceProviderAccountSelectPendingContainer.childCount > 1) {
+        binding.pendingContainer.visibility =
+            if (binding.pendingContainer.childCount > 1) {
                 View.VISIBLE
             } else {
                 View.GONE

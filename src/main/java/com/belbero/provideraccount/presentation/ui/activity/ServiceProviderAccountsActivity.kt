@@ -84,7 +84,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
   }
 
   private fun initView() {
-    binding.serviceProviderAccountsProgress.showLoading(ResourceIds.Drawable2.belbero_loading)
+    binding.progress.showLoading(ResourceIds.Drawable2.belbero_loading)
     binding.toolbar.setupBack { finish() }
     binding.okButton.setOnClickListener { finish() }
 
@@ -139,7 +139,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
         // Clearing the field also emits through textChanges, so the view model receives an empty
         // name.
         binding.nameInput.setText("")
-        BrowserLauncher.launch(this@ServiceProviderAccountsActivity, activityLauncher, confirmState.url)
+        BrowserLauncher.openUrl(this@ServiceProviderAccountsActivity, confirmState.url)
       }
       else -> Unit
     }
@@ -191,7 +191,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
       serviceProviderAccountView.bind(it)
 
       // Pending accounts are listed apart from the confirmed ones
-      if (it.statusValue == ConfirmationStatus.PENDING) {
+      if (it.status == ConfirmationStatus.PENDING) {
         pendingContainer.addView(serviceProviderAccountView)
       } else {
         container.addView(serviceProviderAccountView)

@@ -27,18 +27,18 @@ import com.belbero.twofactor.base.BaseTwoFactorViewModel.TwoFactorDeviceSwitchPa
 import com.belbero.twofactor.settings.TwoFactorSettingsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import device.info.DeviceInfo
-import status.TwoFactorStatus
+import app.twofactor.TwoFactorStatus
 
 /**
  * Fragment for the security settings screen
  */
 @AndroidEntryPoint
-class SecurityFragment : BaseSecurityFragment<SecurityViewModel>() {
+class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
 
     private var binding: FragmentSecurityBinding by viewBinding()
 
     override fun createViewModel(): SecurityViewModel =
-        ViewModelProvider(this, viewModelFactory)[SecurityViewModel::class.java]
+        ViewModelProvider(this, fragmentViewModelFactory)[SecurityViewModel::class.java]
 
     override fun showInitialLoading() {
         binding.twoFactorDisabledContainer.isVisible = false
@@ -149,7 +149,7 @@ class SecurityFragment : BaseSecurityFragment<SecurityViewModel>() {
             getString(ResourceIds.StringIds.password_template),
             getString(ResourceIds.StringIds.security_password_change_action)
         ) {
-            activityLauncher.launch(this, ChangePasswordActivity.createIntent(requireContext()))
+            activityLauncher.launchFragment(this, ChangePasswordActivity.createIntent(requireContext()))
         }
     }
 
@@ -178,7 +178,7 @@ class SecurityFragment : BaseSecurityFragment<SecurityViewModel>() {
     }
 
     private fun onSettingsClicked(view: View) {
-        activityLauncher.launch(this, TwoFactorSettingsActivity.createIntent(requireActivity()))
+        activityLauncher.launchFragment(this, TwoFactorSettingsActivity.createIntent(requireActivity()))
     }
 
     private fun showDisabledState() {

@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
 @OriginatingElement(
     topLevelClass = SecurityFragment.class
 )
-@InstallIn(FragmentComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @ComponentScope
 public interface SecurityFragmentComponent {
   /**

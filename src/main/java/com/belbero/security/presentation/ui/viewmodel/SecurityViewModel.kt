@@ -10,7 +10,7 @@ import com.belbero.twofactor.TwoFactorInteractor
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.model2.TwoFactorAuthConfiguration
-import notification.NotificationStore
+import app.auth.NotificationStore
 import security.SecurityInteractor
 import javax.inject.Inject
 
@@ -72,15 +72,11 @@ class SecurityViewModel @Inject constructor(
     }
 
     fun toggleSecurity(setupPin: Boolean) {
-        securityInteractor.setPinEnabled(setupPin)
-            .subscribeWithResolver(
-                onSuccess = {
+        subscribeWithResolver(securityInteractor.setPinEnabled(setupPin), {
                     _loading.value = setupPin
                     _pinEnabled.value = !setupPin
                     _faceIdEnabled.value = false
-                },
-                onError = { _loading.value = !setupPin }
-            )
+                }, { _loading.value = !setupPin })
     }
 
     /**

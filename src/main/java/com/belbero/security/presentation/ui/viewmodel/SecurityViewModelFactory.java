@@ -19,29 +19,29 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecurityViewModelFactory implements Factory<SecurityViewModel> {
-  private final Provider2<SecurityInteractor> repositoryProvider;
+  private final Provider<SecurityInteractor> repositoryProvider;
 
-  private final Provider2<UserAnalyticsEventBuilder> logServiceProvider;
+  private final Provider<UserAnalyticsEventBuilder> logServiceProvider;
 
-  private final Provider2<TwoFactorInteractor> settingsProvider;
+  private final Provider<TwoFactorInteractor> settingsProvider;
 
-  private final Provider2<NotificationStore> featureFlagProvider;
+  private final Provider<NotificationStore> featureFlagProvider;
 
-  private final Provider2<CancelTransactionInteractor> viewModelFactoryProvider;
+  private final Provider<CancelTransactionInteractor> viewModelFactoryProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
   /**
    * Parameters are matched by position, not by field name. Keep this order: SecurityInteractor,
    * UserAnalyticsEventBuilder, TwoFactorInteractor, NotificationStore,
    * CancelTransactionInteractor, LoggingService.
    */
-  public SecurityViewModelFactory(Provider2<SecurityInteractor> repositoryProvider,
-      Provider2<UserAnalyticsEventBuilder> logServiceProvider,
-      Provider2<TwoFactorInteractor> settingsProvider,
-      Provider2<NotificationStore> featureFlagProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public SecurityViewModelFactory(Provider<SecurityInteractor> repositoryProvider,
+      Provider<UserAnalyticsEventBuilder> logServiceProvider,
+      Provider<TwoFactorInteractor> settingsProvider,
+      Provider<NotificationStore> featureFlagProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.logServiceProvider = logServiceProvider;
     this.settingsProvider = settingsProvider;
@@ -50,12 +50,12 @@ public final class SecurityViewModelFactory implements Factory<SecurityViewModel
     this.loggerProvider = loggerProvider;
   }
 
-  public static SecurityViewModelFactory create(Provider2<SecurityInteractor> repositoryProvider,
-      Provider2<UserAnalyticsEventBuilder> logServiceProvider,
-      Provider2<TwoFactorInteractor> settingsProvider,
-      Provider2<NotificationStore> featureFlagProvider,
-      Provider2<CancelTransactionInteractor> viewModelFactoryProvider,
-      Provider2<LoggingService> loggerProvider) {
+  public static SecurityViewModelFactory create(Provider<SecurityInteractor> repositoryProvider,
+      Provider<UserAnalyticsEventBuilder> logServiceProvider,
+      Provider<TwoFactorInteractor> settingsProvider,
+      Provider<NotificationStore> featureFlagProvider,
+      Provider<CancelTransactionInteractor> viewModelFactoryProvider,
+      Provider<LoggingService> loggerProvider) {
     return new SecurityViewModelFactory(repositoryProvider, logServiceProvider, settingsProvider, featureFlagProvider, viewModelFactoryProvider, loggerProvider);
   }
 

@@ -23,7 +23,7 @@ public final class SecurityViewModelModule {
   private SecurityViewModelModule() {
   }
 
-  @InstallIn(ViewModelComponentModule.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class SecurityBindingModule {
     private SecurityBindingModule() {
@@ -36,7 +36,7 @@ public final class SecurityViewModelModule {
     public abstract ViewModel bindViewModel(SecurityViewModel viewModel);
   }
 
-  @InstallIn(SingletonComponentModule.class)
+  @InstallIn(SingletonComponent.class)
   @Module
   public static final class SecurityFlagModule {
     private SecurityFlagModule() {

@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.FragmentDialogAdapter
 import app.model2.DetailedServiceProvider
 import app.resources.ResourceIds
-import servicelist.ServiceListType
-import servicelist.ServicesEvent
-import servicelist.ServicesUiState
+import com.belbero.services.presentation.ui.model.ServiceListType
+import com.belbero.services.presentation.ui.model.ServicesEvent
+import com.belbero.services.presentation.ui.model.ServicesUiState
 
 /**
  * Fragment for displaying a list of services in a given category.
@@ -160,7 +160,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         // Both view models come from the activity scope, so this fragment shares them with its
         // siblings and they outlive this fragment's view. The verimis view model must be assigned
         // here, before it is read in onViewCreated.
-        val provider = ViewModelProvider(requireActivity(), viewModelFactory)
+        val provider = ViewModelProvider(requireActivity(), activityViewModelFactory)
         verimisViewModel = provider.get(VerimisViewModel::class.java)
         return provider.get(ServiceProviderViewModel::class.java)
     }
@@ -184,7 +184,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         if (isSuccess && result is DetailedServiceProvider) {
             // The browser is opened only for a successful result that carries a service provider;
             // other results are ignored here.
-            BrowserLauncher.launch(requireContext(), activityLauncher, result.uris?.loginUri)
+            result.uris?.loginUri?.let { BrowserLauncher.openUrl(requireContext(), it) }
         }
     }
 
@@ -207,8 +207,8 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         // The more button is shown only when there are more than 5 services. With 5 or fewer it is
         // removed from layout without animation; with more it fades out once all are shown, and
         // its click listener is cleared so a hidden button cannot trigger another refresh.
-        if (state.serviceCount > 5) {
-            if (state.isAllShown) {
+        if (state.count > 5) {
+            if (state.showAll) {
                 binding.servicesListMoreAction.setOnClickListener(null)
                 ViewAnimations.fadeOut(binding.servicesListMoreAction)
             } else {
@@ -305,7 +305,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         with(viewModel) {
             // Observers are bound to the view lifecycle, so they are removed when the view is
             // destroyed and re-added on the next onViewCreated without duplicates.
-            uiState.observe(viewLifecycleOwner) { state: ServicesUiState? ->
+            state2.observe(viewLifecycleOwner) { state: ServicesUiState? ->
                 state ?: return@observe
                 updateMoreAction(state)
             }

@@ -48,7 +48,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
     override fun createViewModel(): VerimisViewModel {
         // Scoped to the activity, so this fragment shares one VerimisViewModel instance with
         // anything else in that activity that asks for it.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(VerimisViewModel::class.java)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory).get(VerimisViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import repository.ServiceRepository;
+import com.belbero.services.domain.ServicesInteractor;
 
 /**
  * Dagger factory for VerimisViewModel; no scope, so every get() creates a new instance.
@@ -17,13 +17,13 @@ import repository.ServiceRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecondViewModelFactory implements Factory<VerimisViewModel> {
-  private final Provider<ServiceRepository> repositoryProvider;
+  private final Provider<ServicesInteractor> repositoryProvider;
 
   private final Provider<CancelTransactionInteractor> baseViewModelProvider;
 
   private final Provider<LoggingService> loggerProvider;
 
-  public SecondViewModelFactory(Provider<ServiceRepository> repositoryProvider,
+  public SecondViewModelFactory(Provider<ServicesInteractor> repositoryProvider,
       Provider<CancelTransactionInteractor> baseViewModelProvider,
       Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -39,7 +39,7 @@ public final class SecondViewModelFactory implements Factory<VerimisViewModel> {
     return newInstance(repositoryProvider.get(), baseViewModelProvider.get(), loggerProvider.get());
   }
 
-  public static SecondViewModelFactory create(Provider<ServiceRepository> repositoryProvider,
+  public static SecondViewModelFactory create(Provider<ServicesInteractor> repositoryProvider,
       Provider<CancelTransactionInteractor> baseViewModelProvider,
       Provider<LoggingService> loggerProvider) {
     return new SecondViewModelFactory(repositoryProvider, baseViewModelProvider, loggerProvider);
@@ -48,7 +48,7 @@ public final class SecondViewModelFactory implements Factory<VerimisViewModel> {
   /**
    * Argument order must match the VerimisViewModel constructor.
    */
-  public static VerimisViewModel newInstance(ServiceRepository repository,
+  public static VerimisViewModel newInstance(ServicesInteractor repository,
       CancelTransactionInteractor baseViewModel, LoggingService logger) {
     return new VerimisViewModel(repository, baseViewModel, logger);
   }

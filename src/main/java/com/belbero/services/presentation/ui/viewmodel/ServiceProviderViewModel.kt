@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model2.DetailedServiceProvider
 import app.model2.MyVerimis
 import com.belbero.base.data.service.log.LoggingService
-import com.belbero.base.data.store.NotificationStore
+import app.auth.NotificationStore
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.services.domain.ServicesInteractor
 import com.belbero.services.presentation.ui.model.ServiceListType
@@ -25,8 +25,8 @@ class ServiceProviderViewModel @Inject constructor(
     loggingService: LoggingService
 ) : BaseTwoFactorViewModel(twoFactorInteractor, notificationStore, baseInteractor, loggingService) {
 
-    private val mutableState = MutableLiveData<ServicesUiState>()
-    val state2: LiveData<ServicesUiState> = mutableState
+    private val mutableUiState = MutableLiveData<ServicesUiState>()
+    val state2: LiveData<ServicesUiState> = mutableUiState
     private val mutableEvent = MutableLiveData<ServicesEvent>()
     val event: LiveData<ServicesEvent> = mutableEvent
     /**
@@ -38,15 +38,13 @@ class ServiceProviderViewModel @Inject constructor(
     private var myVerimis: MyVerimis? = null
 
     init {
-        mutableState.value = ServicesUiState.initial()
+        mutableUiState.value = ServicesUiState.initial()
     }
 
     fun selectServiceProvider(serviceProvider: DetailedServiceProvider) {
         // The selection event fires only after the details request succeeds, so a failed lookup
         // emits nothing.
-        subscribeWithResolver(
-            servicesInteractor.getServiceProviderDetails(serviceProvider),
-            {
+        subscribeWithResolver(servicesInteractor.getServiceProviderDetails(serviceProvider), {
                 mutableEvent.value =
                     ServicesEvent.ServiceProviderSelected(serviceProvider)
             })
@@ -56,17 +54,17 @@ class ServiceProviderViewModel @Inject constructor(
         this.myVerimis = myVerimis
         // Requires setType to have run first; reading the lateinit type before then throws
         // UninitializedPropertyAccessException.
-        subscribeWithResolver(servicesInteractor.getServiceProviders(myVerimis, type)) {
+        subscribeWithResolver(servicesInteractor.getServiceProviders(myVerimis, type), {
             // The count always reflects the full result size, even when only a preview is
             // published, so the UI can tell how many entries are hidden.
-            mutableState.value = state2.value?.copy(count = it.size)
+            mutableUiState.value = state2.value?.copy(count = it.size)
             if (state2.value?.showAll == true) {
                 mutableServiceProviders.value = it
             } else {
                 // Only a preview of the list is shown until all entries are requested
                 mutableServiceProviders.value = it.take(5)
             }
-        }
+        })
     }
 
     fun setType(type: ServiceListType) {
@@ -78,7 +76,7 @@ class ServiceProviderViewModel @Inject constructor(
         myVerimis?.let {
             // Refreshing switches to the full list before reloading, so the reload publishes every
             // entry instead of the five-item preview.
-            mutableState.value = state2.value?.copy(showAll = true)
+            mutableUiState.value = state2.value?.copy(showAll = true)
             loadServiceProviders(it)
         }
     }

@@ -47,8 +47,7 @@ class VerimisViewModel @Inject constructor(
     }
 
     fun search(query: String, filterType: List<ValueTranslation>) {
-        subscribeWithResolver(
-            interactor.searchServiceProviders(query, filterType.map {
+        subscribeWithResolver(interactor.searchServiceProviders(query, filterType.map {
                 it.valueText
             }.toTypedArray()), {
                 mutableLoading.value = false
@@ -56,8 +55,7 @@ class VerimisViewModel @Inject constructor(
             }, {
                 mutableLoading.value = false
                 Timber.e(it)
-            },
-            {
+            }, {
                 // The third callback runs when the request starts; each terminal callback resets
                 // loading to false.
                 mutableLoading.value = true
@@ -81,8 +79,7 @@ class VerimisViewModel @Inject constructor(
             if(it is TimeoutException && it.isMyVerimisEndpoint()){
                 mutableError.value = ErrorCode.REQUEST_TIMEOUT_FOR_SERVICE_PROVIDERS_ERROR
             }
-        },
-            {
+        }, {
                 mutableLoading.value = true
             })
     }

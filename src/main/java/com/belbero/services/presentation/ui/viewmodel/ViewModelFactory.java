@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import repository.ServiceRepository;
-import store.NotificationStore;
+import com.belbero.services.domain.ServicesInteractor;
+import app.auth.NotificationStore;
 
 /**
  * Dagger factory for ServiceProviderViewModel; every get() builds a new instance, since no scope
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements Factory<ServiceProviderViewModel>
   /**
    * Providers are kept rather than their values so each get() resolves fresh dependencies.
    */
-  private final Provider<ServiceRepository> repositoryProvider;
+  private final Provider<ServicesInteractor> repositoryProvider;
 
   private final Provider<TwoFactorInteractor> tokenProvider;
 
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements Factory<ServiceProviderViewModel>
 
   private final Provider<LoggingService> loggerProvider;
 
-  public ViewModelFactory(Provider<ServiceRepository> repositoryProvider,
+  public ViewModelFactory(Provider<ServicesInteractor> repositoryProvider,
       Provider<TwoFactorInteractor> tokenProvider, Provider<NotificationStore> configProvider,
       Provider<CancelTransactionInteractor> baseViewModelProvider,
       Provider<LoggingService> loggerProvider) {
@@ -52,7 +52,7 @@ public final class ViewModelFactory implements Factory<ServiceProviderViewModel>
     return newInstance(repositoryProvider.get(), tokenProvider.get(), configProvider.get(), baseViewModelProvider.get(), loggerProvider.get());
   }
 
-  public static ViewModelFactory create(Provider<ServiceRepository> repositoryProvider,
+  public static ViewModelFactory create(Provider<ServicesInteractor> repositoryProvider,
       Provider<TwoFactorInteractor> tokenProvider, Provider<NotificationStore> configProvider,
       Provider<CancelTransactionInteractor> baseViewModelProvider,
       Provider<LoggingService> loggerProvider) {
@@ -63,7 +63,7 @@ public final class ViewModelFactory implements Factory<ServiceProviderViewModel>
    * Argument order must match the ServiceProviderViewModel constructor; swapping same-typed slots
    * would compile only if the types also matched.
    */
-  public static ServiceProviderViewModel newInstance(ServiceRepository repository,
+  public static ServiceProviderViewModel newInstance(ServicesInteractor repository,
       TwoFactorInteractor tokenProvider, NotificationStore config,
       CancelTransactionInteractor baseViewModel, LoggingService logger) {
     return new ServiceProviderViewModel(repository, tokenProvider, config, baseViewModel, logger);

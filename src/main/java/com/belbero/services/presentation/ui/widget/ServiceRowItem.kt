@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.widget
 
-import model.ServiceListType
+import com.belbero.services.presentation.ui.model.ServiceListType
 import app.model2.DetailedServiceProvider
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 

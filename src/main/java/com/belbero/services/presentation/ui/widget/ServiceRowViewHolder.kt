@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import model.ServiceListType
+import com.belbero.services.presentation.ui.model.ServiceListType
 import app.model2.DetailedServiceProvider
 import app.resources.ResourceIds
 import app.ui.binding.ExpandableServiceProviderBinding
@@ -61,7 +61,7 @@ class ServiceRowViewHolder(
     init {
         itemView.setOnClickListener(itemClickListener)
         binding.disconnectAction.setOnClickListener(::onPrimaryActionClick)
-        binding.expandableServiceProviderSettingsAction.setOnClickListener(::onSettingsClick)
+        binding.settingsAction.setOnClickListener(::onSettingsClick)
     }
 
     /**

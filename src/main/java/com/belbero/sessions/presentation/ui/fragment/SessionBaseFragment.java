@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base of {@link SessionsFragment}: provides the fragment component context and injects the fragment on attach.
  */
 public abstract class SessionBaseFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM>
-		implements HiltGeneratedComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	/**
 	 * Wraps the attach context so lookups reach the fragment component; created once, on first
 	 * need.
@@ -62,7 +62,7 @@ public abstract class SessionBaseFragment<VM extends BaseRxViewModel> extends Ba
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
-		HiltPreconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();

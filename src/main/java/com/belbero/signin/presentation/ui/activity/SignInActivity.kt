@@ -36,7 +36,7 @@ import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.TextLinkBuilder
 import com.belbero.base.presentation.ui.util.load
-import com.belbero.base.tool.ActivityLauncher
+import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.base.tool.AppStoreLauncher
 import com.belbero.base.tool.FingerprintHelper
 import com.belbero.envselector.provider.EnvironmentProvider
@@ -82,15 +82,15 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
          */
         private fun SignInActivity.updateFormFields(data: SignInData?) = with(binding) {
             data?.let {
-                if (it.emailValue != loginEmailTextField.text) {
-                    loginEmailTextField.setText(it.emailValue)
-                    loginEmailTextField.editText.setSelection(it.emailValue.length)
+                if (it.email != loginEmailTextField.text) {
+                    loginEmailTextField.setText(it.email)
+                    loginEmailTextField.editText.setSelection(it.email.length)
                 }
-                if (it.emailValue != restoredUsernameLabel.text) {
-                    restoredUsernameLabel.setText(it.emailValue)
+                if (it.email != restoredUsernameLabel.text) {
+                    restoredUsernameLabel.setText(it.email)
                 }
-                if (it.passwordValue != loginPasswordField.text) {
-                    loginPasswordField.setText(it.passwordValue)
+                if (it.password != loginPasswordField.text) {
+                    loginPasswordField.setText(it.password)
                 }
             }
         }
@@ -207,7 +207,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         }
 
         private fun SignInActivity.onRegisterClick(v: View) {
-            activityLauncher.launch(this, InlineRegistrationActivity.createIntent(this))
+            activityLauncher.launchActivity(this, InlineRegistrationActivity.createIntent(this))
         }
 
         private fun SignInActivity.onTitleClick(v: View) {
@@ -329,17 +329,17 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
      * it is initialised at once.
      */
     private fun showAppStateDialog(mobileMessage: MobileMessage) {
-        if (mobileMessage.shouldDisplayMessageAlt) {
+        if (mobileMessage.shouldDisplayMessage) {
             MobileMessageDialog.show(
                 supportFragmentManager,
-                title = mobileMessage.titleAlt
+                title = mobileMessage.title
                     ?: getString(R.string.error_corrupted_app_dialog_title),
-                message = mobileMessage.descriptionAlt
+                message = mobileMessage.description
                     ?: getString(R.string.error_corrupted_app_dialog_message),
-                showContactMe = mobileMessage.showContactAlt,
-                dismissable = mobileMessage.dismissableAlt,
-                ruleName = mobileMessage.ruleNameAlt,
-                callback = { handleAppAction(mobileMessage.ruleNameAlt) },
+                showContactMe = mobileMessage.showContact,
+                dismissable = mobileMessage.dismissable,
+                ruleName = mobileMessage.ruleName,
+                callback = { handleAppAction(mobileMessage.ruleName) },
             ) {
                 initBiometricPrompt()
             }
@@ -429,9 +429,9 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     }
 
     private fun launchOtpActivity(event: SignInEvent.OnOneTimePasswordRequired) {
-        activityLauncher.launchForResult(
+        activityLauncher.launchActivityForResult(
             this,
-            AccountOTPActivity.createIntent(this, event.token.sessionTokenCopy, event.email),
+            AccountOTPActivity.createIntent(this, event.token.sessionToken, event.email),
             REQUEST_CODE_ACCOUNT_ACTIVATION,
         )
     }
@@ -444,7 +444,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         when {
             intent.hasExtra("ACTION") -> {
                 val action = (intent.getSerializableExtra("ACTION") as FCMAction)
-                activityLauncher.launch(
+                activityLauncher.launchActivity(
                     this,
                     DeepLinkingTwoFactorEnrollmentDrawerActivity.createActionIntent(this, action),
                 )
@@ -452,14 +452,14 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
             viewModel.isPasswordRequired() &&
                 fingerprintEnabled == true -> {
                 // set up fingerprint
-                activityLauncher.launch(this, SetupBiometricsActivity.createIntent(this, false))
+                activityLauncher.launchActivity(this, SetupBiometricsActivity.createIntent(this, false))
             }
-            else -> activityLauncher.launch(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this))
+            else -> activityLauncher.launchActivity(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this))
         }
     }
 
     private fun navigateToTwoFactorEnrollment() {
-        activityLauncher.launch(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createTwoFactorEnrollmentIntent(this))
+        activityLauncher.launchActivity(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createTwoFactorEnrollmentIntent(this))
     }
 
     private fun showVersionLabel() {
@@ -488,7 +488,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
             formatId = R.string.sign_in_reset_password_action_text,
             linkId = R.string.sign_in_reset_password_action_1,
         ) {
-            activityLauncher.launch(this@SignInActivity, ResetPasswordActivity.createIntent(this@SignInActivity))
+            activityLauncher.launchActivity(this@SignInActivity, ResetPasswordActivity.createIntent(this@SignInActivity))
         }
 
         registerAccountAction.movementMethod = LinkMovementMethod.getInstance()
@@ -497,7 +497,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
             formatId = R.string.sign_in_register_account_action_text,
             linkId = R.string.sign_in_register_account_action_1,
         ) {
-            activityLauncher.launch(
+            activityLauncher.launchActivity(
                 this@SignInActivity,
                 SignUpActivity.createIntent(this@SignInActivity, loginEmailTextField.text),
             )
@@ -641,7 +641,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         url?.let {
             try {
                 val intent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
-                activityLauncher.launch(this, intent)
+                activityLauncher.launchActivity(this, intent)
             } catch (ex: ActivityNotFoundException) {
                 Timber.e(ex)
             }

@@ -36,42 +36,42 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
    * supplies a TimerControl, toolProvider a SessionAvailability and analyticsProvider a
    * NotificationStore. Match by generic type.
    */
-  private final Provider2<TimerControl> accountServiceProvider;
+  private final Provider<TimerControl> accountServiceProvider;
 
-  private final Provider2<FenbeVexController> fenbeVexProvider;
+  private final Provider<FenbeVexController> fenbeVexProvider;
 
-  private final Provider2<SessionAvailability> toolProvider;
+  private final Provider<SessionAvailability> toolProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<AppStateStore> domainServiceProvider;
+  private final Provider<AppStateStore> domainServiceProvider;
 
-  private final Provider2<BaseViewModelObserver> viewModelProvider;
+  private final Provider<BaseViewModelObserver> viewModelProvider;
 
-  private final Provider2<IntentFactory> notificationProvider;
+  private final Provider<IntentFactory> notificationProvider;
 
-  private final Provider2<NotificationStore> analyticsProvider;
+  private final Provider<NotificationStore> analyticsProvider;
 
-  private final Provider2<FingerprintHelper> fingerprintManagerProvider;
+  private final Provider<FingerprintHelper> fingerprintManagerProvider;
 
-  private final Provider2<EnvironmentProvider> environmentSelectorProvider;
+  private final Provider<EnvironmentProvider> environmentSelectorProvider;
 
-  private final Provider2<BiometricSettings> biometricLoginStoreProvider;
+  private final Provider<BiometricSettings> biometricLoginStoreProvider;
 
-  private final Provider2<LoginTimeMeasurer> loginMeasurerProvider;
+  private final Provider<LoginTimeMeasurer> loginMeasurerProvider;
 
-  public SignInActivityMembersInjector(Provider2<TimerControl> accountServiceProvider,
-      Provider2<FenbeVexController> fenbeVexProvider,
-      Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> viewModelProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<NotificationStore> analyticsProvider,
-      Provider2<FingerprintHelper> fingerprintManagerProvider,
-      Provider2<EnvironmentProvider> environmentSelectorProvider,
-      Provider2<BiometricSettings> biometricLoginStoreProvider,
-      Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+  public SignInActivityMembersInjector(Provider<TimerControl> accountServiceProvider,
+      Provider<FenbeVexController> fenbeVexProvider,
+      Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> viewModelProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<NotificationStore> analyticsProvider,
+      Provider<FingerprintHelper> fingerprintManagerProvider,
+      Provider<EnvironmentProvider> environmentSelectorProvider,
+      Provider<BiometricSettings> biometricLoginStoreProvider,
+      Provider<LoginTimeMeasurer> loginMeasurerProvider) {
     this.accountServiceProvider = accountServiceProvider;
     this.fenbeVexProvider = fenbeVexProvider;
     this.toolProvider = toolProvider;
@@ -108,18 +108,18 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
    * Parameters are passed positionally to the constructor, so their order must match it.
    */
   public static MembersInjector<SignInActivity> create(
-      Provider2<TimerControl> accountServiceProvider,
-      Provider2<FenbeVexController> fenbeVexProvider,
-      Provider2<SessionAvailability> toolProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> domainServiceProvider,
-      Provider2<BaseViewModelObserver> viewModelProvider,
-      Provider2<IntentFactory> notificationProvider,
-      Provider2<NotificationStore> analyticsProvider,
-      Provider2<FingerprintHelper> fingerprintManagerProvider,
-      Provider2<EnvironmentProvider> environmentSelectorProvider,
-      Provider2<BiometricSettings> biometricLoginStoreProvider,
-      Provider2<LoginTimeMeasurer> loginMeasurerProvider) {
+      Provider<TimerControl> accountServiceProvider,
+      Provider<FenbeVexController> fenbeVexProvider,
+      Provider<SessionAvailability> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> domainServiceProvider,
+      Provider<BaseViewModelObserver> viewModelProvider,
+      Provider<IntentFactory> notificationProvider,
+      Provider<NotificationStore> analyticsProvider,
+      Provider<FingerprintHelper> fingerprintManagerProvider,
+      Provider<EnvironmentProvider> environmentSelectorProvider,
+      Provider<BiometricSettings> biometricLoginStoreProvider,
+      Provider<LoginTimeMeasurer> loginMeasurerProvider) {
     return new SignInActivityMembersInjector(accountServiceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, viewModelProvider, notificationProvider, analyticsProvider, fingerprintManagerProvider, environmentSelectorProvider, biometricLoginStoreProvider, loginMeasurerProvider);
   }
 

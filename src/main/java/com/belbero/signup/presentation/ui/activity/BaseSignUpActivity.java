@@ -87,7 +87,7 @@ public abstract class BaseSignUpActivity<VM extends BaseRxViewModel> extends Dis
     // is not retried. The component expects a PreFilledSignUpActivity.
     if (!injected) {
       injected = true;
-      ((PreFilledSignUpActivityComponent) generatedComponent()).inject((PreFilledSignUpActivity) CallSuper.a(this));
+      ((PreFilledSignUpActivityComponent) generatedComponent()).inject((PreFilledSignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

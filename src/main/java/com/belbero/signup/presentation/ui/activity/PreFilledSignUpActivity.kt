@@ -53,15 +53,15 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     }
 
     private fun addAddressViews(registration: RegistrationPrefill) {
-        registration.addressesAlias.forEach { address ->
+        registration.addresses.forEach { address ->
             val row = InfoRowView(this)
             row.bindHeaderAndData(
                 getString(ResourceIds.StringIds.address),
                 String.format("%s %s\n%s %s",
-                    address.streetValue,
-                    address.numberValue,
-                    address.zipCodeValue,
-                    address.countryValue
+                    address.street,
+                    address.number,
+                    address.zipCode,
+                    address.country
                 )
             )
             binding.fetchedDataContainer.addView(row)
@@ -73,8 +73,8 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
      * SignUpActivity instead of returning to the previous one.
      */
     override fun onBackPressed() {
-        activityLauncher.launch(
-            context = this,
+        activityLauncher.launchContext(
+            source = this,
             intent = SignUpActivity.createIntent(this)
         )
         finish()
@@ -104,11 +104,11 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
 
     private fun addBirthDateView(registration: RegistrationPrefill) {
         // A blank birth date adds no row.
-        if (registration.personAlias.birthDate.isNotBlank()) {
+        if (registration.person.birthDate.isNotBlank()) {
             val row = InfoRowView(this)
             row.bindHeaderAndData(
                 getString(ResourceIds.StringIds.birth_date),
-                registration.personAlias.birthDate
+                registration.person.birthDate
             )
             binding.fetchedDataContainer.addView(row)
         }
@@ -155,7 +155,7 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
         ImageLoader.load(
             Glide.with(this),
             binding.providerIcon,
-            details.iconValue,
+            details.icon,
             ImageLoadingConfig.createPlaceholderOptions()
         )
     }
@@ -163,23 +163,23 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     private fun bindUserData(registration: RegistrationPrefill) {
         // Fields that arrive prefilled with a non-blank value are locked, so the user can only
         // fill in what is missing. Email is filled in but never locked here.
-        if (registration.personAlias.salutation.isNotBlank()) {
+        if (registration.person.salutation.isNotBlank()) {
             binding.mrTitle.isEnabled = false
             binding.mrsTitle.isEnabled = false
         }
         selectSalutation(registration)
-        if (registration.personAlias.firstName.isNotBlank()) {
+        if (registration.person.firstName.isNotBlank()) {
             binding.firstName.isEnabled = false
         }
 
-        binding.firstName.setText(registration.personAlias.firstName)
-        if (registration.personAlias.lastName.isNotBlank()) {
+        binding.firstName.setText(registration.person.firstName)
+        if (registration.person.lastName.isNotBlank()) {
             binding.lastName.isEnabled = false
         }
 
 
-        binding.lastName.setText(registration.personAlias.lastName)
-        binding.email.setText(registration.personAlias.email)
+        binding.lastName.setText(registration.person.lastName)
+        binding.email.setText(registration.person.email)
         displayPersonalData(registration)
     }
 
@@ -187,8 +187,8 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
         // Only Success navigates. Other states are handled through formStateLive, and this
         // activity stays open underneath.
         if (event is SignUpState.Success) {
-            activityLauncher.launch(
-                context = this,
+            activityLauncher.launchContext(
+                source = this,
                 intent = AccountConfirmationActivity.createIntent(this, event.result, false)
             )
         }
@@ -304,9 +304,9 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     }
 
     private fun selectSalutation(registration: RegistrationPrefill) {
-        if (registration.personAlias.salutation == getString(ResourceIds.StringIds.api_mr)) {
+        if (registration.person.salutation == getString(ResourceIds.StringIds.api_mr)) {
             binding.mrTitle.isChecked = true
-        } else if (registration.personAlias.salutation == getString(ResourceIds.StringIds.api_ms)) {
+        } else if (registration.person.salutation == getString(ResourceIds.StringIds.api_ms)) {
             binding.mrsTitle.isChecked = true
         } else {
             // A blank or unrecognised salutation defaults to Mr, so one radio button is always

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eudi.model.SimpleTextModel
 
 @AndroidEntryPoint
-class SignUpActivity : BaseViewModelActivity<SignUpFormViewModel>() {
+class SignUpActivity : SignUpActivityBase<SignUpFormViewModel>() {
 
     private lateinit var binding: SignUpBinding
     private lateinit var pageAdapter: SignUpPagerAdapter
@@ -108,7 +108,7 @@ class SignUpActivity : BaseViewModelActivity<SignUpFormViewModel>() {
     private fun onConfirmationResult(signUp: SignUp?) {
         signUp?.let {
             viewModel.refreshStep()
-            activityLauncher.launch(this, AccountConfirmationActivity.createIntent(this, it))
+            activityLauncher.launchActivity(this, AccountConfirmationActivity.createIntent(this, it))
         }
     }
 
@@ -126,7 +126,7 @@ class SignUpActivity : BaseViewModelActivity<SignUpFormViewModel>() {
         dataUse?.let {
             viewModel.clearSignUpResult()
 
-            openHtmlText(it.titleValue, it.contentValue)
+            openHtmlText(it.title, it.content)
         }
     }
 
@@ -135,7 +135,7 @@ class SignUpActivity : BaseViewModelActivity<SignUpFormViewModel>() {
     }
 
     private fun openHtmlText(title: String, content: String) {
-        activityLauncher.launch(this, SimpleHtmlTextActivity.createIntent(this, SimpleTextModel(title, content)))
+        activityLauncher.launchActivity(this, SimpleHtmlTextActivity.createIntent(this, SimpleTextModel(title, content)))
     }
 
     private inner class PageChangeListener : ViewPager.OnPageChangeListener {

@@ -87,7 +87,7 @@ public abstract class SignUpActivityBase<VM extends BaseRxViewModel> extends Dis
     // is not retried. The component expects a SignUpActivity.
     if (!injected) {
       injected = true;
-      ((SignUpActivityComponent) generatedComponent()).inject((SignUpActivity) CallSuper.a(this));
+      ((SignUpActivityComponent) generatedComponent()).inject((SignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

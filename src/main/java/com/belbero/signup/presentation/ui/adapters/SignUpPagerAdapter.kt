@@ -16,7 +16,7 @@ class SignUpPagerAdapter(
      */
     private val personalDataFragment: Fragment by lazy { SignUpPersonalDataFragment.create() }
 
-    private val emailPrefillFragment: Fragment by lazy { SignUpCredentialsFragment.create(emailPrefill) }
+    private val emailPrefillFragment: Fragment by lazy { SignUpCredentialsFragment(emailPrefill) }
 
     override fun getCount(): Int = PAGE_COUNT
 

@@ -33,7 +33,7 @@ class SignUpCredentialsFragment(
         // state.
         return ViewModelProvider(
             requireActivity(),
-            viewModelFactory
+            activityViewModelFactory
         )[SignUpFormViewModel::class.java]
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class SignUpPersonalDataFragment : BaseViewModelFragment<SignUpFormViewModel>() {
+class SignUpPersonalDataFragment : HiltViewModelFragment<SignUpFormViewModel>() {
 
     private var binding: FragmentSignUpPersonalDataBinding by viewLifecycleDelegate(this)
 
@@ -26,7 +26,7 @@ class SignUpPersonalDataFragment : BaseViewModelFragment<SignUpFormViewModel>() 
      * Scoped to the activity, so this page shares stepLive and finishSubject with the activity.
      */
     override fun createViewModel() =
-        ViewModelProvider(requireActivity(), viewModelFactory).get(SignUpFormViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(SignUpFormViewModel::class.java)
 
     override fun onCreateView(
         inflater: LayoutInflater,

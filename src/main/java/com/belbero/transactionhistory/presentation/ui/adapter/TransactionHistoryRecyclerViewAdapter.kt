@@ -92,7 +92,7 @@ class TransactionHistoryRecyclerViewAdapter(
         return mutableListOf<ItemViewTypeProvider>().apply {
             add(TransactionHistoryHeaderItem())
             // Newest first; the first row after sorting is the one shown expanded.
-            items.sortedByDescending { it.date2.time }
+            items.sortedByDescending { it.date.time }
                 .map {
                     TransactionHistoryUserActivityItem(userActivity = it)
                 }

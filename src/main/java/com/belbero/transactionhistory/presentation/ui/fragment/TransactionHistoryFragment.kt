@@ -98,7 +98,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
   }
 
   private fun stopRecyclerScroll() {
-    binding.transactionHistory.D()
+    binding.transactionHistory.clearOnScrollListeners()
   }
 
   private fun setupRecyclerView() {
@@ -115,11 +115,11 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
     // Removes earlier listeners first, so each call leaves a single listener and loadMore is not
     // sent twice for one scroll.
     stopRecyclerScroll()
-    binding.transactionHistory.r(object : RecyclerView.u_2() {
-      override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        super.b(recyclerView, dx, dy)
-        val visibleItemCount = layoutManager.B2()
-        val totalItemCount = layoutManager.h0()
+    binding.transactionHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        val visibleItemCount = layoutManager.findLastVisibleItemPosition()
+        val totalItemCount = layoutManager.itemCount
         val threshold = 2
         val tolerance = 10
 

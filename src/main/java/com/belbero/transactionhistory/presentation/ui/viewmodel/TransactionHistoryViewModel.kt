@@ -20,7 +20,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : BaseRxViewModel(baseInteractor,loggingService) {
-    private val filterSubject: e_2<TransactionFilter> = e_2.l()
+    private val filterSubject: e_2<TransactionFilter> = e_2.create()
     private val viewState = MutableLiveData(TransactionHistoryViewState(
         hasUI = true,
         isLoading = true
@@ -39,20 +39,16 @@ internal class TransactionHistoryViewModel @Inject constructor(
         disposables += filterSubject.subscribe {
             // A filter always restarts from index 0 and replaces wholeData rather than appending.
             // There is no onBefore here because applyFilter already calls showLoading.
-            interactor.fetchActivities(it, 0).subscribeWithResolver(
-                onNext = { activities ->
+            subscribeWithResolver(interactor.fetchActivities(it, 0), { activities ->
                     viewState.value = viewState.value?.copy(
                         hasUI = activities.isNotEmpty(),
                         isLoading = false,
                         wholeData = activities,
                         spid = null
                     )
-                },
-                onError = {
+                }, {
                     hideLoading()
-                },
-                showProgress = false,
-            )
+                }, showLoading = false)
         }
     }
 
@@ -81,63 +77,48 @@ internal class TransactionHistoryViewModel @Inject constructor(
     }
 
     fun loadInitialActivities() {
-        interactor.fetchActivities(null, 0).subscribeWithResolver(
-            onNext = {
+        subscribeWithResolver(interactor.fetchActivities(null, 0), {
                 viewState.value = viewState.value?.copy(
                     hasUI = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = it,
                     spid = null
                 )
-            },
-            onError = {
+            }, {
                 hideLoading()
-            },
-            onBefore = ::showLoading,
-            showProgress = false,
-        )
+            }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 
     /**
      * This is the only path that sets spid. Every other update resets it to null.
      */
     fun fetchActivitiesForSpid(spid: String) {
-        interactor.fetchActivitiesForSpid(spid).subscribeWithResolver(
-            onNext = {
+        subscribeWithResolver(interactor.fetchActivitiesForSpid(spid), {
                 viewState.value = viewState.value?.copy(
                     hasUI = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = it,
                     spid = spid
                 )
-            },
-            onError = {
+            }, {
                 hideLoading()
-            },
-            onBefore = ::showLoading,
-            showProgress = false,
-        )
+            }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 
     // Appends the fetched activities to the ones already loaded.
     fun loadActivities(filter: TransactionFilter, index: Int) {
         // hasUI follows this page alone, not the merged list. For example, 20 loaded items plus a
         // page of 10 gives 30.
-        interactor.fetchActivities(filter, index).subscribeWithResolver(
-            onNext = {
+        subscribeWithResolver(interactor.fetchActivities(filter, index), {
                 viewState.value = viewState.value?.copy(
                     hasUI = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = viewStateData.value?.wholeData.orEmpty() + it,
                     spid = null
                 )
-            },
-            onError = {
+            }, {
                 hideLoading()
-            },
-            onBefore = ::showLoading,
-            showProgress = false,
-        )
+            }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 
 }

@@ -13,9 +13,9 @@ import com.belbero.base.presentation.ui.dialog.BelberoDialog
 import com.belbero.base.presentation.ui.widget.TwoActionButtonsView
 import com.belbero.phonenumberadd.presentation.ui.activity.PhoneNumberActivity
 import com.belbero.twofactor.base.BaseTwoFactorViewModel.TwoFactorActivationParams
-import com.belbero.verifydocument.presentation.ui.widget.DocumentTypeCountryAdapter
-import com.belbero.verifydocument.presentation.ui.widget.DocumentTypeCountryItem
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.AddDocumentTypeCountriesAdapter as DocumentTypeCountryAdapter
+import com.belbero.verifydocument.presentation.ui.widget.AddDocumentTypeCountrySpinnerItem as DocumentTypeCountryItem
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager as SelectionManager
 import com.belbero.verifydocument.presentation.viewmodel.AddDocumentTypeViewModel
 import com.belbero.verifydocument.presentation.viewmodel.VerificationState
 import dagger.hilt.android.AndroidEntryPoint
@@ -130,7 +130,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
      */
     private fun handleNavigation(state: DocumentSelection) {
         if (state is DocumentSelection.SelectedDocument) {
-            activityLauncher.launch(
+            activityLauncher.launchActivity(
                 this,
                 VideoLegitimationOverviewActivity.createIntent(
                     context = this,
@@ -165,7 +165,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
         // The manager is added to the activity's disposables, so it is disposed along with the
         // other subscriptions.
         disposables += selectionController
-        selectionController.setCheckListener(object : SelectionManager.CheckListener {
+        selectionController.checkListener = (object : SelectionManager.CheckListener {
             override fun onChecked(view: SelectionManager.CheckableItem?) {
                 when (view) {
                     binding.selectableDocumentTypeIdCard ->
@@ -178,7 +178,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
             }
         })
         // Unchecking any item clears the type in the view model, whichever item it was.
-        selectionController.setUncheckListener(object : SelectionManager.UncheckListener {
+        selectionController.uncheckListener = (object : SelectionManager.UncheckListener {
             override fun onUnchecked(view: SelectionManager.CheckableItem?) {
                 viewModel.selectDocumentType(null)
             }
@@ -246,7 +246,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
     }
 
     private fun openPhoneNumberScreen() {
-        activityLauncher.launch(
+        activityLauncher.launchActivity(
             this,
             PhoneNumberActivity.createIntent(this),
             REQUEST_CODE_PHONE_NUMBER

@@ -15,7 +15,7 @@ import app.hilt.internal.ComponentScope;
         topLevelClass = AddDocumentTypeActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface AddDocumentTypeComponent {
     void inject(AddDocumentTypeActivity activity);
 }

@@ -26,7 +26,7 @@ import com.belbero.eudi.importvc.ImportEUDIActivity
 import com.belbero.eventbus.EventBus
 import com.belbero.eventbus.EventBusEvent
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
-import com.belbero.twofactor.base.TwoFactorBaseViewModel.TwoFactorActivationParams
+import com.belbero.twofactor.base.BaseTwoFactorViewModel.TwoFactorActivationParams
 import com.belbero.verifydocument.presentation.ui.widget.ImportMethodAdapter
 import com.belbero.verifydocument.presentation.ui.widget.ImportMethodItem
 import com.belbero.verifydocument.presentation.viewmodel.ImportDataViewModel
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImportDataActivity : BaseViewModelActivity<ImportDataViewModel>() {
+class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
     private lateinit var binding: ActivityImportDataBinding
 
     private lateinit var adapter: ImportMethodAdapter

@@ -16,7 +16,7 @@ import app.hilt.internal.ComponentScope;
         topLevelClass = ImportDataChoseIdentityProviderActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface ImportDataChoseIdentityProviderComponent {
     void inject(ImportDataChoseIdentityProviderActivity activity);
 }

@@ -16,7 +16,7 @@ import app.hilt.internal.ComponentScope;
         topLevelClass = ImportDataActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface ImportDataComponent {
     void inject(ImportDataActivity activity);
 }

@@ -33,43 +33,43 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImportDataMembersInjector implements MembersInjector<ImportDataActivity> {
-    private final Provider2<TimerControl> servic;
+    private final Provider<TimerControl> servic;
 
-    private final Provider2<FenbeVexController> fenbeVexProvider;
+    private final Provider<FenbeVexController> fenbeVexProvider;
 
-    private final Provider2<SessionAvailability> toolProvider;
+    private final Provider<SessionAvailability> toolProvider;
 
-    private final Provider2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final Provider2<AppStateStore> domainServiceProvider;
+    private final Provider<AppStateStore> domainServiceProvider;
 
-    private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+    private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-    private final Provider2<IntentFactory> notificationProvider;
+    private final Provider<IntentFactory> notificationProvider;
 
-    private final Provider2<NotificationStore> twoFactorManagerProvider;
+    private final Provider<NotificationStore> twoFactorManagerProvider;
 
-    private final Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+    private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-    private final Provider2<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    private final Provider2<FeatureFlags> configurationStoreProvider;
+    private final Provider<FeatureFlags> configurationStoreProvider;
 
     /**
      * The eleven provider types are all distinct, so a misplaced argument is a compile error
      * rather than a silent miswiring.
      */
-    public ImportDataMembersInjector(Provider2<TimerControl> servic,
-                                      Provider2<FenbeVexController> fenbeVexProvider,
-                                      Provider2<SessionAvailability> toolProvider,
-                                      Provider2<ActivityLauncher> activityLauncherProvider,
-                                      Provider2<AppStateStore> domainServiceProvider,
-                                      Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-                                      Provider2<IntentFactory> notificationProvider,
-                                      Provider2<NotificationStore> twoFactorManagerProvider,
-                                      Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-                                      Provider2<EventBus> eventBusProvider,
-                                      Provider2<FeatureFlags> configurationStoreProvider
+    public ImportDataMembersInjector(Provider<TimerControl> servic,
+                                      Provider<FenbeVexController> fenbeVexProvider,
+                                      Provider<SessionAvailability> toolProvider,
+                                      Provider<ActivityLauncher> activityLauncherProvider,
+                                      Provider<AppStateStore> domainServiceProvider,
+                                      Provider<BaseViewModelObserver> viewModelFactoryProvider,
+                                      Provider<IntentFactory> notificationProvider,
+                                      Provider<NotificationStore> twoFactorManagerProvider,
+                                      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+                                      Provider<EventBus> eventBusProvider,
+                                      Provider<FeatureFlags> configurationStoreProvider
     ) {
         this.servic = servic;
         this.fenbeVexProvider = fenbeVexProvider;
@@ -88,17 +88,17 @@ public final class ImportDataMembersInjector implements MembersInjector<ImportDa
      * The parameter named serviceProvider here is stored in the field servic. The order matches
      * the constructor one-to-one.
      */
-    public static MembersInjector<ImportDataActivity> create(Provider2<TimerControl> serviceProvider,
-                                                              Provider2<FenbeVexController> fenbeVexProvider,
-                                                              Provider2<SessionAvailability> toolProvider,
-                                                              Provider2<ActivityLauncher> activityLauncherProvider,
-                                                              Provider2<AppStateStore> domainServiceProvider,
-                                                              Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-                                                              Provider2<IntentFactory> notificationProvider,
-                                                              Provider2<NotificationStore> twoFactorManagerProvider,
-                                                              Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-                                                              Provider2<EventBus> eventBusProvider,
-                                                              Provider2<FeatureFlags> configurationStoreProvider
+    public static MembersInjector<ImportDataActivity> create(Provider<TimerControl> serviceProvider,
+                                                              Provider<FenbeVexController> fenbeVexProvider,
+                                                              Provider<SessionAvailability> toolProvider,
+                                                              Provider<ActivityLauncher> activityLauncherProvider,
+                                                              Provider<AppStateStore> domainServiceProvider,
+                                                              Provider<BaseViewModelObserver> viewModelFactoryProvider,
+                                                              Provider<IntentFactory> notificationProvider,
+                                                              Provider<NotificationStore> twoFactorManagerProvider,
+                                                              Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+                                                              Provider<EventBus> eventBusProvider,
+                                                              Provider<FeatureFlags> configurationStoreProvider
     ) {
         return new ImportDataMembersInjector(serviceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, viewModelFactoryProvider, notificationProvider, twoFactorManagerProvider, lifecycleLoggerProvider, eventBusProvider, configurationStoreProvider);
     }

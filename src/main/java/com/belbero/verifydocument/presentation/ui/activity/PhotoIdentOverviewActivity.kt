@@ -38,7 +38,7 @@ import validation.TanValidationRules
 import app.injection.TanValidationValue
 
 @AndroidEntryPoint
-class PhotoIdentOverviewActivity : BaseViewModelActivity<PhotoIdentOverviewViewModel>() {
+class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverviewViewModel>() {
     companion object {
         private const val EXTRA_SERVICE_PROVIDER_ID = "extra_service_provider_id"
         private const val EXTRA_PREFERRED_DOCUMENT_TYPE = "extra_preferred_document_type"
@@ -337,7 +337,7 @@ class PhotoIdentOverviewActivity : BaseViewModelActivity<PhotoIdentOverviewViewM
     }
 
     private fun showNetworkError(error: Throwable, errorCode: String) {
-        Timber.f(error, "Photo Ident failed")
+        Timber.e(error, "Photo Ident failed")
 
         BelberoDialogBuilder(this)
             .setTitle(R.string.photo_ident_overview_network_error_title)

@@ -16,7 +16,7 @@ import app.hilt.internal.ComponentScope;
         topLevelClass = PhotoIdentOverviewActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface PhotoIdentOverviewComponent {
     void inject(PhotoIdentOverviewActivity activity);
 }

@@ -154,7 +154,7 @@ class VideoLegitimationOverviewActivity :
                     text = getString(R.string.pep_video_ident),
                     links = listOf(
                         getString(R.string.pep_link_caption) to {
-                            BrowserLauncher.launch(
+                            BrowserLauncher.openUrl(
                                 context,
                                 getString(R.string.pep_faq_link)
                             )

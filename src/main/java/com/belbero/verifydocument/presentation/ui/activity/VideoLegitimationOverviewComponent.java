@@ -16,7 +16,7 @@ import app.hilt.internal.ComponentScope;
         topLevelClass = VideoLegitimationOverviewActivity.class
 )
 @ComponentScope
-@InstallIn(ActivityComponentModule.class)
+@InstallIn(ActivityComponent.class)
 public interface VideoLegitimationOverviewComponent {
     void inject(VideoLegitimationOverviewActivity activity);
 }

@@ -28,34 +28,34 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoLegitimationOverviewMembersInjector implements MembersInjector<VideoLegitimationOverviewActivity> {
-    private final Provider2<TimerControl> serviceProvider;
+    private final Provider<TimerControl> serviceProvider;
 
-    private final Provider2<FenbeVexController> fenbeVexProvider;
+    private final Provider<FenbeVexController> fenbeVexProvider;
 
-    private final Provider2<SessionAvailability> toolProvider;
+    private final Provider<SessionAvailability> toolProvider;
 
-    private final Provider2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final Provider2<AppStateStore> domainServiceProvider;
+    private final Provider<AppStateStore> domainServiceProvider;
 
-    private final Provider2<BaseViewModelObserver> viewModelFactoryProvider;
+    private final Provider<BaseViewModelObserver> viewModelFactoryProvider;
 
-    private final Provider2<IntentFactory> notificationProvider;
+    private final Provider<IntentFactory> notificationProvider;
 
-    private final Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+    private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
     /**
      * All eight provider types differ, so an argument passed in the wrong position fails to
      * compile rather than injecting the wrong object.
      */
-    public VideoLegitimationOverviewMembersInjector(Provider2<TimerControl> serviceProvider,
-                                                    Provider2<FenbeVexController> fenbeVexProvider,
-                                                    Provider2<SessionAvailability> toolProvider,
-                                                    Provider2<ActivityLauncher> activityLauncherProvider,
-                                                    Provider2<AppStateStore> domainServiceProvider,
-                                                    Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-                                                    Provider2<IntentFactory> notificationProvider,
-                                                    Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider
+    public VideoLegitimationOverviewMembersInjector(Provider<TimerControl> serviceProvider,
+                                                    Provider<FenbeVexController> fenbeVexProvider,
+                                                    Provider<SessionAvailability> toolProvider,
+                                                    Provider<ActivityLauncher> activityLauncherProvider,
+                                                    Provider<AppStateStore> domainServiceProvider,
+                                                    Provider<BaseViewModelObserver> viewModelFactoryProvider,
+                                                    Provider<IntentFactory> notificationProvider,
+                                                    Provider<AndroidLifecycleLogger> lifecycleLoggerProvider
     ) {
         this.serviceProvider = serviceProvider;
         this.fenbeVexProvider = fenbeVexProvider;
@@ -70,14 +70,14 @@ public final class VideoLegitimationOverviewMembersInjector implements MembersIn
     /**
      * Passes the providers to the constructor in the same order it receives them.
      */
-    public static MembersInjector<VideoLegitimationOverviewActivity> create(Provider2<TimerControl> serviceProvider,
-                                                                             Provider2<FenbeVexController> fenbeVexProvider,
-                                                                             Provider2<SessionAvailability> toolProvider,
-                                                                             Provider2<ActivityLauncher> activityLauncherProvider,
-                                                                             Provider2<AppStateStore> domainServiceProvider,
-                                                                             Provider2<BaseViewModelObserver> viewModelFactoryProvider,
-                                                                             Provider2<IntentFactory> notificationProvider,
-                                                                             Provider2<AndroidLifecycleLogger> lifecycleLoggerProvider
+    public static MembersInjector<VideoLegitimationOverviewActivity> create(Provider<TimerControl> serviceProvider,
+                                                                             Provider<FenbeVexController> fenbeVexProvider,
+                                                                             Provider<SessionAvailability> toolProvider,
+                                                                             Provider<ActivityLauncher> activityLauncherProvider,
+                                                                             Provider<AppStateStore> domainServiceProvider,
+                                                                             Provider<BaseViewModelObserver> viewModelFactoryProvider,
+                                                                             Provider<IntentFactory> notificationProvider,
+                                                                             Provider<AndroidLifecycleLogger> lifecycleLoggerProvider
     ) {
         return new VideoLegitimationOverviewMembersInjector(serviceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, domainServiceProvider, viewModelFactoryProvider, notificationProvider, lifecycleLoggerProvider);
     }

@@ -11,7 +11,7 @@ import app.ui.binding.ViewAddDocumentTypeCountrySpinnerRowBinding
 /**
  * Adapter for spinner rows holding AddDocumentTypeCountrySpinnerItems.
  */
-internal class AddDocumentTypeCountriesAdapter<T> : CustomSpinnerAdapter<T>() {
+class AddDocumentTypeCountriesAdapter<T> : CustomSpinnerAdapter<T>() {
 
     /**
      * The holder is built for CustomSpinnerItem and cast to the adapter's declared holder type, so

@@ -5,7 +5,7 @@ import document.country.WebIdCountry
 /**
  * Unsupported countries are still listed but cannot be clicked.
  */
-internal data class AddDocumentTypeCountrySpinnerItem(
+data class AddDocumentTypeCountrySpinnerItem(
     val isSupported: Boolean,
     val item: WebIdCountry,
 )

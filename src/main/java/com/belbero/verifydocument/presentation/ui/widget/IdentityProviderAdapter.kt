@@ -30,7 +30,7 @@ class IdentityProviderAdapter(
     var revision: Int = 0
 
     /**
-     * An empty list shows a single ItemZeroData placeholder instead of rows; selectedPosition is
+     * An empty list shows a single ViewTypeZeroItem placeholder instead of rows; selectedPosition is
      * not reset here.
      */
     fun setProviders(providers: List<IdentityProvider>) {
@@ -38,7 +38,7 @@ class IdentityProviderAdapter(
         if (providers.isNotEmpty()) {
             newItems.addAll(toRowItems(providers))
         } else {
-            newItems.add(ItemZeroData())
+            newItems.add(ViewTypeZeroItem())
         }
         updateItems(items, newItems)
     }
@@ -60,9 +60,9 @@ class IdentityProviderAdapter(
         val target: MutableList<ItemViewTypeProvider> = ArrayList()
         // Removes any placeholder or earlier loading item first, so at most one loading item ever
         // sits at the end.
-        val filtered = items.filter { it !is ItemZeroData && it !is ItemTwoData }
+        val filtered = items.filter { it !is ViewTypeZeroItem && it !is ViewTypeTwoItem }
         target.addAll(filtered)
-        target.add(ItemTwoData())
+        target.add(ViewTypeTwoItem())
         updateItems(items, target)
     }
 

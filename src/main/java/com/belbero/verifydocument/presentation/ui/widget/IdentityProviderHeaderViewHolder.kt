@@ -8,7 +8,7 @@ import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
  */
 class IdentityProviderHeaderViewHolder(
     binding: IdentityProviderEmptyBinding
-) : BaseViewHolder<ItemZeroData>(binding) {
+) : BaseViewHolder<ViewTypeZeroItem>(binding) {
 
-    override fun bind(data: ItemZeroData) = Unit
+    override fun bind(data: ViewTypeZeroItem) = Unit
 }

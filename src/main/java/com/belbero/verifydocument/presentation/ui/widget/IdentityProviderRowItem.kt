@@ -11,6 +11,5 @@ data class IdentityProviderRowItem(
     /**
      * Must stay equal to IdentityProviderAdapter.VIEW_TYPE_ROW so rows get the row holder.
      */
-    override val viewType: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 }

@@ -48,7 +48,7 @@ class IdentityProviderRowViewHolder(
      * category.
      */
     private fun bindProviderTypes() {
-        item.identityProvider.importableDataTypesValue.forEach {
+        item.identityProvider.importableDataTypes.forEach {
             addProviderType(it)
         }
     }
@@ -56,7 +56,7 @@ class IdentityProviderRowViewHolder(
     private fun addProviderType(type: DataCategory) {
         // Skips categories the provider cannot import, so fixed flow types only show what the
         // provider supports.
-        if (item.identityProvider.importableDataTypesValue.contains(type)) {
+        if (item.identityProvider.importableDataTypes.contains(type)) {
             val viewBinding = ViewImportableDataTypeBinding.inflate(
                 LayoutInflater.from(itemView.context),
                 null,
@@ -64,10 +64,10 @@ class IdentityProviderRowViewHolder(
             )
             viewBinding.text.text = UserActionConfiguration.label(itemView.resources, type)
             // Layout params exist only after addView, so the gravity cast must follow it.
-            binding.identityProviderTypesContainer.addView(viewBinding.root)
+            binding.typesContainer.addView(viewBinding.root)
             (viewBinding.root.layoutParams as GridLayout.LayoutParams)
                 .setGravity(Gravity.START)
-            binding.identityProviderTypesContainer.invalidate()
+            binding.typesContainer.invalidate()
         }
     }
 
@@ -83,8 +83,8 @@ class IdentityProviderRowViewHolder(
                     ResourceIds.ColorIds.primary_background_white_solid
                 )
             )
-            if (item.identityProvider.importableDataTypesValue.isNotEmpty()) {
-                binding.identityProviderTypesContainer.fadeIn()
+            if (item.identityProvider.importableDataTypes.isNotEmpty()) {
+                binding.typesContainer.fadeIn()
             }
         } else {
             binding.importTypeHeader.setBackgroundColor(
@@ -93,11 +93,11 @@ class IdentityProviderRowViewHolder(
                     ResourceIds.ColorIds.primary_background_white_solid
                 )
             )
-            if (item.identityProvider.importableDataTypesValue.isNotEmpty()) {
-                binding.identityProviderTypesContainer.fadeOut()
+            if (item.identityProvider.importableDataTypes.isNotEmpty()) {
+                binding.typesContainer.fadeOut()
                 // Set to GONE directly as well, so a recycled holder hides the labels immediately
                 // instead of waiting for the fade.
-                binding.identityProviderTypesContainer.visibility = View.GONE
+                binding.typesContainer.visibility = View.GONE
             }
         }
     }
@@ -110,14 +110,14 @@ class IdentityProviderRowViewHolder(
     private fun bindLogo() {
         ImageLoader.load(
             requestManager,
-            binding.identityProviderImage,
-            item.identityProvider.iconValue,
+            binding.providerImage,
+            item.identityProvider.icon,
             ImageLoadingConfig.defaultConfig()
         )
     }
 
     private fun bindName() {
-        binding.providerName.text = item.identityProvider.nameValue
+        binding.providerName.text = item.identityProvider.name
     }
 
     /**
@@ -125,7 +125,7 @@ class IdentityProviderRowViewHolder(
      * only appends.
      */
     private fun bindFlowTypes() {
-        binding.identityProviderTypesContainer.removeAllViews()
+        binding.typesContainer.removeAllViews()
         when (flowType) {
             DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT -> addProviderType(DataCategory.PERSONAL_DOCUMENTS)
             DbImportSuccessFlowTypeRequest.TAX_ID_DATA_IMPORT -> addProviderType(DataCategory.TAX_ID)

@@ -8,6 +8,5 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 class ImportMethodListItem(
     val data: ImportMethodItem,
 ) : ItemViewTypeProvider {
-    override val viewType: Int
-        get() = ImportMethodAdapter.VIEW_TYPE_IMPORT_METHOD
+    override fun getViewType(): Int = ImportMethodAdapter.VIEW_TYPE_IMPORT_METHOD
 }

@@ -7,12 +7,12 @@ import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 
 class LoadingViewHolder(
     private val binding: IdentityProviderLoadingBinding
-) : BaseViewHolder<ItemTwoData>(binding) {
+) : BaseViewHolder<ViewTypeTwoItem>(binding) {
 
     /**
      * Shows the loading drawable on every bind, as the item carries no data to use.
      */
-    override fun bind(data: ItemTwoData) {
+    override fun bind(data: ViewTypeTwoItem) {
         binding.progressView.showDrawable(
             ResourceIds.Drawable2.belbero_loading
         )

@@ -22,9 +22,9 @@ internal class SelectableDocumentTypeView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), SelectionManager.CheckableItem {
+) : LinearLayout(context, attrs, defStyle), SingleCheckManager.CheckableItem {
 
-    private val checkedSubject = e_2.l<Boolean>()
+    private val checkedSubject = e_2.create<Boolean>()
     private val binding = SelectableDocumentTypeBinding.inflate(LayoutInflater.from(getContext()), this)
     private var checked = false
     private var hasSecondDescription = false

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.ui.binding.SelectableImportTypeBinding
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager.CheckableItem
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager.CheckableItem
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import app.resources.ResourceIds

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
-import okhttp3.w_2;
+import okhttp3.Interceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -24,7 +24,7 @@ public class ApiClient  {
 
   private OkHttpClient.Builder httpClientBuilder;
   private Retrofit.Builder retrofitBuilder;
-  private Map<String, w_2> authorizations;
+  private Map<String, Interceptor> authorizations;
   private GsonConfig gsonConfig;
 
   /*
@@ -33,7 +33,7 @@ public class ApiClient  {
   ApiClient() {
     // A LinkedHashMap keeps insertion order, so interceptors are re-applied and searched in the
     // order they were added.
-    authorizations = new LinkedHashMap<String, w_2>();
+    authorizations = new LinkedHashMap<String, Interceptor>();
     initialize();
   }
 
@@ -67,7 +67,7 @@ public class ApiClient  {
     this.setBasicAuthCredentials(username, password);
   }
 
-  public ApiClient addAuthorization(String authName, w_2 authorization) {
+  public ApiClient addAuthorization(String authName, Interceptor authorization) {
     // A duplicate name would add a second interceptor to the builder, so it is rejected.
     if (authorizations.containsKey(authName)) {
       throw new RuntimeException("auth name \"" + authName + "\" already in api authorizations");
@@ -75,13 +75,13 @@ public class ApiClient  {
     authorizations.put(authName, authorization);
     // The interceptor is added to the current builder at once; a later configureHttpClient re-adds
     // it to the new builder.
-    httpClientBuilder.c(authorization);
+    httpClientBuilder.addInterceptor(authorization);
     return this;
   }
 
   public void applyAuthorizations(OkHttpClient.Builder builder) {
-    for (w_2 authorization : authorizations.values()) {
-      builder.c(authorization);
+    for (Interceptor authorization : authorizations.values()) {
+      builder.addInterceptor(authorization);
     }
   }
 
@@ -142,7 +142,7 @@ public class ApiClient  {
    * 
    * @return Map of authentication objects
    */
-  public Map<String, w_2> getAuthorizations() {
+  public Map<String, Interceptor> getAuthorizations() {
     return authorizations;
   }
 
@@ -173,7 +173,7 @@ public class ApiClient  {
    * @param authorizations Map of authentication object (key: authentication name, value: authentication)
    * @return ApiClient
    */
-  public ApiClient setAuthorizations(Map<String, w_2> authorizations) {
+  public ApiClient setAuthorizations(Map<String, Interceptor> authorizations) {
     // This replaces only the map; interceptors already added to the HTTP builder stay in place.
     this.authorizations = authorizations;
     return this;
@@ -187,7 +187,7 @@ public class ApiClient  {
   public ApiClient setAccessToken(String bearerToken) {
     // Only the first matching interceptor is changed; later ones of the same type keep their old
     // value.
-    for (w_2 authorization : authorizations.values()) {
+    for (Interceptor authorization : authorizations.values()) {
       if (authorization instanceof HttpBearerAuth) {
         ((HttpBearerAuth) authorization).setBearerToken(bearerToken);
         return this;
@@ -202,7 +202,7 @@ public class ApiClient  {
    * @return ApiClient
    */
   public ApiClient setApiKey(String apiKey) {
-    for (w_2 authorization : authorizations.values()) {
+    for (Interceptor authorization : authorizations.values()) {
       if (authorization instanceof ApiKeyAuth) {
         ((ApiKeyAuth) authorization).setApiKey(apiKey);
         return this;
@@ -218,7 +218,7 @@ public class ApiClient  {
    * @return ApiClient
    */
   public ApiClient setBasicAuthCredentials(String username, String password) {
-    for (w_2 authorization : authorizations.values()) {
+    for (Interceptor authorization : authorizations.values()) {
       if (authorization instanceof HttpBasicAuth) {
         ((HttpBasicAuth) authorization).setCredentials(username, password);
         return this;

@@ -26,12 +26,12 @@ public final class ClientConfig implements Serializable {
     }
 
     public String getClientId() {
-        return config.getWebIdAppIdentifierProvider().session().getClientId();
+        return config.getUsername();
     }
 
     public ApiClient createApiClient() {
         // getPinningShaKeys here returns the endpoint URI; its host is also the pinned host below.
-        final String serviceEndpointString = config.getEnvironmentUrl().getPinningShaKeys().toString();
+        final String serviceEndpointString = config.getEnvironmentUrl().getUrl().toString();
         String completePath = !serviceEndpointString.endsWith("/") ? serviceEndpointString + "/" : serviceEndpointString;
         completePath += API_PATH;
         // baseUri stays null until createApiClient has run at least once.
@@ -41,16 +41,16 @@ public final class ClientConfig implements Serializable {
         apiClient.getRetrofitBuilder().baseUrl(baseUri.toString());
 
         apiClient.getHttpClientBuilder()
-                .k(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .j0(30, TimeUnit.SECONDS);
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS);
 
         // The pin binds the endpoint host to the value from getUrl; a mismatch fails the TLS
         // handshake.
         final CertificatePinner pinner = new CertificatePinner.Builder()
                 .add(
-                        config.getEnvironmentUrl().getPinningShaKeys().getHost(),
-                        config.getEnvironmentUrl().getUrl()
+                        config.getEnvironmentUrl().getUrl().getHost(),
+                        config.getEnvironmentUrl().getPinningShaKeys()
                 )
                 .build();
 

@@ -18,6 +18,6 @@ final class FileRequestBodyConverter implements Converter<File, RequestBody> {
     @Override
     public RequestBody convert(File file) throws IOException {
         // A malformed media type string causes an exception when the request is built.
-        return RequestBody.create(MediaType.j(mediaType), file);
+        return RequestBody.create(MediaType.parse(mediaType), file);
     }
 }

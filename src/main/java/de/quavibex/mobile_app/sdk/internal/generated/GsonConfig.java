@@ -1,10 +1,10 @@
 package de.quavibex.mobile_app.sdk.internal.generated;
 
-import app.ident.util.IsoDateUtils;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
-import com.google.gson.o_2;
+import com.google.gson.JsonParseException;
 
 import io.gsonfire.GsonFireBuilder;
 
@@ -16,7 +16,7 @@ import java.text.ParsePosition;
 import java.util.Locale;
 import java.util.Map;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class GsonConfig {
     private UtilDateAdapter utilDateAdapter = new UtilDateAdapter();
@@ -32,10 +32,10 @@ public class GsonConfig {
     public GsonConfig() {
         this.gson = createGson()
             // date and time handling via registered adapters
-            .m(java.util.Date.class, this.utilDateAdapter)
-            .m(java.sql.Date.class, this.sqlDateAdapter)
-            .m(org.threeten.bp.l_2.class, this.offsetDateTimeAdapter)
-            .m(org.threeten.bp.g_2.class, this.zonedDateTimeAdapter)
+            .registerTypeAdapter(java.util.Date.class, this.utilDateAdapter)
+            .registerTypeAdapter(java.sql.Date.class, this.sqlDateAdapter)
+            .registerTypeAdapter(OffsetDateTime.class, this.offsetDateTimeAdapter)
+            .registerTypeAdapter(org.threeten.bp.LocalDate.class, this.zonedDateTimeAdapter)
             .create();
 
     }
@@ -57,7 +57,7 @@ public class GsonConfig {
 
     private static String getDiscriminatorValue(com.google.gson.JsonElement readElement, String discriminatorField) {
         // Throws if the element is not a JSON object.
-        final com.google.gson.JsonElement element = readElement.getAsJsonObject().P(discriminatorField);
+        final com.google.gson.JsonElement element = readElement.getAsJsonObject().get(discriminatorField);
         if (null == element) {
             throw new IllegalArgumentException("missing discriminator field: <" + discriminatorField + ">");
         }
@@ -139,7 +139,7 @@ public class GsonConfig {
         @Override
         public void write(com.google.gson.stream.JsonWriter out, java.util.Date value) throws IOException {
             if (value == null) {
-                out.s();
+                out.nullValue();
             } else {
                 final String formatted;
                 if (this.dateFormat != null) {
@@ -147,9 +147,9 @@ public class GsonConfig {
                 } else {
                     // Without a configured format, dates are written as ISO strings with
                     // millisecond precision.
-                    formatted = IsoDateUtils.format(value, true);
+                    formatted = ISO8601Utils.format(value, true);
                 }
-                out.o0(formatted);
+                out.value(formatted);
             }
         }
         @Override
@@ -159,21 +159,21 @@ public class GsonConfig {
             try {
                 switch (in.peek()) {
                     case NULL:
-                        in.X();
+                        in.nextNull();
                         return null;
                     default:
-                        String date = in.Z();
+                        String date = in.nextString();
                         try {
                             if (dateFormat != null) {
                                 return dateFormat.parse(date);
                             }
-                            return IsoDateUtils.parse(date, new ParsePosition(0));
+                            return ISO8601Utils.parse(date, new ParsePosition(0));
                         } catch (ParseException e) {
-                            throw new o_2(e);
+                            throw new JsonParseException(e);
                         }
                 }
             } catch (IllegalArgumentException e) {
-                throw new o_2(e);
+                throw new JsonParseException(e);
             }
         }
 
@@ -195,12 +195,12 @@ public class GsonConfig {
         @Override
         public void write(com.google.gson.stream.JsonWriter out, Date value) throws IOException {
             if (value == null) {
-                out.s();
+                out.nullValue();
             } else {
                 // The default output is java.sql.Date.toString, which is yyyy-mm-dd with no time
                 // part.
                 String defaultDate = value.toString();
-                out.o0(dateFormat != null ? dateFormat.format(value) : defaultDate);
+                out.value(dateFormat != null ? dateFormat.format(value) : defaultDate);
             }
         }
         @Override
@@ -208,17 +208,17 @@ public class GsonConfig {
             // IllegalArgumentException is not wrapped here, unlike in UtilDateAdapter.
             switch (in.peek()) {
                 case NULL:
-                    in.X();
+                    in.nextNull();
                     return null;
                 default:
-                    String date = in.Z();
+                    String date = in.nextString();
                     try {
                         if (dateFormat != null) {
                             return new Date(dateFormat.parse(date).getTime());
                         }
-                        return new Date(IsoDateUtils.parse(date, new ParsePosition(0)).getTime());
+                        return new Date(ISO8601Utils.parse(date, new ParsePosition(0)).getTime());
                     } catch (ParseException e) {
-                        throw new o_2(e);
+                        throw new JsonParseException(e);
                     }
             }
         }
@@ -232,11 +232,11 @@ public class GsonConfig {
      * This is an inner class rather than static, so each instance keeps a reference to its
      * GsonConfig.
      */
-    public class ZonedDateTimeAdapter extends TypeAdapter<org.threeten.bp.g_2> {
+    public class ZonedDateTimeAdapter extends TypeAdapter<org.threeten.bp.LocalDate> {
         private org.threeten.bp.format.DateTimeFormatter formatter;
 
         public ZonedDateTimeAdapter() {
-            this(org.threeten.bp.format.DateTimeFormatter.h);
+            this(org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE);
         }
 
         public ZonedDateTimeAdapter(org.threeten.bp.format.DateTimeFormatter formatter) {
@@ -248,32 +248,32 @@ public class GsonConfig {
         }
 
         @Override
-        public void write(com.google.gson.stream.JsonWriter out, org.threeten.bp.g_2 date) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, org.threeten.bp.LocalDate date) throws IOException {
             if (date == null) {
-                out.s();
+                out.nullValue();
             } else {
-                out.o0(formatter.format(date));
+                out.value(formatter.format(date));
             }
         }
 
         @Override
-        public org.threeten.bp.g_2 read(com.google.gson.stream.JsonReader in) throws IOException {
+        public org.threeten.bp.LocalDate read(com.google.gson.stream.JsonReader in) throws IOException {
             switch (in.peek()) {
                 case NULL:
-                    in.X();
+                    in.nextNull();
                     return null;
                 default:
-                    String date = in.Z();
-                    return org.threeten.bp.g_2.J1(date, formatter);
+                    String date = in.nextString();
+                    return org.threeten.bp.LocalDate.parse(date, formatter);
             }
         }
     }
 
-    public static class OffsetDateTimeAdapter extends TypeAdapter<l_2> {
+    public static class OffsetDateTimeAdapter extends TypeAdapter<OffsetDateTime> {
         private org.threeten.bp.format.DateTimeFormatter formatter;
 
         public OffsetDateTimeAdapter() {
-            this(org.threeten.bp.format.DateTimeFormatter.o);
+            this(org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
 
         public OffsetDateTimeAdapter(org.threeten.bp.format.DateTimeFormatter formatter) {
@@ -285,22 +285,22 @@ public class GsonConfig {
         }
 
         @Override
-        public void write(com.google.gson.stream.JsonWriter out, l_2 date) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, OffsetDateTime date) throws IOException {
             if (date == null) {
-                out.s();
+                out.nullValue();
             } else {
-                out.o0(formatter.format(date));
+                out.value(formatter.format(date));
             }
         }
 
         @Override
-        public l_2 read(com.google.gson.stream.JsonReader in) throws IOException {
+        public OffsetDateTime read(com.google.gson.stream.JsonReader in) throws IOException {
             switch (in.peek()) {
                 case NULL:
-                    in.X();
+                    in.nextNull();
                     return null;
                 default:
-                    String date = in.Z();
+                    String date = in.nextString();
                     // a "+0000" offset is replaced by "Z" before parsing
                     if (date.endsWith("+0000")) {
                         // For example "2020-01-01T10:00:00+0000" becomes "2020-01-01T10:00:00Z";
@@ -308,7 +308,7 @@ public class GsonConfig {
                         // parse.
                         date = date.substring(0, date.length()-5) + "Z";
                     }
-                    return l_2.f1(date, formatter);
+                    return OffsetDateTime.parse(date, formatter);
             }
         }
     }

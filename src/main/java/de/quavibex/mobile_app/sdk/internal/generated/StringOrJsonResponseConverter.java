@@ -1,6 +1,6 @@
 package de.quavibex.mobile_app.sdk.internal.generated;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -27,7 +27,7 @@ class StringOrJsonResponseConverter<T> implements Converter<ResponseBody, T> {
             // A JSON string literal is unwrapped; anything else that does not parse as a JSON
             // string is returned unchanged.
             return (T) gson.fromJson(originalString, type);
-        } catch (o_2 ignored) {
+        } catch (JsonParseException ignored) {
             // return raw string
             return (T) originalString;
         }

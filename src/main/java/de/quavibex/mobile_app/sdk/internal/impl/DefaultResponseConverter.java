@@ -53,7 +53,7 @@ import api.model.VideoCallInfo;
 
 import de.quavibex.mobile_app.sdk.NullArgumentException;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -258,7 +258,7 @@ public final class DefaultResponseConverter implements SdkClient {
 			eventSet.add(event);
 		}
 		return new IdentProcess(
-				l_2.M0(),
+				OffsetDateTime.now(),
 				IdentStatus.valueOf(details.getIdentState().getValue()),
                 details.getMismatch(),
 				QesStatus
@@ -284,8 +284,8 @@ public final class DefaultResponseConverter implements SdkClient {
 		if (videoCallInfo == null) {
 			return null;
 		} else {
-			l_2 expirationDate = videoCallInfo.getExpirationDate();
-			l_2 nextCallcenterOpening = videoCallInfo.getNextCallcenterOpening();
+			OffsetDateTime expirationDate = videoCallInfo.getExpirationDate();
+			OffsetDateTime nextCallcenterOpening = videoCallInfo.getNextCallcenterOpening();
 			Map<String, String> customParameters = new HashMap<>();
 			// Only these two custom parameters are copied; any others are dropped, and missing
 			// ones map to null.

@@ -152,7 +152,7 @@ public final class UserActionServiceImpl implements WebIdClient
         // client made from apiClient checks the server certificate against those keys. A failed
         // check shows up as SSLPeerUnverifiedException, which each call turns into
         // PinningFailedException.
-        apiClient = new ClientConfig(new ClientCredentials(webIdAppIdentifierProvider, new de.quavibex.mobile_app.sdk.internal.generated.PinnedEnvironmentUrl(environment.getPinningShaKeys(), environment.getUrl()), username, apiKey));
+        apiClient = new ClientConfig(new ClientCredentials(webIdAppIdentifierProvider, new de.quavibex.mobile_app.sdk.internal.generated.PinnedEnvironmentUrl(environment.getUrl(), environment.getPinningShaKeys()), username, apiKey));
         this.exceptionCreator = exceptionCreator;
         this.apiToDomainConverter = apiToDomainConverter;
         // The converter is handed selectLanguage as its listener, so it can replace the session
@@ -241,7 +241,7 @@ public final class UserActionServiceImpl implements WebIdClient
                         // errorBody() is read only on this path, and its string can be consumed
                         // once per response.
                         String errorBody = response.errorBody().string();
-                        TermsNotSatisfiedResult result = GsonConfig.createGson().getGson().fromJson(errorBody, TermsNotSatisfiedResult.class);
+                        TermsNotSatisfiedResult result = GsonConfig.createGson().create().fromJson(errorBody, TermsNotSatisfiedResult.class);
                         if (!"Terms not satisfied".equals(result.getTermIdentifier())) {
                             throw new LegalTermRequiredException(result.getTermIdentifier());
                         } else {
@@ -372,7 +372,7 @@ public final class UserActionServiceImpl implements WebIdClient
         // The action id is validated locally before anything is sent; a malformed id never reaches
         // the server.
         idValidator.validate(userAction.getActionId());
-        PostUserActionVerifyTanECheckParams params = new PostUserActionVerifyTanECheckParams().withTan(tan);
+        PostUserActionVerifyTanECheckParams params = new PostUserActionVerifyTanECheckParams().tan(tan);
         // execute() runs outside the try block, so an SSLPeerUnverifiedException from this call is
         // not turned into PinningFailedException.
         Response<VerifyTanECheckResponse> response = getUserActionApi()
@@ -501,7 +501,7 @@ public final class UserActionServiceImpl implements WebIdClient
     {
         if (internalApi == null)
         {
-            internalApi = apiClient.createApiClient().create(InternalApi.class);
+            internalApi = apiClient.createApiClient().createService(InternalApi.class);
         }
 
         return internalApi;
@@ -538,7 +538,7 @@ public final class UserActionServiceImpl implements WebIdClient
                     // code as a plain I/O failure.
                     case 480:
                         String errorBody = response.errorBody().string();
-                        ConfigurationErrorResult result = GsonConfig.createGson().getGson().fromJson(errorBody, ConfigurationErrorResult.class);
+                        ConfigurationErrorResult result = GsonConfig.createGson().create().fromJson(errorBody, ConfigurationErrorResult.class);
                         // Assumes the error body parses and contains details; a missing body or
                         // missing details fails with a runtime exception here, not
                         // DialogException.
@@ -570,7 +570,7 @@ public final class UserActionServiceImpl implements WebIdClient
     {
         if (userActionApi == null)
         {
-            userActionApi = apiClient.createApiClient().create(UserActionApi.class);
+            userActionApi = apiClient.createApiClient().createService(UserActionApi.class);
         }
 
         return userActionApi;
@@ -758,7 +758,7 @@ public final class UserActionServiceImpl implements WebIdClient
                     // ConfirmedTransaction and a term raises PendingTransaction.
                     case 498:
                         String errorBody = response.errorBody().string();
-                        LegalTermsErrorResult result = GsonConfig.createGson().getGson().fromJson(errorBody, LegalTermsErrorResult.class);
+                        LegalTermsErrorResult result = GsonConfig.createGson().create().fromJson(errorBody, LegalTermsErrorResult.class);
                         // Stays null if the reason matches none of the three cases, and the
                         // exception then carries a null state.
                         TanCheckState state = null;
@@ -902,7 +902,7 @@ public final class UserActionServiceImpl implements WebIdClient
         idValidator.validate(userAction.getActionId());
         // Same flow as requestTan, but against the plain TAN endpoint. Here execute() is inside
         // the try block, so pinning failures are translated.
-        PostUserActionVerifyTanParams params = new PostUserActionVerifyTanParams().withTan(tan);
+        PostUserActionVerifyTanParams params = new PostUserActionVerifyTanParams().tan(tan);
         Call<VerifyTanResponse> call = getUserActionApi()
                 .userActionsActionIdVerifyTanPost(userAction.getActionId(), getAppIdentifier(), params,
                         getUsername(), getVersion());

@@ -8,17 +8,17 @@ import app.list.DiffCallback
 /**
  * Owns its item list. The view type comes from each item, and binding is left to the holder.
  */
-abstract class BaseRecyclerAdapter :
+abstract class BaseRecyclerAdapter<T : ItemViewTypeProvider> :
     RecyclerView.Adapter<BaseViewHolder<ItemViewTypeProvider>>() {
 
-    private var comparator: DiffCallback? = null
-    private val items = mutableListOf<ItemViewTypeProvider>()
+    private var comparator: DiffCallback<ItemViewTypeProvider>? = null
+    protected val items = mutableListOf<ItemViewTypeProvider>()
 
-    protected fun getComparator(): DiffCallback? {
+    protected fun getComparator(): DiffCallback<ItemViewTypeProvider>? {
         return comparator
     }
 
-    protected fun setComparator(mComparator: DiffCallback?) {
+    protected fun setComparator(mComparator: DiffCallback<ItemViewTypeProvider>?) {
         comparator = mComparator
     }
 
@@ -44,10 +44,6 @@ abstract class BaseRecyclerAdapter :
         else -> notifyItemRangeChanged(0, newItemsCount)
     }
 
-    protected fun getItems(): List<ItemViewTypeProvider> {
-        return items
-    }
-
     /**
      * Diffs oldList against newList with comparator, which may be null. items is replaced before
      * dispatching, so getItemCount already matches newList when the updates arrive.
@@ -65,6 +61,12 @@ abstract class BaseRecyclerAdapter :
         }
         result.dispatchUpdatesTo(this)
     }
+
+    // The adapters call the same diffing update under this name.
+    protected fun updateItems(
+        oldList: List<ItemViewTypeProvider>,
+        newList: List<ItemViewTypeProvider>,
+    ) = submitItems(oldList, newList)
 
     override fun getItemCount() = items.size
 

@@ -3,7 +3,7 @@ package com.belbero.base.presentation.ui.widget.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.ui.binding.ToolbarBelberoBinding
+import app.ui.binding.AppToolbarBinding
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.jvm.JvmOverloads
 import resources.R
@@ -13,10 +13,10 @@ class BelberoToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AppBarLayout(context, attrs) {
 
-    private val binding: ToolbarBelberoBinding = ToolbarBelberoBinding.inflate(LayoutInflater.from(getContext()), this)
+    private val binding: AppToolbarBinding = AppToolbarBinding.inflate(LayoutInflater.from(getContext()), this)
 
     init {
-        binding.toolbarContainer.K(0, 0)
+        binding.toolbarContainer.setContentInsetsAbsolute(0, 0)
         attrs?.let { attributeSet ->
             val typedArray = context.theme?.obtainStyledAttributes(attributeSet, R.styleable.BelberoToolbar, 0, 0)
             typedArray?.let { array ->
@@ -32,7 +32,7 @@ class BelberoToolbar @JvmOverloads constructor(
     }
 
     fun setLogoVisible(visible: Boolean = true) {
-        binding.toolbarBelberoLogo.visibility = when {
+        binding.toolbarLogo.visibility = when {
             visible -> VISIBLE
             else -> GONE
         }

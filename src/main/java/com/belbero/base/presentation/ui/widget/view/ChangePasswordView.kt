@@ -38,10 +38,10 @@ class ChangePasswordView : LinearLayout {
     }
 
     fun setPasswordLabel(label: String) {
-        binding.passwordEdit.setLabel(label)
+        binding.passwordEdit.label = label
     }
 
-    fun getPassword() = binding.passwordEdit.text
+    fun getPassword() = binding.passwordEdit.getText()
 
     fun getPasswordInputFocusObservable(): Observable<Boolean> =
         RxView.focusChanges(binding.passwordEdit)
@@ -61,7 +61,7 @@ class ChangePasswordView : LinearLayout {
     }
 
     fun setPasswordError(passwordError: String?) {
-        binding.passwordEdit.setError(passwordError)
+        binding.passwordEdit.error = passwordError
     }
 
     /**
@@ -69,8 +69,8 @@ class ChangePasswordView : LinearLayout {
      * typeface.
      */
     fun setPasswordStrength(passwordStrengthResult: PasswordStrengthResult) {
-        binding.passwordStrength.bind(passwordStrengthResult)
-        when (passwordStrengthResult.strengthValue) {
+        binding.passwordStrength.updateStrength(passwordStrengthResult)
+        when (passwordStrengthResult.strength) {
             1, 2 -> binding.passwordHint.typeface = Typeface.DEFAULT_BOLD
             else -> binding.passwordHint.typeface = Typeface.DEFAULT
         }

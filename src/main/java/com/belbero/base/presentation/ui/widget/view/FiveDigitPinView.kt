@@ -240,7 +240,7 @@ class FiveDigitPinView : LinearLayout, InlineRegistrationCallback {
 
     fun showKeyboardOnFirstDigit(activity: Activity) {
         binding.digit1.requestFocus()
-        KeyboardHelper.showKeyboardFor(activity, binding.digit1)
+        KeyboardHelper.showKeyboard(activity, binding.digit1)
     }
 
     /**

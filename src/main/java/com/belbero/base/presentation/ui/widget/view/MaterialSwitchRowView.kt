@@ -60,26 +60,26 @@ class MaterialSwitchRowView : LinearLayout {
             // Tapping anywhere on the row toggles the switch, which then reports through
             // onCheckedChanged.
             setOnClickListener {
-                binding.switchControl.toggle()
+                binding.switchCompat.toggle()
             }
         }
     }
 
     private fun bindCheckedListener() {
-        binding.switchControl.setOnCheckedChangeListener { _, checked ->
+        binding.switchCompat.setOnCheckedChangeListener { _, checked ->
             onCheckedChanged?.invoke(checked)
         }
     }
 
     fun isChecked(): Boolean {
-        return binding.switchControl.isChecked
+        return binding.switchCompat.isChecked
     }
 
     fun setChecked(checked: Boolean) {
         // The listener is detached while setting the state, so programmatic changes never invoke
         // onCheckedChanged.
-        binding.switchControl.setOnCheckedChangeListener(null)
-        binding.switchControl.isChecked = checked
+        binding.switchCompat.setOnCheckedChangeListener(null)
+        binding.switchCompat.isChecked = checked
         bindCheckedListener()
     }
 
@@ -89,6 +89,6 @@ class MaterialSwitchRowView : LinearLayout {
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.caption.isEnabled = enabled
-        binding.switchControl.isEnabled = enabled
+        binding.switchCompat.isEnabled = enabled
     }
 }

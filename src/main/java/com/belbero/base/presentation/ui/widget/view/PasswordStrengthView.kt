@@ -56,7 +56,7 @@ class PasswordStrengthView(context: Context, attrs: AttributeSet) : LinearLayout
 
     fun updateStrength(strength: PasswordStrengthResult) {
         // Values outside 0 to 3 leave the current indicators unchanged.
-        when (strength.strengthValue) {
+        when (strength.strength) {
             0 -> resetIndicators()
             1 -> setVeryWeakIndicators()
             2 -> setWeakIndicators()

@@ -37,12 +37,12 @@ class SixDigitPinView @JvmOverloads constructor(
     private var passwordHidden = true
 
     init {
-        binding.digit1.setPasteListener(this)
+        binding.firstDigitInput.setPasteListener(this)
     }
 
     fun focusFirstDigit(activity: Activity) {
-        binding.digit1.requestFocus()
-        KeyboardHelper.showKeyboard(activity, binding.digit1)
+        binding.firstDigitInput.requestFocus()
+        KeyboardHelper.showKeyboard(activity, binding.firstDigitInput)
     }
 
     fun enableEyeToggle() {
@@ -55,39 +55,39 @@ class SixDigitPinView @JvmOverloads constructor(
      * give a three-character string.
      */
     fun getPin(): String = String.format("%s%s%s%s%s%s",
-                                         binding.digit1.text,
-                                         binding.digit2.text,
-                                         binding.digit3.text,
-                                         binding.digit4.text,
-                                         binding.digit5.text,
-                                         binding.digit6.text)
+                                         binding.firstDigitInput.text,
+                                         binding.secondDigitInput.text,
+                                         binding.thirdDigitInput.text,
+                                         binding.fourthDigitInput.text,
+                                         binding.fifthDigitInput.text,
+                                         binding.sixthDigitInput.text)
 
     fun clearDigits() {
-        binding.digit1.text = null
-        binding.digit2.text = null
-        binding.digit3.text = null
-        binding.digit4.text = null
-        binding.digit5.text = null
-        binding.digit6.text = null
-        binding.digit1.requestFocus()
+        binding.firstDigitInput.text = null
+        binding.secondDigitInput.text = null
+        binding.thirdDigitInput.text = null
+        binding.fourthDigitInput.text = null
+        binding.fifthDigitInput.text = null
+        binding.sixthDigitInput.text = null
+        binding.firstDigitInput.requestFocus()
     }
 
     private fun showDigits() {
-        binding.digit1.transformationMethod = SingleLineTransformationMethod()
-        binding.digit2.transformationMethod = SingleLineTransformationMethod()
-        binding.digit3.transformationMethod = SingleLineTransformationMethod()
-        binding.digit4.transformationMethod = SingleLineTransformationMethod()
-        binding.digit5.transformationMethod = SingleLineTransformationMethod()
-        binding.digit6.transformationMethod = SingleLineTransformationMethod()
+        binding.firstDigitInput.transformationMethod = SingleLineTransformationMethod()
+        binding.secondDigitInput.transformationMethod = SingleLineTransformationMethod()
+        binding.thirdDigitInput.transformationMethod = SingleLineTransformationMethod()
+        binding.fourthDigitInput.transformationMethod = SingleLineTransformationMethod()
+        binding.fifthDigitInput.transformationMethod = SingleLineTransformationMethod()
+        binding.sixthDigitInput.transformationMethod = SingleLineTransformationMethod()
     }
 
     fun maskDigits() {
-        binding.digit1.transformationMethod = MaskedPasswordTransformation()
-        binding.digit2.transformationMethod = MaskedPasswordTransformation()
-        binding.digit3.transformationMethod = MaskedPasswordTransformation()
-        binding.digit4.transformationMethod = MaskedPasswordTransformation()
-        binding.digit5.transformationMethod = MaskedPasswordTransformation()
-        binding.digit6.transformationMethod = MaskedPasswordTransformation()
+        binding.firstDigitInput.transformationMethod = MaskedPasswordTransformation()
+        binding.secondDigitInput.transformationMethod = MaskedPasswordTransformation()
+        binding.thirdDigitInput.transformationMethod = MaskedPasswordTransformation()
+        binding.fourthDigitInput.transformationMethod = MaskedPasswordTransformation()
+        binding.fifthDigitInput.transformationMethod = MaskedPasswordTransformation()
+        binding.sixthDigitInput.transformationMethod = MaskedPasswordTransformation()
     }
 
     /**
@@ -95,12 +95,12 @@ class SixDigitPinView @JvmOverloads constructor(
      * separately.
      */
     override fun setEnabled(enabled: Boolean) {
-        binding.digit1.isEnabled = enabled
-        binding.digit2.isEnabled = enabled
-        binding.digit3.isEnabled = enabled
-        binding.digit4.isEnabled = enabled
-        binding.digit5.isEnabled = enabled
-        binding.digit6.isEnabled = enabled
+        binding.firstDigitInput.isEnabled = enabled
+        binding.secondDigitInput.isEnabled = enabled
+        binding.thirdDigitInput.isEnabled = enabled
+        binding.fourthDigitInput.isEnabled = enabled
+        binding.fifthDigitInput.isEnabled = enabled
+        binding.sixthDigitInput.isEnabled = enabled
         super.setEnabled(enabled)
     }
 
@@ -109,29 +109,29 @@ class SixDigitPinView @JvmOverloads constructor(
      * called, not in init. The first field has no previous field, so delete there does not move
      * focus.
      */
-    fun observeDigit12(): Observable<CharSequence> = observeDigitPair(binding.digit1,
-                                                                       binding.digit2)
+    fun observeDigit12(): Observable<CharSequence> = observeDigitPair(binding.firstDigitInput,
+                                                                       binding.secondDigitInput)
 
-    fun observeDigit23(): Observable<CharSequence> = observeDigitPair(binding.digit2,
-                                                                       binding.digit3,
-                                                                       binding.digit1)
+    fun observeDigit23(): Observable<CharSequence> = observeDigitPair(binding.secondDigitInput,
+                                                                       binding.thirdDigitInput,
+                                                                       binding.firstDigitInput)
 
-    fun observeDigit34(): Observable<CharSequence> = observeDigitPair(binding.digit3,
-                                                                       binding.digit4,
-                                                                       binding.digit2)
+    fun observeDigit34(): Observable<CharSequence> = observeDigitPair(binding.thirdDigitInput,
+                                                                       binding.fourthDigitInput,
+                                                                       binding.secondDigitInput)
 
-    fun observeDigit45(): Observable<CharSequence> = observeDigitPair(binding.digit4,
-                                                                       binding.digit5,
-                                                                       binding.digit3)
+    fun observeDigit45(): Observable<CharSequence> = observeDigitPair(binding.fourthDigitInput,
+                                                                       binding.fifthDigitInput,
+                                                                       binding.thirdDigitInput)
 
-    fun observeDigit56(): Observable<CharSequence> = observeDigitPair(binding.digit5,
-                                                                       binding.digit6,
-                                                                       binding.digit4)
+    fun observeDigit56(): Observable<CharSequence> = observeDigitPair(binding.fifthDigitInput,
+                                                                       binding.sixthDigitInput,
+                                                                       binding.fourthDigitInput)
 
     /**
      * Watches the sixth field. Delete on it while empty returns focus to the fifth.
      */
-    fun observeDigit6(): Observable<CharSequence> = observeLastDigit(binding.digit5)
+    fun observeDigit6(): Observable<CharSequence> = observeLastDigit(binding.fifthDigitInput)
 
     /**
      * Emits only after every field has changed at least once, because combineLatest waits for all
@@ -156,15 +156,15 @@ class SixDigitPinView @JvmOverloads constructor(
 
         when {
             clip != null && clip.length == 6 -> {
-                binding.digit1.setText(clip[0].toString())
-                binding.digit2.setText(clip[1].toString())
-                binding.digit3.setText(clip[2].toString())
-                binding.digit4.setText(clip[3].toString())
-                binding.digit5.setText(clip[4].toString())
-                binding.digit6.setText(clip[5].toString())
+                binding.firstDigitInput.setText(clip[0].toString())
+                binding.secondDigitInput.setText(clip[1].toString())
+                binding.thirdDigitInput.setText(clip[2].toString())
+                binding.fourthDigitInput.setText(clip[3].toString())
+                binding.fifthDigitInput.setText(clip[4].toString())
+                binding.sixthDigitInput.setText(clip[5].toString())
                 // Setting each field moves focus forward field by field, so focus is put on the
                 // last field explicitly once all six are filled.
-                binding.digit6.requestFocus()
+                binding.sixthDigitInput.requestFocus()
             }
         }
     }
@@ -214,12 +214,12 @@ class SixDigitPinView @JvmOverloads constructor(
     private fun observeLastDigit(previousField: TextView): Observable<CharSequence> {
         onKeyDown(previousField)
         return RxTextView
-            .textChanges(binding.digit6)
+            .textChanges(binding.sixthDigitInput)
             .skip(1)
             .map { chars ->
                 return@map when {
                     // Filling the last field closes the keyboard instead of moving focus.
-                    chars.isNotEmpty() -> KeyboardHelper.hideKeyboard(binding.digit6)
+                    chars.isNotEmpty() -> KeyboardHelper.hideKeyboard(binding.sixthDigitInput)
                     else -> {
                     }
                 }.run {
@@ -243,12 +243,12 @@ class SixDigitPinView @JvmOverloads constructor(
         }
 
     private fun onKeyDown(digit: TextView) =
-        binding.digit6.setOnKeyListener { _, keyCode, event ->
+        binding.sixthDigitInput.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener when {
                 event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL -> {
                     // The sixth field has its own listener. The shared one would need a previous
                     // field for it anyway.
-                    if (binding.digit6.text.isNullOrEmpty()) digit.requestFocus()
+                    if (binding.sixthDigitInput.text.isNullOrEmpty()) digit.requestFocus()
                     false
                 }
                 else -> false

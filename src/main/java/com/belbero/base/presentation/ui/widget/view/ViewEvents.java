@@ -1,7 +1,6 @@
 package com.belbero.base.presentation.ui.widget.view;
 
-import nullability.NonNull;
-
+import androidx.annotation.NonNull;
 /**
  * Callback for a view that reports text changes and its own dismissal.
  */

@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.widget.adapter
 
-import servicelist.ServiceListType
+import com.belbero.services.presentation.ui.model.ServiceListType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ExpandableServiceProviderBinding

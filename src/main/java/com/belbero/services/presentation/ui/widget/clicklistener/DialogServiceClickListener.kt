@@ -87,7 +87,7 @@ internal class DialogServiceClickListener(
 
     override fun onItemClicked(serviceProvider: DetailedServiceProvider) {
         val activity = fragment.requireActivity()
-        fragment.activityLauncher.start(
+        fragment.activityLauncher.launchActivity(
             activity,
             ActivitiesActivity.createIntent(
                 activity,
@@ -115,7 +115,7 @@ internal class DialogServiceClickListener(
         } else {
             // Login through the mobile flow uses AuthMode.LOGIN, while a swipe in
             // FragmentServiceClickListener uses REGISTER.
-            fragment.activityLauncher.startForResult(
+            fragment.activityLauncher.launchFragmentForResult(
                 fragment,
                 MobileFlowActivity.createIntent(
                     fragment.requireContext(),
@@ -140,7 +140,7 @@ internal class DialogServiceClickListener(
      * A drag opens the account screen for the provider.
      */
     override fun onItemDragged(serviceProvider: DetailedServiceProvider) {
-        fragment.activityLauncher.start(
+        fragment.activityLauncher.launchActivity(
             fragment.requireActivity(),
             ServiceProviderAccountsActivity.createIntent(fragment.requireContext(), serviceProvider)
         )

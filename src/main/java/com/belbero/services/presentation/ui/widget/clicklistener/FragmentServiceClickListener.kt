@@ -17,7 +17,7 @@ internal class FragmentServiceClickListener(private val fragment: BaseMvvmFragme
      */
     override fun onItemClicked(serviceProvider: DetailedServiceProvider) {
         val activity = fragment.requireActivity()
-        fragment.activityLauncher.start(
+        fragment.activityLauncher.launchActivity(
             activity,
             ActivitiesActivity.createIntent(activity, serviceProvider.serviceProviderId)
         )
@@ -53,7 +53,7 @@ internal class FragmentServiceClickListener(private val fragment: BaseMvvmFragme
             )
         } else {
             // startForResult delivers the mobile flow result back to this fragment.
-            fragment.activityLauncher.startForResult(
+            fragment.activityLauncher.launchFragmentForResult(
                 fragment,
                 MobileFlowActivity.createIntent(
                     fragment.requireContext(),

@@ -11,10 +11,10 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionFormatterFactory implements Factory<TransactionHistoryItemViewFactory> {
-  private final Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider;
+  private final Provider<TransactionHistoryItemViewCreator> viewCreatorProvider;
 
   public TransactionFormatterFactory(
-      Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider) {
+      Provider<TransactionHistoryItemViewCreator> viewCreatorProvider) {
     this.viewCreatorProvider = viewCreatorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TransactionFormatterFactory implements Factory<TransactionHis
   }
 
   public static TransactionFormatterFactory create(
-      Provider2<TransactionHistoryItemViewCreator> viewCreatorProvider) {
+      Provider<TransactionHistoryItemViewCreator> viewCreatorProvider) {
     return new TransactionFormatterFactory(viewCreatorProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.transactionhistory.presentation.ui.adapter.utils
 
 import android.content.Context
 import app.transactionhistory.ui.ActivityDetailsView
-import app.transactionhistory.ui.ActivityDetailsView.DetailItem
+import app.transactionhistory.ui.ActivityDetailsView.Data as DetailItem
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import app.model2.ActivityDocument
 import app.model2.ActivityTransferredData
 import app.resources.ResourceIds
 import app.transactionhistory.ui.ActivityDetailsView
-import app.transactionhistory.ui.ActivityDetailsView.DetailItem
+import app.transactionhistory.ui.ActivityDetailsView.Data as DetailItem
 import verification.VerificationMethodMapper
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.KeyboardHelper
@@ -27,7 +27,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readName()?.let {
+        data.name?.let {
             val title = context.getString(ResourceIds.StringIds.name)
             val value =
                 "%s %s %s".format(it.salutation, it.givenName, it.familyName)
@@ -49,7 +49,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readBirthDate()?.let {
+        data.birthDate?.let {
             val title = context.getString(ResourceIds.StringIds.birth_date)
             val value = it.dateString
 
@@ -71,17 +71,17 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         list: MutableList<ActivityDetailsView>,
     ) {
         // Adds one row per address, all with the same title; an empty list adds nothing.
-        data.readAddresses().forEach {
+        data.addresses.forEach {
             val title = context.getString(ResourceIds.StringIds.address)
             // Gives three lines: first and last name, street and number, then zip code and city.
             val value =
                 ADDRESS_FORMAT.format(
-                    it.firstNameValue,
-                    it.lastNameValue,
-                    it.streetValue,
-                    it.numberValue,
-                    it.zipCodeValue,
-                    it.cityValue,
+                    it.firstName,
+                    it.lastName,
+                    it.street,
+                    it.number,
+                    it.zipCode,
+                    it.city,
                 )
 
             list.add(
@@ -101,7 +101,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readEmail()?.let {
+        data.email?.let {
             val title = context.getString(ResourceIds.StringIds.email)
             val value = it.value
 
@@ -124,7 +124,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // Adds one row per phone; the country value is prefixed with "+" and separated from the
         // number by a space, e.g. country 49 and number 1701234 give "+49 1701234".
-        data.readPhones().forEach {
+        data.phones.forEach {
             val title = context.getString(ResourceIds.StringIds.phone_number)
             val value = "+${it.country} ${it.phoneNumber}"
 
@@ -147,7 +147,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // Fields are interpolated as they are, so a null property would print as the text "null";
         // there is no dash fallback here.
-        data.readIdCard()?.let {
+        data.idCard?.let {
             val title = context.getString(ResourceIds.StringIds.id_card)
             // Layout is the name, a blank line, then expiry, added date and verification method
             // each on its own line.
@@ -178,7 +178,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // Builds the same text layout as the ID card row, with no dash fallback for missing
         // fields.
-        data.readPassport()?.let {
+        data.passport?.let {
             val title = context.getString(ResourceIds.StringIds.passport)
             val value =
                 "${it.firstNameText} ${it.lastNameText}" +
@@ -210,7 +210,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readDriversLicense()?.let {
+        data.driversLicense?.let {
             val title = context.getString(ResourceIds.StringIds.document_type_drivers_license)
             val value =
                 nameLine(context, it) +
@@ -234,7 +234,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readPaymentData()?.let {
+        data.paymentData?.let {
             val title = context.getString(ResourceIds.StringIds.transaction_history_payment_title)
             val fullNameLabel =
                 context.getString(ResourceIds.StringIds.transaction_history_payment_full_name)
@@ -263,7 +263,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         context: Context,
         list: MutableList<ActivityDetailsView>,
     ) {
-        data.readTaxId()?.let {
+        data.taxId?.let {
             val title = context.getString(ResourceIds.StringIds.transaction_history_tax_id_title)
             val taxIdNumberLabel = it.taxNumber
 
@@ -286,36 +286,36 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // The marital status line is always written, with "-" when it is missing, so the
         // description is never empty.
-        data.readFamilyInformation()?.let { familyInfo ->
+        data.familyInformation?.let { familyInfo ->
             val content = buildString {
                 // Marital status line
                 append(
                     KeyboardHelper.formatLine(
                         title = context.getString(ResourceIds.StringIds.family_information_marital_status),
-                        value = familyInfo.maritalStatusAlias?.translationText ?: "-"
+                        value = familyInfo.maritalStatus?.translationText ?: "-"
                     )
                 )
 
                 // Partner
-                familyInfo.partnerAlias?.let { partner ->
+                familyInfo.partner?.let { partner ->
                     append(
                         "\n%s: %s %s (%s)".format(
                             context.getString(ResourceIds.StringIds.family_information_partner_label),
-                            partner.firstNameValue ?: "-",
-                            partner.lastNameValue ?: "-",
-                            partner.dateOfBirthValue ?: "-",
+                            partner.firstName ?: "-",
+                            partner.lastName ?: "-",
+                            partner.dateOfBirth ?: "-",
                         )
                     )
                 }
 
                 // Children
-                familyInfo.childrenAlias.forEach { child ->
+                familyInfo.children.forEach { child ->
                     append(
                         "\n%s: %s %s (%s)".format(
                             context.getString(ResourceIds.StringIds.family_information_child_label),
-                            child.firstNameValue ?: "-",
-                            child.lastNameValue ?: "-",
-                            child.dateOfBirthValue ?: "-",
+                            child.firstName ?: "-",
+                            child.lastName ?: "-",
+                            child.dateOfBirth ?: "-",
                         )
                     )
                 }
@@ -340,7 +340,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // Employment, income and the other rows with no translation text are left out by
         // formatRows.
-        data.readFinancialInformation()?.let { financial ->
+        data.financialInformation?.let { financial ->
             list.add(
                 viewFactory.createItemView(
                     DetailItem(
@@ -348,19 +348,19 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                         description = formatRows(
                             arrayOf(
                                 context.getString(ResourceIds.StringIds.financial_information_employment) to
-                                    financial.typeOfEmploymentValue?.translationText,
+                                    financial.typeOfEmployment?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_gross_income) to
-                                    financial.monthlyGrossIncomeValue?.translationText,
+                                    financial.monthlyGrossIncome?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_housing_conditions) to
-                                    financial.housingConditionsValue?.translationText,
+                                    financial.housingConditions?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_monthly_property_cost) to
-                                    financial.monthlyPropertyCostValue?.translationText,
+                                    financial.monthlyPropertyCost?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_tax_residence) to
-                                    financial.taxResidenceValue?.translationText,
+                                    financial.taxResidence?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_current_debt) to
-                                    financial.currentDebtValue?.translationText,
+                                    financial.currentDebt?.translationText,
                                 context.getString(ResourceIds.StringIds.financial_information_approximate_net_worth) to
-                                    financial.approximateNetWorthValue?.translationText,
+                                    financial.approximateNetWorth?.translationText,
                             )
                         ),
                     ),
@@ -377,7 +377,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // Departure and destination are used as they are; the preferences use their translation
         // text, and empty values are left out.
-        data.readLogisticsInformation()?.let { logistics ->
+        data.logisticsInformation?.let { logistics ->
             list.add(
                 viewFactory.createItemView(
                     DetailItem(
@@ -385,17 +385,17 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                         description = formatRows(
                             arrayOf(
                                 context.getString(ResourceIds.StringIds.logistics_information_departure) to
-                                    logistics.origin2,
+                                    logistics.origin,
                                 context.getString(ResourceIds.StringIds.logistics_information_destination) to
-                                    logistics.destination2,
+                                    logistics.destination,
                                 context.getString(ResourceIds.StringIds.logistics_information_class_preference) to
-                                    logistics.classPreference2?.translationText,
+                                    logistics.classPreference?.translationText,
                                 context.getString(ResourceIds.StringIds.logistics_information_food_preference) to
-                                    logistics.foodPreference2?.translationText,
+                                    logistics.foodPreference?.translationText,
                                 context.getString(ResourceIds.StringIds.logistics_information_language_preference) to
-                                    logistics.languagePreference2?.translationText,
+                                    logistics.languagePreference?.translationText,
                                 context.getString(ResourceIds.StringIds.logistics_information_seat_preference) to
-                                    logistics.seatPreference2?.translationText,
+                                    logistics.seatPreference?.translationText,
                             )
                         ),
                     ),
@@ -411,7 +411,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         list: MutableList<ActivityDetailsView>,
     ) {
         // Height and weight are turned into text with toString; a null value drops the row.
-        data.readEcommerceInformation()?.let { ecommerce ->
+        data.ecommerceInformation?.let { ecommerce ->
             list.add(
                 viewFactory.createItemView(
                     DetailItem(
@@ -440,7 +440,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         // The name row always survives formatRows because orDash turns a blank name into "-"; the
         // other rows disappear when empty.
-        data.readCovData()?.let { data ->
+        data.covData?.let { data ->
             list.add(
                 viewFactory.createItemView(
                     DetailItem(
@@ -448,15 +448,15 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                         description = formatRows(
                             arrayOf(
                                 context.getString(ResourceIds.StringIds.green_pass_details_name) to
-                                    "${data.covPassFirstName2} ${data.covPassLastName2}".orDash(),
+                                    "${data.covPassFirstName} ${data.covPassLastName}".orDash(),
                                 context.getString(ResourceIds.StringIds.green_pass_details_date_of_birth) to
-                                    data.covPassDateOfBirth2,
+                                    data.covPassDateOfBirth,
                                 context.getString(ResourceIds.StringIds.green_pass_details_validity) to
-                                    data.covPassValidity2,
+                                    data.covPassValidity,
                                 context.getString(ResourceIds.StringIds.green_pass_details_valid_until) to
-                                    data.covPassValidUntil2,
+                                    data.covPassValidUntil,
                                 context.getString(ResourceIds.StringIds.green_pass_details_certificate_type) to
-                                    data.covPassCertificateType2,
+                                    data.covPassCertificateType,
                             )
                         ),
                     ),

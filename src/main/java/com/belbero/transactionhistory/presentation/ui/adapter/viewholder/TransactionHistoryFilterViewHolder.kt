@@ -262,11 +262,11 @@ class TransactionHistoryFilterViewHolder(binding: TransactionHistoryFilterBindin
     override fun onQueryChanged(spId: String) {
         // Only select once the adapter has been loaded
         if (providerAdapter.getData().isNotEmpty()) {
-            val selected = providerAdapter.getData().firstOrNull { it.serviceProviderIdValue == spId }
+            val selected = providerAdapter.getData().firstOrNull { it.serviceProviderId == spId }
             selected?.let {
                 // Update adapter with new selection
                 val data = providerAdapter.getData()
-                providerAdapter.setSelection(data, providerAdapter.getData().first { it.serviceProviderIdValue == spId })
+                providerAdapter.setSelection(data, providerAdapter.getData().first { it.serviceProviderId == spId })
             }
         }
     }

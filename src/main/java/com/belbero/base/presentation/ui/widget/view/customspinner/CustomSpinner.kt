@@ -133,7 +133,7 @@ open class CustomSpinner @JvmOverloads constructor(
 
     open fun refreshLabel() {
         adapter?.apply {
-            binding.spinnerTextLabel.text = if(this.isMultiSelect) {
+            binding.spinnerTextLabel.text = if(this.isMultiSelect()) {
                 when(selectedData.size){
                     // With multi-select, none or all selected shows the "all" text. For example,
                     // with 3 items, 0 or 3 selected shows it, and 2 selected shows "a, b".

@@ -42,7 +42,7 @@ internal class ActiveSessionViewHolder(
     }
 
     private fun bindStopAction(session: SessionActive) {
-        binding.sessionStopAction.setOnClickListener { listener?.bindItem(session) }
+        binding.stopAction.setOnClickListener { listener?.bindItem(session) }
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.binding.MultiSpinnerRowBinding
 
 @Suppress("unused")
 open class CustomSpinnerAdapter<T : Any> :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     // In single-select mode the given preSelection picks the initially selected item
     fun updateData(
@@ -26,14 +26,14 @@ open class CustomSpinnerAdapter<T : Any> :
             preSelection.invoke(list)?.selected = true
         }
 
-        this.updateItems(this.getItems(), list)
+        this.updateItems(this.items, list)
         listener?.onHide()
     }
 
     fun setItems(data: List<T>) {
         val list = data.map { CustomSpinnerItem(it, false) }
 
-        this.updateItems(this.getItems(), list)
+        this.updateItems(this.items, list)
         listener?.onHide()
     }
 
@@ -43,28 +43,32 @@ open class CustomSpinnerAdapter<T : Any> :
         if (list.isNotEmpty()) list.filter { it.data == selection }
             .forEach { it.selected = true }
 
-        this.updateItems(this.getItems(), list)
+        this.updateItems(this.items, list)
         listener?.onHide()
     }
 
     /**
      * Unchecked cast; items must all be CustomSpinnerItem holding T.
      */
-    fun getData(): List<T> = getItems().map { it as CustomSpinnerItem }.map { it.data as T }
+    val data: List<T> get() = items.map { it as CustomSpinnerItem }.map { it.data as T }
 
     fun isMultiSelect(): Boolean = multiSelect
 
     fun getSelectionChangedListener(): (() -> Unit)? = selectionChangedListener
 
-    fun getSelectedData(): List<T> =
-        getItems().map { it as CustomSpinnerItem }.filter { it.selected }.map { it.data as T }
+    var selectedData: List<T>
+        get() = items.map { it as CustomSpinnerItem }.filter { it.selected }.map { it.data as T }
+        // Marks exactly the items whose data is in the given list.
+        set(value) {
+            items.map { it as CustomSpinnerItem }.forEach { it.selected = it.data in value }
+            notifyDataSetChanged()
+        }
 
     /**
      * Returns -1 when nothing is selected; in multi-select only the first selected index is given.
      */
-    fun getSelectedPosition(): Int = getItems().map { it as CustomSpinnerItem }.indexOfFirst { it.selected }
+    fun getSelectedPosition(): Int = items.map { it as CustomSpinnerItem }.indexOfFirst { it.selected }
 
-    fun getListener(): SpinnerListener? = listener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemViewTypeProvider> {
         val binding = MultiSpinnerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -74,7 +78,7 @@ open class CustomSpinnerAdapter<T : Any> :
                 // Single-select click: clears every other item so at most one stays selected, even
                 // though the holder already toggled the clicked item. Clicking the selected row
                 // selects it again.
-                getItems().map { it as CustomSpinnerItem }.forEach { it.selected = it == item }
+                items.map { it as CustomSpinnerItem }.forEach { it.selected = it == item }
                 selectionChangedListener?.invoke()
                 listener?.onHide()
             }
@@ -84,7 +88,7 @@ open class CustomSpinnerAdapter<T : Any> :
 
     private var multiSelect = false
     private var selectionChangedListener: (() -> Unit)? = null
-    private var listener: SpinnerListener? = null
+    var listener: SpinnerListener? = null
 
     fun setMultiSelect(value: Boolean) {
         multiSelect = value
@@ -99,7 +103,7 @@ open class CustomSpinnerAdapter<T : Any> :
     }
 
     fun setSelectedData(list: List<T>?) {
-        val items = getItems().map { it as CustomSpinnerItem }
+        val items = items.map { it as CustomSpinnerItem }
         if (list == null) {
             items.forEach { it.selected = false }
         } else {

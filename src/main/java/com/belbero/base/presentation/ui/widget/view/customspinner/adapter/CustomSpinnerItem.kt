@@ -13,6 +13,5 @@ data class CustomSpinnerItem(
     /**
      * Single row layout, so one view type.
      */
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int = 0
 }

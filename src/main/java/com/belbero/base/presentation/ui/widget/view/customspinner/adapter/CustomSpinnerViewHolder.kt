@@ -22,7 +22,7 @@ class CustomSpinnerViewHolder(
             // adapter then overrides it.
             it.selected = !it.selected
             onItemClick?.invoke(it)
-            binding.spinnerCheckBox.isChecked = it.selected
+            binding.checkBox.isChecked = it.selected
         }
     }
 
@@ -38,14 +38,14 @@ class CustomSpinnerViewHolder(
         binding.textLabel.text = data.data.toString()
         // Drops the old listener before setting isChecked so a recycled holder does not write the
         // previous item's state back as a click.
-        binding.spinnerCheckBox.setOnCheckedChangeListener(null)
-        binding.spinnerCheckBox.isChecked = data.selected
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = data.selected
         // The checkbox is hidden and left without a listener in single-select mode, so only row
         // clicks select there.
-        binding.spinnerCheckBox.visibility = if (multiSelect) View.VISIBLE else View.GONE
+        binding.checkBox.visibility = if (multiSelect) View.VISIBLE else View.GONE
 
         if (multiSelect) {
-            binding.spinnerCheckBox.setOnCheckedChangeListener { _, checked ->
+            binding.checkBox.setOnCheckedChangeListener { _, checked ->
                 handleCheckedChange(checked)
             }
         }

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Adds this module to the ActivityRetainedComponent.
+ */
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "com.belbero.address.presentation.viewmodel.AddressViewModel_HiltModules.KeyModule"
+)
+public class AddressViewModelKeys {
+}

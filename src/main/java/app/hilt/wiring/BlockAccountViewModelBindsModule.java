@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Adds this module to the ViewModelComponent.
+ */
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "com.belbero.blockaccount.presentation.ui.viewmodel.BlockAccountViewModel_HiltModules.BindsModule"
+)
+public class BlockAccountViewModelBindsModule {
+}

@@ -1,0 +1,11 @@
+package app.hilt.wiring;
+
+/**
+ * Links this injector to the ActivityComponent.
+ */
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityComponent",
+        entryPoints = "com.belbero.main.presentation.ui.MainActivity_GeneratedInjector"
+)
+public class MainActivityInjector {
+}

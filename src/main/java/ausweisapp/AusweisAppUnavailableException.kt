@@ -1,0 +1,6 @@
+package ausweisapp
+
+/**
+ * The AusweisApp SDK is not installed or cannot be used.
+ */
+class AusweisAppUnavailableException : RuntimeException()

@@ -1,0 +1,57 @@
+package com.belbero.base.presentation.ui.util
+
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
+import app.model2.ImageSet
+
+/**
+ * Loads remote images into views through the given Glide request manager, with the request
+ * options of [ImageLoadingConfig].
+ */
+object ImageLoader {
+
+    fun load(
+        requestManager: RequestManager,
+        imageView: ImageView,
+        imageUrl: String?,
+        config: RequestOptions = ImageLoadingConfig.defaultConfig()
+    ) {
+        requestManager.load(imageUrl).apply(config).into(imageView)
+    }
+
+    /**
+     * Picks the URL of the set that matches the screen density bucket (ldpi uses the mdpi image).
+     */
+    fun load(
+        requestManager: RequestManager,
+        imageView: ImageView,
+        imageSet: ImageSet,
+        config: RequestOptions = ImageLoadingConfig.defaultConfig()
+    ) {
+        val url = when (DensityResolver.resolveDensityBucket(imageView.context)) {
+            DensityResolver.XXXHDPI -> imageSet.imageXXXHDPI
+            DensityResolver.XXHDPI -> imageSet.imageXXHDPI
+            DensityResolver.XHDPI -> imageSet.imageXHDPI
+            DensityResolver.HDPI -> imageSet.imageHDPI
+            else -> imageSet.imageMDPI
+        }
+        load(requestManager, imageView, url, config)
+    }
+
+    fun loadImage(
+        requestManager: RequestManager,
+        imageView: ImageView,
+        imageUrl: String?,
+        config: RequestOptions = ImageLoadingConfig.defaultConfig()
+    ) = load(requestManager, imageView, imageUrl, config)
+}
+
+/**
+ * Shows a drawable resource (for example the animated loading image) through Glide.
+ */
+fun ImageView.loadImage(@DrawableRes resId: Int) {
+    Glide.with(this).load(resId).into(this)
+}

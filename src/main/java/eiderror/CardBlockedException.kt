@@ -1,0 +1,6 @@
+package eiderror
+
+/**
+ * eID failure: The eID card is blocked.
+ */
+class CardBlockedException : RuntimeException()

@@ -1,0 +1,6 @@
+package eiderror
+
+/**
+ * eID failure: The eID card has expired.
+ */
+class CardExpiredException : RuntimeException()

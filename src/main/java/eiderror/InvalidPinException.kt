@@ -1,0 +1,6 @@
+package eiderror
+
+/**
+ * eID failure: The entered PIN is wrong.
+ */
+class InvalidPinException : RuntimeException()

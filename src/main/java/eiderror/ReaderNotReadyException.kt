@@ -1,0 +1,6 @@
+package eiderror
+
+/**
+ * eID failure: The card reader is not ready.
+ */
+class ReaderNotReadyException : RuntimeException()
