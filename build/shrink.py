@@ -39,7 +39,7 @@ why = {}
 def users(p):
     """Files that may name a class of p."""
     result = set()
-    for name in names[p]:
+    for name in names.get(p, ()):
         full = pkg[p] + "." + name
         for q, w in words.items():
             if name in w and q != p and (pkg[q] == pkg[p] or full in files[q] or ("import " + pkg[p] + ".*") in files[q]):
@@ -48,8 +48,12 @@ def users(p):
     return result
 
 
+seeded = set()
+
+
 def closure(out_set):
-    todo, seen = list(out_set), set(out_set)
+    """out_set and what names its classes; a seeded file is another copy of a built class: no one needs it."""
+    todo, seen = [p for p in out_set if p not in seeded], set(out_set)
     while todo:
         for q in users(todo.pop()):
             if q not in seen:
@@ -59,8 +63,13 @@ def closure(out_set):
 
 
 left = set()
-if args.seed:
-    left = {l.strip() for l in open(args.seed) if l.strip() and l.strip() in files}
+if args.seed:  # lines "path: why"
+    for line in open(args.seed):
+        path, _, reason = line.strip().partition(": ")
+        if path in files:
+            left.add(path)
+            seeded.add(path)
+            why[path] = reason or "left out"
 leftout = os.path.abspath(args.leftout)
 report = open(args.report, "w") if args.report else None
 ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")

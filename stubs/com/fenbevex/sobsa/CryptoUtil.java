@@ -86,7 +86,9 @@ public final class CryptoUtil {
     }
 
     /** Checks the server's signature (Base64) over the data. */
-    public static boolean verify(String data, String signatureBase64) throws GeneralSecurityException {
+    public static boolean verify(String data, String signatureBase64)
+            throws InvalidKeyException, NoSuchAlgorithmException, java.security.spec.InvalidKeySpecException,
+            IllegalBlockSizeException, BadPaddingException, java.security.NoSuchProviderException, NoSuchPaddingException {
         String key = System.getProperty("fenbevex.server.publicKey");
         if (key == null) {
             key = System.getenv("FENBEVEX_SERVER_PUBLIC_KEY");
@@ -97,7 +99,11 @@ public final class CryptoUtil {
         PublicKey publicKey = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.decode(key, Base64.NO_WRAP)));
         Signature signature = Signature.getInstance("SHA256withECDSA");
         signature.initVerify(publicKey);
-        signature.update(data.getBytes(StandardCharsets.UTF_8));
-        return signature.verify(Base64.decode(signatureBase64, Base64.NO_WRAP));
+        try {
+            signature.update(data.getBytes(StandardCharsets.UTF_8));
+            return signature.verify(Base64.decode(signatureBase64, Base64.NO_WRAP));
+        } catch (java.security.SignatureException | IllegalArgumentException e) {
+            return false;
+        }
     }
 }

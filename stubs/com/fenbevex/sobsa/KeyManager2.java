@@ -42,8 +42,15 @@ public abstract class KeyManager2 {
     }
 
     /** The public modulus, unsigned. */
-    public byte[] getModulusBytes() throws GeneralSecurityException {
-        byte[] modulus = ((RSAPublicKey) pair().getPublic()).getModulus().toByteArray();
+    public byte[] getModulusBytes() throws java.security.KeyStoreException {
+        byte[] modulus;
+        try {
+            modulus = ((RSAPublicKey) pair().getPublic()).getModulus().toByteArray();
+        } catch (java.security.KeyStoreException e) {
+            throw e;
+        } catch (GeneralSecurityException e) {
+            throw new java.security.KeyStoreException(e);
+        }
         return modulus[0] == 0 ? java.util.Arrays.copyOfRange(modulus, 1, modulus.length) : modulus;
     }
 

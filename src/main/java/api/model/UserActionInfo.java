@@ -110,7 +110,7 @@ public class UserActionInfo  {
   }
   /**
    * Two wrappers are equal only if they are the same reference, or both are non-null, both hold
-   * the isPresent() state and their get() values match deeply.
+   * the d() state and their b() values match deeply.
    */
   private static <T> boolean nullableEquals(JsonNullable<T> a, JsonNullable<T> b) {
     return a == b || ( a != null && b != null && a.isPresent() && b.isPresent()
@@ -118,8 +118,8 @@ public class UserActionInfo  {
   }
 
   private static <T> int nullableHashCode(JsonNullable<T> a) {
-    // Null gives 1, a wrapper without the isPresent() state gives 31, and otherwise the hash comes from
-    // get()'s deep content.
+    // Null gives 1, a wrapper without the d() state gives 31, and otherwise the hash comes from
+    // b()'s deep content.
     return a == null ? 1 : (a.isPresent() ? Arrays.deepHashCode(new Object[]{a.get()}) : 31);
   }
 

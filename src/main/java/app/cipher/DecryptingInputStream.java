@@ -1,6 +1,7 @@
 package app.cipher;
 
 import com.fenbevex.sobsa.StringDecryptor;
+import app.crypto.CryptoException;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class DecryptingInputStream extends InputStream implements AutoCloseable 
 		if (bufferPos >= bufferLimit) {
 			try {
 				if (fillBuffer() == -1) return -1;
-			} catch (CipherException e) {
+			} catch (CryptoException e) {
 				throw new IOException(RandomXorDecoder.xorDecode(RandomXorUnscrambler.xorDecode("", 42), 36), e);
 			}
 		}
@@ -69,12 +70,12 @@ public class DecryptingInputStream extends InputStream implements AutoCloseable 
 				}
 			});
 			return n == 0 ? -1 : (int) n;
-		} catch (final CipherException e) {
+		} catch (final CryptoException e) {
 			throw new IOException(RandomXorDecoder.xorDecode(StringDecryptor.decode(204, ""), 3), e);
 		}
 	}
 
-	public final int fillBuffer() throws CipherException, IOException {
+	public final int fillBuffer() throws CryptoException, IOException {
 		bufferPos = bufferLimit; // 更新当前读取位置
 		if (endOfData) {
 			return -1; // 已经读到流末尾
@@ -123,7 +124,7 @@ public class DecryptingInputStream extends InputStream implements AutoCloseable 
 		}
 	}
 
-	public final long transferBytes(final long len, final ChunkCallback callback) throws CipherException, IOException {
+	public final long transferBytes(final long len, final ChunkCallback callback) throws CryptoException, IOException {
 		try {
 			long total = 0;
 			while (total < len) {
@@ -198,14 +199,14 @@ public class DecryptingInputStream extends InputStream implements AutoCloseable 
 		}
 		try {
 			return transferBytes(n, null);
-		} catch (final CipherException e) {
+		} catch (final CryptoException e) {
 			throw new IOException(RandomXorDecoder.xorDecode(StringUtil.xorDecode(4, ""), 9), e);
 		}
 	}
 
 	//------------------------------ 便捷的静态工厂方法 ------------------------------
 
-	public static InputStream open(final InputStream source, final String hexKey, final String hexIv) throws CipherException, IOException {
+	public static InputStream open(final InputStream source, final String hexKey, final String hexIv) throws CryptoException, IOException {
 		CipherWrapper cipher = null;
 		BlockHeader info = null;
 		InputStream markedSource = null;
@@ -237,16 +238,16 @@ public class DecryptingInputStream extends InputStream implements AutoCloseable 
 		}
 		if (info != null) {
 			if (hexKey == null || hexIv == null) {
-				throw new CipherException(RandomXorDecoder.xorDecode(StringUtil.xorDecode(2709, ""), 4));
+				throw new CryptoException(RandomXorDecoder.xorDecode(StringUtil.xorDecode(2709, ""), 4));
 			}
 			cipher = new CipherWrapper(hexKey, hexIv);
 			final int blockSize = cipher.blockSize();
 			if (16 != blockSize) {
-				throw new CipherException(String.format(RandomXorDecoder.xorDecode(StringUtil.xorDecode(155, ""), 105), 16, blockSize));
+				throw new CryptoException(String.format(RandomXorDecoder.xorDecode(StringUtil.xorDecode(155, ""), 105), 16, blockSize));
 			}
 			final int skipLength = info.offset + 16;
 			if (markedSource.skip(skipLength) != skipLength) {
-				throw new CipherException(RandomXorDecoder.xorDecode(StringUtil.xorDecode(70, ""), 69) + skipLength + "");
+				throw new CryptoException(RandomXorDecoder.xorDecode(StringUtil.xorDecode(70, ""), 69) + skipLength + "");
 			}
 			if (CipherWrapper.logger != null)
 				CipherWrapper.logger.log(RandomXorDecoder.xorDecode(StringUtil.xorDecode(73, ""), 1705) + info.offset);

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ContextFactory implements Factory<DeviceNameProvider> {
-    private final Provider<Context> contextProvider;
+    private final Provider2<Context> contextProvider;
 
-    public ContextFactory(Provider<Context> provider) {
+    public ContextFactory(Provider2<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextFactory of(Provider<Context> contextProvider) {
+    public static ContextFactory of(Provider2<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Dagger factory for AppointmentSlot, built from the application, state store, launcher and
@@ -21,22 +21,22 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ActionResolverFactory implements Factory<AppointmentSlot> {
-    private final Provider<Application> application;
-    private final Provider<AppStateStore> domainService;
-    private final Provider<ActivityLauncher> activityLauncher;
-    private final Provider<NotificationFactory> notificationResolver;
+    private final Provider2<Application> application;
+    private final Provider2<AppStateStore> domainService;
+    private final Provider2<ActivityLauncher> activityLauncher;
+    private final Provider2<NotificationFactory> notificationResolver;
 
     /**
      * Keeps the four providers unresolved until get() runs.
      */
-    public ActionResolverFactory(Provider<Application> application, Provider<AppStateStore> domainService, Provider<ActivityLauncher> activityLauncher, Provider<NotificationFactory> notificationResolver) {
+    public ActionResolverFactory(Provider2<Application> application, Provider2<AppStateStore> domainService, Provider2<ActivityLauncher> activityLauncher, Provider2<NotificationFactory> notificationResolver) {
         this.application = application;
         this.domainService = domainService;
         this.activityLauncher = activityLauncher;
         this.notificationResolver = notificationResolver;
     }
 
-    public static ActionResolverFactory create(Provider<Application> application, Provider<AppStateStore> domainService, Provider<ActivityLauncher> activityLauncher, Provider<NotificationFactory> notificationResolver) {
+    public static ActionResolverFactory create(Provider2<Application> application, Provider2<AppStateStore> domainService, Provider2<ActivityLauncher> activityLauncher, Provider2<NotificationFactory> notificationResolver) {
         return new ActionResolverFactory(application, domainService, activityLauncher, notificationResolver);
     }
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Dagger factory for NotificationHandler; each get() builds a new handler from six providers.
@@ -22,17 +22,17 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationHandlerFactory implements Factory<NotificationHandler> {
-    private final Provider<Application> application;
-    private final Provider<AppStateStore> domainService;
-    private final Provider<ClientTokenStore> domainServiceGateway;
-    private final Provider<NotificationFactory> notificationResolver;
-    private final Provider<IntentFactory> notificationHandler;
-    private final Provider<ActivityLauncher> activityLauncher;
+    private final Provider2<Application> application;
+    private final Provider2<AppStateStore> domainService;
+    private final Provider2<ClientTokenStore> domainServiceGateway;
+    private final Provider2<NotificationFactory> notificationResolver;
+    private final Provider2<IntentFactory> notificationHandler;
+    private final Provider2<ActivityLauncher> activityLauncher;
 
     /**
      * Stores the providers only; none is resolved until get() is called.
      */
-    public NotificationHandlerFactory(Provider<Application> application, Provider<AppStateStore> domainService, Provider<ClientTokenStore> domainServiceGateway, Provider<NotificationFactory> notificationResolver, Provider<IntentFactory> notificationHandler, Provider<ActivityLauncher> activityLauncher) {
+    public NotificationHandlerFactory(Provider2<Application> application, Provider2<AppStateStore> domainService, Provider2<ClientTokenStore> domainServiceGateway, Provider2<NotificationFactory> notificationResolver, Provider2<IntentFactory> notificationHandler, Provider2<ActivityLauncher> activityLauncher) {
         this.application = application;
         this.domainService = domainService;
         this.domainServiceGateway = domainServiceGateway;
@@ -41,7 +41,7 @@ public final class NotificationHandlerFactory implements Factory<NotificationHan
         this.activityLauncher = activityLauncher;
     }
 
-    public static NotificationHandlerFactory create(Provider<Application> application, Provider<AppStateStore> domainService, Provider<ClientTokenStore> domainServiceGateway, Provider<NotificationFactory> notificationResolver, Provider<IntentFactory> notificationHandler, Provider<ActivityLauncher> activityLauncher) {
+    public static NotificationHandlerFactory create(Provider2<Application> application, Provider2<AppStateStore> domainService, Provider2<ClientTokenStore> domainServiceGateway, Provider2<NotificationFactory> notificationResolver, Provider2<IntentFactory> notificationHandler, Provider2<ActivityLauncher> activityLauncher) {
         return new NotificationHandlerFactory(application, domainService, domainServiceGateway, notificationResolver, notificationHandler, activityLauncher);
     }
 

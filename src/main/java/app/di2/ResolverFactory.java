@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.B_2;
 
 import com.belbero.base.tool.TransactionCancelledService;
 
@@ -9,31 +9,31 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
- * Dagger factory for CancelResolver, built from the service and a NotificationManagerCompat.
+ * Dagger factory for CancelResolver, built from the service and a B_2.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ResolverFactory implements Factory<CancelResolver> {
-    private final Provider<TransactionCancelledService> toolProvider;
-    private final Provider<NotificationManagerCompat> bundleProvider;
+    private final Provider2<TransactionCancelledService> toolProvider;
+    private final Provider2<B_2> bundleProvider;
 
-    public ResolverFactory(Provider<TransactionCancelledService> toolProvider, Provider<NotificationManagerCompat> bundleProvider) {
+    public ResolverFactory(Provider2<TransactionCancelledService> toolProvider, Provider2<B_2> bundleProvider) {
         this.toolProvider = toolProvider;
         this.bundleProvider = bundleProvider;
     }
 
-    public static ResolverFactory create(Provider<TransactionCancelledService> toolProvider, Provider<NotificationManagerCompat> bundleProvider) {
+    public static ResolverFactory create(Provider2<TransactionCancelledService> toolProvider, Provider2<B_2> bundleProvider) {
         return new ResolverFactory(toolProvider, bundleProvider);
     }
 
     /**
      * Builds a resolver directly from ready instances, bypassing the providers.
      */
-    public static CancelResolver newInstance(TransactionCancelledService tool, NotificationManagerCompat bundle) {
+    public static CancelResolver newInstance(TransactionCancelledService tool, B_2 bundle) {
         return new CancelResolver(tool, bundle);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Dagger factory for ResolverHolder, which gets its three resolvers by field injection.
@@ -14,17 +14,17 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ResolverHolderFactory implements Factory<ResolverHolder> {
-    private final Provider<NotificationHandler> eidActivationResolver;
-    private final Provider<AppointmentSlot> eidAuthenticationResolver;
-    private final Provider<CancelResolver> eidAuthenticationCancelResolver;
+    private final Provider2<NotificationHandler> eidActivationResolver;
+    private final Provider2<AppointmentSlot> eidAuthenticationResolver;
+    private final Provider2<CancelResolver> eidAuthenticationCancelResolver;
 
-    public ResolverHolderFactory(Provider<NotificationHandler> eidActivationResolver, Provider<AppointmentSlot> eidAuthenticationResolver, Provider<CancelResolver> eidAuthenticationCancelResolver) {
+    public ResolverHolderFactory(Provider2<NotificationHandler> eidActivationResolver, Provider2<AppointmentSlot> eidAuthenticationResolver, Provider2<CancelResolver> eidAuthenticationCancelResolver) {
         this.eidActivationResolver = eidActivationResolver;
         this.eidAuthenticationResolver = eidAuthenticationResolver;
         this.eidAuthenticationCancelResolver = eidAuthenticationCancelResolver;
     }
 
-    public static ResolverHolderFactory create(Provider<NotificationHandler> eidActivationResolver, Provider<AppointmentSlot> eidAuthenticationResolver, Provider<CancelResolver> eidAuthenticationCancelResolver) {
+    public static ResolverHolderFactory create(Provider2<NotificationHandler> eidActivationResolver, Provider2<AppointmentSlot> eidAuthenticationResolver, Provider2<CancelResolver> eidAuthenticationCancelResolver) {
         return new ResolverHolderFactory(eidActivationResolver, eidAuthenticationResolver, eidAuthenticationCancelResolver);
     }
 

@@ -1,11 +1,11 @@
 package app.feature;
 
 import com.belbero.base.domain.validator.ErrorTranslator;
-import com.belbero.base.domain.validator.AddressValidator;
+import com.belbero.base.domain.validator.FormatValidator;
 import com.belbero.base.domain.validator.NotEmptyValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 
-import dagger.internal.Provider;
+import app.inject.Provider2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -25,21 +25,21 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      * Providers are stored unresolved, and each validator is fetched only when get() builds a
      * PersonalDataValidator.
      */
-    private final Provider<TextFormatValidator> stringValidatorProvider;
+    private final Provider2<TextFormatValidator> stringValidatorProvider;
 
-    private final Provider<NotEmptyValidator> listValidatorProvider;
+    private final Provider2<NotEmptyValidator> listValidatorProvider;
 
-    private final Provider<AddressValidator> formatValidatorProvider;
+    private final Provider2<FormatValidator> formatValidatorProvider;
 
-    private final Provider<ErrorTranslator> rulesProvider;
+    private final Provider2<ErrorTranslator> rulesProvider;
 
     /**
      * All four parameters go, by position, straight into the matching fields.
      */
-    public ValidatorFactory(Provider<TextFormatValidator> stringValidatorProvider,
-                            Provider<NotEmptyValidator> listValidatorProvider,
-                            Provider<AddressValidator> formatValidatorProvider,
-                            Provider<ErrorTranslator> rulesProvider) {
+    public ValidatorFactory(Provider2<TextFormatValidator> stringValidatorProvider,
+                            Provider2<NotEmptyValidator> listValidatorProvider,
+                            Provider2<FormatValidator> formatValidatorProvider,
+                            Provider2<ErrorTranslator> rulesProvider) {
         this.stringValidatorProvider = stringValidatorProvider;
         this.listValidatorProvider = listValidatorProvider;
         this.formatValidatorProvider = formatValidatorProvider;
@@ -47,10 +47,10 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
     }
 
     public static ValidatorFactory create(
-            Provider<TextFormatValidator> stringValidatorProvider,
-            Provider<NotEmptyValidator> listValidatorProvider,
-            Provider<AddressValidator> formatValidatorProvider,
-            Provider<ErrorTranslator> rulesProvider) {
+            Provider2<TextFormatValidator> stringValidatorProvider,
+            Provider2<NotEmptyValidator> listValidatorProvider,
+            Provider2<FormatValidator> formatValidatorProvider,
+            Provider2<ErrorTranslator> rulesProvider) {
         return new ValidatorFactory(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
 
@@ -58,7 +58,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      * Arguments go to the PersonalDataValidator constructor in this exact order. The four types
      * differ, so a wrong order fails to compile.
      */
-    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, AddressValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
+    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, FormatValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
         return new PersonalDataValidator(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
 

@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-import javax.inject.Provider;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import n6.c_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class EpsilonFactory implements Factory<ZipCodeField> {
-  private final Provider<StringResolver> toolServiceProvider;
+@e_2
+@w_2
+@x_2
+public final class EpsilonFactory implements h_2<FormField.ZipCodeField> {
+  private final c_2<StringResolver> toolServiceProvider;
 
-  public EpsilonFactory(Provider<StringResolver> toolServiceProvider) {
+  public EpsilonFactory(c_2<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static EpsilonFactory create(Provider<StringResolver> toolServiceProvider) {
+  public static EpsilonFactory create(c_2<StringResolver> toolServiceProvider) {
     return new EpsilonFactory(toolServiceProvider);
   }
 
   /**
    * This yields a field without its resolver; callers must inject it themselves.
    */
-  public static ZipCodeField newInstance() {
-    return new ZipCodeField();
+  public static FormField.ZipCodeField newInstance() {
+    return new FormField.ZipCodeField();
   }
 
   @Override
-  public ZipCodeField get() {
+  public FormField.ZipCodeField get() {
     // Injection follows construction, so the resolver is unset while the constructor runs.
-    ZipCodeField instance = newInstance();
+    FormField.ZipCodeField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

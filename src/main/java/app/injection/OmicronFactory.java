@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-import javax.inject.Provider;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import n6.c_2;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class OmicronFactory implements Factory<PasswordField> {
-  private final Provider<StringResolver> toolServiceProvider;
+@e_2
+@w_2
+@x_2
+public final class OmicronFactory implements h_2<FormField.PasswordField> {
+  private final c_2<StringResolver> toolServiceProvider;
 
-  public OmicronFactory(Provider<StringResolver> toolServiceProvider) {
+  public OmicronFactory(c_2<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static OmicronFactory create(Provider<StringResolver> toolServiceProvider) {
+  public static OmicronFactory create(c_2<StringResolver> toolServiceProvider) {
     return new OmicronFactory(toolServiceProvider);
   }
 
   /**
    * Produces a field with no resolver; calling this alone leaves that dependency unset.
    */
-  public static PasswordField newInstance() {
-    return new PasswordField();
+  public static FormField.PasswordField newInstance() {
+    return new FormField.PasswordField();
   }
 
   @Override
-  public PasswordField get() {
+  public FormField.PasswordField get() {
     // Injection follows construction, so the resolver is absent while the constructor runs.
-    PasswordField instance = newInstance();
+    FormField.PasswordField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

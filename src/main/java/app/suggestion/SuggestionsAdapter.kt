@@ -35,6 +35,6 @@ class SuggestionsAdapter(
         }
         // Passes the old and new rows together so the base adapter can work out the change from
         // the current contents.
-        updateItems(items, updatedItems)
+        updateItems(this.items, updatedItems)
     }
 }

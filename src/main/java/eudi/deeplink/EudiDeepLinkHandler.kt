@@ -35,7 +35,7 @@ class EudiDeepLinkHandler @Inject constructor(
 
     override fun handle(url: String): Single<RouteDetails> {
         val uri = uriParser.parse(url)
-        // This assumes the URL already passed canHandle. If any query parameter is missing, !!
+        // This assumes the URL already passed isEudiLink. If any query parameter is missing, !!
         // throws NullPointerException right here instead of returning it as a Single error.
         val shareParams = EudiShareParams(
             nonce = DeepLinkValidator.queryNonce(uri)!!,

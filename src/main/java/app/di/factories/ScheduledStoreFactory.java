@@ -1,42 +1,42 @@
 package app.di.factories;
 
-import app.signature.AusweisAppValidator;
+import ausweisapp.AusweisAppValidator;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Each get() pulls fresh values from all three providers and builds a new interactor.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ScheduledStoreFactory implements Factory<ValidateAusweisAppInteractor> {
-  private final Provider<IoSchedulerProvider> ioScheduler;
+@e_2
+@w_2
+@x_2
+public final class ScheduledStoreFactory implements h_2<ValidateAusweisAppInteractor> {
+  private final Provider2<IoSchedulerProvider> ioScheduler;
 
-  private final Provider<ComputationSchedulerProvider> backgroundScheduler;
+  private final Provider2<ComputationSchedulerProvider> backgroundScheduler;
 
-  private final Provider<AusweisAppValidator> repository;
+  private final Provider2<AusweisAppValidator> repository;
 
   public ScheduledStoreFactory(
-      Provider<IoSchedulerProvider> ioScheduler,
-      Provider<ComputationSchedulerProvider> backgroundScheduler,
-      Provider<AusweisAppValidator> repository) {
+      Provider2<IoSchedulerProvider> ioScheduler,
+      Provider2<ComputationSchedulerProvider> backgroundScheduler,
+      Provider2<AusweisAppValidator> repository) {
     this.ioScheduler = ioScheduler;
     this.backgroundScheduler = backgroundScheduler;
     this.repository = repository;
   }
 
-  public static ScheduledStoreFactory create(Provider<IoSchedulerProvider> ioScheduler,
-      Provider<ComputationSchedulerProvider> backgroundScheduler,
-      Provider<AusweisAppValidator> repository) {
+  public static ScheduledStoreFactory create(Provider2<IoSchedulerProvider> ioScheduler,
+      Provider2<ComputationSchedulerProvider> backgroundScheduler,
+      Provider2<AusweisAppValidator> repository) {
     return new ScheduledStoreFactory(ioScheduler, backgroundScheduler, repository);
   }
 

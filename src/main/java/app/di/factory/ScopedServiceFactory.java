@@ -4,33 +4,33 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.UserApiService;
 
-import dagger.internal.DaggerGenerated;
+import dagger.internal.e_2;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Each get() resolves all three providers again and builds a new ScopedService.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@e_2
+@w_2
+@x_2
 public final class ScopedServiceFactory implements Factory<ScopedService> {
-    private final Provider<IoSchedulerProvider> schedulerProvider;
+    private final Provider2<IoSchedulerProvider> schedulerProvider;
 
-    private final Provider<ComputationSchedulerProvider> dispatcherProvider;
+    private final Provider2<ComputationSchedulerProvider> dispatcherProvider;
 
     /**
      * Despite its name, this supplies the UserApiService.
      */
-    private final Provider<UserApiService> configProvider;
+    private final Provider2<UserApiService> configProvider;
 
     public ScopedServiceFactory(
-            Provider<IoSchedulerProvider> schedulerProvider,
-            Provider<ComputationSchedulerProvider> dispatcherProvider,
-            Provider<UserApiService> configProvider) {
+            Provider2<IoSchedulerProvider> schedulerProvider,
+            Provider2<ComputationSchedulerProvider> dispatcherProvider,
+            Provider2<UserApiService> configProvider) {
         this.schedulerProvider = schedulerProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.configProvider = configProvider;
@@ -46,9 +46,9 @@ public final class ScopedServiceFactory implements Factory<ScopedService> {
      * Only stores the providers; nothing is resolved until get().
      */
     public static ScopedServiceFactory create(
-            Provider<IoSchedulerProvider> schedulerProvider,
-            Provider<ComputationSchedulerProvider> dispatcherProvider,
-            Provider<UserApiService> configProvider) {
+            Provider2<IoSchedulerProvider> schedulerProvider,
+            Provider2<ComputationSchedulerProvider> dispatcherProvider,
+            Provider2<UserApiService> configProvider) {
         return new ScopedServiceFactory(schedulerProvider, dispatcherProvider, configProvider);
     }
 

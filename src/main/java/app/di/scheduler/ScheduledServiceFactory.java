@@ -4,58 +4,58 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.SignUpService;
 
-import dagger.internal.DaggerGenerated;
+import dagger.internal.e_2;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
- * Builds ConfirmationUseCase from the schedulers and SignUpService, using a three-argument
+ * Builds DaggerApplicationComponent from the schedulers and SignUpService, using a three-argument
  * constructor.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ScheduledServiceFactory implements Factory<ConfirmationUseCase> {
+@e_2
+@w_2
+@x_2
+public final class ScheduledServiceFactory implements Factory<DaggerApplicationComponent> {
 
-    private final Provider<IoSchedulerProvider> ioSchedulerProvider;
+    private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
 
-    private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
+    private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
 
-    private final Provider<SignUpService> signUpServiceProvider;
+    private final Provider2<SignUpService> signUpServiceProvider;
 
     /**
      * Stores the providers only; nothing is resolved until get() is called.
      */
     public ScheduledServiceFactory(
-            Provider<IoSchedulerProvider> ioSchedulerProvider,
-            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider<SignUpService> signUpServiceProvider) {
+            Provider2<IoSchedulerProvider> ioSchedulerProvider,
+            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider2<SignUpService> signUpServiceProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.computationSchedulerProvider = computationSchedulerProvider;
         this.signUpServiceProvider = signUpServiceProvider;
     }
 
     public static ScheduledServiceFactory create(
-            Provider<IoSchedulerProvider> ioSchedulerProvider,
-            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider<SignUpService> signUpServiceProvider) {
+            Provider2<IoSchedulerProvider> ioSchedulerProvider,
+            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider2<SignUpService> signUpServiceProvider) {
         return new ScheduledServiceFactory(ioSchedulerProvider, computationSchedulerProvider, signUpServiceProvider);
     }
 
-    public static ConfirmationUseCase newInstance(
+    public static DaggerApplicationComponent newInstance(
             IoSchedulerProvider ioSchedulerProvider,
             ComputationSchedulerProvider computationSchedulerProvider,
             SignUpService signUpService) {
         // Calls the three-argument constructor, which is a different overload from the
         // five-argument one used in ServiceProviderFactory.
-        return new ConfirmationUseCase(ioSchedulerProvider, computationSchedulerProvider, signUpService);
+        return new DaggerApplicationComponent(ioSchedulerProvider, computationSchedulerProvider, signUpService);
     }
 
     @Override
-    public ConfirmationUseCase get() {
+    public DaggerApplicationComponent get() {
         // The providers are read in argument order, and every call returns a new instance.
         return newInstance(
                 ioSchedulerProvider.get(),

@@ -5,42 +5,42 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.CountryService;
 import com.belbero.base.domain.service.UserApiService;
 
-import dagger.internal.DaggerGenerated;
+import dagger.internal.e_2;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
 import app.session.SessionStore;
 
 /**
  * Builds DaggerApplicationComponent from five providers, each read once per get() call.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@e_2
+@w_2
+@x_2
 public final class ServiceProviderFactory implements Factory<DaggerApplicationComponent> {
 
-    private final Provider<IoSchedulerProvider> ioSchedulerProvider;
+    private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
 
-    private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
+    private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
 
-    private final Provider<CountryService> countryServiceProvider;
+    private final Provider2<CountryService> countryServiceProvider;
 
-    private final Provider<UserApiService> userApiServiceProvider;
+    private final Provider2<UserApiService> userApiServiceProvider;
 
-    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider2<SessionStore> sessionStoreProvider;
 
     /**
      * Stores the providers only; nothing is resolved until get() is called.
      */
     public ServiceProviderFactory(
-            Provider<IoSchedulerProvider> ioSchedulerProvider,
-            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider<CountryService> countryServiceProvider,
-            Provider<UserApiService> userApiServiceProvider,
-            Provider<SessionStore> sessionStoreProvider) {
+            Provider2<IoSchedulerProvider> ioSchedulerProvider,
+            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider2<CountryService> countryServiceProvider,
+            Provider2<UserApiService> userApiServiceProvider,
+            Provider2<SessionStore> sessionStoreProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.computationSchedulerProvider = computationSchedulerProvider;
         this.countryServiceProvider = countryServiceProvider;
@@ -52,11 +52,11 @@ public final class ServiceProviderFactory implements Factory<DaggerApplicationCo
      * Static creator that does the same as the constructor.
      */
     public static ServiceProviderFactory create(
-            Provider<IoSchedulerProvider> ioSchedulerProvider,
-            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider<CountryService> countryServiceProvider,
-            Provider<UserApiService> userApiServiceProvider,
-            Provider<SessionStore> sessionStoreProvider) {
+            Provider2<IoSchedulerProvider> ioSchedulerProvider,
+            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider2<CountryService> countryServiceProvider,
+            Provider2<UserApiService> userApiServiceProvider,
+            Provider2<SessionStore> sessionStoreProvider) {
         return new ServiceProviderFactory(
                 ioSchedulerProvider,
                 computationSchedulerProvider,

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger-generated factory; every get returns a new PrefillInteractor.

@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Links this activity injector to the activity component.
  */
-@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
+@aggregation.AggregatedDependencies(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.belbero.eid.presentation.ui.activity.EidTransactionActivity_GeneratedInjector"
 )

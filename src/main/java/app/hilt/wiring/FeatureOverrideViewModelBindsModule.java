@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Adds the binds module of this view model to the view model component.
  */
-@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
+@aggregation.AggregatedDependencies(
         components = "dagger.hilt.android.components.ViewModelComponent",
         modules = "com.belbero.featureoverride.viewmodel.FeatureOverrideViewModel_HiltModules.BindsModule"
 )

@@ -52,4 +52,8 @@ public final class DeviceInfo implements Serializable {
     public String getModel() {
         return model;
     }
+
+    public String getAppName() {
+        return appName;
+    }
 }

@@ -27,10 +27,10 @@ public final class AddressDataBinding implements ViewBinding {
     public final LinearLayout actionContainer;
 
     @NonNull
-    public final ImageView deleteAction;
+    public final ImageView addressDataDeleteAction;
 
     @NonNull
-    public final ImageView editAction;
+    public final ImageView addressDataEditAction;
 
     @NonNull
     public final TextView header;
@@ -39,7 +39,7 @@ public final class AddressDataBinding implements ViewBinding {
     public final TextView value;
 
     @NonNull
-    public final TextView verified;
+    public final TextView addressDataVerified;
 
     private AddressDataBinding(@NonNull View root,
             @NonNull LinearLayout actionContainer,
@@ -50,11 +50,11 @@ public final class AddressDataBinding implements ViewBinding {
             @NonNull TextView verified) {
         this.root = root;
         this.actionContainer = actionContainer;
-        this.deleteAction = deleteAction;
-        this.editAction = editAction;
+        this.addressDataDeleteAction = deleteAction;
+        this.addressDataEditAction = editAction;
         this.header = header;
         this.value = value;
-        this.verified = verified;
+        this.addressDataVerified = verified;
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public final class AddressDataBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressDataBinding inflateInto(@NonNull LayoutInflater inflater,
+    public static AddressDataBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent) {
         // A parent is required because the merged layout has no root of its own to return.
         if (parent == null) {

@@ -40,7 +40,7 @@ public final class SelectBankBinding implements ViewBinding {
   public final RecyclerView bankList;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout selectBankRootView;
 
   @NonNull
   public final AppCompatEditText searchField;
@@ -57,7 +57,7 @@ public final class SelectBankBinding implements ViewBinding {
     this.continueButton = continueButton;
     this.emptyListImage = emptyListImage;
     this.bankList = bankList;
-    this.contentLayout = contentLayout;
+    this.selectBankRootView = contentLayout;
     this.searchField = searchField;
     this.toolbar = toolbar;
   }

@@ -21,16 +21,16 @@ public final class TransactionHistoryHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView emptyLabel;
+  public final TextView activitiesEmptyLabel;
 
   @NonNull
-  public final LinearLayout headerContainer;
+  public final LinearLayout activitiesHeaderContainer;
 
   private TransactionHistoryHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull TextView emptyLabel, @NonNull LinearLayout headerContainer) {
     this.rootView = rootView;
-    this.emptyLabel = emptyLabel;
-    this.headerContainer = headerContainer;
+    this.activitiesEmptyLabel = emptyLabel;
+    this.activitiesHeaderContainer = headerContainer;
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class TransferDataBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TransferDataBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static TransferDataBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup into) {
     // Throws before inflation so a null parent is reported as "parent" rather than failing inside
     // the inflater.

@@ -28,19 +28,19 @@ public final class ViewEmailDataBinding implements ViewBinding {
     public final LinearLayout actionContainer;
 
     @NonNull
-    public final TextView contact;
+    public final TextView emailDataContact;
 
     @NonNull
     public final RelativeLayout container;
 
     @NonNull
-    public final ImageView deleteAction;
+    public final ImageView emailDataDeleteAction;
 
     @NonNull
-    public final ImageView editAction;
+    public final ImageView emailDataEditAction;
 
     @NonNull
-    public final TextView standard;
+    public final TextView emailDataStandard;
 
     @NonNull
     public final TextView value;
@@ -63,11 +63,11 @@ public final class ViewEmailDataBinding implements ViewBinding {
             @NonNull TextView verified) {
         this.rootView = rootView;
         this.actionContainer = actionContainer;
-        this.contact = contact;
+        this.emailDataContact = contact;
         this.container = container;
-        this.deleteAction = deleteAction;
-        this.editAction = editAction;
-        this.standard = standard;
+        this.emailDataDeleteAction = deleteAction;
+        this.emailDataEditAction = editAction;
+        this.emailDataStandard = standard;
         this.value = value;
         this.verified = verified;
     }
@@ -82,7 +82,7 @@ public final class ViewEmailDataBinding implements ViewBinding {
      * No attach flag here: the layout's views are always added straight into parent.
      */
     @NonNull
-    public static ViewEmailDataBinding inflateInto(
+    public static ViewEmailDataBinding inflate(
             @NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent) {
         // Checks at run time as well as through the annotation, so a null parent fails here and

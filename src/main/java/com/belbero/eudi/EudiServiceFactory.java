@@ -6,8 +6,8 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.FeatureFlags;
 import com.belbero.base.domain.service.IdentificationService;
-import com.belbero.eudi.service.EUDIAuthorizationService;
-import com.belbero.eudi.service.EUDIVerificationService;
+import com.belbero.eudi.service.EudiService;
+import com.belbero.eudi.service.VcManagementService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
 public final class EudiServiceFactory implements Factory<EudiCredentialInteractor> {
   private final Provider<FeatureFlags> baseServiceProvider;
 
-  private final Provider<EUDIAuthorizationService> eudiServiceProvider;
+  private final Provider<EudiService> eudiServiceProvider;
 
-  private final Provider<EUDIVerificationService> eudiHelperProvider;
+  private final Provider<VcManagementService> eudiHelperProvider;
 
   private final Provider<IdentificationService> domainServiceProvider;
 
@@ -35,8 +35,8 @@ public final class EudiServiceFactory implements Factory<EudiCredentialInteracto
   private final Provider<ComputationSchedulerProvider> dispatcherProvider;
 
   public EudiServiceFactory(Provider<FeatureFlags> baseServiceProvider,
-      Provider<EUDIAuthorizationService> eudiServiceProvider,
-      Provider<EUDIVerificationService> eudiHelperProvider,
+      Provider<EudiService> eudiServiceProvider,
+      Provider<VcManagementService> eudiHelperProvider,
       Provider<IdentificationService> domainServiceProvider,
       Provider<IoSchedulerProvider> schedulerProvider,
       Provider<ComputationSchedulerProvider> dispatcherProvider) {
@@ -57,8 +57,8 @@ public final class EudiServiceFactory implements Factory<EudiCredentialInteracto
   }
 
   public static EudiServiceFactory create(Provider<FeatureFlags> baseServiceProvider,
-      Provider<EUDIAuthorizationService> eudiServiceProvider,
-      Provider<EUDIVerificationService> eudiHelperProvider,
+      Provider<EudiService> eudiServiceProvider,
+      Provider<VcManagementService> eudiHelperProvider,
       Provider<IdentificationService> domainServiceProvider,
       Provider<IoSchedulerProvider> schedulerProvider,
       Provider<ComputationSchedulerProvider> dispatcherProvider) {
@@ -70,7 +70,7 @@ public final class EudiServiceFactory implements Factory<EudiCredentialInteracto
    * fields, not the types.
    */
   public static EudiCredentialInteractor newInstance(FeatureFlags baseService,
-      EUDIAuthorizationService eudiService, EUDIVerificationService eudiHelper,
+      EudiService eudiService, VcManagementService eudiHelper,
       IdentificationService domainService, IoSchedulerProvider scheduler,
       ComputationSchedulerProvider dispatcher) {
     return new EudiCredentialInteractor(baseService, eudiService, eudiHelper, domainService, scheduler, dispatcher);

@@ -103,7 +103,7 @@ class FigoAuthMethodsActivity : AuthMethodsHiltActivity<FigoAuthMethodsViewModel
         // Without extras neither the list nor the view model's bank data is set.
         intent.extras?.apply {
             (this.getParcelable<Parcelable>("arg_bundle_data") as? BankAuthMethods)?.apply {
-                (this.authMethodList)?.also {
+                (this.authMethods)?.also {
                     adapter.setItems(it)
                 }
             }

@@ -19,9 +19,9 @@ class FigoAuthMethodsViewModel @Inject constructor(
     loggingService: LoggingService
 ) : BaseRxViewModel(baseInteractor, loggingService) {
 
-    val result: LiveData<FigoAuthMethodsResult>
+    val result: LiveData<AuthMethodEvent>
         get() = mutableResult
-    private val mutableResult = MutableLiveData<FigoAuthMethodsResult>()
+    private val mutableResult = MutableLiveData<AuthMethodEvent>()
 
     val selectedItem: LiveData<AuthMethod>
         get() = mutableSelectedItem
@@ -42,16 +42,16 @@ class FigoAuthMethodsViewModel @Inject constructor(
 
     /**
      * selectAuthMethod must be called first, otherwise reading selectedAuthMethod throws. If
-     * taskIdValue is null, nothing is requested and no result is posted.
+     * taskId is null, nothing is requested and no result is posted.
      */
     fun fetchAuthorization() {
-        bankAuthMethods.taskIdValue?.let {
+        bankAuthMethods.taskId?.let {
             subscribeWithResolver(
                 interactor.selectAuthMethod(it, selectedAuthMethod.id),
                 {
                     // Success holds the interactor's value together with the bank details stored
                     // by setBankData.
-                    mutableResult.value = FigoAuthMethodsResult.Success(it, bankDetails)
+                    mutableResult.value = AuthMethodEvent.MethodSelected(it, bankDetails)
                 }
             )
         }

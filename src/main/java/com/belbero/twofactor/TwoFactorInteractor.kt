@@ -148,9 +148,11 @@ class TwoFactorInteractor @Inject constructor(
     }
 
     fun enrollTwoFactor(): Single<TwoFactorApi.TwoFactorEnrollmentResponse> {
-        return twoFactorService.enroll(
+        return twoFactorService.startTwoFactorDeviceSwitch(
             fenbeVexManager.fenbeVexId,
-            fenbeVexManager.puk
+            fenbeVexManager.puk,
+            null,
+            null
         )
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
@@ -159,9 +161,11 @@ class TwoFactorInteractor @Inject constructor(
     }
 
     fun activateTwoFactor(): Completable {
-        return twoFactorService.activate(
+        return twoFactorService.startTwoFactorEnrollment(
             fenbeVexManager.fenbeVexId,
-            fenbeVexManager.puk
+            fenbeVexManager.puk,
+            null,
+            null
         )
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)

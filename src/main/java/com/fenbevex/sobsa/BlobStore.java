@@ -62,7 +62,7 @@ public class BlobStore {
         return new PayloadBundle(header, first, second, encrypted);
     }
 
-    public static PayloadBundle load(Context context) throws InvalidBlobException, IOException {
+    public static PayloadBundle load(Context context) throws InvalidBlobException, IOException, java.security.GeneralSecurityException {
         String b = Constants.stringValue10;
         boolean exists = FileUtils.fileExists(context, b);
         byte[] cipher = null;
@@ -143,7 +143,7 @@ public class BlobStore {
         return null;
     }
 
-    public static void save(Context context, PayloadBundle payloadBundle) throws IOException {
+    public static void save(Context context, PayloadBundle payloadBundle) throws IOException, java.security.GeneralSecurityException {
         byte[] blob = payloadBundle.serialize();
         String deviceId = DeviceIdUtils.getDeviceIdHex();
         blob = CryptoUtil.cryptBlob(deviceId, CryptoUtil.blobSpec, blob, true);

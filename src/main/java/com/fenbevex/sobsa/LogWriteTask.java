@@ -19,7 +19,7 @@ public class LogWriteTask implements Callable {
    }
 
    @Override
-   public Object call() {
+   public Object call() throws InterruptedException {
       StringBuilder writable = new StringBuilder();
       String deviceId = DeviceIdUtils.getDeviceIdString();
       writable.append(3)

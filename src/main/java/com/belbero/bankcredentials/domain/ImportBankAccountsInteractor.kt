@@ -22,6 +22,6 @@ class ImportBankAccountsInteractor @Inject constructor(
     fun importBankAccounts(bankCredentials: BankCredentials): Single<BankSubaccounts> =
         bankService.importBankAccounts(bankCredentials)
             .flatMap { bankService.bankAccountImport(it.taskId) }
-            .subscribeOn(subscribeExecutor.scheduler)
-            .observeOn(observeExecutor.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 }

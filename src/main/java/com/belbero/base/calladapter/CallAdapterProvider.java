@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import inject.Provider2;
+
 import retrofit2.CallAdapter;
 
 /**
@@ -18,12 +19,12 @@ import retrofit2.CallAdapter;
 @QualifierMetadata
 @DaggerGenerated
 public final class CallAdapterProvider<R> implements Factory<ErrorMappingCallAdapter<R>> {
-  private final Provider<CallAdapter<R, Object>> callAdapterProvider;
+  private final Provider2<CallAdapter<R, Object>> callAdapterProvider;
 
-  private final Provider<ErrorReporter> errorMapperProvider;
+  private final Provider2<ErrorReporter> errorMapperProvider;
 
-  public CallAdapterProvider(Provider<CallAdapter<R, Object>> callAdapterProvider,
-      Provider<ErrorReporter> errorMapperProvider) {
+  public CallAdapterProvider(Provider2<CallAdapter<R, Object>> callAdapterProvider,
+      Provider2<ErrorReporter> errorMapperProvider) {
     this.callAdapterProvider = callAdapterProvider;
     this.errorMapperProvider = errorMapperProvider;
   }
@@ -36,8 +37,8 @@ public final class CallAdapterProvider<R> implements Factory<ErrorMappingCallAda
   }
 
   public static <R> CallAdapterProvider<R> create(
-      Provider<CallAdapter<R, Object>> callAdapterProvider,
-      Provider<ErrorReporter> errorMapperProvider) {
+      Provider2<CallAdapter<R, Object>> callAdapterProvider,
+      Provider2<ErrorReporter> errorMapperProvider) {
     return new CallAdapterProvider<R>(callAdapterProvider, errorMapperProvider);
   }
 

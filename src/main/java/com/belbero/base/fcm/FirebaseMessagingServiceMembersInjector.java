@@ -9,10 +9,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-import com.belbero.base.fcm.resolver.FCMActionResolverExecutor;
+import n6.Provider;
 
-import dagger.MembersInjector;
+import app.di2.FcmActionResolverExecutor;
+
+import v5.MembersInjector;
+
 /**
  * Fills the five injected fields of FirebaseMessagingServiceInstance; each field gets a value from
  * its own provider on every injectMembers call.
@@ -20,7 +22,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FirebaseMessagingServiceMembersInjector implements MembersInjector<FirebaseMessagingServiceInstance> {
-  private final Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider;
+  private final Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider;
 
   private final Provider<UserApiService> userDataServiceProvider;
 
@@ -31,7 +33,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   private final Provider<TokenCallback> notificationRecorderProvider;
 
   public FirebaseMessagingServiceMembersInjector(
-      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -55,7 +57,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   }
 
   public static MembersInjector<FirebaseMessagingServiceInstance> create(
-      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -80,7 +82,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.fcmActionResolverExecutor")
   public static void injectFcmActionResolverExecutor(FirebaseMessagingServiceInstance instance,
-      FCMActionResolverExecutor fcmActionResolverExecutor) {
+      FcmActionResolverExecutor fcmActionResolverExecutor) {
     instance.fcmActionResolverExecutor = fcmActionResolverExecutor;
   }
 

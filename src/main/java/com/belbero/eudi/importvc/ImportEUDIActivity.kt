@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.mfo.presentation.MobileFlowViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -113,7 +113,7 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
                     EXTRA_REDIRECTION_PARAMS
                 )
             if (params != null) {
-                Timber.d("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Success: ${params.redirectUrlValue}")
+                Timber.d("[EUDI-IMPORT] Issue EUDI - OIDC Flow - Success: ${params.redirectUrl}")
                 viewModel.handleRedirection(params)
             }
         } else {
@@ -128,7 +128,7 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
      * finishes; a null error shows an empty description.
      */
     private fun showErrorDialog(e: Throwable?) {
-        DialogBuilder(this)
+        BelberoDialogBuilder(this)
             .setTitle(titleId = StringIds.eudi_import_title)
             .setMessage(messageId = StringIds.eudi_import_failure)
             .setDescription(description = e?.message ?: "")
@@ -142,7 +142,7 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
      * The import counts as complete only once OK is tapped; back cannot dismiss it.
      */
     private fun showSuccessDialog() {
-        DialogBuilder(this)
+        BelberoDialogBuilder(this)
             .setTitle(titleId = StringIds.eudi_import_title)
             .setMessage(messageId = StringIds.eudi_import_success)
             .setNegativeButton(titleId = StringIds.ok) { _, _ -> completeImport() }

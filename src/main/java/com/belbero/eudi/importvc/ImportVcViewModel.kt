@@ -104,19 +104,19 @@ class ImportVcViewModel @Inject constructor(
     fun handleRedirection(redirection: MobileFlowViewModel.ViewState.ServiceProviderRedirection) {
         (state.value as? ImportState.LaunchOIDCFlow)?.let { launchState ->
             val (nonce, url) = launchState
-            if (redirection.redirectUrlValue.contains("CSRF")) { // CSRF token error: restart with the current state
+            if (redirection.redirectUrl.contains("CSRF")) { // CSRF token error: restart with the current state
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Restart: Due to CSRF token error")
                 // Posting the same launch state again tells observers to relaunch the flow with
                 // the unchanged nonce and URL.
                 mutableState.postValue(launchState)
-            } else if (redirection.redirectUrlValue.contains("user_canceled_nfa")) { // cancel the nfa by the user
+            } else if (redirection.redirectUrl.contains("user_canceled_nfa")) { // cancel the nfa by the user
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Failed: User canceled NFA")
                 // Idle is not Reset, so start() will not fetch a new nonce after a user cancel.
                 mutableState.postValue(ImportState.Idle)
             } else {
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Import Consent - Launch")
                 // The redirect URL is kept so ImportSucceeded can report it with the code.
-                mutableState.postValue(ImportState.FinishedOIDCFlow(nonce, url, redirection.redirectUrlValue))
+                mutableState.postValue(ImportState.FinishedOIDCFlow(nonce, url, redirection.redirectUrl))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.belbero.eudi.sharevc
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import theme.ThemeDimens.Spacing
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Places the primary button a medium spacing above the cancel button, inset by a medium spacing on

@@ -2,7 +2,7 @@ package com.belbero.eudi.sharevc
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import theme.ThemeDimens.Spacing
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Keeps the cancel button at the parent bottom, inset by a medium spacing on three sides, so the

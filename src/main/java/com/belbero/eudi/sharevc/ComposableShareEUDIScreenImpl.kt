@@ -251,7 +251,7 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
             settings.builtInZoomControls = true
             // Every invoke builds a new WebView and loads the redirect URL again; no earlier page
             // state is kept.
-            loadUrl(importConsent.redirectUrlValue)
+            loadUrl(importConsent.redirectUrl)
         }
     }
 }

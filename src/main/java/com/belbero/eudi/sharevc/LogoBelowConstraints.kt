@@ -2,7 +2,7 @@ package com.belbero.eudi.sharevc
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import theme.ThemeDimens.Spacing
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Centers an element horizontally and places it a medium spacing below the given logo.

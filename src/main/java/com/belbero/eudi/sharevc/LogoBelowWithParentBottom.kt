@@ -3,7 +3,7 @@ package com.belbero.eudi.sharevc
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import theme.ThemeDimens.Spacing
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Stretches an element across the parent and places it a medium spacing below the given header.

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.resources.ResourceIds
 import app.ui.theme.ThemeColors
-import theme.ThemeDimens.Spacing
+import app.ui.theme.Dimen.Spacing
 import com.belbero.compose.view.ComposableActionButton
 import com.belbero.compose.view.ComposableHollowActionButton
 

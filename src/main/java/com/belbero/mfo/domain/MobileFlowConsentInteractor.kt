@@ -37,25 +37,25 @@ internal class MobileFlowConsentInteractor @Inject constructor(
     fun requestNfaConsent(session: String, interactionHash: String?): Observable<MobileAuth> {
         return oauthService.mobileAuthConsentNfa(OauthApi.MobileAuthRequest(session))
             .flatMapObservable { response ->
-                if (response.mobileAuthStatus == IdentFlowStep.NFA_PENDING) {
+                if (response.status == IdentFlowStep.NFA_PENDING) {
                     // Only the hash and NFA fields carry meaning; the empty strings and "-1" fill
                     // the remaining constructor parameters.
                     val transactionDetails = TransactionDetails(
-                        transactionType = "DATA_TRANSFER_CONSENT",
-                        transactionHash = interactionHash ?: response.interactionHash.orEmpty(),
-                        timeToLive = "",
-                        createdAt = "",
-                        receivedAt = "-1",
-                        deviceName = "",
-                        status = EidStatus.PENDING,
-                        signingMethod = SigningMethod.NFA
+                        "DATA_TRANSFER_CONSENT",
+                        interactionHash ?: response.interactionHash.orEmpty(),
+                        "",
+                        "",
+                        "-1",
+                        "",
+                        EidStatus.PENDING,
+                        SigningMethod.NFA
                     )
                     // Subscribers use this endpoint and method to poll the NFA status instead of
                     // receiving a MobileAuth value.
                     val httpDetails = HttpDetails(
-                        url = "/dipp/api/mobile-auth/consent/nfa-status",
-                        method = "GET",
-                        statusCode = 200
+                        "/dipp/api/mobile-auth/consent/nfa-status",
+                        "GET",
+                        200
                     )
                     // A pending NFA is reported as an error carrying the status endpoint
                     Observable.error(

@@ -62,9 +62,9 @@ internal class MobileFlowInteractor @Inject constructor(
         mobileFlowType: AuthMode
     ): Single<String> {
         val authLocationUri = when (mobileFlowType) {
-            AuthMode.LOGIN -> detailedServiceProvider.uris?.loginUri
+            AuthMode.LOGIN -> detailedServiceProvider.uris?.loginToSpUri
             // When uris is null both branches yield null, which leads to the error branch.
-            AuthMode.REGISTER -> detailedServiceProvider.uris?.pushUri // Registration uses the push URI as auth location
+            AuthMode.REGISTER -> detailedServiceProvider.uris?.pushDataUri // Registration uses the push URI as auth location
         }
 
         return if (!authLocationUri.isNullOrBlank()) {
@@ -118,10 +118,10 @@ internal class MobileFlowInteractor @Inject constructor(
         interactionHash: String?,
     ): Single<MobileAuth> {
         return oauthService.mobileAuth(
-            authUrl = url,
-            interaction = interactionHash,
-            account = account,
-            basket = basket,
+            url,
+            interactionHash,
+            account,
+            basket,
         ).subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }

@@ -112,8 +112,8 @@ class ConsentDataFactory @Inject constructor(
         // Matches on exact text against the item's "value" entry; a missing entry only matches a
         // translation whose valueText is also null.
         translateValues?.find { 
-            it.valueText == consentItem.dataMap["value"]
-        }?.translationText?.let { return it }
+            it.value == consentItem.data["value"]
+        }?.translation?.let { return it }
 
         return getValue(consentItem, "value")
     }
@@ -123,7 +123,7 @@ class ConsentDataFactory @Inject constructor(
      * " still counts as a valid pass.
      */
     private fun formatValidity(consentItem: ConsentItem): String {
-        val value = if (consentItem.dataMap.containsKey("covPassValidity")) {
+        val value = if (consentItem.data.containsKey("covPassValidity")) {
             getValue(consentItem, "covPassValidity")
         } else {
             ""
@@ -132,7 +132,7 @@ class ConsentDataFactory @Inject constructor(
     }
 
     private fun formatCertificateType(consentItem: ConsentItem): String {
-        val value = if (consentItem.dataMap.containsKey("covPassCertificateType")) {
+        val value = if (consentItem.data.containsKey("covPassCertificateType")) {
             getValue(consentItem, "covPassCertificateType")
         } else {
             ""
@@ -154,15 +154,15 @@ class ConsentDataFactory @Inject constructor(
      * A missing key gives the text "null", since toString is called on a nullable value.
      */
     private fun formatDateOfBirth(consentItem: ConsentItem): String =
-        consentItem.dataMap["dateOfBirth"].toString()
+        consentItem.data["dateOfBirth"].toString()
 
     private fun formatCovPassName(consentItem: ConsentItem): String {
-        val firstName = if (consentItem.dataMap.containsKey("covPassFirstName")) {
+        val firstName = if (consentItem.data.containsKey("covPassFirstName")) {
             getValue(consentItem, "covPassFirstName")
         } else {
             ""
         }
-        val lastName = if (consentItem.dataMap.containsKey("covPassLastName")) {
+        val lastName = if (consentItem.data.containsKey("covPassLastName")) {
             getValue(consentItem, "covPassLastName")
         } else {
             ""
@@ -173,7 +173,7 @@ class ConsentDataFactory @Inject constructor(
     }
 
     private fun formatCovDateOfBirth(consentItem: ConsentItem): String {
-        val value = if (consentItem.dataMap.containsKey("covPassDateOfBirth")) {
+        val value = if (consentItem.data.containsKey("covPassDateOfBirth")) {
             getValue(consentItem, "covPassDateOfBirth")
         } else {
             ""
@@ -182,7 +182,7 @@ class ConsentDataFactory @Inject constructor(
     }
 
     private fun formatCovValidUntil(consentItem: ConsentItem): String {
-        val value = if (consentItem.dataMap.containsKey("covPassValidUntil")) {
+        val value = if (consentItem.data.containsKey("covPassValidUntil")) {
             getValue(consentItem, "covPassValidUntil")
         } else {
             ""
@@ -191,7 +191,7 @@ class ConsentDataFactory @Inject constructor(
     }
 
     private fun formatEmail(consentItem: ConsentItem): String =
-        consentItem.dataMap["email"].toString()
+        consentItem.data["email"].toString()
 
     private fun formatTaxId(consentItem: ConsentItem): String =
         getValue(consentItem, "taxId")
@@ -264,13 +264,13 @@ class ConsentDataFactory @Inject constructor(
      * Never returns null: a missing key gives the text "null" rather than a fallback.
      */
     private fun getValue(consentItem: ConsentItem, key: String): String {
-        return consentItem.dataMap[key].toString()
+        return consentItem.data[key].toString()
     }
 
     // Returns the formatted date, or the raw value if it cannot be formatted
     private fun getLocalizedValue(consentItem: ConsentItem, key: String): String? {
         // Only a missing key returns null, which getValueOrDash turns into "-".
-        val dateStr = consentItem.dataMap[key] ?: return null
+        val dateStr = consentItem.data[key] ?: return null
         val formattedDate = ExpirationCalculator.formatDate(dateStr)
         return formattedDate ?: dateStr
     }
@@ -281,6 +281,6 @@ class ConsentDataFactory @Inject constructor(
 
     private fun getNonBlankValue(consentItem: ConsentItem, key: String): String? {
         // Blank counts as absent so callers can apply their own fallback.
-        return consentItem.dataMap[key]?.takeIf { it.isNotBlank() }
+        return consentItem.data[key]?.takeIf { it.isNotBlank() }
     }
 }

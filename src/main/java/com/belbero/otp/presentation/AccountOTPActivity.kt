@@ -81,9 +81,9 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
                 // runs with this device's eligibility.
                 viewModel.activateTwoFactor(
                     TwoFactorActivationParams(
-                        isChangingPhone = false,
-                        isDeviceSupported = isDeviceEligible(),
-                        manager = fenbeVexManager,
+                        askUserConsent = false,
+                        isNotificationPermissionGranted = isDeviceEligible(),
+                        fenbeVexManager = fenbeVexManager,
                         activity = this
                     )
                 )
@@ -101,7 +101,7 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
 
 
         // A null validity counts as invalid and keeps the confirm button disabled.
-        disposables += binding.pinView.validityChanges()
+        disposables += binding.pinView.isPinComplete()
             .subscribe { isValid -> binding.confirmAction.isEnabled = isValid ?: false }
     }
 
@@ -113,9 +113,9 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
         // login OTP.
         is2faMode.run {
             if (this)
-                viewModel.verifyOtp(binding.pinView.enteredCode())
+                viewModel.verifyOtp(binding.pinView.getPin())
             else
-                viewModel.submitOtp(binding.pinView.enteredCode())
+                viewModel.submitOtp(binding.pinView.getPin())
         }
     }
 

@@ -9,7 +9,7 @@ import com.belbero.twofactor.TwoFactorInteractor
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import v4.AccountOTPInteractor
+import com.belbero.otp.domain.AccountOTPInteractor
 
 @HiltViewModel
 class AccountOTPViewModel @Inject constructor(
@@ -64,7 +64,7 @@ class AccountOTPViewModel @Inject constructor(
     fun submitOtp(otp: String) {
         // The tokens from the submit callback go straight into Authenticated, and the activity
         // returns them as its result.
-        subscribeWithResolver(accountOTPInteractor.submitOtp(otp, loginSession), onSubscribeFunc = { authTokens -> state3.value = AccountOTPState.Authenticated(authTokens) })
+        subscribeWithResolver(accountOTPInteractor.submitOtp(otp, loginSession), { authTokens -> state3.value = AccountOTPState.Authenticated(authTokens) })
     }
 
     /**
@@ -74,7 +74,7 @@ class AccountOTPViewModel @Inject constructor(
         // Verification saves the tokens and then asks for activation instead of emitting
         // Authenticated. postValue delivers the state asynchronously on the main thread, unlike
         // the other emits here, which use value.
-        subscribeWithResolver(accountOTPInteractor.verifyTwoFactorOtp(otp, loginSession), onSubscribeFunc = {
+        subscribeWithResolver(accountOTPInteractor.verifyTwoFactorOtp(otp, loginSession), {
                 accountOTPInteractor.saveClientTokens(it)
                 state3.postValue(AccountOTPState.ActivationRequired)
             })

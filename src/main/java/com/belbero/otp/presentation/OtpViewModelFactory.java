@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Provider;
 
-import v4.AuthInteractor;
+import com.belbero.otp.domain.AccountOTPInteractor;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
-  private final Provider<AuthInteractor> authProvider;
+  private final Provider<AccountOTPInteractor> authProvider;
 
   private final Provider<TwoFactorInteractor> twoFactorProvider;
 
@@ -29,7 +29,7 @@ public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
 
   private final Provider<LoggingService> logServiceProvider;
 
-  public OtpViewModelFactory(Provider<AuthInteractor> authProvider,
+  public OtpViewModelFactory(Provider<AccountOTPInteractor> authProvider,
       Provider<TwoFactorInteractor> twoFactorProvider,
       Provider<NotificationStore> navigatorProvider,
       Provider<CancelTransactionInteractor> presentationProvider,
@@ -51,7 +51,7 @@ public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
   /**
    * Returns a new factory on every call; nothing here is cached.
    */
-  public static OtpViewModelFactory create(Provider<AuthInteractor> authProvider,
+  public static OtpViewModelFactory create(Provider<AccountOTPInteractor> authProvider,
       Provider<TwoFactorInteractor> twoFactorProvider,
       Provider<NotificationStore> navigatorProvider,
       Provider<CancelTransactionInteractor> presentationProvider,
@@ -63,7 +63,7 @@ public final class OtpViewModelFactory implements Factory<AccountOTPViewModel> {
    * Builds the view model from ready instances, for callers that already hold the dependencies
    * rather than providers.
    */
-  public static AccountOTPViewModel newInstance(AuthInteractor auth, TwoFactorInteractor twoFactor,
+  public static AccountOTPViewModel newInstance(AccountOTPInteractor auth, TwoFactorInteractor twoFactor,
       NotificationStore navigator, CancelTransactionInteractor presentation,
       LoggingService logService) {
     return new AccountOTPViewModel(auth, twoFactor, navigator, presentation, logService);

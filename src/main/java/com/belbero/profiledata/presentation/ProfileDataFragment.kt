@@ -31,7 +31,7 @@ import com.belbero.base.data.service.log.LogEventType
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.DateFormatters
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.FragmentProfileDataBinding
+import app.ui.binding.ProfileDataBinding as FragmentProfileDataBinding
 import com.belbero.eds.logistic.presentation.ui.LogisticInformationActivity
 import com.belbero.email.presentation.ui.activity.AddEmailActivity
 import com.belbero.email.presentation.ui.activity.EditEmailActivity

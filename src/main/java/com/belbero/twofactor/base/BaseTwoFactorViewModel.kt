@@ -94,9 +94,9 @@ open class BaseTwoFactorViewModel(
          * reference.
          */
         val shouldAskPermission = !isPermissionGranted &&
-            ((notificationStore.token != null) || notificationStore.elapsedMillis >= 30.days.inWholeMilliseconds)
+            (NotificationStore.SessionCacheUtil.hasToken(notificationStore) || notificationStore.elapsedMillis >= 30.days.inWholeMilliseconds)
         Timber.d(
-            "E2FA Activation, Step: PERMISSION-CHECK, Ask: $shouldAskPermission, Granted: $isPermissionGranted, Missed: ${(notificationStore.token != null)}, Elapsed: $elapsedDuration"
+            "E2FA Activation, Step: PERMISSION-CHECK, Ask: $shouldAskPermission, Granted: $isPermissionGranted, Missed: ${NotificationStore.SessionCacheUtil.hasToken(notificationStore)}, Elapsed: $elapsedDuration"
         )
         return shouldAskPermission
     }

@@ -100,7 +100,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
      * - [BaseTwoFactorViewModel.ActivationState.AskPostNotificationPermission] → shows notification permission dialog
      * - [BaseTwoFactorViewModel.ActivationState.ActivationFinished] → reports result to UI
      */
-    private fun observeViewModelEvents() = getViewModel().state.observe(viewLifecycleOwner) { state ->
+    private fun observeViewModelEvents() = viewModel.state.observe(viewLifecycleOwner) { state ->
         when (state) {
             is BaseTwoFactorViewModel.ActivationState.AskUserConsent -> onActivationRequired(state.activation)
             is BaseTwoFactorViewModel.ActivationState.AskPostNotificationPermission -> showNotificationPermissionDialog(state.activation)
@@ -144,7 +144,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
                     titleResId = StringIds.permission_access_positive,
                     listener = { _, _ ->
                         permissionCallback = { isGranted ->
-                            getViewModel().activateTwoFactor(
+                            viewModel.activateTwoFactor(
                                 activationValue.copy(isNotificationPermissionGranted = isGranted)
                             )
                         }
@@ -178,7 +178,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
             .setNegativeButton(
                 titleResId = StringIds.ok,
                 listener = { _, _ ->
-                    getViewModel().activateTwoFactor(
+                    viewModel.activateTwoFactor(
                         twoFactorActivationParams = twoFactorActivationParams.copy(
                             isNotificationPermissionGranted = false
                         )
@@ -206,13 +206,12 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
         Timber.d("[NO-2FA] Triggered custom implementation in: ${javaClass.simpleName}")
         // The notification flag starts from the current permission state, so the ViewModel can
         // decide whether to ask for permission.
-        getViewModel().activateTwoFactor(
-            twoFactorActivationParams = BaseTwoFactorViewModel.TwoFactorActivationParams(
-                isAskUserConsent = true,
+        viewModel.activateTwoFactor(
+            BaseTwoFactorViewModel.TwoFactorActivationParams(
+                askUserConsent = true,
                 isNotificationPermissionGranted = isDeviceEligible(),
                 fenbeVexManager = resolveFenbeVexManager(),
                 activity = requireActivity(),
-                isDeviceSwitch = false,
             )
         )
     }

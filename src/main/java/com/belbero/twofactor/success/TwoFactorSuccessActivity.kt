@@ -67,6 +67,6 @@ class TwoFactorSuccessActivity : TwoFactorSuccessHiltActivity() {
         } else {
             binding.goTo2FaSettings.setOnClickListener { onGoToSettingsClicked(it) }
         }
-        binding.confirmAction.setOnClickListener { onFinishClicked(it) }
+        binding.twoFactorSuccessConfirmAction.setOnClickListener { onFinishClicked(it) }
     }
 }

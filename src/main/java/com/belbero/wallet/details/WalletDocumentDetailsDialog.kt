@@ -2,7 +2,7 @@ package com.belbero.wallet.details
 
 import mapper.VerificationMethodMapper
 import app.resources.ResourceIds
-import databinding.DialogFragmentDocumentDetailsBinding
+import app.ui.binding.DocumentDetailsDialogBinding as DialogFragmentDocumentDetailsBinding
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
@@ -262,7 +262,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
     }
 
     private fun setGoogleWalletVisible(isVisible: Boolean) {
-        with(binding.addGoogleWalletImageButton) {
+        with(binding.addGoogleWalletImage) {
             // The button is shown only when the document is not expired and the native wallet flag
             // is enabled. Either condition alone hides it.
             visibility = if (isVisible || !configurationStore.isNativeGoogleWalletEnabled) {
@@ -395,12 +395,12 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
     }
 
     private fun setExpiredVisible(isVisible: Boolean) {
-        with(binding.walletDocumentDetailsExpiredContainer) {
+        with(binding.expiredContainer) {
             visibility = if (isVisible && configurationStore.isNativeGoogleWalletEnabled) View.VISIBLE else View.GONE
         }
     }
     private fun setVerificationVisible(isVisible: Boolean) {
-        with(binding.walletDocumentDetailsVerificationContainer) {
+        with(binding.verificationContainer) {
             visibility = if (isVisible) View.GONE else View.VISIBLE
         }
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import com.belbero.base.data.model.Region
 import com.belbero.base.presentation.ui.util.TextFormatter
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.DialogFragmentCovidPlusIdBinding
+import app.ui.binding.CovidPlusIdBinding as DialogFragmentCovidPlusIdBinding
 import com.belbero.vaccination.service.CovPassTile
 import com.belbero.vaccination.service.CovPassType
 import java.util.Locale

@@ -1,5 +1,9 @@
 package com.garsavex.sdk.internal
 
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+
 /**
  * Both fields are required; a JSON null counts as absent, so a payload with null or missing values
  * fails instead of defaulting to zero.

@@ -162,8 +162,8 @@ class BankAccountImportSuccessActivity :
         // Not cancelable, so the only way out is the exit button, which closes the activity with
         // RESULT_CANCELED.
         BelberoDialogBuilder(this)
-            .setTitle(error.errorMessage)
-            .setMessage(error.errorDetail)
+            .setTitle(error.title)
+            .setMessage(error.detail)
             .setNegativeButton(
                 getString(R.string.exit),
                 DialogInterface.OnClickListener { dialog, which -> onErrorDialogExit(dialog, which) }

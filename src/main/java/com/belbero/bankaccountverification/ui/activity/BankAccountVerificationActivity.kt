@@ -24,7 +24,7 @@ import com.fintecsystems.xs2awizard.wrappers.XS2AWizardFragment
 import com.fintecsystems.xs2awizard.wrappers.clearXs2aCallbacks
 import com.fintecsystems.xs2awizard.wrappers.setXs2aCallbacks
 import com.belbero.base.data.service.log.LogEventType
-import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.bankaccountverification.ui.viewmodel.BankAccountUiState
 import com.belbero.bankaccountverification.ui.viewmodel.BankAccountVerificationViewModel
 import app.resources.ResourceIds
@@ -262,7 +262,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
     }
 
     private fun showNetworkErrorDialog() {
-        AppDialogBuilder(this)
+        BelberoDialogBuilder(this)
             .setTitle(ResourceIds.StringIds.photo_ident_overview_network_error_title)
             .setMessage(getString(ResourceIds.StringIds.bank_verification_tink_sdk_no_internet_error))
             .setNegativeButton(ResourceIds.StringIds.ok, ::onNetworkErrorDialogOk)

@@ -10,12 +10,12 @@ object VersionNameProvider {
      * For example:
      * "2.1.17-sit" will be reduced to "2.1.17"
      */
-    private val versionName: String by lazy {
+    private val versionNameValue: String by lazy {
         "2.9.4-uat".split("-").firstOrNull().orEmpty()
     }
 
     /**
      * Returns the part before the first hyphen, so "2.9.4-uat" yields "2.9.4".
      */
-    fun getVersionName(): String = versionName
+    fun getVersionName(): String = versionNameValue
 }

@@ -83,7 +83,7 @@ public final class DbImportAllDataResponseMapperFactory implements Factory<DbImp
    * arguments must follow the constructor order exactly, since several share no type safety beyond
    * their class.
    */
-  public static DbImportAllDataResponseMapper newInstance(PassportItem passportItem,
+  public static DbImportAllDataResponseMapper newInstance(DbImportBankAccountMapper passportItem,
       DbImportDateOfBirthMapper dbImportDateOfBirthMapper,
       DbImportDocumentResponseMapper dbImportDocumentResponseMapper,
       DbImportNameResponseMapper dbImportNameResponseMapper,

@@ -23,7 +23,7 @@ public final class ImportState implements AuthSessionStore {
     */
    private boolean isFrom2Faaas;
 
-   @n6.a_2
+   @javax.inject.Inject
    public ImportState() {
    }
 

@@ -1,12 +1,13 @@
 package com.belbero.base.domain.error;
 
 import dagger.internal.Factory;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
 public final class ErrorHandlerFactory implements Factory<ThrowableFactory> {
     public static ErrorHandlerFactory getInstance() {
         return ErrorHandlerFactory.InstanceHolder.getInstance();

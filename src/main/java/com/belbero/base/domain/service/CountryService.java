@@ -9,7 +9,7 @@ import java.util.List;
 import app.model2.ImportCountry;
 import app.model2.DialingCode;
 import app.model2.CountryOption;
-import app.model2.Suggestion;
+import app.model2.AddressSuggestion;
 
 /**
  * Each lookup emits a list, so an empty result arrives as an empty list.
@@ -17,7 +17,7 @@ import app.model2.Suggestion;
 public interface CountryService {
 
     @NonNull
-    Single<List<Suggestion>> addressSuggestions(@NonNull AddressSuggestionsRequest addressSuggestionsRequest);
+    Single<List<AddressSuggestion>> addressSuggestions(@NonNull AddressSuggestionsRequest addressSuggestionsRequest);
 
     @NonNull
     Single<List<DialingCode>> countries();

@@ -11,12 +11,12 @@ import java.util.List;
 import app.model2.GiroIdentification;
 import app.model2.GiroIdentificationState;
 import app.model2.IdentityProvider;
-import app.model2.DbImportAllData;
+import app.model2.DbImportAllDataResponse;
 import app.model2.PhotoIdentSessionResponse;
 import app.model2.PhotoIdentStatusResponse;
 
 /**
- * Each query returns a Single stream of the result and each command returns a Completable, so callers
+ * Each query returns a K_2 stream of the result and each command returns a Completable, so callers
  * must subscribe before any work runs.
  */
 public interface IdentificationService {
@@ -37,7 +37,7 @@ public interface IdentificationService {
     Single<GiroIdentification> startGiroIdentification(@NonNull String successUrl);
 
     @NonNull
-    Single<DbImportAllData> saveData(@NonNull String accessToken);
+    Single<DbImportAllDataResponse> saveData(@NonNull String accessToken);
 
     @NonNull
     Single<PhotoIdentSessionResponse> createPhotoIdentSession(@NonNull PhotoIdentSessionRequest photoIdentSessionRequest);

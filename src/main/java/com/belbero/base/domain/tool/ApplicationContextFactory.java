@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Builds an AndroidSecurityChecker from the application context; each get call makes a new
  * checker, since the class carries no scope.

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Builds PersonNameValidator from a TextFormatValidator and an ErrorTranslator.
  */

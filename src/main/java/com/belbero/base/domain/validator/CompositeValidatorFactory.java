@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Builds PersonalDataValidator from a format validator, a length validator and an error
  * translator; the order of newInstance arguments must match the constructor.

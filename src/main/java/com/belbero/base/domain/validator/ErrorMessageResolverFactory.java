@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Builds FieldLengthValidator around an ErrorTranslator; a new validator per get.
  */

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Builds PasswordChangeValidator from four rule validators; the argument order of newInstance must
  * match the PasswordChangeValidator constructor, since two swaps of same-shaped parameters would

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import n6.Provider;
+
 /**
  * Makes AndroidValidationErrorTranslator from the application context; no scope, so every get
  * yields a fresh translator.

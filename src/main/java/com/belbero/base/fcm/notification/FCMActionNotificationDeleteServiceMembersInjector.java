@@ -7,10 +7,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import app.tak.TakManager;
 
-import dagger.MembersInjector;
+import v5.MembersInjector;
+
 /**
  * Fills the four injected fields of the delete service, each from its own provider, in a fixed
  * order.
@@ -18,18 +20,18 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FCMActionNotificationDeleteServiceMembersInjector implements MembersInjector<FCMActionNotificationDeleteService> {
-  private final Provider<EidService> eidServiceProvider;
+  private final Provider2<EidService> eidServiceProvider;
 
-  private final Provider<AppStateStore> applicationStateStoreProvider;
+  private final Provider2<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider<TakManager> takManagerProvider;
+  private final Provider2<TakManager> takManagerProvider;
 
-  private final Provider<NotificationFactory> notificationFactoryProvider;
+  private final Provider2<NotificationFactory> notificationFactoryProvider;
 
-  public FCMActionNotificationDeleteServiceMembersInjector(Provider<EidService> eidServiceProvider,
-      Provider<AppStateStore> applicationStateStoreProvider,
-      Provider<TakManager> takManagerProvider,
-      Provider<NotificationFactory> notificationFactoryProvider) {
+  public FCMActionNotificationDeleteServiceMembersInjector(Provider2<EidService> eidServiceProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider,
+      Provider2<TakManager> takManagerProvider,
+      Provider2<NotificationFactory> notificationFactoryProvider) {
     this.eidServiceProvider = eidServiceProvider;
     this.applicationStateStoreProvider = applicationStateStoreProvider;
     this.takManagerProvider = takManagerProvider;
@@ -41,10 +43,10 @@ public final class FCMActionNotificationDeleteServiceMembersInjector implements 
    * constructor.
    */
   public static MembersInjector<FCMActionNotificationDeleteService> create(
-      Provider<EidService> eidServiceProvider,
-      Provider<AppStateStore> applicationStateStoreProvider,
-      Provider<TakManager> takManagerProvider,
-      Provider<NotificationFactory> notificationFactoryProvider) {
+      Provider2<EidService> eidServiceProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider,
+      Provider2<TakManager> takManagerProvider,
+      Provider2<NotificationFactory> notificationFactoryProvider) {
     return new FCMActionNotificationDeleteServiceMembersInjector(eidServiceProvider, applicationStateStoreProvider, takManagerProvider, notificationFactoryProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * Provides IntentFactory from the application-qualified Context; the name does not match the
  * produced type.
@@ -16,9 +17,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationHelperFactory implements Factory<IntentFactory> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public NotificationHelperFactory(Provider<Context> contextProvider) {
+  public NotificationHelperFactory(Provider2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +28,7 @@ public final class NotificationHelperFactory implements Factory<IntentFactory> {
     return provideHelper(contextProvider.get());
   }
 
-  public static NotificationHelperFactory create(Provider<Context> contextProvider) {
+  public static NotificationHelperFactory create(Provider2<Context> contextProvider) {
     return new NotificationHelperFactory(contextProvider);
   }
 

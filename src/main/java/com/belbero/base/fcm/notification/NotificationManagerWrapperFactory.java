@@ -1,23 +1,25 @@
 package com.belbero.base.fcm.notification;
 
-import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.B_2;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
- * Produces NotificationChannelFactory from a NotificationManagerCompat instance; it carries no qualifier, unlike the
+ * Produces NotificationChannelFactory from a B_2 instance; it carries no qualifier, unlike the
  * Context-based factories.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationManagerWrapperFactory implements Factory<NotificationChannelFactory> {
-  private final Provider<NotificationManagerCompat> compatProvider;
+  private final Provider2<B_2> compatProvider;
 
-  public NotificationManagerWrapperFactory(Provider<NotificationManagerCompat> compatProvider) {
+  public NotificationManagerWrapperFactory(Provider2<B_2> compatProvider) {
     this.compatProvider = compatProvider;
   }
 
@@ -26,14 +28,14 @@ public final class NotificationManagerWrapperFactory implements Factory<Notifica
     return newInstance(compatProvider.get());
   }
 
-  public static NotificationManagerWrapperFactory create(Provider<NotificationManagerCompat> compatProvider) {
+  public static NotificationManagerWrapperFactory create(Provider2<B_2> compatProvider) {
     return new NotificationManagerWrapperFactory(compatProvider);
   }
 
   /**
-   * Wraps the given NotificationManagerCompat in a new NotificationChannelFactory on every call.
+   * Wraps the given B_2 in a new NotificationChannelFactory on every call.
    */
-  public static NotificationChannelFactory newInstance(NotificationManagerCompat compat) {
+  public static NotificationChannelFactory newInstance(B_2 compat) {
     return new NotificationChannelFactory(compat);
   }
 }

@@ -10,8 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
-import app.auth.NotificationStore;
+import n6.Provider2;
+
+import B3.NotificationStore;
+
 /**
  * Builds NotificationProcessor from the application Context, tool manager, app state store and
  * NotificationStore.
@@ -20,18 +22,18 @@ import app.auth.NotificationStore;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationProcessorFactory implements Factory<NotificationProcessor> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  private final Provider<ToolManager> toolManagerProvider;
+  private final Provider2<ToolManager> toolManagerProvider;
 
-  private final Provider<AppStateStore> applicationStateStoreProvider;
+  private final Provider2<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider<NotificationStore> storageProvider;
+  private final Provider2<NotificationStore> storageProvider;
 
-  public NotificationProcessorFactory(Provider<Context> contextProvider,
-      Provider<ToolManager> toolManagerProvider,
-      Provider<AppStateStore> applicationStateStoreProvider,
-      Provider<NotificationStore> storageProvider) {
+  public NotificationProcessorFactory(Provider2<Context> contextProvider,
+      Provider2<ToolManager> toolManagerProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider,
+      Provider2<NotificationStore> storageProvider) {
     this.contextProvider = contextProvider;
     this.toolManagerProvider = toolManagerProvider;
     this.applicationStateStoreProvider = applicationStateStoreProvider;
@@ -47,10 +49,10 @@ public final class NotificationProcessorFactory implements Factory<NotificationP
     return newInstance(contextProvider.get(), toolManagerProvider.get(), applicationStateStoreProvider.get(), storageProvider.get());
   }
 
-  public static NotificationProcessorFactory create(Provider<Context> contextProvider,
-      Provider<ToolManager> toolManagerProvider,
-      Provider<AppStateStore> applicationStateStoreProvider,
-      Provider<NotificationStore> storageProvider) {
+  public static NotificationProcessorFactory create(Provider2<Context> contextProvider,
+      Provider2<ToolManager> toolManagerProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider,
+      Provider2<NotificationStore> storageProvider) {
     return new NotificationProcessorFactory(contextProvider, toolManagerProvider, applicationStateStoreProvider, storageProvider);
   }
 

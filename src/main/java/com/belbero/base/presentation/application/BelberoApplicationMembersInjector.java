@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import com.belbero.base.presentation.injection.GlideClient;
+import injection.GlideClient;
 
 import okhttp3.OkHttpClient;
 
@@ -21,29 +21,29 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata(
     "com.belbero.base.presentation.injection.GlideClient"
 )
-public final class BelberoApplicationMembersInjector implements dagger.MembersInjector<BelberoApplication> {
-    private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+public final class BelberoApplicationMembersInjector implements v5.g_2<BelberoApplication> {
+    private final n6.c_2<OkHttpClient> okHttpClientProvider;
 
-    private final javax.inject.Provider<LoggingService> loggingServiceProvider;
+    private final n6.c_2<LoggingService> loggingServiceProvider;
 
-    private final javax.inject.Provider<ErrorReporter> throwableFactoryProvider;
+    private final n6.c_2<ErrorReporter> throwableFactoryProvider;
 
-    private final javax.inject.Provider<TransactionStatusReceiver> transactionStatusReceiverProvider;
+    private final n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider;
 
-    public BelberoApplicationMembersInjector(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
-            javax.inject.Provider<LoggingService> loggingServiceProvider,
-            javax.inject.Provider<ErrorReporter> throwableFactoryProvider,
-            javax.inject.Provider<TransactionStatusReceiver> transactionStatusReceiverProvider) {
+    public BelberoApplicationMembersInjector(n6.c_2<OkHttpClient> okHttpClientProvider,
+            n6.c_2<LoggingService> loggingServiceProvider,
+            n6.c_2<ErrorReporter> throwableFactoryProvider,
+            n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.loggingServiceProvider = loggingServiceProvider;
         this.throwableFactoryProvider = throwableFactoryProvider;
         this.transactionStatusReceiverProvider = transactionStatusReceiverProvider;
     }
 
-    public static dagger.MembersInjector<BelberoApplication> create(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
-            javax.inject.Provider<LoggingService> loggingServiceProvider,
-            javax.inject.Provider<ErrorReporter> throwableFactoryProvider,
-            javax.inject.Provider<TransactionStatusReceiver> transactionStatusReceiverProvider) {
+    public static v5.g_2<BelberoApplication> create(n6.c_2<OkHttpClient> okHttpClientProvider,
+            n6.c_2<LoggingService> loggingServiceProvider,
+            n6.c_2<ErrorReporter> throwableFactoryProvider,
+            n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider) {
         return new BelberoApplicationMembersInjector(okHttpClientProvider, loggingServiceProvider, throwableFactoryProvider, transactionStatusReceiverProvider);
     }
 

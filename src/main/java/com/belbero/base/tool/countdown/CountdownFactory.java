@@ -1,16 +1,17 @@
 package com.belbero.base.tool.countdown;
 
-import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
 /**
  * Dependency-free, so create() hands out one shared factory; newInstance() builds a fresh
  * CountdownTimerConfig on each call.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class CountdownFactory implements Factory<CountdownTimerConfig> {
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class CountdownFactory implements h_2<CountdownTimerConfig> {
 
 
     @Override

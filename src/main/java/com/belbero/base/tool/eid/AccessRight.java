@@ -73,7 +73,7 @@ public enum AccessRight {
      * Built once from values(), so entries follow declaration order; reordering constants changes
      * that order for every caller.
      */
-    private final static kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private final static kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NonNull
     public static kotlin.enums.EnumEntries<AccessRight> getEntries() {

@@ -2,27 +2,29 @@ package com.belbero.base.tool.eid;
 
 import android.app.Application;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
 import com.belbero.base.data.service.log.LoggingService;
 
-import dagger.internal.Provider;
+import inject.Provider2;
+
 /**
  * Produces an EidSessionConfig, not a logger. A new config is built on each get() from the current
  * provider values.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ApplicationLoggerFactory implements dagger.internal.Factory<EidSessionConfig> {
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class ApplicationLoggerFactory implements dagger.internal.h_2<EidSessionConfig> {
 
-    private final Provider<Application> applicationProvider;
+    private final Provider2<Application> applicationProvider;
 
-    private final Provider<LoggingService> logProvider;
+    private final Provider2<LoggingService> logProvider;
 
     public ApplicationLoggerFactory(
-            Provider<Application> applicationProvider,
-            Provider<LoggingService> logProvider) {
+            Provider2<Application> applicationProvider,
+            Provider2<LoggingService> logProvider) {
         this.applicationProvider = applicationProvider;
         this.logProvider = logProvider;
     }
@@ -35,8 +37,8 @@ public final class ApplicationLoggerFactory implements dagger.internal.Factory<E
     }
 
     public static ApplicationLoggerFactory create(
-            Provider<Application> applicationProvider,
-            Provider<LoggingService> logProvider) {
+            Provider2<Application> applicationProvider,
+            Provider2<LoggingService> logProvider) {
         return new ApplicationLoggerFactory(
                 applicationProvider,
                 logProvider);

@@ -1,25 +1,27 @@
 package com.belbero.base.tool.eid;
 
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
 import com.belbero.base.tool.eid.util.EidUtil;
 
-import dagger.internal.Provider;
+import inject.Provider2;
+
 /**
  * Both providers are read on each get(), so nothing is cached here and every config gets the
  * current EidSession and EidUtil.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class EidServiceFactory implements dagger.internal.Factory<EidProviderConfig> {
-    private final Provider<EidSession> serviceProvider;
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class EidServiceFactory implements dagger.internal.h_2<EidProviderConfig> {
+    private final Provider2<EidSession> serviceProvider;
     /**
      * Despite its name, this supplies the EidUtil passed on as authUrlProvider.
      */
-    private final Provider<EidUtil> stringProvider;
+    private final Provider2<EidUtil> stringProvider;
 
-    public EidServiceFactory(Provider<EidSession> serviceProvider, Provider<EidUtil> stringProvider) {
+    public EidServiceFactory(Provider2<EidSession> serviceProvider, Provider2<EidUtil> stringProvider) {
         this.serviceProvider = serviceProvider;
         this.stringProvider = stringProvider;
     }
@@ -29,7 +31,7 @@ public final class EidServiceFactory implements dagger.internal.Factory<EidProvi
         return newInstance(serviceProvider.get(), stringProvider.get());
     }
 
-    public static EidServiceFactory create(Provider<EidSession> serviceProvider, Provider<EidUtil> stringProvider) {
+    public static EidServiceFactory create(Provider2<EidSession> serviceProvider, Provider2<EidUtil> stringProvider) {
         return new EidServiceFactory(serviceProvider, stringProvider);
     }
 

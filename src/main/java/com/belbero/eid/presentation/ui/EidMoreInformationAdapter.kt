@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 import app.ui.binding.EidMoreInformationRowBinding
-import diff.ItemDiffCallback
+import app.list.DiffCallback
 
 class EidMoreInformationAdapter(
     entries: List<String>,
@@ -14,7 +14,7 @@ class EidMoreInformationAdapter(
 ) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     init {
-        setDiffCallback(object : ItemDiffCallback<ItemViewTypeProvider> {
+        setComparator(object : DiffCallback<ItemViewTypeProvider> {
             override fun areContentsTheSame(
                 oldItem: ItemViewTypeProvider,
                 newItem: ItemViewTypeProvider
@@ -31,7 +31,7 @@ class EidMoreInformationAdapter(
         // Items are built once in init; index is the row position passed back to onItemClick, so
         // entries ["A","B"] give clicks 0 and 1.
         updateItems(
-            getItems(), entries.mapIndexed { index, itemTitle ->
+            items, entries.mapIndexed { index, itemTitle ->
                 EidMoreInformationItem(index, itemTitle)
             }.toMutableList()
         )

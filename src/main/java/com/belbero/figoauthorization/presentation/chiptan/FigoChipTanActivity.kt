@@ -15,7 +15,7 @@ import app.resources.ResourceIds
 import app.ui.binding.FigoChipTanBinding
 import com.belbero.bankaccountimportsuccess.presentation.ui.BankAccountImportSuccessActivity
 import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActivity
-import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -208,7 +208,7 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<ChipTanViewModel>(), Surface
 
             is BankImportState.Idle -> {
                 val ok = provideActivity().getString(ResourceIds.StringIds.ok)
-                AppDialogBuilder(this)
+                BelberoDialogBuilder(this)
                     .setTitle(ResourceIds.StringIds.error_unknown_title)
                     .setMessage(ResourceIds.StringIds.error_unknown_message)
                     .setNegativeButton(ok) { _, _ -> }

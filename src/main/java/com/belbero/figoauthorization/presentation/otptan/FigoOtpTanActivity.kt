@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.bank.BankImportState
 import com.belbero.bankaccountimportsuccess.presentation.ui.BankAccountImportSuccessActivity
 import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActivity
-import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FigoOtpTanBinding
 import io.reactivex.rxkotlin.plusAssign
@@ -79,7 +79,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<OtpViewModel>() {
             is BankImportState.Idle -> {
                 // Idle means the import returned no subaccounts. OK only dismisses the dialog, so
                 // this screen stays open.
-                AppDialogBuilder(this)
+                BelberoDialogBuilder(this)
                     .setTitle(R.string.error_unknown_title)
                     .setMessage(R.string.error_unknown_message)
                     .setNegativeButton(

@@ -13,7 +13,7 @@ import app.resources.ResourceIds.StringIds
 import app.ui.binding.FigoPhotoTanBinding
 import com.belbero.bankaccountimportsuccess.presentation.ui.BankAccountImportSuccessActivity
 import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActivity
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.tool.DataUtils
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -111,7 +111,7 @@ class FigoPhotoTanActivity : HiltPhotoTanActivity<FigoPhotoTanViewModel>() {
                 // Idle is posted when the import returned no sub-accounts, so it is shown as an
                 // unknown error.
                 this is BankImportState.Idle -> {
-                    DialogBuilder(this@FigoPhotoTanActivity).setTitle(StringIds.error_unknown_title)
+                    BelberoDialogBuilder(this@FigoPhotoTanActivity).setTitle(StringIds.error_unknown_title)
                         .setMessage(StringIds.error_unknown_message)
                         .setNegativeButton(provideActivity().getString(StringIds.ok), ::onErrorDialogOk)
                         .show()

@@ -36,8 +36,8 @@ class PhoneNumberInteractor @Inject constructor(
                 countryISOCode
             )
         )
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
 
@@ -46,8 +46,8 @@ class PhoneNumberInteractor @Inject constructor(
         // sort is stable, so equal names keep their incoming order.
         return toolsService.countries()
             .map { it.sortedWith(compareBy { country -> country.name }) }
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
     /**
@@ -55,8 +55,8 @@ class PhoneNumberInteractor @Inject constructor(
      */
     fun resendActivationCode(countryPrefix: String, phoneNumber: String): Observable<Any> {
         return userDataService.resendActivationCode(OtpResend(countryPrefix, phoneNumber))
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
     /**
@@ -68,7 +68,7 @@ class PhoneNumberInteractor @Inject constructor(
 
     fun activateNumber(code: String, phoneNumber: String, countryPrefix: String): Completable {
         return userDataService.activateNumber(code, phoneNumber, countryPrefix)
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 }

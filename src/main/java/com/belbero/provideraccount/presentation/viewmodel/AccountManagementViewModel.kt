@@ -7,12 +7,12 @@ import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.AccountListInteractor
+import com.belbero.provideraccount.domain.AccountListInteractor
 import javax.inject.Inject
 import app.model2.DetailedServiceProvider
 import app.model2.ServiceProviderAccount
-import presentation.ConfirmState
-import presentation.NameState
+import com.belbero.provideraccount.presentation.ConfirmState
+import com.belbero.provideraccount.presentation.NameState
 
 @HiltViewModel
 class AccountManagementViewModel @Inject constructor(
@@ -44,7 +44,7 @@ class AccountManagementViewModel @Inject constructor(
                 account.value?.serviceProviderId ?: return
 
             subscribeWithResolver(interactor.createAccount(name = name, providerId = providerId), {
-                    val uri = account.value?.uris?.connectUri.orEmpty()
+                    val uri = account.value?.uris?.connectSpUri.orEmpty()
                     mutableConfirmState.value = ConfirmState.ConfirmSuccess(uri = uri)
                     loadAccounts()
                 })
@@ -72,7 +72,7 @@ class AccountManagementViewModel @Inject constructor(
         // new provider.
         mutableNameState.value = NameState(
             name = "",
-            errors = ValidationResultMap.empty()
+            errors = ValidationResultMap.ofEmpty()
         )
         mutableAccount.value = serviceProvider
     }
@@ -92,7 +92,7 @@ class AccountManagementViewModel @Inject constructor(
     fun updateName(name: String) {
         mutableNameState.value = nameState.value?.withName(
             name = name,
-            errors = ValidationResultMap.empty(),
+            errors = ValidationResultMap.ofEmpty(),
             isChanged = name.isNotEmpty()
         )
     }

@@ -8,11 +8,11 @@ import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.ProviderAccountInteractor
+import com.belbero.provideraccount.domain.ProviderAccountInteractor
 import javax.inject.Inject
 import app.model2.ServiceProviderAccount
-import presentation.AccountNameState
-import presentation.AccountSubmitState
+import com.belbero.provideraccount.presentation.AccountNameState
+import com.belbero.provideraccount.presentation.AccountSubmitState
 
 @HiltViewModel
 class AccountNameViewModel @Inject constructor(
@@ -37,7 +37,7 @@ class AccountNameViewModel @Inject constructor(
         mutableState.value = AccountNameState(
             name = serviceProviderAccount.name,
             isChanged = false,
-            errors = ValidationResultMap.empty()
+            errors = ValidationResultMap.ofEmpty()
         )
     }
 
@@ -49,7 +49,7 @@ class AccountNameViewModel @Inject constructor(
 
         // Does nothing until setProviderAccount has seeded the state, since withName runs only on
         // an existing value.
-        mutableState.value = state.value?.withName(accountName, isChanged, ValidationResultMap.empty())
+        mutableState.value = state.value?.withName(accountName, isChanged, ValidationResultMap.ofEmpty())
     }
 
     fun submitAccountName(name: String) {

@@ -1,6 +1,6 @@
 package com.belbero.provideraccount.presentation.viewmodel;
 
-import app.workers.AccountListInteractor;
+import com.belbero.provideraccount.domain.AccountListInteractor;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

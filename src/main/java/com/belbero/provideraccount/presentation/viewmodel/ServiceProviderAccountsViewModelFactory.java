@@ -1,6 +1,6 @@
 package com.belbero.provideraccount.presentation.viewmodel;
 
-import app.workers.ProviderAccountInteractor;
+import com.belbero.provideraccount.domain.ProviderAccountInteractor;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

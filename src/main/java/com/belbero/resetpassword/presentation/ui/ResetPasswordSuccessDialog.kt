@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.base.presentation.ui.util.TextHighlighter
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.databinding.DialogFragmentResetPasswordSuccessBinding
+import app.ui.binding.DialogResetPasswordSuccessBinding as DialogFragmentResetPasswordSuccessBinding
 import app.resources.ResourceIds.StringIds
 import app.resources.ResourceIds.StyleIds
 

@@ -69,9 +69,9 @@ class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewMo
     private fun openEnrollmentDrawer() {
         startActivity(
             if (intent.getBooleanExtra(EXTRA_IS_WITH_OTP, false)) {
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntentWithOtp(this)
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.createTwoFactorEnrollmentIntent(this)
             } else {
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(this)
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this)
             }
         )
     }
@@ -84,8 +84,8 @@ class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewMo
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 if (it) {
-                    fingerprintManager.authenticate(biometricPrompt, createPromptInfo(this))
-                } else if (!hasEnrolledBiometrics(this)) {
+                    fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
+                } else if (!hasEnrolledBiometrics()) {
                     when {
                         // The system enrollment screen exists from API 30 on
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
@@ -124,10 +124,10 @@ class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewMo
         // The prompt must exist before any click can reach authenticate, since it is lateinit.
         // Success and cancel map to the same setting update as the two buttons.
         biometricPrompt = createBiometricPrompt(
-            onSuccess = {
+            onAuthenticated = {
                 viewModel.updateFingerprintSetting(true)
             },
-            onCancel = {
+            onSkipped = {
                 viewModel.updateFingerprintSetting(false)
             }
         )

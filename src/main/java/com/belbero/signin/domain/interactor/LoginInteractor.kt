@@ -57,7 +57,7 @@ class LoginInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     private fun observeStoredLogin(): Single<String> =
-        credentialsStore.login
+        credentialsStore.readUsername()
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -102,7 +102,7 @@ class LoginInteractor @Inject constructor(
     }
 
     fun observeStoredUsername(): Single<String> =
-        credentialsStore.login
+        credentialsStore.readUsername()
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -115,13 +115,13 @@ class LoginInteractor @Inject constructor(
      * written.
      */
     fun saveCredentials(username: String, password: String): Completable =
-        credentialsStore.saveLogin(username)
+        credentialsStore.saveUsername(username)
             .andThen(credentialsStore.savePassword(password))
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
     fun saveUsername(username: String): Completable =
-        credentialsStore.saveLogin(username)
+        credentialsStore.saveUsername(username)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -160,7 +160,7 @@ class LoginInteractor @Inject constructor(
             // The server is asked for authorization only when no access token is stored; otherwise
             // the stored token is reused and its status is reported as AUTHORIZED without any
             // server check.
-            if (clientToken.isAccessTokenEmpty()) {
+            if (clientToken.isAccessTokenEmpty) {
                 // blockingGet is acceptable here only because this callable runs on the subscribe
                 // scheduler; calling it on the observe thread would block that thread for the
                 // whole network call.
@@ -282,20 +282,20 @@ class LoginInteractor @Inject constructor(
                     Observable.error(
                         TransactionDetailsException(
                             TransactionDetails(
-                                email = if (confirmationToken.isNullOrBlank()) "USER_LOGIN" else confirmationToken,
-                                interactionHash = email
+                                if (confirmationToken.isNullOrBlank()) "USER_LOGIN" else confirmationToken,
+                                email
                                     ?: response.interactionHash.orEmpty(),
-                                tracelessTransactionTrigger = "",
-                                transactionUserContext = "",
-                                transactionNumber = "-1",
-                                context = "",
-                                state = EidStatus.PENDING,
-                                signingMethod = SigningMethod.NFA
+                                "",
+                                "",
+                                "-1",
+                                "",
+                                EidStatus.PENDING,
+                                SigningMethod.NFA
                             ),
                             HttpDetails(
-                                url = "/dipp/api/v2/nfa-status",
-                                method = "GET",
-                                responseCode = 200
+                                "/dipp/api/v2/nfa-status",
+                                "GET",
+                                200
                             )
                         )
                     )
@@ -320,20 +320,20 @@ class LoginInteractor @Inject constructor(
         override fun invoke(spResponse: ServiceProviderAuthenticationResponse): ObservableSource<out ServiceProviderAuthenticationResponse> = when (spResponse.status) {
             ProviderAuthStatus.PENDING -> Observable.error(
                 TransactionDetailsException(
-                    transaction = TransactionDetails(
-                        email = "SERVICE_PROVIDER_LOGIN",
-                        interactionHash = "",
-                        tracelessTransactionTrigger = "",
-                        transactionUserContext = "",
-                        transactionNumber = "-1",
-                        context = "",
-                        state = EidStatus.PENDING,
-                        signingMethod = SigningMethod.NFA
+                    TransactionDetails(
+                        "SERVICE_PROVIDER_LOGIN",
+                        "",
+                        "",
+                        "",
+                        "-1",
+                        "",
+                        EidStatus.PENDING,
+                        SigningMethod.NFA
                     ),
                     httpDetails = HttpDetails(
-                        url = "/dipp/api/sp-nfa-status",
-                        method = "GET",
-                        responseCode = 200
+                        "/dipp/api/sp-nfa-status",
+                        "GET",
+                        200
                     )
                 )
             )

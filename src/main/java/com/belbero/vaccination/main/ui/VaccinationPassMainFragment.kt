@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.dialog.DialogBuilder
 import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
-import com.belbero.databinding.FragmentCovidPassBinding
+import app.ui.binding.CovidPassBinding as FragmentCovidPassBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.vaccination.consent.VaccinationPassConsentActivity
 import com.belbero.vaccination.main.viewmodel.VaccinationPassListViewModel

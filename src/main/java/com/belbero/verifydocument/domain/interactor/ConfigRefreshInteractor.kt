@@ -6,9 +6,6 @@ import com.belbero.base.data.service.config.ConfigurationRefresher
 import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
-import errors.RecoverableError
-import errors.TimeoutError
-import errors.ValidationError
 import javax.inject.Inject
 import app.twofactor.TwoFactorStatus
 
@@ -24,13 +21,13 @@ class ConfigRefreshInteractor @Inject constructor(
      * list gives TimeoutError. Returns normally only when both checks pass.
      */
     fun validate(config: TwoFactorAuthConfiguration, myData: MyData) {
-        if (config.twoFactorStatus != TwoFactorStatus.ENABLED && myData.phoneList.isEmpty()) {
+        if (config.status != TwoFactorStatus.ENABLED && myData.phones.isEmpty()) {
             throw RecoverableError()
         }
-        if (config.twoFactorStatus != TwoFactorStatus.ENABLED) {
+        if (config.status != TwoFactorStatus.ENABLED) {
             throw ValidationError()
         }
-        if (myData.phoneList.isEmpty()) {
+        if (myData.phones.isEmpty()) {
             throw TimeoutError()
         }
     }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UtilityFactory implements Factory<UtilityHelper> {
+public final class UtilityFactory implements Factory<DataImportHelper> {
   @Override
-  public UtilityHelper get() {
+  public DataImportHelper get() {
     return newInstance();
   }
 
@@ -21,8 +21,8 @@ public final class UtilityFactory implements Factory<UtilityHelper> {
     return SingletonHolder.getInstance();
   }
 
-  public static UtilityHelper newInstance() {
-    return new UtilityHelper();
+  public static DataImportHelper newInstance() {
+    return new DataImportHelper();
   }
 
   /**

@@ -15,9 +15,9 @@ import com.belbero.verifydocument.presentation.ui.widget.AddDocumentTypeCountryS
 import document.country.WebIdCountry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.documenttype.AddDocumentTypeDataModel
-import errors.RecoverableError
-import errors.TimeoutError
-import errors.ValidationError
+import com.belbero.verifydocument.domain.interactor.RecoverableError
+import com.belbero.verifydocument.domain.interactor.TimeoutError
+import com.belbero.verifydocument.domain.interactor.ValidationError
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import app.model2.MyData

@@ -10,7 +10,7 @@ import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.profiledata.domain.ProfileDataInteractor
 import com.belbero.twofactor.TwoFactorInteractor
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
-import com.belbero.verifydocument.domain.interactor.ImportDataInteractor
+import com.belbero.verifydocument.domain.interactor.ConfigRefreshInteractor as ImportDataInteractor
 import com.belbero.verifydocument.presentation.ui.activity.ImportParameters
 import com.belbero.verifydocument.presentation.ui.activity.VerificationMethod
 import com.belbero.verifydocument.presentation.ui.widget.ImportMethodItem
@@ -99,7 +99,7 @@ class ImportDataViewModel @Inject constructor(
         // The profile refresh starts only after prepare completes. An error in prepare skips the
         // refresh.
         val completable =
-            importDataInteractor.prepare()
+            importDataInteractor.refreshConfiguration()
                 .andThen(profileDataInteractor.refreshProfileData())
 
         subscribeWithResolver(completable, showLoading = true)

@@ -4,8 +4,8 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
-import com.belbero.verifydocument.domain.interactor.DocumentInteractor;
-import com.belbero.verifydocument.domain.interactor.VerificationInteractor;
+import com.belbero.verifydocument.domain.interactor.AddDocumentTypeInteractor;
+import com.belbero.verifydocument.domain.interactor.ConfigRefreshInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,12 +17,12 @@ import app.auth.NotificationStore;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
-  private final dagger.internal.Provider<VerificationInteractor> interactor;
+public final class ViewModelFactoryB implements Factory<AddDocumentTypeViewModel> {
+  private final dagger.internal.Provider<ConfigRefreshInteractor> interactor;
 
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final dagger.internal.Provider<DocumentInteractor> documentInteractor;
+  private final dagger.internal.Provider<AddDocumentTypeInteractor> documentInteractor;
 
   private final dagger.internal.Provider<TwoFactorInteractor> twoFactorService;
 
@@ -36,9 +36,9 @@ public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryB(dagger.internal.Provider<VerificationInteractor> interactor,
+  public ViewModelFactoryB(dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<DocumentInteractor> documentInteractor,
+      dagger.internal.Provider<AddDocumentTypeInteractor> documentInteractor,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -52,7 +52,7 @@ public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
   }
 
   @Override
-  public DocumentViewModel get() {
+  public AddDocumentTypeViewModel get() {
     // Each call resolves all seven providers again and builds a new view model. The argument order
     // must match provideInstance: verification, profile data, document, two factor, notification
     // store, cancel transaction, logging.
@@ -63,9 +63,9 @@ public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryB newInstance(
-      dagger.internal.Provider<VerificationInteractor> interactor,
+      dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<DocumentInteractor> documentInteractor,
+      dagger.internal.Provider<AddDocumentTypeInteractor> documentInteractor,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -74,15 +74,15 @@ public final class ViewModelFactoryB implements Factory<DocumentViewModel> {
 
   /**
    * Builds the view model from values already resolved, for callers that hold the dependencies
-   * rather than providers. Argument order matches the DocumentViewModel constructor.
+   * rather than providers. Argument order matches the AddDocumentTypeViewModel constructor.
    */
-  public static DocumentViewModel provideInstance(
-      VerificationInteractor interactor,
+  public static AddDocumentTypeViewModel provideInstance(
+      ConfigRefreshInteractor interactor,
       ProfileDataInteractor profileDataUseCase,
-      DocumentInteractor documentInteractor,
+      AddDocumentTypeInteractor documentInteractor,
       TwoFactorInteractor twoFactorService, NotificationStore helper,
       CancelTransactionInteractor baseViewModel,
       LoggingService logService) {
-    return new DocumentViewModel(interactor, profileDataUseCase, documentInteractor, twoFactorService, helper, baseViewModel, logService);
+    return new AddDocumentTypeViewModel(interactor, profileDataUseCase, documentInteractor, twoFactorService, helper, baseViewModel, logService);
   }
 }

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.FeatureFlags;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
-import com.belbero.verifydocument.domain.interactor.VerificationInteractor;
+import com.belbero.verifydocument.domain.interactor.ConfigRefreshInteractor;
 import com.belbero.verifydocument.presentation.util.UtilityHelper;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import app.auth.NotificationStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
-  private final dagger.internal.Provider<VerificationInteractor> interactor;
+  private final dagger.internal.Provider<ConfigRefreshInteractor> interactor;
 
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
@@ -39,7 +39,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
    * Keeps the providers and resolves none of them here, so dependencies are created only when get
    * runs.
    */
-  public ViewModelFactoryJ(dagger.internal.Provider<VerificationInteractor> interactor,
+  public ViewModelFactoryJ(dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
       dagger.internal.Provider<UtilityHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
@@ -67,7 +67,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryJ newInstance(
-      dagger.internal.Provider<VerificationInteractor> interactor,
+      dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
       dagger.internal.Provider<UtilityHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
@@ -81,7 +81,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
    * ImportDataViewModel constructor.
    */
   public static ImportDataViewModel provideInstance(
-      VerificationInteractor interactor,
+      ConfigRefreshInteractor interactor,
       ProfileDataInteractor profileDataUseCase,
       UtilityHelper utilityHelper, FeatureFlags featureFlags,
       TwoFactorInteractor twoFactorService, NotificationStore helper,

@@ -4,7 +4,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.base.tool.FeatureToggle;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
-import com.belbero.verifydocument.domain.interactor.SignatureInteractor;
+import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> {
+public final class ViewModelFactoryN implements Factory<PhotoIdentOverviewViewModel> {
   private final dagger.internal.Provider<FeatureToggle> featureToggle;
 
-  private final dagger.internal.Provider<SignatureInteractor> signatureInteractor;
+  private final dagger.internal.Provider<PhotoIdentInteractor> signatureInteractor;
 
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
@@ -30,7 +30,7 @@ public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> 
    * runs.
    */
   public ViewModelFactoryN(dagger.internal.Provider<FeatureToggle> featureToggle,
-      dagger.internal.Provider<SignatureInteractor> signatureInteractor,
+      dagger.internal.Provider<PhotoIdentInteractor> signatureInteractor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -42,7 +42,7 @@ public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> 
   }
 
   @Override
-  public FeatureToggleViewModel get() {
+  public PhotoIdentOverviewViewModel get() {
     // Each call resolves all five providers again. The argument order must match provideInstance:
     // toggle, signature, profile data, cancel transaction, logging.
     return provideInstance(featureToggle.get(), signatureInteractor.get(), profileDataUseCase.get(), baseViewModel.get(), logService.get());
@@ -52,7 +52,7 @@ public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> 
    * Wraps the given providers in a new factory and calls get on none of them.
    */
   public static ViewModelFactoryN newInstance(dagger.internal.Provider<FeatureToggle> featureToggle,
-      dagger.internal.Provider<SignatureInteractor> signatureInteractor,
+      dagger.internal.Provider<PhotoIdentInteractor> signatureInteractor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -61,14 +61,14 @@ public final class ViewModelFactoryN implements Factory<FeatureToggleViewModel> 
 
   /**
    * Builds the view model from values already resolved. Argument order matches the
-   * FeatureToggleViewModel constructor.
+   * PhotoIdentOverviewViewModel constructor.
    */
-  public static FeatureToggleViewModel provideInstance(
+  public static PhotoIdentOverviewViewModel provideInstance(
       FeatureToggle featureToggle,
-      SignatureInteractor signatureInteractor,
+      PhotoIdentInteractor signatureInteractor,
       ProfileDataInteractor profileDataUseCase,
       CancelTransactionInteractor baseViewModel,
       LoggingService logService) {
-    return new FeatureToggleViewModel(featureToggle, signatureInteractor, profileDataUseCase, baseViewModel, logService);
+    return new PhotoIdentOverviewViewModel(featureToggle, signatureInteractor, profileDataUseCase, baseViewModel, logService);
   }
 }

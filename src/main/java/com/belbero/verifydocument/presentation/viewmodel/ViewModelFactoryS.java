@@ -14,7 +14,7 @@ import useraction.UserActionProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ViewModelFactoryS implements Factory<UserActionConfiguration> {
+public final class ViewModelFactoryS implements Factory<VideoLegitimationOverviewViewModel> {
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
   private final dagger.internal.Provider<UserActionProvider> userActionProvider;
@@ -38,7 +38,7 @@ public final class ViewModelFactoryS implements Factory<UserActionConfiguration>
   }
 
   @Override
-  public UserActionConfiguration get() {
+  public VideoLegitimationOverviewViewModel get() {
     // Each call resolves all four providers again. The argument order must match provideInstance:
     // profile data, user action, cancel transaction, logging.
     return provideInstance(profileDataUseCase.get(), userActionProvider.get(), baseViewModel.get(), logService.get());
@@ -57,13 +57,13 @@ public final class ViewModelFactoryS implements Factory<UserActionConfiguration>
 
   /**
    * Builds the view model from values already resolved. Argument order matches the
-   * UserActionConfiguration constructor.
+   * VideoLegitimationOverviewViewModel constructor.
    */
-  public static UserActionConfiguration provideInstance(
+  public static VideoLegitimationOverviewViewModel provideInstance(
       ProfileDataInteractor profileDataUseCase,
       UserActionProvider userActionProvider,
       CancelTransactionInteractor baseViewModel,
       LoggingService logService) {
-    return new UserActionConfiguration(profileDataUseCase, userActionProvider, baseViewModel, logService);
+    return new VideoLegitimationOverviewViewModel(profileDataUseCase, userActionProvider, baseViewModel, logService);
   }
 }

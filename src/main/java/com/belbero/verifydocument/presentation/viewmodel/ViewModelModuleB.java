@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@OriginatingElement(topLevelClass = DocumentViewModel.class)
+@OriginatingElement(topLevelClass = AddDocumentTypeViewModel.class)
 public final class ViewModelModuleB {
   private ViewModelModuleB() {
   }
@@ -31,11 +31,11 @@ public final class ViewModelModuleB {
     private BindingModuleB() {
     }
 
-    @ClassBinding(DocumentViewModel.class)
+    @ClassBinding(AddDocumentTypeViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(DocumentViewModel o);
+    public abstract ViewModel bindViewModel(AddDocumentTypeViewModel o);
   }
 
   /**
@@ -48,12 +48,12 @@ public final class ViewModelModuleB {
     private ViewModelFlagModuleB() {
     }
 
-    @ClassBinding(DocumentViewModel.class)
+    @ClassBinding(AddDocumentTypeViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
-      // Always true, so DocumentViewModel is always in the key set.
+      // Always true, so AddDocumentTypeViewModel is always in the key set.
       return true;
     }
   }

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@OriginatingElement(topLevelClass = FeatureToggleViewModel.class)
+@OriginatingElement(topLevelClass = PhotoIdentOverviewViewModel.class)
 public final class ViewModelModuleN {
   private ViewModelModuleN() {
   }
@@ -28,11 +28,11 @@ public final class ViewModelModuleN {
     private BindingModuleN() {
     }
 
-    @ClassBinding(FeatureToggleViewModel.class)
+    @ClassBinding(PhotoIdentOverviewViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(FeatureToggleViewModel o);
+    public abstract ViewModel bindViewModel(PhotoIdentOverviewViewModel o);
   }
 
   /**
@@ -45,12 +45,12 @@ public final class ViewModelModuleN {
     private ViewModelFlagModuleN() {
     }
 
-    @ClassBinding(FeatureToggleViewModel.class)
+    @ClassBinding(PhotoIdentOverviewViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
-      // Always true, so FeatureToggleViewModel is always in the key set.
+      // Always true, so PhotoIdentOverviewViewModel is always in the key set.
       return true;
     }
   }

@@ -17,7 +17,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import app.annotations2.ClassBinding;
 
-@OriginatingElement(topLevelClass = UserActionConfiguration.class)
+@OriginatingElement(topLevelClass = VideoLegitimationOverviewViewModel.class)
 public final class ViewModelModuleS {
   private ViewModelModuleS() {
   }
@@ -28,11 +28,11 @@ public final class ViewModelModuleS {
     private BindingModuleS() {
     }
 
-    @ClassBinding(UserActionConfiguration.class)
+    @ClassBinding(VideoLegitimationOverviewViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(UserActionConfiguration o);
+    public abstract ViewModel bindViewModel(VideoLegitimationOverviewViewModel o);
   }
 
   /**
@@ -45,12 +45,12 @@ public final class ViewModelModuleS {
     private ViewModelFlagModuleS() {
     }
 
-    @ClassBinding(UserActionConfiguration.class)
+    @ClassBinding(VideoLegitimationOverviewViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
-      // Always true, so UserActionConfiguration is always in the key set.
+      // Always true, so VideoLegitimationOverviewViewModel is always in the key set.
       return true;
     }
   }

@@ -62,14 +62,14 @@ class AddTaxIdViewModel @Inject constructor(
 
     fun loadProviders() {
         // Progress is suppressed here; the adapter shows its own loading row instead.
-        subscribeWithResolver(addTaxIdInteractor.getTaxIdProviders(),
+        subscribeWithResolver(addTaxIdInteractor.getIdentityProviders(),
             {
                 providersData.value = it
                 // Kept apart from providersData so filterProviders always narrows the full list,
                 // not the previously filtered one.
                 identityProvidersList = it
             },
-            onFailure = {
+            onErrorFunc = {
                 providersFailureData.value = Any()
             },
             showLoading = false
@@ -100,7 +100,7 @@ class AddTaxIdViewModel @Inject constructor(
                         dbAuthToken.tokenId,
                         identityProvider.serviceProviderId,
                         DbImportSuccessFlowTypeRequest.TAX_ID_DATA_IMPORT,
-                        environmentProvider.environment.stableVersion
+                        environmentProvider.environment.appLink
                     )
                 )
             }

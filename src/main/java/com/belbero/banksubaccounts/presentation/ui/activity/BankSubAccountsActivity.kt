@@ -88,7 +88,7 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
         if (state is BankAccountState.Subaccount) {
             activityLauncher.launchActivityForResult(
                 this, BankAccountImportSuccessActivity.createIntent(
-                    context = this, bankSubaccount = state.bankSubaccount
+                    context = this, bankAccount = state.bankSubaccount
                 ), 7001
             )
         }

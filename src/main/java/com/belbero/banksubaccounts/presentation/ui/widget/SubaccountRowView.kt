@@ -65,8 +65,8 @@ class SubaccountRowView : RelativeLayout, CheckableGroup.Checkable2 {
 
     fun bindSubaccount(subaccount: BankSubaccount) {
         this.subaccount = subaccount
-        binding.typeText.text = subaccount.typeValue
-        binding.ibanText.text = subaccount.ibanValue
+        binding.typeText.text = subaccount.type
+        binding.ibanText.text = subaccount.iban
     }
 
     fun showIndicator() {

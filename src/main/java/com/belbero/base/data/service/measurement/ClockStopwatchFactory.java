@@ -11,7 +11,7 @@ import org.threeten.bp.Clock;
 /**
  * Dagger factory that wraps a threeten Clock in a new SystemClockBasic on every get call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ClockStopwatchFactory implements Factory<SystemClockBasic> {

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Dagger factory that builds a new StopWatchManagerBasic on every get call from the SystemClock it
  * provides.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SystemClockStopwatchFactory implements Factory<StopWatchManagerBasic> {

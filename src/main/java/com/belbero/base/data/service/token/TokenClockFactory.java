@@ -11,7 +11,7 @@ import org.threeten.bp.Clock;
 /**
  * Dagger factory that gives each new ClientTokenStoreImpl the provided threeten Clock.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class TokenClockFactory implements Factory<ClientTokenStoreImpl> {

@@ -18,7 +18,7 @@ import dagger.internal.Provider;
  * Dagger factory for ClientTokenExpirationTimerImpl; the Context it supplies is the application
  * context.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class TokenManagerFactory implements Factory<ClientTokenExpirationTimerImpl> {

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
  * Dagger factory for TwoFactorServiceImpl, built from the API client, three helpers and the device
  * name provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class TwoFactorManagerFactory implements Factory<TwoFactorServiceImpl> {

@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +19,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class AccountApiFactory implements Factory<AccountApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public AccountApiFactory(Provider<Retrofit> retrofitProvider) {
+  public AccountApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +31,7 @@ public final class AccountApiFactory implements Factory<AccountApi> {
     return proxyProvideAccountApi(retrofitProvider.get());
   }
 
-  public static AccountApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static AccountApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new AccountApiFactory(retrofitProvider);
   }
 

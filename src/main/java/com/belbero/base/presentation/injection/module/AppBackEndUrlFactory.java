@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoAppBackEnd")
 @DaggerGenerated
 public final class AppBackEndUrlFactory implements Factory<String> {
-  private final javax.inject.Provider<EnvironmentProvider> envProvider;
+  private final n6.c_2<EnvironmentProvider> envProvider;
 
-  public AppBackEndUrlFactory(javax.inject.Provider<EnvironmentProvider> envProvider) {
+  public AppBackEndUrlFactory(n6.c_2<EnvironmentProvider> envProvider) {
     this.envProvider = envProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppBackEndUrlFactory implements Factory<String> {
     return provideAppBackEndUrl(envProvider.get());
   }
 
-  public static AppBackEndUrlFactory create(javax.inject.Provider<EnvironmentProvider> envProvider) {
+  public static AppBackEndUrlFactory create(n6.c_2<EnvironmentProvider> envProvider) {
     return new AppBackEndUrlFactory(envProvider);
   }
 

@@ -1,14 +1,16 @@
 package com.belbero.base.presentation.injection.module;
 
 import android.app.Application;
-import app.signature.AusweisAppValidator;
-import app.protecteddata.ProtectedDataProvider;
+import ausweisapp.AusweisAppValidator;
+import protection.ProtectedDataProvider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
+
 /**
  * Unscoped factory, so each get() builds a new AusweisAppValidator from the application and
  * protected data provider.
@@ -17,12 +19,12 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationDependencyFactory implements Factory<AusweisAppValidator> {
-  private final Provider<Application> applicationProvider;
+  private final Provider2<Application> applicationProvider;
 
-  private final Provider<ProtectedDataProvider> dependencyProvider;
+  private final Provider2<ProtectedDataProvider> dependencyProvider;
 
-  public ApplicationDependencyFactory(Provider<Application> applicationProvider,
-      Provider<ProtectedDataProvider> dependencyProvider) {
+  public ApplicationDependencyFactory(Provider2<Application> applicationProvider,
+      Provider2<ProtectedDataProvider> dependencyProvider) {
     this.applicationProvider = applicationProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -33,8 +35,8 @@ public final class ApplicationDependencyFactory implements Factory<AusweisAppVal
     return provideApplicationDependency(applicationProvider.get(), dependencyProvider.get());
   }
 
-  public static ApplicationDependencyFactory create(Provider<Application> applicationProvider,
-      Provider<ProtectedDataProvider> dependencyProvider) {
+  public static ApplicationDependencyFactory create(Provider2<Application> applicationProvider,
+      Provider2<ProtectedDataProvider> dependencyProvider) {
     return new ApplicationDependencyFactory(applicationProvider, dependencyProvider);
   }
 

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import inject.Provider2;
+
 /**
  * Dagger factory for AssetManager from the application Context. The scope metadata is empty, so
  * each request goes back to AppBindingsModule.
@@ -17,9 +18,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class AssetManagerModule implements Factory<AssetManager> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public AssetManagerModule(Provider<Context> contextProvider) {
+  public AssetManagerModule(Provider2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +32,7 @@ public final class AssetManagerModule implements Factory<AssetManager> {
     return provideAssetManager(contextProvider.get());
   }
 
-  public static AssetManagerModule create(Provider<Context> contextProvider) {
+  public static AssetManagerModule create(Provider2<Context> contextProvider) {
     return new AssetManagerModule(contextProvider);
   }
 

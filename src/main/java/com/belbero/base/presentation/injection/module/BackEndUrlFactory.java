@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApiBackEnd")
 @DaggerGenerated
 public final class BackEndUrlFactory implements Factory<String> {
-  private final javax.inject.Provider<EnvironmentProvider> envProvider;
+  private final n6.c_2<EnvironmentProvider> envProvider;
 
-  public BackEndUrlFactory(javax.inject.Provider<EnvironmentProvider> envProvider) {
+  public BackEndUrlFactory(n6.c_2<EnvironmentProvider> envProvider) {
     this.envProvider = envProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BackEndUrlFactory implements Factory<String> {
     return provideBackEndUrl(envProvider.get());
   }
 
-  public static BackEndUrlFactory create(javax.inject.Provider<EnvironmentProvider> envProvider) {
+  public static BackEndUrlFactory create(n6.c_2<EnvironmentProvider> envProvider) {
     return new BackEndUrlFactory(envProvider);
   }
 

@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import retrofit2.Retrofit;
 
 /**
@@ -19,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.VerifyBank")
 @DaggerGenerated
 public final class BankAccountVerificationApiFactory implements Factory<BankAccountVerificationApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public BankAccountVerificationApiFactory(Provider<Retrofit> retrofitProvider) {
+  public BankAccountVerificationApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +32,7 @@ public final class BankAccountVerificationApiFactory implements Factory<BankAcco
     return proxyProvideBankAccountVerificationApi(retrofitProvider.get());
   }
 
-  public static BankAccountVerificationApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static BankAccountVerificationApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new BankAccountVerificationApiFactory(retrofitProvider);
   }
 

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
+
 /**
  * Singleton-scoped factory for the bank account verification repository. The repository depends
  * only on the API interface, not on Retrofit.
@@ -17,10 +18,10 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankAccountVerificationRepositoryFactory implements Factory<BankAccountVerificationRepository> {
-  private final Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider;
+  private final Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider;
 
   public BankAccountVerificationRepositoryFactory(
-      Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
+      Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
     this.bankAccountVerificationApiProvider = bankAccountVerificationApiProvider;
   }
 
@@ -32,7 +33,7 @@ public final class BankAccountVerificationRepositoryFactory implements Factory<B
   }
 
   public static BankAccountVerificationRepositoryFactory create(
-      Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
+      Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
     return new BankAccountVerificationRepositoryFactory(bankAccountVerificationApiProvider);
   }
 

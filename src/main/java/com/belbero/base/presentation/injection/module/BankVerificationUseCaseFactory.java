@@ -11,7 +11,8 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * Dagger factory for the use case. Each get() call asks both providers for fresh values, so any
  * caching comes from those providers, not this class.
@@ -20,13 +21,13 @@ import dagger.internal.Provider;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class BankVerificationUseCaseFactory implements Factory<CreateBankAccountUseCase> {
-  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
 
   public BankVerificationUseCaseFactory(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +39,8 @@ public final class BankVerificationUseCaseFactory implements Factory<CreateBankA
   }
 
   public static BankVerificationUseCaseFactory create(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider) {
     return new BankVerificationUseCaseFactory(ioDispatcherProvider, repositoryProvider);
   }
 

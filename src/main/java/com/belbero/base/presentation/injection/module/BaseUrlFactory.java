@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
+
 /**
  * Singleton base URL qualified as EudiIssuerBackEnd. Because it is a singleton, the URL is read
  * from the environment provider only once.
@@ -16,9 +17,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("com.belbero.base.presentation.injection.EudiIssuerBackEnd")
 @DaggerGenerated
 public final class BaseUrlFactory implements Factory<String> {
-  private final Provider<EnvironmentProvider> envSelectorProvider;
+  private final Provider2<EnvironmentProvider> envSelectorProvider;
 
-  public BaseUrlFactory(Provider<EnvironmentProvider> envSelectorProvider) {
+  public BaseUrlFactory(Provider2<EnvironmentProvider> envSelectorProvider) {
     this.envSelectorProvider = envSelectorProvider;
   }
 
@@ -28,7 +29,7 @@ public final class BaseUrlFactory implements Factory<String> {
     return provideBaseUrl(envSelectorProvider.get());
   }
 
-  public static BaseUrlFactory create(Provider<EnvironmentProvider> envSelectorProvider) {
+  public static BaseUrlFactory create(Provider2<EnvironmentProvider> envSelectorProvider) {
     return new BaseUrlFactory(envSelectorProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import inject.Provider2;
 import okhttp3.OkHttpClient;
 
 /**
@@ -22,16 +22,16 @@ import okhttp3.OkHttpClient;
 @ScopeMetadata("javax.inject.Singleton")
 public final class BelberoProtectedClientModule implements Factory<OkHttpClient> {
   // Supplies the TAK instance handed to ServiceModule as the first argument.
-  private final Provider<TAK> takProvider;
+  private final Provider2<TAK> takProvider;
 
-  private final Provider<okhttp3.w_2> clientProvider;
+  private final Provider2<okhttp3.w_2> clientProvider;
 
-  private final Provider<TransactionOAuthInterceptor> loggerProvider;
+  private final Provider2<TransactionOAuthInterceptor> loggerProvider;
 
   // The providers are kept unresolved, so TAK and the other inputs are only created when a client
   // is built.
-  public BelberoProtectedClientModule(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> clientProvider, Provider<TransactionOAuthInterceptor> loggerProvider) {
+  public BelberoProtectedClientModule(Provider2<TAK> takProvider,
+      Provider2<okhttp3.w_2> clientProvider, Provider2<TransactionOAuthInterceptor> loggerProvider) {
     this.takProvider = takProvider;
     this.clientProvider = clientProvider;
     this.loggerProvider = loggerProvider;
@@ -44,8 +44,8 @@ public final class BelberoProtectedClientModule implements Factory<OkHttpClient>
     return provideBelberoProtectedClient(takProvider.get(), clientProvider.get(), loggerProvider.get());
   }
 
-  public static BelberoProtectedClientModule create(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> clientProvider, Provider<TransactionOAuthInterceptor> loggerProvider) {
+  public static BelberoProtectedClientModule create(Provider2<TAK> takProvider,
+      Provider2<okhttp3.w_2> clientProvider, Provider2<TransactionOAuthInterceptor> loggerProvider) {
     return new BelberoProtectedClientModule(takProvider, clientProvider, loggerProvider);
   }
 

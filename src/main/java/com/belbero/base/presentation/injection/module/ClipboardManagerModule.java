@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import inject.Provider2;
+
 /**
  * Dagger factory for ClipboardManager from the application Context. It has no scope, so each
  * request calls AppBindingsModule again.
@@ -17,9 +18,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class ClipboardManagerModule implements Factory<ClipboardManager> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public ClipboardManagerModule(Provider<Context> contextProvider) {
+  public ClipboardManagerModule(Provider2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +32,7 @@ public final class ClipboardManagerModule implements Factory<ClipboardManager> {
     return provideClipboardManager(contextProvider.get());
   }
 
-  public static ClipboardManagerModule create(Provider<Context> contextProvider) {
+  public static ClipboardManagerModule create(Provider2<Context> contextProvider) {
     return new ClipboardManagerModule(contextProvider);
   }
 

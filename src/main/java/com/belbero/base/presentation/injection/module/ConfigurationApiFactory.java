@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApp")
 @DaggerGenerated
 public final class ConfigurationApiFactory implements Factory<ConfigurationApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public ConfigurationApiFactory(Provider<Retrofit> retrofitProvider) {
+  public ConfigurationApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ConfigurationApiFactory implements Factory<ConfigurationApi> 
     return provideConfigurationApi(retrofitProvider.get());
   }
 
-  public static ConfigurationApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static ConfigurationApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new ConfigurationApiFactory(retrofitProvider);
   }
 

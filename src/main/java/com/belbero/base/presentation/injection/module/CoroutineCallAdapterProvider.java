@@ -1,14 +1,15 @@
 package com.belbero.base.presentation.injection.module;
 
 import com.belbero.base.coroutinecalladapter.CoroutineErrorMapper;
-import com.belbero.base.domain.error.BelberoThrowableFactory;
+import com.belbero.base.domain.error.ThrowableFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
+
 /**
  * Singleton error mapper. The class name says CallAdapter, but it provides a CoroutineErrorMapper
  * that the call adapter factory consumes.
@@ -17,9 +18,9 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoroutineCallAdapterProvider implements Factory<CoroutineErrorMapper> {
-  private final Provider<BelberoThrowableFactory> errorHandlerProvider;
+  private final Provider2<ThrowableFactory> errorHandlerProvider;
 
-  public CoroutineCallAdapterProvider(Provider<BelberoThrowableFactory> errorHandlerProvider) {
+  public CoroutineCallAdapterProvider(Provider2<ThrowableFactory> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -30,7 +31,7 @@ public final class CoroutineCallAdapterProvider implements Factory<CoroutineErro
   }
 
   public static CoroutineCallAdapterProvider create(
-      Provider<BelberoThrowableFactory> errorHandlerProvider) {
+      Provider2<ThrowableFactory> errorHandlerProvider) {
     return new CoroutineCallAdapterProvider(errorHandlerProvider);
   }
 
@@ -38,7 +39,7 @@ public final class CoroutineCallAdapterProvider implements Factory<CoroutineErro
    * Wraps the ThrowableFactory into the mapper, so adapter errors go through that factory.
    */
   public static CoroutineErrorMapper provideCoroutineCallAdapter(
-      BelberoThrowableFactory errorHandler) {
+      ThrowableFactory errorHandler) {
     return Preconditions.f(ServiceModule.ApiFactory.coroutineCallAdapter(errorHandler));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class EidApiFactory implements Factory<EidApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public EidApiFactory(Provider<Retrofit> retrofitProvider) {
+  public EidApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EidApiFactory implements Factory<EidApi> {
     return provideEidApi(retrofitProvider.get());
   }
 
-  public static EidApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static EidApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new EidApiFactory(retrofitProvider);
   }
 

@@ -11,7 +11,8 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * Dagger factory for the imported-account use case. It resolves the dispatcher and repository on
  * every get() call and keeps no instance of its own.
@@ -20,13 +21,13 @@ import dagger.internal.Provider;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetImportedBankAccountUseCaseFactory implements Factory<GetImportedBankAccountUseCase> {
-  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
 
   public GetImportedBankAccountUseCaseFactory(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +39,8 @@ public final class GetImportedBankAccountUseCaseFactory implements Factory<GetIm
   }
 
   public static GetImportedBankAccountUseCaseFactory create(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider) {
     return new GetImportedBankAccountUseCaseFactory(ioDispatcherProvider, repositoryProvider);
   }
 

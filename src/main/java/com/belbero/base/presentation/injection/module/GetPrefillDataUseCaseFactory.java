@@ -13,7 +13,8 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * Dagger factory that combines the dispatcher, the repository and the prefill response mapper into
  * the use case. No state is kept beyond the three providers.
@@ -22,16 +23,16 @@ import dagger.internal.Provider;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDataUseCase> {
-  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
 
-  private final Provider<PrefillDataResponseMapper> mapperProvider;
+  private final Provider2<PrefillDataResponseMapper> mapperProvider;
 
   public GetPrefillDataUseCaseFactory(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider,
-      Provider<PrefillDataResponseMapper> mapperProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<PrefillDataResponseMapper> mapperProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -45,9 +46,9 @@ public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDat
   }
 
   public static GetPrefillDataUseCaseFactory create(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider,
-      Provider<PrefillDataResponseMapper> mapperProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<PrefillDataResponseMapper> mapperProvider) {
     return new GetPrefillDataUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
   }
 

@@ -13,7 +13,8 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * Dagger factory for the wizard session use case. It feeds the dispatcher, the repository and the
  * WizardSessionMapper to the provider method on every get() call.
@@ -22,16 +23,16 @@ import dagger.internal.Provider;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSessionUseCase> {
-  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
 
-  private final Provider<WizardSessionMapper> mapperProvider;
+  private final Provider2<WizardSessionMapper> mapperProvider;
 
   public GetWizardSessionUseCaseFactory(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider,
-      Provider<WizardSessionMapper> mapperProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<WizardSessionMapper> mapperProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -45,9 +46,9 @@ public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSe
   }
 
   public static GetWizardSessionUseCaseFactory create(
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<BankAccountVerificationRepository> repositoryProvider,
-      Provider<WizardSessionMapper> mapperProvider) {
+      Provider2<CoroutineDispatcher> ioDispatcherProvider,
+      Provider2<BankAccountVerificationRepository> repositoryProvider,
+      Provider2<WizardSessionMapper> mapperProvider) {
     return new GetWizardSessionUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
   }
 

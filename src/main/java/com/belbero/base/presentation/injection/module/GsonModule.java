@@ -7,16 +7,16 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for the com.google.gson.Gson binding. The scope metadata records a singleton
+ * Dagger factory for the com.google.gson.e_2 binding. The scope metadata records a singleton
  * binding, but this factory keeps no instance of its own, so any caching has to happen in the
  * component.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class GsonModule implements Factory<com.google.gson.Gson> {
+public final class GsonModule implements Factory<com.google.gson.e_2> {
   @Override
-  public com.google.gson.Gson get() {
+  public com.google.gson.e_2 get() {
     return provideGson();
   }
 
@@ -27,7 +27,7 @@ public final class GsonModule implements Factory<com.google.gson.Gson> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.google.gson.Gson provideGson() {
+  public static com.google.gson.e_2 provideGson() {
     return Preconditions.f(ServiceModule.Companion.gson());
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import inject.Provider2;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class OauthApiModule implements Factory<OauthApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public OauthApiModule(Provider<Retrofit> retrofitProvider) {
+  public OauthApiModule(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class OauthApiModule implements Factory<OauthApi> {
     return provideOauthApi(retrofitProvider.get());
   }
 
-  public static OauthApiModule create(Provider<Retrofit> retrofitProvider) {
+  public static OauthApiModule create(Provider2<Retrofit> retrofitProvider) {
     return new OauthApiModule(retrofitProvider);
   }
 

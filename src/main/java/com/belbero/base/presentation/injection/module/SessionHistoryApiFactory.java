@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import retrofit2.Retrofit;
 
 /**
@@ -19,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class SessionHistoryApiFactory implements Factory<SessionHistoryApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public SessionHistoryApiFactory(Provider<Retrofit> retrofitProvider) {
+  public SessionHistoryApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +32,7 @@ public final class SessionHistoryApiFactory implements Factory<SessionHistoryApi
     return proxyProvideSessionHistoryApi(retrofitProvider.get());
   }
 
-  public static SessionHistoryApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static SessionHistoryApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new SessionHistoryApiFactory(retrofitProvider);
   }
 

@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import inject.Provider2;
+
 /**
  * Dagger factory for SharedPreferences from the application Context. The scope metadata is empty,
  * so each request calls AppBindingsModule.sharedPreferences again.
@@ -17,9 +18,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class SharedPreferencesModule implements Factory<SharedPreferences> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public SharedPreferencesModule(Provider<Context> contextProvider) {
+  public SharedPreferencesModule(Provider2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +32,7 @@ public final class SharedPreferencesModule implements Factory<SharedPreferences>
     return provideSharedPreferences(contextProvider.get());
   }
 
-  public static SharedPreferencesModule create(Provider<Context> contextProvider) {
+  public static SharedPreferencesModule create(Provider2<Context> contextProvider) {
     return new SharedPreferencesModule(contextProvider);
   }
 

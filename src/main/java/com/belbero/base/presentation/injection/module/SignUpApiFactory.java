@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import retrofit2.Retrofit;
 
 /**
@@ -19,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class SignUpApiFactory implements Factory<SignUpApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public SignUpApiFactory(Provider<Retrofit> retrofitProvider) {
+  public SignUpApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +32,7 @@ public final class SignUpApiFactory implements Factory<SignUpApi> {
     return proxyProvideSignUpApi(retrofitProvider.get());
   }
 
-  public static SignUpApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static SignUpApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new SignUpApiFactory(retrofitProvider);
   }
 

@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +19,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class UserActivityApiFactory implements Factory<UserActivityApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public UserActivityApiFactory(Provider<Retrofit> retrofitProvider) {
+  public UserActivityApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +32,7 @@ public final class UserActivityApiFactory implements Factory<UserActivityApi> {
     return proxyProvideUserActivityApi(retrofitProvider.get());
   }
 
-  public static UserActivityApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static UserActivityApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new UserActivityApiFactory(retrofitProvider);
   }
 

@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class UserDataApiFactory implements Factory<UserDataApi> {
-  private final javax.inject.Provider<Retrofit> retrofitProvider;
+  private final n6.c_2<Retrofit> retrofitProvider;
 
-  public UserDataApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public UserDataApiFactory(n6.c_2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserDataApiFactory implements Factory<UserDataApi> {
     return provideUserDataApi(retrofitProvider.get());
   }
 
-  public static UserDataApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static UserDataApiFactory create(n6.c_2<Retrofit> retrofitProvider) {
     return new UserDataApiFactory(retrofitProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import provider.Provider2;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class VCManagementApiFactory implements Factory<VCManagementApi> {
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider2<Retrofit> retrofitProvider;
 
-  public VCManagementApiFactory(Provider<Retrofit> retrofitProvider) {
+  public VCManagementApiFactory(Provider2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class VCManagementApiFactory implements Factory<VCManagementApi> {
     return provideVCManagementApi(retrofitProvider.get());
   }
 
-  public static VCManagementApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static VCManagementApiFactory create(Provider2<Retrofit> retrofitProvider) {
     return new VCManagementApiFactory(retrofitProvider);
   }
 

@@ -9,7 +9,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import dagger.internal.Provider;
+import provider.Provider2;
+
 /**
  * Singleton OkHttp client carrying both the EudiIssuerClient and VerboseLogger qualifiers. The
  * verbose logger interceptor and the transaction OAuth interceptor are combined into the one
@@ -19,12 +20,12 @@ import dagger.internal.Provider;
 @QualifierMetadata({"com.belbero.base.presentation.injection.EudiIssuerClient", "com.belbero.base.presentation.injection.VerboseLogger"})
 @DaggerGenerated
 public final class VerboseOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider<Interceptor> loggerProvider;
+  private final Provider2<Interceptor> loggerProvider;
 
-  private final Provider<TransactionOAuthInterceptor> authenticationProvider;
+  private final Provider2<TransactionOAuthInterceptor> authenticationProvider;
 
-  public VerboseOkHttpClientFactory(Provider<Interceptor> loggerProvider,
-      Provider<TransactionOAuthInterceptor> authenticationProvider) {
+  public VerboseOkHttpClientFactory(Provider2<Interceptor> loggerProvider,
+      Provider2<TransactionOAuthInterceptor> authenticationProvider) {
     this.loggerProvider = loggerProvider;
     this.authenticationProvider = authenticationProvider;
   }
@@ -36,8 +37,8 @@ public final class VerboseOkHttpClientFactory implements Factory<OkHttpClient> {
     return provideVerboseOkHttpClient(loggerProvider.get(), authenticationProvider.get());
   }
 
-  public static VerboseOkHttpClientFactory create(Provider<Interceptor> loggerProvider,
-      Provider<TransactionOAuthInterceptor> authenticationProvider) {
+  public static VerboseOkHttpClientFactory create(Provider2<Interceptor> loggerProvider,
+      Provider2<TransactionOAuthInterceptor> authenticationProvider) {
     return new VerboseOkHttpClientFactory(loggerProvider, authenticationProvider);
   }
 

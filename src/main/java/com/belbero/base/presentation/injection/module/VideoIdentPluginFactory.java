@@ -1,6 +1,6 @@
 package com.belbero.base.presentation.injection.module;
 
-import de.quavibex.video_ident.plugin.impl.AhoyPluginFactory;
+import de.quavibex.video_ident.plugin.impl.c_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoIdentPluginFactory implements Factory<AhoyPluginFactory> {
+public final class VideoIdentPluginFactory implements Factory<c_2> {
   @Override
-  public AhoyPluginFactory get() {
+  public c_2 get() {
     // Each call creates a fresh plugin through VideoIdentModule.
     return provideVideoIdentPlugin();
   }
@@ -27,7 +27,7 @@ public final class VideoIdentPluginFactory implements Factory<AhoyPluginFactory>
     return VideoIdentPluginFactory.InstanceHolder.INSTANCE;
   }
 
-  public static AhoyPluginFactory provideVideoIdentPlugin() {
+  public static c_2 provideVideoIdentPlugin() {
     return Preconditions.f(VideoIdentModule.INSTANCE.provideVideoIdentPlugin());
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for the org.threeten.bp.Clock value from AppBindingsModule.zoneId(). It has no
+ * Dagger factory for the org.threeten.bp.a_2 value from AppBindingsModule.zoneId(). It has no
  * inputs and no scope.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ZoneIdModule implements Factory<org.threeten.bp.Clock> {
+public final class ZoneIdModule implements Factory<org.threeten.bp.a_2> {
   @Override
-  public org.threeten.bp.Clock get() {
+  public org.threeten.bp.a_2 get() {
     return provideZoneId();
   }
 
@@ -26,7 +26,7 @@ public final class ZoneIdModule implements Factory<org.threeten.bp.Clock> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static org.threeten.bp.Clock provideZoneId() {
+  public static org.threeten.bp.a_2 provideZoneId() {
     return Preconditions.f(AppBindingsModule.Companion.zoneId());
   }
 

@@ -10,8 +10,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import dagger.internal.Provider;
-import dagger.MembersInjector;
+import n6.Provider2;
+
+import v5.MembersInjector;
+
 /**
  * Members injector for BelberoActivity. The static setters are public so subclass injectors such as
  * BaseMVVMActivityMembersInjector can reuse them.
@@ -19,24 +21,24 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppActivityMembersInjector implements MembersInjector<BelberoActivity> {
-  private final Provider<TimerControl> timerProvider;
+  private final Provider2<TimerControl> timerProvider;
 
-  private final Provider<FenbeVexController> fenbeVexManagerProvider;
+  private final Provider2<FenbeVexController> fenbeVexManagerProvider;
 
-  private final Provider<SessionAvailability> securityManagerServiceProvider;
+  private final Provider2<SessionAvailability> securityManagerServiceProvider;
 
-  private final Provider<ActivityLauncher> activityLauncherProvider;
+  private final Provider2<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider<AppStateStore> applicationStateStoreProvider;
+  private final Provider2<AppStateStore> applicationStateStoreProvider;
 
   /**
    * Stores the five providers, which are only resolved later when injectMembers runs.
    */
-  public AppActivityMembersInjector(Provider<TimerControl> timerProvider,
-      Provider<FenbeVexController> fenbeVexManagerProvider,
-      Provider<SessionAvailability> securityManagerServiceProvider,
-      Provider<ActivityLauncher> activityLauncherProvider,
-      Provider<AppStateStore> applicationStateStoreProvider) {
+  public AppActivityMembersInjector(Provider2<TimerControl> timerProvider,
+      Provider2<FenbeVexController> fenbeVexManagerProvider,
+      Provider2<SessionAvailability> securityManagerServiceProvider,
+      Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -48,11 +50,11 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * Factory method that hides the constructor behind the MembersInjector interface.
    */
   public static MembersInjector<BelberoActivity> create(
-      Provider<TimerControl> timerProvider,
-      Provider<FenbeVexController> fenbeVexManagerProvider,
-      Provider<SessionAvailability> securityManagerServiceProvider,
-      Provider<ActivityLauncher> activityLauncherProvider,
-      Provider<AppStateStore> applicationStateStoreProvider) {
+      Provider2<TimerControl> timerProvider,
+      Provider2<FenbeVexController> fenbeVexManagerProvider,
+      Provider2<SessionAvailability> securityManagerServiceProvider,
+      Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<AppStateStore> applicationStateStoreProvider) {
     return new AppActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * The singleton scope metadata means the component holding this factory keeps the first
  * FenbeVexController it builds.
@@ -16,9 +17,9 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class FenbeVexManager_Factory implements Factory<FenbeVexController> {
-  private final Provider<ActivityLauncher> activityLauncherProvider;
+  private final Provider2<ActivityLauncher> activityLauncherProvider;
 
-  public FenbeVexManager_Factory(Provider<ActivityLauncher> activityLauncherProvider) {
+  public FenbeVexManager_Factory(Provider2<ActivityLauncher> activityLauncherProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
   }
 
@@ -29,7 +30,7 @@ public final class FenbeVexManager_Factory implements Factory<FenbeVexController
   }
 
   public static FenbeVexManager_Factory create(
-      Provider<ActivityLauncher> activityLauncherProvider) {
+      Provider2<ActivityLauncher> activityLauncherProvider) {
     return new FenbeVexManager_Factory(activityLauncherProvider);
   }
 

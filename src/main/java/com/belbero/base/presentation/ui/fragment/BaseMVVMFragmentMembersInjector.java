@@ -10,8 +10,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import dagger.internal.Provider;
-import dagger.MembersInjector;
+import n6.Provider2;
+import v5.MembersInjector;
+
 /**
  * Sets the four injected fields of a BaseMvvmFragment. One instance serves every VM type because
  * the fields do not depend on VM.
@@ -19,18 +20,18 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseMVVMFragmentMembersInjector<VM extends BaseRxViewModel> implements MembersInjector<BaseMvvmFragment<VM>> {
-  private final Provider<ActivityLauncher> activityLauncherProvider;
+  private final Provider2<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider<BaseViewModelObserver> viewModelObserverProvider;
+  private final Provider2<BaseViewModelObserver> viewModelObserverProvider;
 
-  private final Provider<LoggingService> loggerProvider;
+  private final Provider2<LoggingService> loggerProvider;
 
-  private final Provider<IntentFactory> intentFactoryProvider;
+  private final Provider2<IntentFactory> intentFactoryProvider;
 
-  public BaseMVVMFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider,
-      Provider<BaseViewModelObserver> viewModelObserverProvider,
-      Provider<LoggingService> loggerProvider,
-      Provider<IntentFactory> intentFactoryProvider) {
+  public BaseMVVMFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<BaseViewModelObserver> viewModelObserverProvider,
+      Provider2<LoggingService> loggerProvider,
+      Provider2<IntentFactory> intentFactoryProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelObserverProvider = viewModelObserverProvider;
     this.loggerProvider = loggerProvider;
@@ -38,10 +39,10 @@ public final class BaseMVVMFragmentMembersInjector<VM extends BaseRxViewModel> i
   }
 
   public static <VM extends BaseRxViewModel> MembersInjector<BaseMvvmFragment<VM>> create(
-      Provider<ActivityLauncher> activityLauncherProvider,
-      Provider<BaseViewModelObserver> viewModelObserverProvider,
-      Provider<LoggingService> loggerProvider,
-      Provider<IntentFactory> intentFactoryProvider) {
+      Provider2<ActivityLauncher> activityLauncherProvider,
+      Provider2<BaseViewModelObserver> viewModelObserverProvider,
+      Provider2<LoggingService> loggerProvider,
+      Provider2<IntentFactory> intentFactoryProvider) {
     return new BaseMVVMFragmentMembersInjector<VM>(activityLauncherProvider, viewModelObserverProvider, loggerProvider, intentFactoryProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 /**
  * The qualifier metadata means the Context comes from the binding qualified as the application
  * context.
@@ -16,9 +17,9 @@ import dagger.internal.Provider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class ApplicationScopeProvider implements Factory<AppScope> {
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
-  public ApplicationScopeProvider(Provider<Context> contextProvider) {
+  public ApplicationScopeProvider(Provider2<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +29,7 @@ public final class ApplicationScopeProvider implements Factory<AppScope> {
     return newAppScope(contextProvider.get());
   }
 
-  public static ApplicationScopeProvider create(Provider<Context> contextProvider) {
+  public static ApplicationScopeProvider create(Provider2<Context> contextProvider) {
     return new ApplicationScopeProvider(contextProvider);
   }
 

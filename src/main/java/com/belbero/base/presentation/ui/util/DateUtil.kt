@@ -32,3 +32,12 @@ const val MODE_RELATIVE = 3
  * Day 0 is the epoch day, and negative values count backwards.
  */
 fun fromEpochDay(epochDay: Long): LocalDate = LocalDate.ofEpochDay(epochDay)
+
+/**
+ * The date helpers above for callers that address them as DateUtil.
+ */
+object DateUtil {
+    fun format(date: Date, pattern: String): String = date.formatWith(pattern)
+
+    fun formatDate(date: String?): String = date.formatDateOrDash()
+}

@@ -1,5 +1,6 @@
 package com.belbero.base.presentation.ui.util
 
+import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
@@ -31,14 +32,23 @@ object ImageLoader {
         imageSet: ImageSet,
         config: RequestOptions = ImageLoadingConfig.defaultConfig()
     ) {
-        val url = when (DensityResolver.resolveDensityBucket(imageView.context)) {
+        load(requestManager, imageView, urlFor(imageSet, imageView.context), config)
+    }
+
+    private fun urlFor(imageSet: ImageSet, context: Context): String =
+        when (DensityResolver.resolveDensityBucket(context)) {
             DensityResolver.XXXHDPI -> imageSet.imageXXXHDPI
             DensityResolver.XXHDPI -> imageSet.imageXXHDPI
             DensityResolver.XHDPI -> imageSet.imageXHDPI
             DensityResolver.HDPI -> imageSet.imageHDPI
             else -> imageSet.imageMDPI
         }
-        load(requestManager, imageView, url, config)
+
+    /**
+     * Fetches the image of the density bucket into Glide's caches without showing it.
+     */
+    fun preload(requestManager: RequestManager, imageSet: ImageSet, context: Context) {
+        requestManager.load(urlFor(imageSet, context)).preload()
     }
 
     fun loadImage(

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Provider;
+import n6.Provider2;
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -13,9 +14,9 @@ public final class ThemeHelper_Factory implements Factory<LanguageResolver> {
   /**
    * A new AppScope is fetched for each LanguageResolver, unless that binding is scoped elsewhere.
    */
-  private final Provider<AppScope> appScopeProvider;
+  private final Provider2<AppScope> appScopeProvider;
 
-  public ThemeHelper_Factory(Provider<AppScope> appScopeProvider) {
+  public ThemeHelper_Factory(Provider2<AppScope> appScopeProvider) {
     this.appScopeProvider = appScopeProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ThemeHelper_Factory implements Factory<LanguageResolver> {
     return newThemeHelper(appScopeProvider.get());
   }
 
-  public static ThemeHelper_Factory create(Provider<AppScope> appScopeProvider) {
+  public static ThemeHelper_Factory create(Provider2<AppScope> appScopeProvider) {
     return new ThemeHelper_Factory(appScopeProvider);
   }
 

@@ -1,21 +1,24 @@
 package com.belbero.base.tool.eid.util;
 
-import app.protecteddata.ProtectedDataProvider;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-import dagger.internal.Provider;
+import protecteddata.ProtectedDataProvider;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider2;
+
 /**
  * Builds an AuthUrlProvider from a ProtectedDataProvider read fresh on every get(); the factory
  * keeps no instance.
  */
-@dagger.internal.DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class UtilProviderFactory implements dagger.internal.Factory<AuthUrlProvider> {
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class UtilProviderFactory implements dagger.internal.h_2<AuthUrlProvider> {
 
-    private final Provider<ProtectedDataProvider> provider;
+    private final Provider2<ProtectedDataProvider> provider;
 
-    public UtilProviderFactory(Provider<ProtectedDataProvider> provider) {
+    public UtilProviderFactory(Provider2<ProtectedDataProvider> provider) {
         this.provider = provider;
     }
 
@@ -24,7 +27,7 @@ public final class UtilProviderFactory implements dagger.internal.Factory<AuthUr
         return newInstance(provider.get());
     }
 
-    public static UtilProviderFactory create(Provider<ProtectedDataProvider> provider) {
+    public static UtilProviderFactory create(Provider2<ProtectedDataProvider> provider) {
         return new UtilProviderFactory(provider);
     }
 

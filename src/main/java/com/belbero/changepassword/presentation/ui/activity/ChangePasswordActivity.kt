@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.base.domain.error.ValidationException
 import com.belbero.base.domain.validator.PasswordStrengthChecker
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.changepassword.presentation.ui.viewmodel.ChangePasswordViewModel
 import common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
@@ -118,7 +118,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
     }
 
     private fun showSuccessDialog() {
-        DialogBuilder(
+        BelberoDialogBuilder(
             this@ChangePasswordActivity,
         ).setTitle(CommonR.string.change_password_title)
             .setMessage(CommonR.string.change_password_success_message)

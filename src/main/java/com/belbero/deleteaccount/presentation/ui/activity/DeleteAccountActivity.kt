@@ -27,7 +27,9 @@ class DeleteAccountActivity : DeleteAccountBaseActivity<DeleteAccountViewModel>(
 
     private lateinit var binding: DeleteAccountBinding
 
-    override val progress: ProgressController = ProgressController(this)
+    private val progressController: ProgressController = ProgressController(this)
+
+    override fun getProgress(): ProgressController = progressController
 
     private val reasonAdapter = CustomSpinnerAdapter<String>()
 

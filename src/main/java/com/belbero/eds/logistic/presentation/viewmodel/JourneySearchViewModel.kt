@@ -7,7 +7,7 @@ import com.belbero.base.domain.enumdata.ProfileAttribute
 import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import com.belbero.eds.TranslationGroupMapper
+import com.belbero.eds.EDSUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import logistics.LogisticsInteractor
@@ -47,19 +47,19 @@ class JourneySearchViewModel @Inject constructor(
             interactor.getLogisticsTranslations(),
             { list ->
                 mutableSearchState.value = searchState.value?.copy(
-                    seatPreferenceTranslations = TranslationGroupMapper.translationsFor(
+                    seatPreferenceTranslations = EDSUtils.findTranslations(
                         ProfileAttribute.SEAT_PREFERENCE,
                         list
                     ),
-                    classPreferenceTranslations = TranslationGroupMapper.translationsFor(
+                    classPreferenceTranslations = EDSUtils.findTranslations(
                         ProfileAttribute.CLASS_PREFERENCE,
                         list
                     ),
-                    languagePreferenceTranslations = TranslationGroupMapper.translationsFor(
+                    languagePreferenceTranslations = EDSUtils.findTranslations(
                         ProfileAttribute.LANGUAGE_PREFERENCE,
                         list
                     ),
-                    foodPreferenceTranslations = TranslationGroupMapper.translationsFor(
+                    foodPreferenceTranslations = EDSUtils.findTranslations(
                         ProfileAttribute.FOOD_PREFERENCE,
                         list
                     )
@@ -74,12 +74,12 @@ class JourneySearchViewModel @Inject constructor(
      * button starts disabled.
      */
     fun updateSearch(logisticsInformation: LogisticsInformation?) {
-        val information = logisticsInformation ?: LogisticsInformation.EMPTY
+        val information = logisticsInformation ?: LogisticsInformation.empty()
         initialLogisticsInformation = information
         mutableSearchState.value = LogisticsInformationData(logisticsInformation = information)
         mutableViewState.value = LogisticsInformationViewState(
-            inEditMode = logisticsInformation != null,
-            sendButtonEnabled = false
+            logisticsInformation != null,
+            false
         )
     }
 
@@ -115,7 +115,7 @@ class JourneySearchViewModel @Inject constructor(
         }
         // New results overwrite any entry under the same key, so the latest check of a field wins.
         mutableResultMap.putAll(extras.toMap())
-        return ValidationResultMap.from(mutableResultMap)
+        return ValidationResultMap.of(mutableResultMap)
     }
 
     /**
@@ -196,12 +196,13 @@ class JourneySearchViewModel @Inject constructor(
      * values disables it again.
      */
     fun updateViewState() {
-        mutableViewState.value = viewState.value?.copy(
-            sendButtonEnabled = if (initialLogisticsInformation != currentSearch()) {
+        mutableViewState.value = viewState.value?.let { it.copy(
+            it.inEditMode,
+            if (initialLogisticsInformation != currentSearch()) {
                 searchState.value?.validationResultMap?.isEmpty() ?: true
             } else {
                 false
             }
-        )
+        ) }
     }
 }

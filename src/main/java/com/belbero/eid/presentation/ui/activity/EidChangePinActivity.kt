@@ -183,7 +183,7 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
         )
 
     private fun showInsertCardSnackbar() = SnackbarHelper
-        .makeSnackbar(binding.eidChangePinRoot, getString(R.string.eid_insert_card_info), 0)
+        .infoSnackbar(binding.eidChangePinRoot, getString(R.string.eid_insert_card_info), 0)
         .setAction(R.string.ok, ::onSnackbarActionClicked).show()
 
     /**

@@ -111,8 +111,8 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
     }
 
     private fun showInsertCardSnackbar() {
-        val snackbar = SnackbarHelper.makeSnackbar(
-            parentView = binding.eidActivityLayout,
+        val snackbar = SnackbarHelper.infoSnackbar(
+            view = binding.eidActivityLayout,
             text = getString(R.string.eid_insert_card_info),
             duration = Snackbar.LENGTH_LONG
         )
@@ -124,14 +124,13 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
     private fun showCancelConfirmDialog() {
         PinMigrationStartDialog.create(
             fragmentManager = supportFragmentManager,
-            isDialogCancelable = true,
-            onOkCallback = { dialog ->
+            updateCallback = { dialog ->
                 fenbeVexManager.changePassword { changePasswordResult ->
                     viewModel.setReaderActive(changePasswordResult == ChangePasswordResult.SUCCESS)
                 }
                 dialog.dismissAllowingStateLoss()
             },
-            onCancelCallback = { dialog, isRecoveringMode ->
+            laterCallback = { dialog, isRecoveringMode ->
                 if (!isRecoveringMode) {
                     onBackPressed()
                 } else {
@@ -139,7 +138,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
                 }
                 dialog.dismissAllowingStateLoss()
             },
-            onCancelableDismissCallback = { dialog, _ ->
+            cancelCallback = { dialog, _ ->
                 onBackPressed()
                 dialog.dismissAllowingStateLoss()
             }
@@ -148,8 +147,8 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
 
     private fun showPinMigrationError() {
         KeyboardHelper.hideKeyboard(binding.eidActivityLayout)
-        val snackbar = SnackbarHelper.makeErrorSnackbar(
-            parentView = binding.eidActivityLayout,
+        val snackbar = SnackbarHelper.errorSnackbar(
+            view = binding.eidActivityLayout,
             text = getString(R.string.pin_migration_error_message),
             duration = Snackbar.LENGTH_INDEFINITE
         )
@@ -164,13 +163,13 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
 
     private fun showPinMigrationErrorDialog() {
         MobileMessageDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             title = getString(R.string.pin_migration_error_dialog_title),
-            message = getString(R.string.pin_migration_error__dialog_message),
-            showActionButton = true,
-            ruleName = MobileMessage.RuleName.GENERAL_ERROR,
-            actionOk = { onBackPressed() },
-            actionCancel = { onBackPressed() }
+            description = getString(R.string.pin_migration_error__dialog_message),
+            showCancelButton = true,
+            rule = MobileMessage.RuleName.GENERAL_ERROR,
+            primaryAction = { onBackPressed() },
+            cancelAction = { onBackPressed() }
         )
     }
 
@@ -382,7 +381,7 @@ class EidProcessActivity : EidProcessBaseActivity<EidViewModel>() {
         if (status) viewModel.connectFenbeVex(fenbeVexManager)
     }
 
-    override val errorContainer: View get() = binding.eidActivityLayout
+    override fun getErrorContainer(): View? = binding.eidActivityLayout
 
     override fun handleError(throwable: Throwable): Boolean {
         return true

@@ -48,7 +48,7 @@ class EidChangePinScanFragment : BaseNfcFragment<EidChangePinViewModel>() {
     override fun createViewModel(): EidChangePinViewModel {
         // Scoped to the activity, so this fragment shares its view model instance with the
         // activity and its other fragments.
-        return ViewModelProvider(requireActivity(), viewModelFactory)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory)
             .get(EidChangePinViewModel::class.java)
     }
 
@@ -83,7 +83,7 @@ class EidChangePinScanFragment : BaseNfcFragment<EidChangePinViewModel>() {
     }
 
     private fun onCancelClick(dialog: DialogInterface, which: Int) {
-        viewModel.cancelFlow()
+        viewModel.finishCancelled()
     }
 
     private fun openWirelessSettings() {
@@ -112,7 +112,7 @@ class EidChangePinScanFragment : BaseNfcFragment<EidChangePinViewModel>() {
                 nfcDisabledDialog.show()
 
             with(binding) {
-                eidScanProgress.visibility = if (!data.inProgress) View.INVISIBLE else View.VISIBLE
+                progressAnimation.visibility = if (!data.inProgress) View.INVISIBLE else View.VISIBLE
             }
 
             // changePin is called only with a card present, the service connected, no operation in

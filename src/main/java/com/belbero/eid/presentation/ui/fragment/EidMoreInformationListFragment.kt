@@ -56,7 +56,7 @@ class EidMoreInformationListFragment : HiltEidMoreInformationListFragment() {
         // The list items come from a string array resource, in the order the array lists them.
         binding.recyclerView.adapter = EidMoreInformationAdapter(
 
-            eidMoreInformationListItems = resources.getStringArray(
+            entries = resources.getStringArray(
 
                 ResourceIds.ArrayIds.eid_more_information_list
 

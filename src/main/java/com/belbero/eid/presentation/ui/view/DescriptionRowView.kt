@@ -20,7 +20,7 @@ internal class DescriptionRowView @JvmOverloads constructor(
      * Inflating with this as root attaches the row layout directly into the RelativeLayout.
      */
     private val binding =
-        EidTransactionDescriptionBinding.inflate(LayoutInflater.from(getContext()), this)
+        EidTransactionDescriptionBinding.inflateInto(LayoutInflater.from(getContext()), this)
 
     /**
      * Title and description are merged into a single text on one view rather than set on two

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import app.model2.DbDocument
 import resources.R
-import databinding.FragmentVerifiedDocumentsBinding
+import app.ui.binding.VerifiedDocumentsBinding as FragmentVerifiedDocumentsBinding
 import com.google.android.material.snackbar.Snackbar
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.domain.error.isIdentPdfError
@@ -122,7 +122,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     }
 
     override fun onRefresh() {
-        binding.verifiedDocumentsInitialLoading.visibility = View.VISIBLE
+        binding.initialLoadingImage.visibility = View.VISIBLE
         viewModel.refreshProfileData()
     }
 
@@ -213,7 +213,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     }
 
     private fun showInitialLoading() {
-        load(binding.verifiedDocumentsInitialLoading, R.drawable.belbero_loading)
+        load(binding.initialLoadingImage, R.drawable.belbero_loading)
     }
 
     private fun updateDocumentList(documents: List<DbDocument>) {
@@ -222,8 +222,8 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         val isOnlySelectedDocument = documents.size == 1 &&
                 documents[0].id == viewModel.selectedDocumentId
 
-        binding.verifiedDocumentsInitialLoading.visibility = View.GONE
-        binding.verifiedDocumentsIdHeader.visibility =
+        binding.initialLoadingImage.visibility = View.GONE
+        binding.idHeader.visibility =
             if (documents.isEmpty() || isOnlySelectedDocument) View.GONE else View.VISIBLE
 
         // The container is rebuilt from scratch on each emission, so old document views never pile

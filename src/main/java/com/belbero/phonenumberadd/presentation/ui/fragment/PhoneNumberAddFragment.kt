@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
 import com.belbero.phonenumberadd.presentation.ui.viewmodel.PhoneNumberOtpViewModel
 import com.belbero.phonenumberadd.presentation.ui.widget.CountryFlagSpinnerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPhoneNumberAddBinding
+import app.ui.binding.PhoneNumberAddBinding as FragmentPhoneNumberAddBinding
 
 import app.model2.DialingCode
 import resources.R
@@ -91,12 +91,12 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
 
     private fun setupPhoneInput() {
         disposables.addAll(
-            RxView.f(binding.requestCodeButton)
+            RxView.clicks(binding.requestCodeButton)
                 .subscribe {
                     KeyboardHelper.hideKeyboard(requireActivity())
                     viewModel.formatPhoneNumber(binding.telephoneNumberField.text)
                 },
-            RxTextView.o(binding.telephoneNumberField.editText)
+            RxTextView.textChanges(binding.telephoneNumberField.editText)
                 .subscribe { text ->
                     binding.telephoneNumberField.setError(null)
                     // Blank or whitespace-only input keeps the button disabled.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
 import com.belbero.phonenumberadd.presentation.ui.viewmodel.PhoneNumberOtpViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPhoneNumberConfirmationBinding
+import app.ui.binding.PhoneNumberConfirmationBinding as FragmentPhoneNumberConfirmationBinding
 
 @AndroidEntryPoint
 class PhoneNumberConfirmationFragment : HiltFragmentLegacyBase<PhoneNumberOtpViewModel>() {

@@ -133,7 +133,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
             }
 
     private fun observeSubmitClicks() =
-        RxView.f(binding.otpConfirmCodeButton)
+        RxView.clicks(binding.otpConfirmCodeButton)
             .subscribe {
                     // Submits the full entered text, while every input event only reports its
                     // length via updateCodeLength.
@@ -141,14 +141,14 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
             }
 
     private fun observeResendClicks() =
-        RxView.f(binding.otpCodeSendNewCodeAction)
+        RxView.clicks(binding.otpCodeSendNewCodeAction)
         .subscribe {
             // Asks for a new code directly, without showing the resend dialog.
             submitCode()
         }
 
     private fun observeBackClicks() =
-        RxView.f(binding.otpCodeWrongNumberAction)
+        RxView.clicks(binding.otpCodeWrongNumberAction)
         .subscribe {
             viewModel.goBack()
         }

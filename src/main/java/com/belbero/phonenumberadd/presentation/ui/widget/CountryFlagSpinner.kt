@@ -15,6 +15,6 @@ class CountryFlagSpinner : CustomSpinner {
      * label.
      */
     override fun refreshLabel() {
-        binding.countryCodeMaxLength.text = firstSelectedText
+        binding.spinnerTextLabel.text = getFirstSelectedText()
     }
 }

@@ -10,8 +10,8 @@ import com.belbero.provideraccount.presentation.viewmodel.AccountNameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 import app.model2.ServiceProviderAccount
-import uistate.AccountNameState
-import uistate.AccountSubmitState
+import com.belbero.provideraccount.presentation.AccountNameState
+import com.belbero.provideraccount.presentation.AccountSubmitState
 import app.ui.binding.ServiceProviderAccountEditBinding
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditActivityBas
             binding.nameInput.setText(state.accountName)
         }
         binding.saveAction.isEnabled = state.isSaveEnabled
-        if (state.validation.isValid) {
+        if (state.validation.isEmpty()) {
             binding.nameInput.error = null
         } else {
             // An invalid result must carry at least one error, since first() throws on an empty

@@ -25,8 +25,8 @@ import com.belbero.base.presentation.ui.util.load
 import com.belbero.base.presentation.ui.util.showLoading
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.provideraccount.presentation.viewmodel.AccountManagementViewModel
-import state.ConfirmState
-import state.NameState
+import com.belbero.provideraccount.presentation.ConfirmState
+import com.belbero.provideraccount.presentation.NameState
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 import layout.ViewSpacing
@@ -123,7 +123,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
       nameInput.setText(state.text)
     }
 
-    if (state.validation.isValid) {
+    if (state.validation.isEmpty()) {
       nameInput.setError(null)
     } else {
       // Only the first error is shown. An invalid state must carry at least one error, since
@@ -139,7 +139,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
         // Clearing the field also emits through textChanges, so the view model receives an empty
         // name.
         binding.nameInput.setText("")
-        BrowserLauncher.openUrl(this@ServiceProviderAccountsActivity, confirmState.url)
+        BrowserLauncher.openUrl(this@ServiceProviderAccountsActivity, confirmState.uri)
       }
       else -> Unit
     }

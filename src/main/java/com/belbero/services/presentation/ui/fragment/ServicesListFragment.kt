@@ -184,7 +184,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         if (isSuccess && result is DetailedServiceProvider) {
             // The browser is opened only for a successful result that carries a service provider;
             // other results are ignored here.
-            result.uris?.loginUri?.let { BrowserLauncher.openUrl(requireContext(), it) }
+            result.uris?.loginToSpUri?.let { BrowserLauncher.openUrl(requireContext(), it) }
         }
     }
 

@@ -23,7 +23,7 @@ import com.belbero.services.presentation.ui.viewmodel.VerimisViewModel
 import com.belbero.wallet.drawer.DrawerCallback
 import com.belbero.wallet.drawer.DrawerState
 import app.R
-import databinding.FragmentVerimisBinding
+import app.ui.binding.VerimisFragmentBinding as FragmentVerimisBinding
 import app.model2.ValueTranslation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
@@ -143,11 +143,11 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
         binding.hintDisplay.setOnClickListener {
             // Visibility is the source of truth, and the icon is swapped to match: plus when
             // collapsed, minus when expanded.
-            if (binding.servicesHintDescription.isVisible) {
-                binding.servicesHintDescription.collapse()
+            if (binding.hintDescription.isVisible) {
+                binding.hintDescription.collapse()
                 binding.hintDisplay.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_plus_green))
             } else {
-                binding.servicesHintDescription.expand()
+                binding.hintDescription.expand()
                 binding.hintDisplay.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_minus_green))
             }
         }

@@ -48,7 +48,7 @@ class VerimisViewModel @Inject constructor(
 
     fun search(query: String, filterType: List<ValueTranslation>) {
         subscribeWithResolver(interactor.searchServiceProviders(query, filterType.map {
-                it.valueText
+                it.value
             }.toTypedArray()), {
                 mutableLoading.value = false
                 mutableVerimis.value = it

@@ -113,7 +113,7 @@ class ServiceRowViewHolder(
      */
     private fun bindPushState(serviceProvider: DetailedServiceProvider) {
         itemView.apply {
-            if (serviceProvider.uris?.pushUri.isNullOrEmpty() && serviceProvider.googlePlayUrl.isNotEmpty()) {
+            if (serviceProvider.uris?.pushDataUri.isNullOrEmpty() && serviceProvider.googlePlayUrl.isNotEmpty()) {
                 with(binding) {
                     loginAction.text = context.getString(ResourceIds.StringIds.service_download_google_play)
                     loginAction.setOnClickListener { view ->
@@ -165,7 +165,7 @@ class ServiceRowViewHolder(
         with(binding) {
             // The Play Store text set here is always overwritten below by the connect or login
             // label; only the click target persists.
-            if (serviceProvider.uris?.loginUri.isNullOrEmpty() && serviceProvider.googlePlayUrl.isNotEmpty()) {
+            if (serviceProvider.uris?.loginToSpUri.isNullOrEmpty() && serviceProvider.googlePlayUrl.isNotEmpty()) {
                 loginAction.text = itemView.context.getString(ResourceIds.StringIds.service_download_google_play)
                 loginAction.setOnClickListener { view ->
                     PlayStoreLauncher.open(itemView.context, serviceProvider.googlePlayUrl)

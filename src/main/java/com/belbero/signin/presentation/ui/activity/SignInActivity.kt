@@ -127,12 +127,12 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
                 is SignInEvent.OnTwoFactorAuthenticationRequired -> {
                     viewModel.activateTwoFactor(
                         BaseTwoFactorViewModel.TwoFactorActivationParams(
-                            isAskUserConsent = true,
+                            askUserConsent = true,
                             isNotificationPermissionGranted = isNotificationPermissionGranted(),
                             fenbeVexManager,
                             this@handleEvent,
                             payload = event.serviceProviderName,
-                            isInlineFlow = true,
+                            inlineFlow = true,
                         ),
                     )
                 }
@@ -608,14 +608,14 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     }
 
     /**
-     * Consent has been given at this point, so activation is retried with isAskUserConsent false
+     * Consent has been given at this point, so activation is retried with askUserConsent false
      * to avoid asking again.
      */
     private fun show2faDialog(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         TwoFactorHowToDialog.showDialog(
             callback1 = {
                 it.dismissAllowingStateLoss()
-                viewModel.activateTwoFactor(activation.copy(isAskUserConsent = false))
+                viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
             },
             callback2 = {
                 it.dismissAllowingStateLoss()

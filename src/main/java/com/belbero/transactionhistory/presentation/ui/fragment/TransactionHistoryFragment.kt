@@ -13,7 +13,7 @@ import com.belbero.transactionhistory.presentation.ui.adapter.utils.TransactionH
 import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.FilterViewHolder
 import com.belbero.transactionhistory.presentation.ui.viewmodel.TransactionHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTransactionHistoryBinding
+import app.ui.binding.TransactionHistoryBinding as FragmentTransactionHistoryBinding
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import app.model2.Filters

@@ -21,9 +21,9 @@ import com.belbero.verifydocument.presentation.viewmodel.VerificationState
 import dagger.hilt.android.AndroidEntryPoint
 import documents.model.DocumentSelection
 import app.documenttype.AddDocumentTypeDataModel
-import errors.RecoverableError
-import errors.TimeoutError
-import errors.ValidationError
+import com.belbero.verifydocument.domain.interactor.RecoverableError
+import com.belbero.verifydocument.domain.interactor.TimeoutError
+import com.belbero.verifydocument.domain.interactor.ValidationError
 import app.feature.DocumentData
 import importdialogs.ImportDialogs
 import io.reactivex.rxkotlin.plusAssign
@@ -150,7 +150,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
             is VerificationState.Idle -> showConfirmDialog()
             is VerificationState.Loading -> viewModel.activateTwoFactor(
                 TwoFactorActivationParams(
-                    isAskUserConsent = true,
+                    askUserConsent = true,
                     isNotificationPermissionGranted = isDeviceEligible(),
                     fenbeVexManager = fenbeVexManager,
                     activity = this
@@ -277,7 +277,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
             override fun onPositiveClick(dialog: BelberoDialog) {
                 super.onPositiveClick(dialog)
                 viewModel.activateTwoFactor(
-                    activation.copy(isAskUserConsent = false)
+                    activation.copy(askUserConsent = false)
                 )
             }
         })

@@ -113,7 +113,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
 
     private fun createActivationParams(item: ImportMethodItem): TwoFactorActivationParams =
         TwoFactorActivationParams(
-            isAskUserConsent = true,
+            askUserConsent = true,
             isNotificationPermissionGranted = isNotificationPermissionGranted(),
             fenbeVexManager = fenbeVexManager,
             parentContext = this,
@@ -194,7 +194,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
                     super.onPositiveClick(dialog)
                     // After the user confirms in the dialog, activation is retried with consent
                     // turned off. Without the copy, the same dialog would come back each time.
-                    viewModel.activateTwoFactor(activation.copy(isAskUserConsent = false))
+                    viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
                 }
             },
         )

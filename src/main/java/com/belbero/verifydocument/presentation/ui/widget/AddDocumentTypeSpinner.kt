@@ -22,7 +22,7 @@ internal class AddDocumentTypeSpinner : CustomSpinner {
         // When the adapter or its selected data is null, the label keeps its current text. Only an
         // empty selection clears it.
         adapter?.selectedData?.let { items ->
-            binding.countryNameLabel.text = if (items.isNotEmpty()) (items.first() as AddDocumentTypeCountrySpinnerItem).item.displayName else ""
+            binding.spinnerTextLabel.text = if (items.isNotEmpty()) (items.first() as AddDocumentTypeCountrySpinnerItem).item.name else ""
         }
     }
 }

@@ -62,7 +62,7 @@ class IdentityProviderRowViewHolder(
                 null,
                 false
             )
-            viewBinding.text.text = UserActionConfiguration.label(itemView.resources, type)
+            viewBinding.text.text = ImportableDataTypeFormatter.format(itemView.resources, type)
             // Layout params exist only after addView, so the gravity cast must follow it.
             binding.typesContainer.addView(viewBinding.root)
             (viewBinding.root.layoutParams as GridLayout.LayoutParams)

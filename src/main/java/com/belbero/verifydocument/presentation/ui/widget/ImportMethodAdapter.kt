@@ -31,7 +31,7 @@ class ImportMethodAdapter(
         // Wrappers are created anew on every call, so the submitted list never reuses instances
         // from currentItems.
         val listItems = items.map { ImportMethodListItem(it) }
-        submitItems(currentItems, listItems)
+        submitItems(this.items, listItems)
     }
 
     override fun onCreateViewHolder(

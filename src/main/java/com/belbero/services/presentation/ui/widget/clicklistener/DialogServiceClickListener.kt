@@ -21,13 +21,13 @@ internal class DialogServiceClickListener(
     private fun openLinkOrDisconnect(serviceProvider: DetailedServiceProvider) {
         // A missing or empty disconnectUri falls back to disconnectCallback. Otherwise
         // disconnecting happens on the provider's web page and the callback is never called.
-        if (serviceProvider.uris?.disconnectUri.isNullOrEmpty()) {
+        if (serviceProvider.uris?.disconnectOnSpSideUri.isNullOrEmpty()) {
             disconnectCallback(serviceProvider)
         } else {
             BrowserLauncher.openUrl(
                 fragment.requireContext(),
                 fragment.activityLauncher,
-                serviceProvider.uris?.disconnectUri
+                serviceProvider.uris?.disconnectOnSpSideUri
             )
         }
     }
@@ -39,7 +39,7 @@ internal class DialogServiceClickListener(
                     BrowserLauncher.openUrl(
                         fragment.requireContext(),
                         fragment.activityLauncher,
-                        serviceProvider.uris?.loginUri
+                        serviceProvider.uris?.loginToSpUri
                     )
                     // dismissAllowingStateLoss lets the dialog close after the browser launch,
                     // even if the fragment state has already been saved.
@@ -110,7 +110,7 @@ internal class DialogServiceClickListener(
             BrowserLauncher.openUrl(
                 fragment.requireContext(),
                 fragment.activityLauncher,
-                serviceProvider.uris?.loginUri
+                serviceProvider.uris?.loginToSpUri
             )
         } else {
             // Login through the mobile flow uses AuthMode.LOGIN, while a swipe in

@@ -49,7 +49,7 @@ internal class FragmentServiceClickListener(private val fragment: BaseMvvmFragme
             BrowserLauncher.openUrl(
                 fragment.requireContext(),
                 fragment.activityLauncher,
-                serviceProvider.uris?.pushUri
+                serviceProvider.uris?.pushDataUri
             )
         } else {
             // startForResult delivers the mobile flow result back to this fragment.

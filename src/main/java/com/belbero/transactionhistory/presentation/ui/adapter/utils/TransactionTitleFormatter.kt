@@ -101,7 +101,7 @@ object TransactionTitleFormatter {
      * Compares displayName, not an activity field, against the same keys. There is no subtitle
      * here, and an unmatched name is shown unchanged.
      */
-    fun getServiceRowLabel(resources: Resources, userActivity: DetailedServiceProviderHistory): String = when (userActivity.displayName) {
+    fun getServiceRowLabel(resources: Resources, userActivity: DetailedServiceProviderHistory): String = when (userActivity.name) {
         IMPORT_ALL_DATA -> resources.getString(StringIds.service_row_activity_import_all_data)
         IMPORT_BANK_ACCOUNT_DATA -> resources.getString(StringIds.service_row_activity_import_bank_account_data)
         IMPORT_TAX_ID_DATA -> resources.getString(StringIds.service_row_activity_import_tax_id)
@@ -111,6 +111,6 @@ object TransactionTitleFormatter {
         DATA_PUSH -> resources.getString(StringIds.service_row_activity_push_data)
         IMPORT_DOCUMENT -> resources.getString(StringIds.service_row_activity_document_import)
         LOGIN -> resources.getString(StringIds.service_row_activity_login)
-        else -> userActivity.displayName
+        else -> userActivity.name
     }
 }

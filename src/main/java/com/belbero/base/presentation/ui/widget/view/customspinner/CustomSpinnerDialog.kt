@@ -71,7 +71,7 @@ class CustomSpinnerDialog(
      */
     private fun bindAdapterListener() {
         adapter?.apply {
-            listener = object : SpinnerListener {
+            setListener(object : SpinnerListener {
                 override fun onShow() {
                     binding.customSpinnerActionContainer.visibility = View.VISIBLE
                 }
@@ -84,7 +84,7 @@ class CustomSpinnerDialog(
                 override fun onItemSelected() {
                     binding.customSpinnerActionContainer.visibility = View.GONE
                 }
-            }
+            })
         }
     }
 
@@ -94,7 +94,7 @@ class CustomSpinnerDialog(
      */
     @Suppress("UNCHECKED_CAST")
     private fun setupConfirmButton() = binding.customSpinnerNegativeAction.setOnClickListener {
-        adapter?.selectedData = selectedItems as List<Nothing>
+        adapter?.setSelectedData(selectedItems as List<Nothing>)
         dialog.dismiss()
     }
 

@@ -56,19 +56,15 @@ open class CustomSpinnerAdapter<T : Any> :
 
     fun getSelectionChangedListener(): (() -> Unit)? = selectionChangedListener
 
-    var selectedData: List<T>
+    val selectedData: List<T>
         get() = items.map { it as CustomSpinnerItem }.filter { it.selected }.map { it.data as T }
-        // Marks exactly the items whose data is in the given list.
-        set(value) {
-            items.map { it as CustomSpinnerItem }.forEach { it.selected = it.data in value }
-            notifyDataSetChanged()
-        }
 
     /**
      * Returns -1 when nothing is selected; in multi-select only the first selected index is given.
      */
     fun getSelectedPosition(): Int = items.map { it as CustomSpinnerItem }.indexOfFirst { it.selected }
 
+    fun getListener(): SpinnerListener? = listener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemViewTypeProvider> {
         val binding = MultiSpinnerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -88,7 +84,7 @@ open class CustomSpinnerAdapter<T : Any> :
 
     private var multiSelect = false
     private var selectionChangedListener: (() -> Unit)? = null
-    var listener: SpinnerListener? = null
+    private var listener: SpinnerListener? = null
 
     fun setMultiSelect(value: Boolean) {
         multiSelect = value

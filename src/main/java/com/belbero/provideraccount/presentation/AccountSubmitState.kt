@@ -1,0 +1,8 @@
+package com.belbero.provideraccount.presentation
+
+/**
+ * The result of saving a renamed account.
+ */
+sealed class AccountSubmitState {
+    object SubmitSuccess : AccountSubmitState()
+}
