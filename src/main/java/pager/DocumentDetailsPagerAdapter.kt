@@ -3,8 +3,8 @@ package pager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentBackFragment
-import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentFragment
+import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentContactFragment
+import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentDataFragment
 import com.belbero.documentdetails.presentation.ui.fragment.AddDocumentResidentialFragment
 
 // Behavior 1: only the current fragment reaches the resumed state
@@ -15,9 +15,9 @@ class DocumentDetailsPagerAdapter(supportedFragmentManager: FragmentManager) :
      * Each page is created once and reused; getItem must return these same instances, not new
      * ones.
      */
-    private val firstFragment: Fragment = AddDocumentFragment.newInstance()
+    private val firstFragment: Fragment = AddDocumentDataFragment.create()
     private val secondFragment: Fragment = AddDocumentResidentialFragment.newInstance()
-    private val thirdFragment: Fragment = AddDocumentBackFragment.newInstance()
+    private val thirdFragment: Fragment = AddDocumentContactFragment.newInstance()
 
     /**
      * Must stay in step with the positions handled in getItem, or the pager asks for a position

@@ -14,14 +14,16 @@ sealed class ConsentState {
     /**
      * Carries the provider's verification methods into the import method selection step.
      */
-    data class ContinueAddDocumentFlowWithImportMethodSelection(val verificationMethods: ServiceProviderVerificationMethods) : ConsentState()
+    data class ImportMethodSelection(val importMethods: ServiceProviderVerificationMethods) : ConsentState() {
+        val verificationMethods: ServiceProviderVerificationMethods get() = importMethods
+    }
 
-    data class TranslationsLoaded(val bundle: BundleData, val translations: List<TranslationGroup>) : ConsentState()
+    data class TranslationsLoaded(val bundle: BundleData, val translationList: List<TranslationGroup>) : ConsentState()
 
     /**
      * Rejection and success both hand back the MobileAuth result.
      */
-    data class ConsentRejected(val mobileAuth: MobileAuth) : ConsentState()
+    data class Rejected(val mobileAuth: MobileAuth) : ConsentState()
 
-    data class ConsentSuccess(val mobileAuth: MobileAuth) : ConsentState()
+    data class Success(val mobileAuth: MobileAuth) : ConsentState()
 }

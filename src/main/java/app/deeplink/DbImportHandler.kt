@@ -42,7 +42,7 @@ class DbImportHandler @Inject constructor(
         val flowId = parsedUri.getQueryParameter("flowId")
             ?: throw IllegalStateException("The flow id is empty")
 
-        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createDbImportIntent(
+        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createMyDataIntent(
             application,
             operationSucceeded,
             flowType,

@@ -17,9 +17,9 @@ class GiroIdentificationHandler @Inject constructor(
         // Only "ok" and "cancel" are accepted; an absent or other value throws and the Single
         // emits an error.
         val intent = when (parsedUri.getQueryParameter("giro-identification")) {
-            "ok" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroIdentificationOkIntent(application)
+            "ok" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroDocumentIntent(application)
 
-            "cancel" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroIdentificationCancelIntent(application)
+            "cancel" -> DeepLinkingTwoFactorEnrollmentDrawerActivity.createGiroDocumentCanceledIntent(application)
             else -> throw IllegalStateException(
                 "Not handled query parameter ${
                     parsedUri.getQueryParameter(

@@ -21,7 +21,7 @@ class ResetPasswordHandler @Inject constructor(
                 "Reset password URL doesn't have code query parameter: $url",
             )
 
-        val intent = NewPasswordActivity.createIntent(application, resetPasswordCode)
+        val intent = NewPasswordActivity.createEmailCodeIntent(application, resetPasswordCode)
 
         return RouteDetails(
             intent,

@@ -28,7 +28,7 @@ class VideoLegitimationHandler @Inject constructor(
             else -> IdentDocumentType.DRIVERS_LICENSE
         }
 
-        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createVideoLegitimationIntent(
+        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createDocumentIntent(
             application,
             actionId,
             documentType

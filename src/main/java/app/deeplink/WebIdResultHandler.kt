@@ -19,7 +19,7 @@ class WebIdResultHandler @Inject constructor(
         // failure.
         val isSucceeded = parsedUri.getQueryParameter("webIdResult") == "success"
 
-        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createWebIdResultIntent(
+        val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createDocumentVerificationIntent(
             application,
             isSucceeded
         )

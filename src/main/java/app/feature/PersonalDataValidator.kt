@@ -1,7 +1,7 @@
 package app.feature
 
 import app.model.DocumentDetailsModel
-import com.belbero.base.domain.validator.AddressValidator
+import com.belbero.base.domain.validator.PersonalDataValidator as AddressValidator
 import com.belbero.base.domain.validator.ErrorTranslator
 import com.belbero.base.domain.validator.NotEmptyValidator
 import com.belbero.base.domain.validator.TextFormatValidator

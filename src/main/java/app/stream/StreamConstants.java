@@ -1,8 +1,8 @@
 package app.stream;
 
 import app.cipher.RandomXorCodec;
+import app.cipher.RandomXorShifter;
 import app.cipher.RandomXorUnscrambler;
-import cipher.StringScrambler;
 
 public class StreamConstants {
 
@@ -11,9 +11,9 @@ public class StreamConstants {
 
 	static {
 		int seed=RandomXorCodec.randomValue();
-		prefix=RandomXorCodec.xorDecode(seed*4%seed!=0 ? RandomXorUnscrambler.xorDecode("", 119) : "", 1127);
+		prefix=RandomXorShifter.xorDecode(seed*4%seed!=0 ? RandomXorUnscrambler.xorDecode("", 119) : "", 1127);
 		int seed2=RandomXorCodec.randomValue();
-		suffix=RandomXorCodec.xorDecode(seed2*2%seed2!=0 ? StringScrambler.xorDecode(112, "") : "", 186);
+		suffix=RandomXorShifter.xorDecode(seed2*2%seed2!=0 ? RandomXorCodec.xorDecode(112, "") : "", 186);
 	}
 
 }

@@ -7,16 +7,15 @@ import app.cipher.RandomXorCodec;
 import app.cipher.RandomXorDecoder;
 import app.cipher.RandomXorShifter;
 import app.cipher.RandomXorUnscrambler;
-import cipher.StringScrambler;
 import com.fenbevex.sobsa.StringDecryptor;
-import app.error.ChainedException;
+import app.crypto.CryptoException;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class StreamUtils {
-    public static InputStream wrapStream(InputStream input) throws ChainedException, IOException {
+    public static InputStream wrapStream(InputStream input) throws CryptoException, IOException {
         String suffix = null;
         String prefix;
         try {
@@ -30,10 +29,10 @@ public class StreamUtils {
             StringBuilder first = new StringBuilder();
             int seed = RandomXorDecoder.randomValue();
             int check = seed * 4 % seed;
-            int seed2 = StringDecryptor.randomValue();
+            int seed2 = StringDecryptor.nextRandom();
             String label = check != 0
-                    ? RandomXorShifter.xorDecode(89, StringDecryptor.decode(248, seed2 * 5 % seed2 != 0 ? RandomXorUnscrambler.xorDecode("", 46) : ""))
-                    : StringDecryptor.decode(160, seed2 * 3 % seed2 != 0 ? RandomXorCodec.xorDecode("", 91) : "");
+                    ? RandomXorCodec.xorDecode(89, StringDecryptor.decode(248, seed2 * 5 % seed2 != 0 ? RandomXorUnscrambler.xorDecode("", 46) : ""))
+                    : StringDecryptor.decode(160, seed2 * 3 % seed2 != 0 ? RandomXorShifter.xorDecode("", 91) : "");
             if (Integer.parseInt("") == 0) {
                 out.log(first.append(RandomXorDecoder.xorDecode(label, 5)).append(prefix).toString());
                 out = CipherWrapper.logger;
@@ -41,10 +40,10 @@ public class StreamUtils {
             StringBuilder second = new StringBuilder();
             int seed3 = RandomXorDecoder.randomValue();
             int check2 = seed3 * 3 % seed3;
-            int seed4 = StringDecryptor.randomValue();
+            int seed4 = StringDecryptor.nextRandom();
             out.log(second.append(RandomXorDecoder.xorDecode(check2 == 0
                     ? StringDecryptor.decode(2597, seed4 * 3 % seed4 != 0 ? StringDecryptor.decode(27, "") : "")
-                    : RandomXorShifter.xorDecode(44, StringDecryptor.decode(156, seed4 * 5 % seed4 == 0 ? "" : StringScrambler.xorDecode(7, ""))), 3))
+                    : RandomXorCodec.xorDecode(44, StringDecryptor.decode(156, seed4 * 5 % seed4 == 0 ? "" : RandomXorCodec.xorDecode(7, ""))), 3))
                     .append(suffix).toString());
         }
         return DecryptingInputStream.open(input, prefix, suffix);
@@ -62,14 +61,14 @@ public class StreamUtils {
     public static InputStream openStream(InputStream source) throws IOException {
         try {
             return wrapStream(source);
-        } catch (ChainedException ex) {
+        } catch (CryptoException ex) {
             closeQuietly(source);
             int seed = RandomXorDecoder.randomValue();
             int check = seed * 3 % seed;
             int seed2 = RandomXorCodec.randomValue();
             String message = RandomXorDecoder.xorDecode(check != 0
-                    ? RandomXorShifter.xorDecode(16, RandomXorCodec.xorDecode(seed2 * 2 % seed2 == 0 ? "" : StringDecryptor.decode(80, ""), 451))
-                    : RandomXorCodec.xorDecode(seed2 * 3 % seed2 == 0 ? "" : RandomXorUnscrambler.xorDecode("", 22), 3),
+                    ? RandomXorCodec.xorDecode(16, RandomXorShifter.xorDecode(seed2 * 2 % seed2 == 0 ? "" : StringDecryptor.decode(80, ""), 451))
+                    : RandomXorShifter.xorDecode(seed2 * 3 % seed2 == 0 ? "" : RandomXorUnscrambler.xorDecode("", 22), 3),
                     157);
             throw ((IOException) new IOException(message).initCause(ex));
         } catch (IOException ex) {
@@ -84,23 +83,23 @@ public class StreamUtils {
     public static InputStream openStreamUnchecked(InputStream source) {
         try {
             return wrapStream(source);
-        } catch (ChainedException ex) {
+        } catch (CryptoException ex) {
             closeQuietly(source);
             int seed = RandomXorShifter.randomValue();
             int check = seed * 3 % seed;
-            int seed2 = StringScrambler.randomValue();
-            String message = RandomXorShifter.xorDecode(11,
-                    check != 0 ? RandomXorShifter.xorDecode(12, StringScrambler.xorDecode(250, seed2 * 3 % seed2 != 0 ? StringScrambler.xorDecode(110, "") : ""))
-                    : StringScrambler.xorDecode(30, seed2 * 3 % seed2 == 0 ? "" : StringScrambler.xorDecode(117, "")));
+            int seed2 = RandomXorCodec.randomValue();
+            String message = RandomXorCodec.xorDecode(11,
+                    check != 0 ? RandomXorCodec.xorDecode(12, RandomXorCodec.xorDecode(250, seed2 * 3 % seed2 != 0 ? RandomXorCodec.xorDecode(110, "") : ""))
+                    : RandomXorCodec.xorDecode(30, seed2 * 3 % seed2 == 0 ? "" : RandomXorCodec.xorDecode(117, "")));
             throw new RuntimeException(message, ex);
         } catch (IOException ex) {
             closeQuietly(source);
             int seed = RandomXorShifter.randomValue();
             int check = seed * 3 % seed;
-            int seed2 = StringScrambler.randomValue();
-            String message = RandomXorShifter.xorDecode(6,
-                    check != 0 ? RandomXorShifter.xorDecode(89, StringScrambler.xorDecode(2385, seed2 * 3 % seed2 != 0 ? StringDecryptor.decode(103, "") : ""))
-                    : StringScrambler.xorDecode(266, seed2 * 5 % seed2 == 0 ? "" : StringScrambler.xorDecode(125, "")));
+            int seed2 = RandomXorCodec.randomValue();
+            String message = RandomXorCodec.xorDecode(6,
+                    check != 0 ? RandomXorCodec.xorDecode(89, RandomXorCodec.xorDecode(2385, seed2 * 3 % seed2 != 0 ? StringDecryptor.decode(103, "") : ""))
+                    : RandomXorCodec.xorDecode(266, seed2 * 5 % seed2 == 0 ? "" : RandomXorCodec.xorDecode(125, "")));
             throw new RuntimeException(message, ex);
         } catch (RuntimeException ex) {
             closeQuietly(source);

@@ -63,9 +63,9 @@ class SharedPreferencesBiometricLoginStore @Inject constructor(
     /**
      * Defaults to false when the key is absent, including after clear().
      */
-    override var biometricLoginSuppressed: Boolean
-        get() = sharedPreferences.getBoolean(BIOMETRIC_LOGIN_SUPPRESS_KEY, false)
-        set(value) {
+    override fun getBiometricLoginSuppressed(): Boolean =
+        sharedPreferences.getBoolean(BIOMETRIC_LOGIN_SUPPRESS_KEY, false)
+    override fun setBiometricLoginSuppressed(value: Boolean) {
             sharedPreferences.edit {
                 putBoolean(BIOMETRIC_LOGIN_SUPPRESS_KEY, value)
             }
@@ -74,9 +74,9 @@ class SharedPreferencesBiometricLoginStore @Inject constructor(
     /**
      * An unset counter reads as 1, not 0, so callers counting suggestions start from 1.
      */
-    override var biometricSuggestionCounter: Int
-        get() = sharedPreferences.getInt(BIOMETRIC_SUGGESTION_COUNTER_KEY, 1)
-        set(value) {
+    override fun getBiometricSuggestionCounter(): Int =
+        sharedPreferences.getInt(BIOMETRIC_SUGGESTION_COUNTER_KEY, 1)
+    override fun setBiometricSuggestionCounter(value: Int) {
             sharedPreferences.edit {
                 putInt(BIOMETRIC_SUGGESTION_COUNTER_KEY, value)
             }
@@ -85,9 +85,9 @@ class SharedPreferencesBiometricLoginStore @Inject constructor(
     /**
      * Defaults to false when absent; clear(false) turns fingerprint login off.
      */
-    override var fingerprintEnabled: Boolean
-        get() = sharedPreferences.getBoolean(FINGERPRINT_KEY, false)
-        set(value) {
+    override fun getFingerprintEnabled(): Boolean =
+        sharedPreferences.getBoolean(FINGERPRINT_KEY, false)
+    override fun setFingerprintEnabled(value: Boolean) {
             sharedPreferences.edit {
                 putBoolean(FINGERPRINT_KEY, value)
             }

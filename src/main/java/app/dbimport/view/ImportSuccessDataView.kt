@@ -111,7 +111,7 @@ class ImportSuccessDataView : LinearLayout {
     private fun formatAddress(document: Passport): String? {
         // With nulls the string template still produces text, e.g. street null, number 5, zip
         // 10115 gives "null 5, 10115". That text is never blank, so addRow always shows it.
-        return "${document.street} ${document.streetNumber}, ${document.zipCode}"
+        return "${document.addressStreet} ${document.addressStreetNumber}, ${document.addressZipCode}"
     }
 
     /**
@@ -121,7 +121,7 @@ class ImportSuccessDataView : LinearLayout {
     private fun collectBirthDateMessages(birthDate: DbImportDateOfBirthResponse?): List<String> {
         val messages = mutableListOf<String>()
         if (birthDate != null) {
-            if (!birthDate.isImportSucceededValue) {
+            if (!birthDate.importSucceeded) {
                 val successNotElement =
                     context.getString(ResourceIds.StringIds.db_import_error_date_of_birth)
                 messages += successNotElement
@@ -130,7 +130,7 @@ class ImportSuccessDataView : LinearLayout {
 
                 addRow(
                     ResourceIds.StringIds.db_import_success_date_of_birth_label,
-                    birthDate.dateOfBirthValue
+                    birthDate.dateOfBirth
                 )
             }
         }
@@ -142,12 +142,12 @@ class ImportSuccessDataView : LinearLayout {
         // The lambda has side effects: each successful email adds a row while it is being counted.
         // A null list gives a null count, which means no message.
         val countNotSucceed = emails?.count {
-            if (it.isSucceeded) {
+            if (it.importSucceeded) {
                 binding.dbImportSuccessViewContainer.isVisible = true
 
                 addRow(
                     ResourceIds.StringIds.db_import_success_email_address_label,
-                    it.emailAddressValue
+                    it.emailAddress
                 )
                 return@count false
             } else {
@@ -203,7 +203,7 @@ class ImportSuccessDataView : LinearLayout {
         )
         addRow(
             ResourceIds.StringIds.db_import_success_place_of_birth_label,
-            idCardDetail.birthPlaceValue
+            idCardDetail.birthPlace
         )
         addRow(
             ResourceIds.StringIds.db_import_success_nationality_label,
@@ -248,14 +248,14 @@ class ImportSuccessDataView : LinearLayout {
     ): List<String> {
         val messages = mutableListOf<String>()
         if (name != null) {
-            if (!name.isImportSucceededValue) {
+            if (!name.importSucceeded) {
                 val successNotElement =
                     context.getString(ResourceIds.StringIds.db_import_error_name)
                 messages += successNotElement
             } else {
                 binding.dbImportSuccessViewContainer.isVisible = true
                 addRow(ResourceIds.StringIds.db_import_success_name_label, name.fullName)
-                addRow(ResourceIds.StringIds.db_import_success_title_label, name.titleValue)
+                addRow(ResourceIds.StringIds.db_import_success_title_label, name.title)
             }
         }
         return messages
@@ -304,7 +304,7 @@ class ImportSuccessDataView : LinearLayout {
         )
         addRow(
             ResourceIds.StringIds.db_import_success_id_number_label,
-            passportDetail.idCardNumber
+            passportDetail.passportNumber
         )
         addRow(
             ResourceIds.StringIds.db_import_success_date_of_issue_label,
@@ -335,9 +335,9 @@ class ImportSuccessDataView : LinearLayout {
         val countNotSucceed = phones?.count {
             addRow(
                 title = ResourceIds.StringIds.db_import_success_phone_number_label,
-                value = it.fullPhone
+                value = it.getFullPhone()
             )
-            return@count !it.isImportSucceeded
+            return@count !it.importSucceeded
         }
 
         if (countNotSucceed != null) {
@@ -415,30 +415,30 @@ class ImportSuccessDataView : LinearLayout {
 
         // A null bank account leaves only the header. The nested if has no braces, so the else
         // belongs to the inner check.
-        if (bankAccount != null) if (!bankAccount.importSucceededValue) {
+        if (bankAccount != null) if (!bankAccount.importSucceeded) {
             val successNotElement = context.getString(ResourceIds.StringIds.db_import_error_bank_account)
             showErrorRow(successNotElement)
         } else {
             binding.dbImportSuccessViewContainer.isVisible = true
 
-            addRow(ResourceIds.StringIds.db_import_success_name_label, bankAccount.fullNameValue)
-            addRow(ResourceIds.StringIds.db_import_success_iban_label, bankAccount.ibanValue)
-            addRow(ResourceIds.StringIds.db_import_success_bic_label, bankAccount.bicValue)
+            addRow(ResourceIds.StringIds.db_import_success_name_label, bankAccount.fullName)
+            addRow(ResourceIds.StringIds.db_import_success_iban_label, bankAccount.iban)
+            addRow(ResourceIds.StringIds.db_import_success_bic_label, bankAccount.bic)
         }
     }
 
     fun showDocument(document: DbDocumentResponse) {
         binding.headerLabel.text = context.getString(ResourceIds.StringIds.db_import_success_document_header)
 
-        val idCardDetailRecord = document.idCardDetailRecord
+        val idCardDetailRecord = document.idCardDetail
         // The ID card record takes precedence; the passport record is used only when there is no
         // ID card record, and neither being present shows just the header.
         if (idCardDetailRecord != null) {
             showDocumentDetails(idCardDetailRecord)
         } else {
-            val passportDetailRecord = document.passportDetailRecord
+            val passportDetailRecord = document.passportDetail
             if (passportDetailRecord != null) {
-                showPersonDetails(document.passportDetailRecord, document.passportDetailRecord.address)
+                showPersonDetails(document.passportDetail, document.passportDetail.address)
             }
         }
     }
@@ -466,16 +466,16 @@ class ImportSuccessDataView : LinearLayout {
         binding.headerLabel.text = context.getString(ResourceIds.StringIds.db_import_success_document_header)
 
         identityDocument?.let { document ->
-            if (!document.isImportSucceededValue) {
+            if (!document.importSucceeded) {
                 val successNotElement = context.getString(ResourceIds.StringIds.db_import_error_document)
                 showErrorRow(successNotElement)
             } else {
                 // The elvis operator tries the passport only when idCardValue is null, because
                 // showDocumentDetails returns Unit, which is not null.
-                document.idCardValue?.let {
+                document.idCard?.let {
                     showDocumentDetails(it)
-                } ?: document.passportValue?.let {
-                    showPersonDetails(document.passportValue, formatAddress(document.passportValue))
+                } ?: document.passport?.let {
+                    showPersonDetails(document.passport, formatAddress(document.passport))
                 }
             }
         }
@@ -486,12 +486,12 @@ class ImportSuccessDataView : LinearLayout {
 
         // A null tax ID shows only the header, with neither a row nor an error.
         taxId?.let { taxIdNonNull ->
-            if(taxIdNonNull.isImportSucceeded) {
+            if(taxIdNonNull.importSucceeded) {
                 binding.dbImportSuccessViewContainer.isVisible = true
 
                 addRow(
                     ResourceIds.StringIds.db_import_success_tax_id_label,
-                    taxIdNonNull.taxIdValue
+                    taxIdNonNull.taxId
                 )
             } else {
                 val successNotElement = context.getString(ResourceIds.StringIds.db_import_error_tax_id)

@@ -32,11 +32,11 @@ class EidInteractor @Inject constructor(
      * The return type is inferred from EidManager.verifyPin; callers should not assume
      * Completable.
      */
-    fun verifyPin(pin: String) = eidManager.verifyPin(pin)
+    fun verifyPin(pin: String) = eidManager.runAction(pin).map { it.code }
         .subscribeOn(subscribeScheduler.scheduler)
         .observeOn(observeScheduler.scheduler)
 
-    fun changePin(oldPin: String, newPin: String): Completable = eidManager.changePin(oldPin, newPin)
+    fun changePin(oldPin: String, newPin: String): Completable = eidManager.authenticate(oldPin, newPin)
         .subscribeOn(subscribeScheduler.scheduler)
         .observeOn(observeScheduler.scheduler)
 
@@ -64,7 +64,7 @@ class EidInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     fun getCertificate(): Single<EIDMessage.Certificate> =
-        eidManager.certificate()
+        eidManager.certificates
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -87,7 +87,7 @@ class EidInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     fun observeReaders(): Observable<EIDMessage.Reader> =
-        eidManager.observeReaders()
+        eidManager.cardReader
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -97,7 +97,7 @@ class EidInteractor @Inject constructor(
      */
     fun validateAppAndEid(): Completable =
         ausweisAppValidator.validate()
-            .andThen(eidManager.validateEid())
+            .andThen(eidManager.disconnect())
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
@@ -119,7 +119,7 @@ class EidInteractor @Inject constructor(
      * @return a completable with success or error.
      */
     fun processNfcTag(tag: Tag): Completable =
-        eidManager.processNfcTag(tag)
+        eidManager.connectTag(tag)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 }

@@ -42,8 +42,7 @@ class ExpirationInteractor @Inject constructor(
     private fun checkNotExpired(expirationDate: String) =
         if (
             DateFormatter
-                .ExpirationCalculator
-                .remainingMillis(expirationDate)
+                .millisUntil(expirationDate)
                 .takeIf { it <= 0L } != null
         ) {
             // Thrown synchronously; checkExpirationDate wraps this in Completable.defer so it
@@ -91,10 +90,9 @@ class ExpirationInteractor @Inject constructor(
      */
     fun startCountDown(expirationDate: String): Completable {
         val millisRemaining = DateFormatter
-            .ExpirationCalculator
-            .remainingMillis(expirationDate)
+            .millisUntil(expirationDate)
         // Counts down to 0; a negative remaining value passes straight to the controller.
-        return countDownTimerController.countDown(millisRemaining, 0L)
+        return countDownTimerController.start(millisRemaining, 0L)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }

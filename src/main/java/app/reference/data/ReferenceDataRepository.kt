@@ -3,7 +3,7 @@ package app.reference.data
 import android.app.Application
 import com.squareup.moshi.Types
 import com.belbero.base.data.mapper.AddressSuggestionMapper
-import com.belbero.base.data.mapper.CountryListMapper
+import com.belbero.base.data.mapper.CountriesMapper
 import com.belbero.base.data.mapper.ImportCountryMapper
 import com.belbero.base.data.mapper.NationalityMapper
 import com.belbero.base.data.model.AddressSuggestionsRequest
@@ -20,7 +20,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 class ReferenceDataRepository @Inject constructor(
     private val toolsApi: ToolsApi,
-    private val countriesMapper: CountryListMapper,
+    private val countriesMapper: CountriesMapper,
     private val application: Application,
     private val nationalityMapper: NationalityMapper,
     private val importCountryMapper: ImportCountryMapper,

@@ -48,7 +48,7 @@ public final class CovidPlusIdBinding implements ViewBinding {
   public final AppCompatTextView dateOfBirth;
 
   @NonNull
-  public final IdCardBinding idCard;
+  public final WalletIdCardBinding idCard;
 
   @NonNull
   public final AppCompatTextView idCardVerified;
@@ -75,7 +75,7 @@ public final class CovidPlusIdBinding implements ViewBinding {
       @NonNull LinearLayout addIdCardLayout, @NonNull AppCompatTextView back,
       @NonNull ConstraintLayout card, @NonNull Guideline cardLeftGuideline,
       @NonNull Guideline cardRightGuideline, @NonNull AppCompatTextView dateOfBirth,
-      @NonNull IdCardBinding idCard, @NonNull AppCompatTextView idCardVerified,
+      @NonNull WalletIdCardBinding idCard, @NonNull AppCompatTextView idCardVerified,
       @NonNull AppCompatTextView name, @NonNull AppCompatImageView pinnedIcon,
       @NonNull ImageView qrCode, @NonNull AppCompatImageView stars, @NonNull AppCompatTextView status,
       @NonNull AppCompatTextView vaccinatedOn) {
@@ -185,7 +185,7 @@ public final class CovidPlusIdBinding implements ViewBinding {
       if (idCard == null) {
         break missingId;
       }
-      IdCardBinding idCard1 = IdCardBinding.bind(idCard);
+      WalletIdCardBinding idCard1 = WalletIdCardBinding.bind(idCard);
 
       id = ResourceIds.Id.idCardVerified;
       AppCompatTextView idCardVerified = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);

@@ -37,11 +37,11 @@ public final class SessionHistoryEmptyBinding implements ViewBinding {
 
     @NonNull
     public static SessionHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SessionHistoryEmptyBinding inflateAttach(@NonNull LayoutInflater inflater,
+    public static SessionHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         int layoutId = ResourceIds.Layout.view_session_history_empty;
         // Inflating with attachToParent false lets the parent supply layout params without adding

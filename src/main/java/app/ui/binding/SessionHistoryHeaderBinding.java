@@ -36,11 +36,11 @@ public final class SessionHistoryHeaderBinding implements ViewBinding {
 
     @NonNull
     public static SessionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SessionHistoryHeaderBinding inflateAttach(@NonNull LayoutInflater inflater,
+    public static SessionHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         int layoutId = ResourceIds.Layout.view_session_history_header;
         // Inflating detached uses the parent only for layout params; attachment follows the flag.

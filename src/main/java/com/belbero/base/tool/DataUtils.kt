@@ -19,3 +19,10 @@ fun String.decodeBitmap(): Bitmap = split(",")
  * Null becomes an empty string, not "null".
  */
 fun integerToString(integer: Int?): String = integer?.toString() ?: ""
+
+/**
+ * [decodeBitmap] for callers that name it through the object.
+ */
+object DataUtils {
+    fun decodeBitmap(data: String): Bitmap = data.decodeBitmap()
+}

@@ -54,3 +54,11 @@ private fun Resources.getSalutationTitle(title: String?): String = when (title) 
     getString(ResourceIds.StringIds.api_ms) -> getString(ResourceIds.StringIds.ms_title)
     else -> ""
 }
+
+/**
+ * The formatters above for callers that name them through the object.
+ */
+object NameFormatter {
+    fun formatRecordName(address: Address, resources: Resources): String = address.formatRecordName(resources)
+    fun formatContactSuffixed(userName: UserName, resources: Resources): String = userName.formatContactSuffixed(resources)
+}

@@ -3,6 +3,7 @@ package com.belbero.base.tool
 import android.app.Application
 import android.content.Context
 import com.zalritor.tak.TAK
+import com.fenbevex.sobsa.DelegatingSslSocketFactory
 import javax.inject.Inject
 import app.resources.ResourceIds
 import java.io.BufferedInputStream

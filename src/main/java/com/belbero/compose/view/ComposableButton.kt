@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.AppDimensions
+import app.ui.theme.Dimen
 import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors
 
@@ -38,7 +38,7 @@ fun ComposableActionButton(
     testTag: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
-    shape: Shape = RoundedCornerShape(AppDimensions.Shapes.buttonCornerPercent),
+    shape: Shape = RoundedCornerShape(Dimen.Corner.large),
     border: BorderStroke? = null,
     colors: ButtonColors = ButtonDefaults.buttonColors(
         backgroundColor = backgroundColor ?: ThemeColors.LightColors.lightGreen,
@@ -49,10 +49,10 @@ fun ComposableActionButton(
             ?: ThemeColors.LightColors.lightGreen.copy(alpha = ContentAlpha.disabled),
     ),
     contentPadding: PaddingValues = PaddingValues(
-        top = AppDimensions.Spacing.buttonPadding,
-        bottom = AppDimensions.Spacing.buttonPadding,
-        start = AppDimensions.Spacing.buttonPadding,
-        end = AppDimensions.Spacing.buttonPadding
+        top = Dimen.Spacing.medium,
+        bottom = Dimen.Spacing.medium,
+        start = Dimen.Spacing.medium,
+        end = Dimen.Spacing.medium
     ),
     content: @Composable RowScope.() -> Unit = {
         Text(
@@ -95,9 +95,9 @@ fun ComposableHollowActionButton(
     testTag: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
-    shape: Shape = RoundedCornerShape(AppDimensions.Shapes.buttonCornerPercent),
+    shape: Shape = RoundedCornerShape(Dimen.Corner.large),
     border: BorderStroke? = BorderStroke(
-        width = borderWidth ?: AppDimensions.Sizes.borderWidth,
+        width = borderWidth ?: Dimen.Thickness.thin,
         color = if (enabled) borderColor ?: ThemeColors.LightColors.lightGreen else borderColor?.copy(
             alpha = ContentAlpha.disabled
         )
@@ -112,10 +112,10 @@ fun ComposableHollowActionButton(
             ?: ThemeColors.LightColors.lightDarkGray.copy(alpha = ContentAlpha.disabled),
     ),
     contentPadding: PaddingValues = PaddingValues(
-        top = AppDimensions.Spacing.buttonPadding,
-        bottom = AppDimensions.Spacing.buttonPadding,
-        start = AppDimensions.Spacing.buttonPadding,
-        end = AppDimensions.Spacing.buttonPadding
+        top = Dimen.Spacing.medium,
+        bottom = Dimen.Spacing.medium,
+        start = Dimen.Spacing.medium,
+        end = Dimen.Spacing.medium
     ),
     content: @Composable RowScope.() -> Unit = {
         Text(

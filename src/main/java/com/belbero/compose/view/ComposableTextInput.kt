@@ -35,8 +35,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import resources.R
 import app.ui.theme.AppTypography
-import theme.Dimensions.Borders
-import theme.Dimensions.Shapes
+import app.ui.theme.Dimen
 import app.ui.theme.ThemeColors
 import app.ui.theme.ThemeColors.LightColors
 import app.ui.theme.ThemeColors.StatusColors
@@ -79,7 +78,7 @@ fun ComposableHybridInputField(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = AppTypography.typography.subtitleStyle,
+    textStyle: TextStyle = AppTypography.TypographyStyles.subtitleStyle,
     label: (@Composable () -> Unit)? = null,
     placeholder: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
@@ -91,7 +90,7 @@ fun ComposableHybridInputField(
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = RoundedCornerShape(Shapes.shape),
+    shape: Shape = RoundedCornerShape(Dimen.Corner.small),
     borderColors: TextFieldColors = hybridInputFieldBorderColors(),
     colors: TextFieldColors = hybridInputFieldColors()
 ) {
@@ -104,8 +103,8 @@ fun ComposableHybridInputField(
                 isError = isError,
                 interactionSource = interactionSource,
                 colors = borderColors,
-                focusedBorderThickness = Borders.focusedThickness,
-                unfocusedBorderThickness = Borders.unfocusedThickness
+                focusedBorderThickness = Dimen.Thickness.thick,
+                unfocusedBorderThickness = Dimen.Thickness.thin
             ).value,
             shape = shape
         ),
@@ -182,7 +181,7 @@ fun ComposablePasswordInputField(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = AppTypography.typography.subtitleStyle,
+    textStyle: TextStyle = AppTypography.TypographyStyles.subtitleStyle,
     label: (@Composable () -> Unit)? = { Text(stringResource(R.string.password)) },
     placeholder: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
@@ -206,7 +205,7 @@ fun ComposablePasswordInputField(
     singleLine: Boolean = true,
     maxLines: Int = 1,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = RoundedCornerShape(Shapes.shape),
+    shape: Shape = RoundedCornerShape(Dimen.Corner.small),
     borderColors: TextFieldColors = hybridInputFieldBorderColors(),
     colors: TextFieldColors = hybridInputFieldColors()
 ) {
@@ -247,7 +246,7 @@ fun ComposableEmailInputField(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = AppTypography.typography.subtitleStyle,
+    textStyle: TextStyle = AppTypography.TypographyStyles.subtitleStyle,
     label: (@Composable () -> Unit)? = { Text(stringResource(R.string.email)) },
     placeholder: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
@@ -264,7 +263,7 @@ fun ComposableEmailInputField(
     singleLine: Boolean = true,
     maxLines: Int = 1,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = RoundedCornerShape(Shapes.shape),
+    shape: Shape = RoundedCornerShape(Dimen.Corner.small),
     borderColors: TextFieldColors = hybridInputFieldBorderColors(),
     colors: TextFieldColors = hybridInputFieldColors()
 ) {

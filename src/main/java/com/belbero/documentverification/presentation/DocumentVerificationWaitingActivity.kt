@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.domain.enumdata.IdentDocumentType
-import com.belbero.base.presentation.ui.util.loadImageResource
+import com.belbero.base.presentation.ui.util.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DocumentVerificationWaitingBinding
 import resources.R
@@ -35,7 +35,7 @@ class DocumentVerificationWaitingActivity :
         super.onCreate(savedInstanceState)
         binding = DocumentVerificationWaitingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.loadingImage.loadImageResource(
+        binding.loadingImage.loadImage(
             R.drawable.belbero_loading
         )
 

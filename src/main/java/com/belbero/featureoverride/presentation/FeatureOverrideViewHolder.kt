@@ -11,7 +11,7 @@ import resources.R
  * Views are looked up once per holder. A missing id in the layout throws when the holder is built.
  */
 class FeatureOverrideViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val checkBox: AppCompatCheckBox = view.findViewById(R.id.feature_override_checkbox)
-    val nameText: AppCompatTextView = view.findViewById(R.id.feature_override_name)
-    val toggle: SwitchCompat = view.findViewById(R.id.feature_override_toggle)
+    val checkBox: AppCompatCheckBox = view.findViewById<AppCompatCheckBox>(R.id.feature_override_checkbox)!!
+    val nameText: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.feature_override_name)!!
+    val toggle: SwitchCompat = view.findViewById<SwitchCompat>(R.id.feature_override_toggle)!!
 }

@@ -28,10 +28,10 @@ class FigoAuthorizationInteractor @Inject constructor(
         return bankService.confirmFigoOtp(
             FigoCode(
                 taskId = taskId,
-                figoCode = otpCode
+                otpCode = otpCode
             )
         )
-            .flatMap { bankService.bankAccountsImport(taskId = it.taskIdValue) }
+            .flatMap { bankService.bankAccountsImport(it.taskId) }
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }
@@ -51,7 +51,7 @@ class FigoAuthorizationInteractor @Inject constructor(
                 authMethodId = authMethodId
             )
         )
-            .flatMap { bankService.authMethodData(taskId = it.taskIdValue) }
+            .flatMap { bankService.authMethodData(it.taskId) }
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }

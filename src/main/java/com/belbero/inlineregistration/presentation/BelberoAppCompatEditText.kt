@@ -9,7 +9,7 @@ class BelberoAppCompatEditText : AppCompatEditText {
     /**
      * Only one listener is kept, and setting another replaces it.
      */
-    private var pasteListener: PasteListener? = null
+    private var pasteListener: InlineRegistrationCallback? = null
 
     constructor(context: Context) : super(context)
 
@@ -31,11 +31,11 @@ class BelberoAppCompatEditText : AppCompatEditText {
         return super.onTextContextMenuItem(id)
     }
 
-    fun setPasteListener(pasteListener: PasteListener) {
+    fun setPasteListener(pasteListener: InlineRegistrationCallback) {
         this.pasteListener = pasteListener
     }
 
     private fun notifyPaste() {
-        pasteListener?.onPaste()
+        pasteListener?.onCompleted()
     }
 }

@@ -2,10 +2,10 @@ package com.belbero.mfo.domain
 
 import com.belbero.base.data.mapper.Mapper
 import com.belbero.base.domain.enumdata.VerificationMethod
-import com.belbero.verifydocument.presentation.ui.activity.VerificationMethodUi
+import com.belbero.verifydocument.presentation.ui.activity.VerificationMethod as VerificationMethodUi
 import javax.inject.Inject
 
-internal class ImportMethodMapper @Inject constructor() : Mapper<List<VerificationMethod>, List<VerificationMethodUi>> {
+class ImportMethodMapper @Inject constructor() : Mapper<List<VerificationMethod>, List<VerificationMethodUi>> {
 
     override fun apply(serviceProviderMethods: List<VerificationMethod>): List<VerificationMethodUi> {
         // Unsupported methods are dropped and duplicates collapse, so the result is never empty;
@@ -13,7 +13,7 @@ internal class ImportMethodMapper @Inject constructor() : Mapper<List<Verificati
         // input order.
         return (
             serviceProviderMethods
-                .map { serviceProviderMethod -> serviceProviderMethod.activityMethod }
+                .map { serviceProviderMethod -> serviceProviderMethod.verificationType }
                 .filter { method -> method != VerificationMethodUi.NOT_SUPPORTED }
                 .toSet()
                 .takeIf { it.isNotEmpty() }

@@ -108,7 +108,7 @@ class ProfileDataInteractor @Inject constructor(
     }
 
     fun getEdsConfiguration(): FeatureFlags.EdsConfiguration {
-        return configurationStore.EDS
+        return configurationStore.eds
     }
 
     fun mergeLoyaltyMembership(
@@ -129,9 +129,9 @@ class ProfileDataInteractor @Inject constructor(
                 totalEarnings = membership.totalEarnings,
                 cardNumber = membership.cardNumber,
                 programId = membership.programId,
-                displayName = program.displayName,
-                iconUrl = program.icon,
-                program = program
+                providerName = program.displayName,
+                image = program.icon,
+                loyaltyProgram = program
             )
         }
     }

@@ -10,7 +10,7 @@ import app.resources.ResourceIds.StringIds
 import app.auth.NotificationStore
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.fragment.BaseMvvmDisposableFragment
-import com.belbero.base.presentation.ui.fenbevex.HasFenbeVexManager
+import com.belbero.base.presentation.ui.fenbevex.FenbeVexManagerHolder
 import com.belbero.base.tool.NotificationPermissionChecker
 import javax.inject.Inject
 import timber.log.Timber
@@ -45,7 +45,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
      * HasFenbeVexManager.
      */
     private val fenbeVexManagerLazy = lazy {
-        (requireActivity() as HasFenbeVexManager).getFenbeVexManager()
+        (requireActivity() as FenbeVexManagerHolder).fenbeVexManager
     }
 
     /**
@@ -105,7 +105,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
             is BaseTwoFactorViewModel.ActivationState.AskUserConsent -> onActivationRequired(state.activation)
             is BaseTwoFactorViewModel.ActivationState.AskPostNotificationPermission -> showNotificationPermissionDialog(state.activation)
             is BaseTwoFactorViewModel.ActivationState.ActivationFinished -> onActivationResult(
-                isActiveEnabled = state.isActiveEnabled,
+                isActiveEnabled = state.active,
                 payload = state.payload,
                 error = state.error,
             )
@@ -133,7 +133,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
         // whichever button is chosen later.
         with(notificationStore) {
             clear()
-            saveTimestamp(System.currentTimeMillis())
+            timestamp = System.currentTimeMillis()
 
             // The dialog cannot be cancelled, so only its buttons close it. Each button leads back
             // to activateTwoFactor, either directly or through the denied dialog.
@@ -141,7 +141,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
                 .setTitle(StringIds.permission_access_title)
                 .setMessage(StringIds.permission_post_notification_access_message)
                 .setNegativeButton(
-                    titleResId = StringIds.permission_access_positive,
+                    textId = StringIds.permission_access_positive,
                     listener = { _, _ ->
                         permissionCallback = { isGranted ->
                             viewModel.activateTwoFactor(
@@ -152,7 +152,7 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
                     }
                 )
                 .setPositiveButton(
-                    titleResId = StringIds.permission_access_negative
+                    textId = StringIds.permission_access_negative
                 ) { _, _ ->
                     showNotificationDeniedDialog(activationValue)
                 }
@@ -176,10 +176,10 @@ abstract class TwoFactorFragment<VM : BaseTwoFactorViewModel> : BaseMvvmDisposab
             .setTitle(StringIds.permission_post_notification_denied_title)
             .setMessage(StringIds.permission_post_notification_denied_message)
             .setNegativeButton(
-                titleResId = StringIds.ok,
+                textId = StringIds.ok,
                 listener = { _, _ ->
                     viewModel.activateTwoFactor(
-                        twoFactorActivationParams = twoFactorActivationParams.copy(
+                        twoFactorActivationParams.copy(
                             isNotificationPermissionGranted = false
                         )
                     )

@@ -24,7 +24,7 @@ class TwoFactorInfoActivity :
             { dialog: DialogFragment ->
                 dialog.dismissAllowingStateLoss()
                 // Retry the activation without enabling two-factor again
-                viewModel.activateTwoFactor(activation.copy(needEnableTwoFactor = false))
+                viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
             },
             DismissDialogAction,
             supportFragmentManager
@@ -51,7 +51,7 @@ class TwoFactorInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView so the shared element transition is set up
         // before the content is attached.
-        applySharedElementTransition(this, getString(R.string.shared_element_from_2fa_basic_to_info))
+        applySharedElementTransition(getString(R.string.shared_element_from_2fa_basic_to_info))
         super.onCreate(savedInstanceState)
         binding = TwoFactorInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -69,7 +69,7 @@ class TwoFactorInfoActivity :
             twoFactorInfoAction.setOnClickListener {
                 // The first attempt asks to enable two-factor; the retry from the how-to dialog
                 // sends the same params with needEnableTwoFactor false.
-                viewModel.activateTwoFactor(BaseTwoFactorViewModel.TwoFactorActivationParams(needEnableTwoFactor = true, needUpgradeAuth = isDeviceEligible(), fenbeVexChallengeHandler = fenbeVexManager, fenbeVexUiCallBack = this@TwoFactorInfoActivity, fromInfoScreen = true))
+                viewModel.activateTwoFactor(BaseTwoFactorViewModel.TwoFactorActivationParams(askUserConsent = true, isNotificationPermissionGranted = isDeviceEligible(), fenbeVexManager = fenbeVexManager, activity = this@TwoFactorInfoActivity))
             }
         } else {
             twoFactorInfoAction.visibility = View.GONE

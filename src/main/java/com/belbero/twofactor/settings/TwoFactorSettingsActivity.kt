@@ -11,7 +11,7 @@ import com.fenbevex.sobsa.callbacks.EnableFingerprintResult
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.SnackbarHelper
-import com.belbero.base.presentation.ui.util.applySharedElementName
+import com.belbero.base.presentation.ui.util.applySharedElementTransition
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import com.belbero.twofactor.info.TwoFactorInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,8 +36,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         // The shared element name is applied before super.onCreate, so keep this call ahead of it
         // and keep the string identical to the one used on the screen this transition starts from.
-        applySharedElementName(
-            this,
+        applySharedElementTransition(
             getString(R.string.shared_element_from_2fa_secured_to_settings)
         )
         super.onCreate(savedInstanceState)
@@ -62,7 +61,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     /**
      * Activation parameters are not used on this screen.
      */
-    override fun onActivationReceived(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         // Not required here
     }
 
@@ -70,7 +69,7 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
      * Request results are not handled here. Settings changes reach the screen only through the
      * view state.
      */
-    override fun onRequestFinished(isCanceled: Boolean, result: Any?, throwable: Throwable?) {
+    override fun onActivationResult(isActiveEnabled: Boolean, payload: Any?, error: Throwable?) {
         // Not required here
     }
 
@@ -83,14 +82,14 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
             startActivity(TwoFactorInfoActivity.createIntent(this, false))
         }
 
-        binding.loginWithBelberoSwitchRow.setOnCheckedChanged {
+        binding.loginWithBelberoSwitchRow.onCheckedChanged = {
             viewModel.modifyTwoFactorBelberoLogin(it)
         }
 
-        binding.transferDataSwitchRow.setOnCheckedChanged {
+        binding.transferDataSwitchRow.onCheckedChanged = {
             viewModel.modifyTwoFactorVerifiedData(it)
         }
-        binding.fingerprintSwitchRow.setOnCheckedChanged {
+        binding.fingerprintSwitchRow.onCheckedChanged = {
             setFingerprintEnabled(it)
         }
         binding.changePinAction.setOnClickListener {
@@ -158,8 +157,8 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     }
 
     private fun onFingerprintEnabled() {
-        SnackbarHelper.showSuccessSnackbar(
-            binding.twoFactorSettingsParentView,
+        SnackbarHelper.positiveSnackbar(
+            binding.root,
             getString(R.string.security_fingerprint_enabled_message),
             Snackbar.LENGTH_LONG
         )
@@ -171,8 +170,8 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
         // The switch is set back to off so it does not show fingerprint as enabled when enabling
         // failed.
         binding.fingerprintSwitchRow.setChecked(false)
-        SnackbarHelper.showErrorSnackbar(
-            binding.twoFactorSettingsParentView,
+        SnackbarHelper.errorSnackbar(
+            binding.root,
             getString(R.string.security_fingerprint_failed_enabling_message),
             Snackbar.LENGTH_LONG
         )
@@ -186,9 +185,9 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
             if (it == ChangePasswordResult.SUCCESS) {
                 // The snackbar appears only after the view model finishes its follow-up work. It
                 // is indefinite, so it stays until the user taps OK.
-                viewModel.afterPasswordChanged {
-                    SnackbarHelper.showSuccessSnackbar(
-                        binding.twoFactorSettingsParentView,
+                viewModel.subscribeWithCompletion {
+                    SnackbarHelper.positiveSnackbar(
+                        binding.root,
                         getString(R.string.security_code_changed_message),
                         Snackbar.LENGTH_INDEFINITE
                     )
@@ -202,13 +201,13 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
     private fun observeViewModel() {
         // Each state sets every row's visibility, so the screen stays consistent whichever state
         // arrives. The Active and Inactive branches hide and show opposite rows.
-        viewModel.viewState().observe(this) { state ->
+        viewModel.states.observe(this) { state ->
             when (state) {
-                is ViewState.NavigateBack -> onBackPressed()
-                is ViewState.Active -> {
+                is TwoFactorSettingsState.Disabled -> onBackPressed()
+                is TwoFactorSettingsState.EnabledOnThisDevice -> {
                     binding.confirm2FASectionTitle.visibility = View.VISIBLE
                     binding.fingerprintSwitchRow.visibility =
-                        if (state.settings.isFingerprintSupported) {
+                        if (state.twoFactorSettings.biometricAvailable) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -218,36 +217,36 @@ class TwoFactorSettingsActivity : BaseSettingsActivity<TwoFactorSettingsViewMode
                     // shown instead.
                     binding.changeToCurrentDevice.visibility = View.GONE
                     binding.changeDeviceHint.visibility = View.VISIBLE
-                    applySettings(state.settings)
+                    applySettings(state.twoFactorSettings)
                     // The Active state wraps the device name in the "this device" text. Inactive
                     // shows the raw name.
                     binding.deviceName.text = getString(
                         R.string.two_factor_settings_this_device,
-                        state.settings.deviceName
+                        state.twoFactorSettings.deviceName
                     )
                 }
-                is ViewState.Inactive -> {
+                is TwoFactorSettingsState.EnabledOnAnOtherDevice -> {
                     binding.confirm2FASectionTitle.visibility = View.GONE
                     binding.fingerprintSwitchRow.visibility = View.GONE
                     binding.changePinAction.visibility = View.GONE
                     binding.changeToCurrentDevice.visibility = View.VISIBLE
                     binding.changeDeviceHint.visibility = View.GONE
-                    applySettings(state.settings)
-                    binding.deviceName.text = state.settings.deviceName
+                    applySettings(state.twoFactorSettings)
+                    binding.deviceName.text = state.twoFactorSettings.deviceName
                 }
             }
         }
     }
 
-    private fun applySettings(settings: DeviceSettings) {
+    private fun applySettings(settings: TwoFactorSettings) {
         // The switches are set from the state on every emission, so the view model's settings
         // overwrite whatever the user toggled last.
-        binding.fingerprintSwitchRow.setChecked(settings.isFingerprintEnabled)
-        binding.loginWithBelberoSwitchRow.setChecked(settings.isBelberoLoginEnabled)
-        binding.transferDataSwitchRow.setChecked(settings.isDataTransferEnabled)
+        binding.fingerprintSwitchRow.setChecked(settings.biometricEnabled)
+        binding.loginWithBelberoSwitchRow.setChecked(settings.activatedForLogin)
+        binding.transferDataSwitchRow.setChecked(settings.activatedForDataTransfer)
         binding.deviceId.text = getString(
             R.string.two_factor_settings_device_id,
-            settings.deviceId
+            settings.deviceID
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.belbero.twofactor.settings
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
@@ -32,7 +32,7 @@ class TwoFactorSettingsViewModel @Inject constructor(
    * to produce a TwoFactorSettingsState for the UI.
    */
   val states: LiveData<TwoFactorSettingsState> =
-    LiveDataReactiveStreams.fromPublisher(
+    (
       twoFactorInteractor.observeConfigurationWithSync()
         .toFlowable(BackpressureStrategy.LATEST)
         .map { twoFactorAuthConfiguration ->
@@ -50,15 +50,15 @@ class TwoFactorSettingsViewModel @Inject constructor(
               TwoFactorSettingsState.EnabledOnAnOtherDevice(twoFactorAuthConfiguration.buildSettings())
           }
         }
-    )
+    ).toLiveData()
 
   /**
    * Maps the API model to the UI-friendly settings value object.
    */
   private fun TwoFactorAuthConfiguration.buildSettings() = TwoFactorSettings(
-    biometricAvailable = fenbeVexManager.isFingerprintAvailable,
-    biometricEnabled = fenbeVexManager.isFingerprintEnrolled,
-    activatedForLogin = belberoLoginEnabled ?: false,
+    biometricAvailable = fenbeVexManager.isFingerprintAvailable(),
+    biometricEnabled = fenbeVexManager.isFingerprintEnrolled(),
+    activatedForLogin = acmeLoginEnabled ?: false,
     activatedForDataTransfer = nonVerifiedDataSubmissionEnabled ?: false,
     deviceID = soDeviceId ?: "",
     deviceName = deviceName ?: ""

@@ -56,13 +56,13 @@ class DGCPersonNameJsonAdapter(
         }
         reader.endObject()
         return DGCPersonName(
-            familyNameAlt = familyName
+            familyName = familyName
                 ?: throw Util.missingProperty("familyName", "familyName", reader),
-            standardisedFamilyNameAlt = standardisedFamilyName
+            standardisedFamilyName = standardisedFamilyName
                 ?: throw Util.missingProperty("standardisedFamilyName", "standardisedFamilyName", reader),
-            givenNameAlt = givenName
+            givenName = givenName
                 ?: throw Util.missingProperty("givenName", "givenName", reader),
-            standardisedGivenNameAlt = standardisedGivenName
+            standardisedGivenName = standardisedGivenName
                 ?: throw Util.missingProperty("standardisedGivenName", "standardisedGivenName", reader),
         )
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Generates QR-codes with the ZXing library.
  */
-internal open class QrCodeGenerator @Inject constructor(
+open class QrCodeGenerator @Inject constructor(
     private val factory: BitmapFactory2,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.belbero.vaccination.service;
 
 import androidx.annotation.NonNull;
 
-import app.model2.DgcStatusResponse;
+import app.model2.DGCStatusResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -25,10 +25,10 @@ public interface VaccinationApi2 {
     Completable deleteVaccinationPass(@NonNull String id);
 
     /**
-     * Returns DgcStatusResponse, not the DTO type that VaccinationApi.getCovidStatus returns.
+     * Returns DGCStatusResponse, not the DTO type that VaccinationApi.getCovidStatus returns.
      */
     @NonNull
-    Single<DgcStatusResponse> getCovidStatus();
+    Single<DGCStatusResponse> getCovidStatus();
 
     @NonNull
     Single<VaccinationPassGetResponse> getVaccinationPasses();

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * yields null rather than an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class VaccinationPassGetResponse(
+data class VaccinationPassGetResponse(
     @Json(name = "dgcs")
     val vaccinationPasses: List<VaccinationPass>?,
 )

@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service
 
-import app.model2.DgcStatusResponse
+import app.model2.DGCStatusResponse
 import com.belbero.base.data.mapper.VaccinationPassTileMapper
 import com.belbero.base.domain.interactor.UseCase
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
@@ -86,7 +86,7 @@ class VaccinationPassInteractor @Inject constructor(
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 
-    fun getCovidStatus(): Single<DgcStatusResponse> =
+    fun getCovidStatus(): Single<DGCStatusResponse> =
         service.getCovidStatus()
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)

@@ -49,7 +49,7 @@ internal class VaccinationPassJsonAdapter(
         return VaccinationPass(
             id = id ?: throw Util.missingProperty("id", "belberoDgcId", reader),
             qrCode = qrCode ?: throw Util.missingProperty("qrCode", "qrcode", reader),
-            isProfileMatchingAllowed = profileMatchingAllowed ?: throw
+            profileMatchingAllowed = profileMatchingAllowed ?: throw
                     Util.missingProperty("profileMatchingAllowed", "profileMatchingAllowed", reader),
             profileMatchingResult = profileMatchingResult ?: throw
                     Util.missingProperty("profileMatchingResult","profileMatchingResult", reader),
@@ -69,7 +69,7 @@ internal class VaccinationPassJsonAdapter(
         writer.name("qrcode")
         stringAdapter.toJson(writer, value_.qrCode)
         writer.name("profileMatchingAllowed")
-        booleanAdapter.toJson(writer, value_.isProfileMatchingAllowed)
+        booleanAdapter.toJson(writer, value_.profileMatchingAllowed)
         writer.name("profileMatchingResult")
         profileMatchingResultAdapter.toJson(writer, value_.profileMatchingResult)
         writer.name("dgcResponse")

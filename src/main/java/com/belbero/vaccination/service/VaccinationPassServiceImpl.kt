@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service
 
-import app.model2.DgcStatusResponse
+import app.model2.DGCStatusResponse
 import com.belbero.base.data.model.DGCStatusesMapper
 import com.belbero.base.data.service.optin.MarketingConsentApi
 import com.belbero.base.data.service.optin.MarketingConsentRequest
@@ -26,9 +26,9 @@ class VaccinationPassServiceImpl @Inject constructor(
 	override fun updateProfileMatching(consentGiven: Boolean): Completable =
 		marketingApi.postMarketingConsent(
 			MarketingConsentRequest(
-				consentStatus = consentGiven,
-				consentRead = true,
-				consentType = "PROOF_OF_VACCINATION"
+				marketingConsentGranted = consentGiven,
+				marketingConsentDisplayed = true,
+				type = "PROOF_OF_VACCINATION"
 			)
 		)
 
@@ -42,7 +42,7 @@ class VaccinationPassServiceImpl @Inject constructor(
 	 * Only the status call transforms its response: the raw result goes through statusMapper
 	 * before it reaches callers.
 	 */
-	override fun getCovidStatus(): Single<DgcStatusResponse> =
+	override fun getCovidStatus(): Single<DGCStatusResponse> =
 		vaccinationApi.getCovidStatus().map { statusMapper.apply(it) }
 
 	override fun getVaccinationPass(id: String): Single<VaccinationPass> =

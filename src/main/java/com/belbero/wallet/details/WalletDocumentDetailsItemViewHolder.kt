@@ -11,17 +11,17 @@ class WalletDocumentDetailsItemViewHolder(
 
     override fun bind(item: WalletDocumentDetailsListItem) {
         val itemData = item.data
-        if (itemData.isCopyEnabled) {
+        if (itemData.copyable) {
             // The listener is set only when copying is enabled and is never cleared, so a recycled
             // holder keeps the previous item's listener and may copy it from a non-copyable row.
             binding.container.setOnClickListener { onClick(itemData) }
         }
         // Icon and label follow the same flag as the click, so only copyable rows show a copy
         // affordance.
-        val visibility = if (itemData.isCopyEnabled) View.VISIBLE else View.GONE
+        val visibility = if (itemData.copyable) View.VISIBLE else View.GONE
         binding.actionImage.visibility = visibility
         binding.actionLabel.visibility = visibility
         binding.attributeLabel.setText(binding.root.context.getString(itemData.nameRes))
-        binding.attributeValue.text = itemData.valueText
+        binding.attributeValue.text = itemData.value
     }
 }

@@ -43,7 +43,7 @@ import com.belbero.compose.view.ComposablePasswordInputField
 import javax.inject.Inject
 import app.resources.ResourceIds
 import app.ui.theme.AppTypography
-import theme.Dimens
+import app.ui.theme.Dimen
 import app.ui.theme.ThemeColors
 
 /**
@@ -65,12 +65,12 @@ class ComposableLoginScreenImpl @Inject constructor() {
                 modifier =
                     Modifier.fillMaxWidth(0.8f)
                         .shadow(
-                            Dimens.Elevation.card,
+                            Dimen.Elevation.low,
                             RoundedCornerShape(
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
                             ),
                         ),
             )
@@ -81,12 +81,12 @@ class ComposableLoginScreenImpl @Inject constructor() {
                     Modifier.fillMaxWidth()
                         .padding(top = CardOffset)
                         .shadow(
-                            Dimens.Elevation.card,
+                            Dimen.Elevation.low,
                             RoundedCornerShape(
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
-                                Dimens.Corner.card,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
+                                Dimen.Corner.medium,
                             ),
                         ),
                 contentScale = ContentScale.FillWidth,
@@ -103,7 +103,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
         onBuildVersionLongClick: () -> Unit,
     ) {
         if (showBuildVersion) {
-            Spacer(Modifier.height(Dimens.Spacing.medium))
+            Spacer(Modifier.height(Dimen.Spacing.medium))
             Text(
                 buildVersion,
                 modifier =
@@ -114,17 +114,17 @@ class ComposableLoginScreenImpl @Inject constructor() {
                             onLongClick = onBuildVersionLongClick,
                             onClick = onBuildVersionClick,
                         ),
-                color = ThemeColors.TextColor.lightWhite,
+                color = ThemeColors.LightColors.lightWhite,
                 textAlign = TextAlign.Center,
-                style = AppTypography.Styles.bodyStyle,
+                style = AppTypography.TypographyStyles.bodyStyle,
             )
         }
-        Spacer(Modifier.height(Dimens.Spacing.large))
+        Spacer(Modifier.height(Dimen.Spacing.large))
         Text(
             text = stringResource(ResourceIds.StringIds.wallet_login_greeting_title),
             modifier = Modifier.fillMaxWidth().semantics { testTag = "loginTitle" },
-            color = ThemeColors.TextColor.white,
-            style = AppTypography.Styles.titleStyle,
+            color = ThemeColors.white,
+            style = AppTypography.TypographyStyles.titleStyle,
         )
     }
 
@@ -139,15 +139,15 @@ class ComposableLoginScreenImpl @Inject constructor() {
         Text(
             text = stringResource(ResourceIds.StringIds.wallet_login_greeting_subtitle),
             modifier = Modifier.fillMaxWidth().semantics { testTag = "emailEntryTitle" },
-            color = ThemeColors.TextColor.white,
-            style = AppTypography.Styles.subtitleStyle,
+            color = ThemeColors.white,
+            style = AppTypography.TypographyStyles.subtitleStyle,
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         Text(
             text = stringResource(ResourceIds.StringIds.wallet_login_greeting_description),
             modifier = Modifier.fillMaxWidth().semantics { testTag = "emailEntrySubtitle" },
-            color = ThemeColors.TextColor.lightWhite,
-            style = AppTypography.Styles.bodyStyle,
+            color = ThemeColors.LightColors.lightWhite,
+            style = AppTypography.TypographyStyles.bodyStyle,
         )
         EmailInputField(
             state.email,
@@ -157,7 +157,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
             state.isDirty && !state.isSubmitEnabled,
             focusRequester,
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         // The register or login button is enabled only while state.isSubmitEnabled is true.
         ComposableActionButton(
             stringResource(ResourceIds.StringIds.wallet_login_register_or_login),
@@ -166,15 +166,15 @@ class ComposableLoginScreenImpl @Inject constructor() {
             enabled = state.isSubmitEnabled,
             testTag = "buttonRegisterOrLogin",
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         // The divider uses the light gray at 20% alpha, so it reads as a faint line on the dark
         // background.
         Divider(
             Modifier.fillMaxWidth(),
             color = ThemeColors.lightGray.copy(alpha = 0.2f),
-            thickness = Dimens.Line.thickness,
+            thickness = Dimen.Thickness.thin,
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         ComposableHollowActionButton(
             stringResource(ResourceIds.StringIds.wallet_login_use_identification_code),
             onClick = onIdentificationClick,
@@ -195,7 +195,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
         focusRequester: FocusRequester,
     ) {
         val focusManager = LocalFocusManager.current
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         ComposablePasswordInputField(
             value,
             onValueChanged,
@@ -212,9 +212,9 @@ class ComposableLoginScreenImpl @Inject constructor() {
             Text(
                 text = stringResource(ResourceIds.StringIds.wallet_login_email_field_validation_error),
                 modifier = Modifier.semantics { testTag = "passwordError" }.fillMaxWidth(),
-                color = ThemeColors.TextColor.red,
+                color = ThemeColors.red,
                 textAlign = TextAlign.Center,
-                style = AppTypography.Styles.captionStyle,
+                style = AppTypography.TypographyStyles.captionStyle,
             )
         }
         // LaunchedEffect(Unit) fires once each time it enters composition. Because it sits behind
@@ -232,44 +232,44 @@ class ComposableLoginScreenImpl @Inject constructor() {
             modifier = modifier,
             shape =
                 RoundedCornerShape(
-                    Dimens.Corner.teaser,
-                    Dimens.Corner.teaser,
-                    Dimens.zero,
-                    Dimens.zero,
+                    Dimen.Corner.large,
+                    Dimen.Corner.large,
+                    Dimen.zeroDp,
+                    Dimen.zeroDp,
                 ),
             color = ThemeColors.primary,
             border = null,
-            elevation = Dimens.Elevation.teaser,
+            elevation = Dimen.Elevation.high,
         ) {
             // The bottom padding is zero so the card images run down to the lower edge of the
             // surface.
             Column(
                 modifier =
                     Modifier.padding(
-                        Dimens.Spacing.medium,
-                        Dimens.Spacing.medium,
-                        Dimens.Spacing.medium,
-                        Dimens.zero,
+                        Dimen.Spacing.medium,
+                        Dimen.Spacing.medium,
+                        Dimen.Spacing.medium,
+                        Dimen.zeroDp,
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Spacer(Modifier.height(Dimens.Spacing.medium))
+                Spacer(Modifier.height(Dimen.Spacing.medium))
                 Text(
                     text = stringResource(ResourceIds.StringIds.wallet_login_wallet_teaser_title),
                     modifier = Modifier.semantics { testTag = "teaserTitle" },
-                    color = ThemeColors.TextColor.white,
-                    style = AppTypography.Styles.titleStyle,
+                    color = ThemeColors.white,
+                    style = AppTypography.TypographyStyles.titleStyle,
                 )
-                Spacer(Modifier.height(Dimens.Spacing.medium))
+                Spacer(Modifier.height(Dimen.Spacing.medium))
                 Text(
                     text =
                         stringResource(ResourceIds.StringIds.wallet_login_wallet_teaser_subtitle),
                     modifier = Modifier.semantics { testTag = "teaserSubtitle" },
-                    color = ThemeColors.TextColor.lightWhite,
+                    color = ThemeColors.LightColors.lightWhite,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.Styles.bodyStyle,
+                    style = AppTypography.TypographyStyles.bodyStyle,
                 )
-                Spacer(Modifier.height(Dimens.Spacing.medium))
+                Spacer(Modifier.height(Dimen.Spacing.medium))
                 OverlappingCards()
             }
         }
@@ -285,7 +285,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
         focusRequester: FocusRequester,
     ) {
         val focusManager = LocalFocusManager.current
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         ComposableEmailInputField(
             value,
             onValueChanged,
@@ -301,9 +301,9 @@ class ComposableLoginScreenImpl @Inject constructor() {
             Text(
                 text = stringResource(ResourceIds.StringIds.wallet_login_email_field_validation_error),
                 modifier = Modifier.semantics { testTag = "emailError" }.fillMaxWidth(),
-                color = ThemeColors.TextColor.red,
+                color = ThemeColors.red,
                 textAlign = TextAlign.Center,
-                style = AppTypography.Styles.captionStyle,
+                style = AppTypography.TypographyStyles.captionStyle,
             )
         }
         // LaunchedEffect(Unit) fires once each time it enters composition. Because it sits behind
@@ -323,15 +323,15 @@ class ComposableLoginScreenImpl @Inject constructor() {
         onLoginClick: () -> Unit,
         focusRequester: FocusRequester,
     ) {
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         // The email from the previous step is shown as read-only text above the password field.
         Text(
             text = state.email.text,
             modifier = Modifier.semantics { testTag = "passwordEntryTitle" }.fillMaxWidth(),
-            color = ThemeColors.TextColor.lightWhite,
-            style = AppTypography.Styles.bodyStyle,
+            color = ThemeColors.LightColors.lightWhite,
+            style = AppTypography.TypographyStyles.bodyStyle,
         )
-        Spacer(Modifier.height(Dimens.Spacing.small))
+        Spacer(Modifier.height(Dimen.Spacing.small))
         // Tapping this text returns to email entry through onChangeEmailClick.
         Text(
             text = stringResource(ResourceIds.StringIds.change),
@@ -339,10 +339,10 @@ class ComposableLoginScreenImpl @Inject constructor() {
                 Modifier.semantics { testTag = "change" }
                     .fillMaxWidth()
                     .clickable(enabled = true, onClick = onChangeEmailClick),
-            color = ThemeColors.TextColor.white,
-            style = AppTypography.Styles.labelStyle,
+            color = ThemeColors.white,
+            style = AppTypography.TypographyStyles.labelStyle,
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         PasswordInputField(
             value = state.password,
             onValueChanged = onPasswordChanged,
@@ -353,17 +353,17 @@ class ComposableLoginScreenImpl @Inject constructor() {
             isError = state.isDirty && !state.isSubmitEnabled,
             focusRequester = focusRequester,
         )
-        Spacer(Modifier.height(Dimens.Spacing.small))
+        Spacer(Modifier.height(Dimen.Spacing.small))
         Text(
             text = stringResource(ResourceIds.StringIds.forgot_password),
             modifier =
                 Modifier.semantics { testTag = "forgotPassword" }
                     .fillMaxWidth()
                     .clickable(enabled = true, onClick = onForgotPasswordClick),
-            color = ThemeColors.TextColor.white,
-            style = AppTypography.Styles.labelStyle,
+            color = ThemeColors.white,
+            style = AppTypography.TypographyStyles.labelStyle,
         )
-        Spacer(Modifier.height(Dimens.Spacing.medium))
+        Spacer(Modifier.height(Dimen.Spacing.medium))
         // The login button is enabled only while state.isSubmitEnabled is true.
         ComposableActionButton(
             stringResource(ResourceIds.StringIds.wallet_login_login),
@@ -391,7 +391,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
         // The test tag on the outer surface lets UI tests find the whole login screen.
         Surface(
             modifier = Modifier.semantics { testTag = "loginScreen" },
-            color = ThemeColors.Background.lightDarkGray,
+            color = ThemeColors.LightColors.lightDarkGray,
         ) {
             // The content column is pinned to the top and the teaser to the bottom. The two are
             // not constrained against each other.
@@ -405,7 +405,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
                 Column(
                     modifier =
                         Modifier.constrainAs(contentRef) { top.linkTo(parent.top) }
-                            .padding(horizontal = Dimens.Spacing.medium),
+                            .padding(horizontal = Dimen.Spacing.medium),
                 ) {
                     // The build version line is shown only while the state reports isDefault.
                     Header(

@@ -9,7 +9,7 @@ import app.model2.UserType
 import app.model2.UserTypeKind
 import app.resources.ResourceIds
 import app.signin.SignInEvent
-import app.ui.theme.TextFieldNormalizer
+import app.ui.theme.trimKeepingCursor
 import app.auth.NotificationStore
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
@@ -472,7 +472,7 @@ class LoginViewModel @Inject constructor(
     if (emailEntry != null) {
       // Validation runs on the normalized text, and that same normalized value is stored, so what
       // is checked is what is shown.
-      val normalizedEmail = TextFieldNormalizer.normalize(email)
+      val normalizedEmail = email.trimKeepingCursor()
       val validationResult = signInInteractor.validateEmail(normalizedEmail.text)
       stateMutable.value = emailEntry.copy(email = normalizedEmail, isValidated = validationResult.isValid)
     }
@@ -497,7 +497,7 @@ class LoginViewModel @Inject constructor(
   fun onPasswordChanged(password: TextFieldValue) {
     val passwordEntry = stateLiveData.value as? LoginScreenState.PasswordEntry
     if (passwordEntry != null) {
-      val normalizedPassword = TextFieldNormalizer.normalize(password)
+      val normalizedPassword = password.trimKeepingCursor()
       val validationResult = signInInteractor.validatePassword(normalizedPassword.text)
       stateMutable.value = passwordEntry.copy(password = normalizedPassword, isPasswordValid = validationResult.isValid)
     }

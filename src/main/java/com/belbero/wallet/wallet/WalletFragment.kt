@@ -23,7 +23,7 @@ import com.belbero.base.domain.error.isIdentPdfError
 import com.belbero.base.domain.model.PreferredDocumentType
 import com.belbero.base.domain.service.FeatureFlags
 import com.belbero.base.presentation.ui.util.DateFormatter
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import app.ui.binding.WalletBinding as FragmentWalletBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.twofactor.base.BaseTwoFactorViewModel

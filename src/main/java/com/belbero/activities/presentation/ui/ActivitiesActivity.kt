@@ -182,7 +182,7 @@ class ActivitiesActivity : BaseViewModelActivity<ActivitiesViewModel>() {
         // a single provider.
         return if (ActivityProvider.SERVICE_PROVIDERS == providerSwitch.to) {
             val spid = providerSwitch.description.takeUnless { it.isNullOrEmpty() }?.let {
-                TransactionHistoryFragment.newInstance(it)
+                TransactionHistoryFragment.newInstanceWithSpid(it)
             }
             spid ?: TransactionHistoryFragment.newInstance()
         } else SessionsFragment.newInstance()

@@ -11,7 +11,7 @@ import com.belbero.base.domain.service.UserApiService
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.model2.IdentityProvider
-import app.injection.FormField.TaxIdField
+import app.injection.TaxIdField
 import javax.inject.Inject
 
 class AddTaxIdInteractor @Inject constructor(

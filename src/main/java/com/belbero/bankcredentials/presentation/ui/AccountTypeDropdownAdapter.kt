@@ -17,7 +17,7 @@ class AccountTypeDropdownAdapter : CustomSpinnerAdapter<AccessMethodAccount>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemViewTypeProvider> {
         // Creating a row view is taken as the dropdown being shown, so onShow fires once per
         // inflated row.
-        listener?.onShow()
+        getListener()?.onShow()
 
         val binding = FigoAccountTypeRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountTypeViewHolder(
@@ -31,8 +31,8 @@ class AccountTypeDropdownAdapter : CustomSpinnerAdapter<AccessMethodAccount>() {
                     item.selected = item == it
                 }
 
-                selectionChangedListener?.invoke()
-                listener?.onHide()
+                getSelectionChangedListener()?.invoke()
+                getListener()?.onHide()
             }
         } as BaseViewHolder<ItemViewTypeProvider>
     }

@@ -28,7 +28,7 @@ class AccountTypeViewHolder(private val binding: FigoAccountTypeRowBinding) :
     override fun bind(data: CustomSpinnerItem) {
         this.item = data
         // Throws ClassCastException if the spinner item does not wrap an AccessMethodAccount.
-        val accountType = data.item as AccessMethodAccount
-        binding.accountTypeName.text = accountType.getAccountTypeValue()
+        val accountType = data.data as AccessMethodAccount
+        binding.accountTypeName.text = accountType.accountType
     }
 }

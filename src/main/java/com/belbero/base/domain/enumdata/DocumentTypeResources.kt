@@ -17,3 +17,17 @@ fun String.documentTypeTitleRes() = when (this) {
     "BANK_IDENT_ID" -> StringIds.document_type_bank_ident_id
     else -> StringIds.document_type_pending_document
 }
+
+/**
+ * [documentTypeTitleRes] for callers that pass the type as an argument.
+ */
+@StringRes
+fun toDisplayResId(type: String): Int = type.documentTypeTitleRes()
+
+/**
+ * The document type titles for callers that ask an object for them.
+ */
+object DocumentTypeNames {
+    @StringRes
+    fun getLabelResId(type: String): Int = type.documentTypeTitleRes()
+}

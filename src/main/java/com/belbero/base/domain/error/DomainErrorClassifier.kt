@@ -115,3 +115,14 @@ fun Throwable.isDgcsPostError() =
     this is EmptyHttpException &&
         httpDetails.endpointUrl.contains(dgcsPath) &&
         postMethod == httpDetails.httpMethod.lowercase()
+
+/**
+ * The classifiers above for callers that name them through the object, e.g. DomainErrorClassifier.toErrorCode(error).
+ */
+object DomainErrorClassifier {
+    fun toErrorCode(error: Throwable): String = error.toErrorCode()
+    fun isDgcsCommandError(error: Throwable): Boolean = error.isDgcsCommandError()
+    fun isDgcsPostError(error: Throwable): Boolean = error.isDgcsPostError()
+    fun isUnexpectedRedirect(error: Throwable): Boolean = error.isUnexpectedRedirect()
+    fun isLoginChallengeNotFound(error: Throwable): Boolean = error.isLoginChallengeNotFound()
+}

@@ -9,4 +9,8 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 open class UseCase protected constructor(
     val subscribeScheduler: IoSchedulerProvider,
     val observeScheduler: ComputationSchedulerProvider,
-)
+) {
+    // The same schedulers under the names the constructor parameters carry in most subclasses.
+    protected val subscribeExecutor: IoSchedulerProvider get() = subscribeScheduler
+    protected val observeExecutor: ComputationSchedulerProvider get() = observeScheduler
+}

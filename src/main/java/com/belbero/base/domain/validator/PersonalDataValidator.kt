@@ -194,4 +194,21 @@ class PersonalDataValidator @Inject constructor(
             )
         }
     }
+
+    /**
+     * The document's country as an ISO 3166 two-letter code, reported under "country": empty gives
+     * the EMPTY error, anything but two letters the format error.
+     */
+    fun validateCountryCode(countryCode: String): ValidationResultMap =
+        when {
+            countryCode.isEmpty() -> ValidationResultMap.ofError(
+                "country",
+                validationErrorTranslator.getTranslatedError(AndroidValidationErrorTranslator.EMPTY)
+            )
+            !countryCode.matches(Regex("[A-Za-z]{2}")) -> ValidationResultMap.ofError(
+                "country",
+                validationErrorTranslator.getTranslatedError(AndroidValidationErrorTranslator.WRONG_FIELD_FORMAT)
+            )
+            else -> ValidationResultMap.ofEmpty()
+        }
 }

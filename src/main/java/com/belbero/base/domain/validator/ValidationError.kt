@@ -3,6 +3,6 @@ package com.belbero.base.domain.validator
 /**
  * Holds a single message string and nothing else.
  */
-data class Error(
+data class ValidationError(
     val message: String,
 )

@@ -3,9 +3,13 @@ package com.belbero.base.fcm.notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import app.galmevia.LoginBundleData.OAuthUrlBundleData
 import app.eid.EidAction
 import app.model2.AdditionalNFATransactionData
 import com.belbero.main.presentation.ui.MainActivity
+import com.belbero.mfo.presentation.ui.MobileFlowActivity
+import com.belbero.wallet.login.LoginActivity
 import com.belbero.resettwofactor.presentation.ui.ResetTwoFactorActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -41,4 +45,19 @@ class IntentFactory @Inject constructor(
 
     fun createContentPendingIntent(requestCode: Int, intent: Intent): PendingIntent =
         PendingIntent.getService(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+    /** Deep link <base>/activate/<party>/<action>: login with the account activation pair. */
+    fun createActivation(party: String, action: String): Intent =
+        LoginActivity.createActivationIntent(context, party, action)
+
+    /** OAuth authorize link: the mobile flow for the link and the client id it names. */
+    fun createOAuth(url: String, clientId: String): Intent =
+        MobileFlowActivity.createOAuthIntent(context, OAuthUrlBundleData(url, clientId))
+
+    /** The generic URI intent: the link is viewed as it is. */
+    fun createFromUri(uri: Uri): Intent =
+        Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** Inline QES link, opened as a generic URI intent. */
+    fun createIntent(uri: Uri): Intent = createFromUri(uri)
 }

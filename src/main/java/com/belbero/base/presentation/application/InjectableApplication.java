@@ -23,7 +23,7 @@ public abstract class InjectableApplication extends MultiDexApplication implemen
                         public Object get() {
                             // Runs only when the manager first asks for the component; the module
                             // is given this application as its context.
-                            return DaggerApplicationComponent.builder()
+                            return DaggerHiltComponents_SingletonComponent.builder()
                                     .applicationContextModule(new ApplicationContextModule(InjectableApplication.this))
                                     .build();
                         }

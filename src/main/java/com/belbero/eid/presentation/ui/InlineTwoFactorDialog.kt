@@ -11,9 +11,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.toDisplayText
+import com.belbero.base.presentation.ui.util.capitalizeFirst
 import com.belbero.base.presentation.ui.util.viewLifecycle
-import com.belbero.databinding.DialogFragmentInline2faBinding
+import app.ui.binding.DialogInlineTwoFactorBinding
 
 /**
  * Dialog fragment to show as a prompt for inline 2FA activation.
@@ -43,10 +43,10 @@ class InlineTwoFactorDialog : DialogFragment() {
     /**
      * The view binding.
      */
-    private var binding by viewLifecycle<DialogFragmentInline2faBinding>()
+    private var binding by viewLifecycle<DialogInlineTwoFactorBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentInline2faBinding.inflate(inflater, container, false)
+        binding = DialogInlineTwoFactorBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -58,13 +58,13 @@ class InlineTwoFactorDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // serviceProvider is lateinit and is set only by create(), which does so before show();
         // reading it here without that throws.
-        binding.descriptionView.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.toDisplayText())
+        binding.descriptionView.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.capitalizeFirst())
 
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
         // Hiding the cancel action leaves confirm as the only way to close, since the dialog is
         // not cancelable.
-        binding.twoFactorInitCancelAction.isVisible = showCancelAction
-        binding.twoFactorInitCancelAction.setOnClickListener(::onCancelClicked)
+        binding.cancelButton.isVisible = showCancelAction
+        binding.cancelButton.setOnClickListener(::onCancelClicked)
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.domain.service.FeatureFlags
 import com.belbero.base.presentation.ui.util.add
-import com.belbero.base.presentation.ui.util.fragmentViewBinding
+import com.belbero.base.presentation.ui.util.viewBinding as fragmentViewBinding
 import com.belbero.base.presentation.ui.util.replace
 import com.belbero.eudi.sharevc.ShareEUDIActivity
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest

@@ -11,7 +11,7 @@ import com.belbero.base.presentation.ui.util.ProgressController
 import com.belbero.resetpassword.presentation.viewmodel.ResetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ResetPasswordBinding
-import recovery.RecoveryMethod
+import app.password.ResetType as RecoveryMethod
 import state.EmailState
 import state.ResetPasswordEffect
 import state.ResetPasswordViewState
@@ -55,7 +55,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity<ResetPasswordViewModel>(
     }
 
     private fun handleNavigation(event: ResetPasswordEffect.NavigateTo) {
-        when (event.recovery.method) {
+        when (event.recovery.type) {
             RecoveryMethod.EMAIL -> {
                 ResetPasswordSuccessDialog.newInstance(
                     provideActivity().supportFragmentManager,
@@ -96,7 +96,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity<ResetPasswordViewModel>(
                     if (validation.isValid) {
                         binding.emailField.error = null
                     } else {
-                        binding.emailField.error = validation.errorMessage
+                        binding.emailField.error = validation.translation
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import resetresult.ResetRequestResult
+import app.password.ResetPasswordResponse as ResetRequestResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -3,13 +3,13 @@ package com.belbero.resetpassword.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.passwordreset.PasswordResetEmailInteractor
-import validation.TanValidationMerger
+import app.injection.ValidationResultController
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import resetstate.ResetPasswordEffect
-import resetstate.ResetPasswordStep
-import resetstate.ResetPasswordViewState
+import state.ResetPasswordEffect
+import state.EmailState as ResetPasswordStep
+import state.ResetPasswordViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class ResetPasswordViewModel @Inject constructor(
         // value even if setEmail runs meanwhile.
         step.value?.let { step ->
             subscribeWithResolver(interactor.requestResetEmail(step.email), {
-                effectState.value = ResetPasswordEffect.CodeRequested(it, step.email)
+                effectState.value = ResetPasswordEffect.NavigateTo(it, step.email)
             })
         }
     }
@@ -56,8 +56,8 @@ class ResetPasswordViewModel @Inject constructor(
             val emailValidations = interactor.validateEmail(email)
             // Merges the new email validations into the existing ones and recomputes the overall
             // result from the merged set.
-            val validations = TanValidationMerger.merge(state.validations, emailValidations)
-            _viewState.value = state.withValidations(validations, TanValidationMerger.resultOf(validations))
+            val validations = ValidationResultController.addResult(state.validations, emailValidations)
+            _viewState.value = state.withValidations(validations, ValidationResultController.allValid(validations))
         }
     }
 }

@@ -8,10 +8,10 @@ import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import formstate.SignUpField
-import formstate.SignUpFieldErrors
-import formstate.SignUpFormEvent
-import interactors.SignUpConfirmationInteractor
+import app.profile.ProfileField as SignUpField
+import app.profile.PreFilledSignUpValidation as SignUpFieldErrors
+import app.profile.SignUpState as SignUpFormEvent
+import app.domain.factory.PrefillInteractor as SignUpConfirmationInteractor
 import javax.inject.Inject
 import app.model2.PrefillSignUpData
 import app.model2.RegistrationPrefill
@@ -49,9 +49,9 @@ class SignUpConfirmationViewModel @Inject constructor(
     fun verifyCode(code: String, transactionId: String? = null) {
         // On success the prefill is published first, then the e-mail check starts, so observers of
         // accountLive see the account before checkEmailLive fires.
-        subscribeWithResolver(interactor.verifyCode(code, transactionId), {
+        subscribeWithResolver(interactor.prefillUserData(code, transactionId), {
                 accountData.value = it
-                checkEmail(it.serviceProviderIdAlias)
+                checkEmail(it.serviceProviderId)
             })
     }
 
@@ -59,32 +59,32 @@ class SignUpConfirmationViewModel @Inject constructor(
      * Runs without the loading indicator, as a follow-up to verifyCode rather than a user action.
      */
     private fun checkEmail(email: String) {
-        subscribeWithResolver(interactor.checkEmail(email), { checkEmailData.value = it }, showLoading = false)
+        subscribeWithResolver(interactor.fetchServiceProvider(email), { checkEmailData.value = it }, showLoading = false)
     }
 
     fun updateField(field: SignUpField, value: String) {
         when (field) {
             SignUpField.FIRST_NAME -> {
                 formStateData.value = formStateLive.value?.copy(
-                    firstName = interactor.validateFirstName(value)
+                    firstNameValidationMap = interactor.validateName(value)
                 )
             }
 
             SignUpField.LAST_NAME -> {
                 formStateData.value = formStateLive.value?.copy(
-                    lastName = interactor.validateLastName(value)
+                    lastNameValidationMap = interactor.validateLastName(value)
                 )
             }
 
             SignUpField.EMAIL -> {
                 formStateData.value = formStateLive.value?.copy(
-                    email = interactor.validateEmail(value)
+                    emailValidationMap = interactor.validateEmail(value)
                 )
             }
 
             SignUpField.PASSWORD -> {
                 formStateData.value = formStateLive.value?.copy(
-                    password = interactor.validatePassword(value)
+                    passwordValidationMap = interactor.validatePassword(value)
                 )
             }
         }
@@ -98,25 +98,25 @@ class SignUpConfirmationViewModel @Inject constructor(
         when (field) {
             SignUpField.FIRST_NAME -> {
                 formStateData.value = formStateLive.value?.copy(
-                    firstName = ValidationResultMap.ofEmpty()
+                    firstNameValidationMap = ValidationResultMap.ofEmpty()
                 )
             }
 
             SignUpField.LAST_NAME -> {
                 formStateData.value = formStateLive.value?.copy(
-                    lastName = ValidationResultMap.ofEmpty()
+                    lastNameValidationMap = ValidationResultMap.ofEmpty()
                 )
             }
 
             SignUpField.EMAIL -> {
                 formStateData.value = formStateLive.value?.copy(
-                    email = ValidationResultMap.ofEmpty()
+                    emailValidationMap = ValidationResultMap.ofEmpty()
                 )
             }
 
             SignUpField.PASSWORD -> {
                 formStateData.value = formStateLive.value?.copy(
-                    password = ValidationResultMap.ofEmpty()
+                    passwordValidationMap = ValidationResultMap.ofEmpty()
                 )
             }
         }
@@ -132,23 +132,23 @@ class SignUpConfirmationViewModel @Inject constructor(
         // All four fields are validated together so the form shows every error at once, not only
         // the one the user last touched.
         formStateData.value = formStateLive.value?.copy(
-            firstName = interactor.validateFirstName(name),
-            lastName = interactor.validateLastName(lastName),
-            email = interactor.validateEmail(email),
-            password = interactor.validatePassword(password)
+            firstNameValidationMap = interactor.validateName(name),
+            lastNameValidationMap = interactor.validateLastName(lastName),
+            emailValidationMap = interactor.validateEmail(email),
+            passwordValidationMap = interactor.validatePassword(password)
         )
 
         // Submission runs only when every field passed validation just now; the check reads the
         // state written above, so it reflects these exact inputs, never earlier edits.
         if (formStateLive.value?.isValid() == true) {
-            subscribeWithResolver(interactor.submitRegistration(
+            subscribeWithResolver(interactor.prefillSignUp(
                 PrefillSignUpData(
                     title = title,
                     firstName = name,
                     lastName = lastName,
                     email = email,
                     password = password,
-                    userDataIdAlias = accountLive.value?.userDataId ?: ""
+                    userDataId = accountLive.value?.userDataId ?: ""
                 )
             ), {
                     formEventData.value = SignUpFormEvent.Success(it)

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.error.ValidationException
-import com.belbero.base.domain.validator.PasswordValidationResult
+import com.belbero.base.domain.validator.PasswordStrengthResult as PasswordValidationResult
 import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import formdata.SignUpFormData
-import interactors.SignUpFormInteractor
+import app.domain.factory.SignUpInteractor as SignUpFormInteractor
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import app.model2.DataUse
@@ -85,7 +85,7 @@ class SignUpFormViewModel @Inject constructor(
     fun validatePersonalDataFields(title: String, firstName: String, lastName: String) {
         // The combined name check replaces the single-field errors, which are cleared to null so
         // only one source of error is shown.
-        nameError.value = interactor.validatePersonalData(title, firstName, lastName)
+        nameError.value = interactor.validateFullName(title, firstName, lastName)
         firstNameError.value = null
         lastNameError.value = null
         titleError.value = null
@@ -115,7 +115,7 @@ class SignUpFormViewModel @Inject constructor(
     }
 
     fun validatePassword(password: String) {
-        passwordError.value = interactor.validatePassword(password)
+        passwordError.value = interactor.validatePasswordFormat(password)
     }
 
     /**
@@ -198,7 +198,7 @@ class SignUpFormViewModel @Inject constructor(
      * combined name error is cleared.
      */
     fun validatePersonalData(title: String, firstName: String, lastName: String) {
-        personalDataValid.value = interactor.validatePersonalData(title, firstName, lastName)
+        personalDataValid.value = interactor.validateFullName(title, firstName, lastName)
             .isEmpty()
         nameError.value = null
     }
@@ -241,7 +241,7 @@ class SignUpFormViewModel @Inject constructor(
     }
 
     fun checkPasswordStrength(password: String) {
-        passwordStrength.value = interactor.checkPasswordStrength(password)
+        passwordStrength.value = interactor.checkPassword(password)
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.dialog.DialogBuilder
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import app.ui.binding.CovidPassBinding as FragmentCovidPassBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.vaccination.consent.VaccinationPassConsentActivity

@@ -29,7 +29,7 @@ class VaccinationPassListViewModel @Inject constructor(
         get() = mutablePasses
 
     fun loadPass(id: String) {
-        subscribeWithResolver(interactor.findVaccinationPassesById(id), {
+        subscribeWithResolver(interactor.getVaccinationPass(id), {
                 mutableState.value = VaccinationPassState.PassState(it)
                 // Resetting right after PassState makes the pass a one-shot event. Observers
                 // receive PassState, then null, and must accept null.

@@ -165,9 +165,9 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
     private fun applyState(state: TanValidationValue) {
         binding.saveAction.isEnabled = state.isValid
         if (state.isValid) {
-            binding.numberField.hideError()
+            binding.numberField.error = null
         } else {
-            binding.numberField.showError(state.translation)
+            binding.numberField.error = state.translation
         }
     }
 
@@ -185,7 +185,7 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
             BaseTwoFactorViewModel.TwoFactorActivationParams(
                 activity = this,
                 askUserConsent = true,
-                isNotificationPermissionGranted = isActivationAvailable(),
+                isNotificationPermissionGranted = isDeviceEligible(),
                 fenbeVexManager = fenbeVexManager,
                 payload = AddTaxIdAction.AddTaxIdManual(binding.numberField.text)
             )
@@ -253,7 +253,7 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
      */
     override fun handleError(throwable: Throwable): Boolean {
         if (throwable is ValidationException) {
-            binding.numberField.showError(throwable.errors.entries.first().value)
+            binding.numberField.error = throwable.errors.entries.first().value
             return true
         }
         return super.handleError(throwable)
@@ -293,7 +293,7 @@ internal class AddTaxIdActivity : BaseAddTaxIdActivity<AddTaxIdViewModel>() {
                 TwoFactorActivationParams(
                     activity = activity,
                     askUserConsent = true,
-                    isNotificationPermissionGranted = activity.isActivationAvailable(),
+                    isNotificationPermissionGranted = activity.isDeviceEligible(),
                     fenbeVexManager = activity.fenbeVexManager,
                     payload = AddTaxIdAction.StartIdentification(identityProvider)
                 )

@@ -14,7 +14,7 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 class AddTaxIdAdapter(
     private val listener: OnProviderClickListener,
     private val requestManager: RequestManager
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     interface OnProviderClickListener {
         fun onProviderClick(identityProvider: IdentityProvider)
@@ -22,7 +22,7 @@ class AddTaxIdAdapter(
 
     fun showLoading() {
         // Replaces every current row, providers included, with one loading row.
-        updateItems(items(), listOf(LoadingRowItem()))
+        updateItems(items, listOf(AddTaxIdAltViewType()))
     }
 
     /**
@@ -30,8 +30,8 @@ class AddTaxIdAdapter(
      */
     fun showProviders(providers: List<IdentityProvider>) {
         updateItems(
-            items(),
-            if (providers.isNotEmpty()) providers.toRowItems() else listOf(EmptyRowItem())
+            items,
+            if (providers.isNotEmpty()) providers.toRowItems() else listOf(AddTaxIdDefaultViewType())
         )
     }
 

@@ -5,11 +5,11 @@ import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 
 class EmptyViewHolder(
     binding: AddTaxIdEmptyRowBinding
-) : BaseViewHolder<EmptyRowItem>(binding) {
+) : BaseViewHolder<AddTaxIdDefaultViewType>(binding) {
     /**
      * The empty row has static content, so there is nothing to bind.
      */
-    override fun bind(data: EmptyRowItem) {
+    override fun bind(data: AddTaxIdDefaultViewType) {
         // noop
     }
 }

@@ -2,8 +2,8 @@ package com.belbero.addtaxid.presentation.ui.widget
 
 import app.model2.IdentityProvider
 import app.ui.binding.AddTaxIdItemRowBinding
-import formatter.TransactionFormatter
-import formatter.TransactionFormatterImpl
+import app.resources2.TransactionFormatter
+import app.resources2.TransactionFormatterImpl
 import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
@@ -26,8 +26,8 @@ class ProviderViewHolder(
         identityProvider = data.identityProvider
 
         with(binding) {
-            identityProviderName.text = identityProvider.name
-            identityProviderType.text = formatter.formatType(identityProvider.type)
+            addTaxIdIdentityProviderName.text = identityProvider.name
+            addTaxIdIdentityProviderType.text = formatter.formatType(identityProvider.type)
             // Clears any pending load from a recycled row so an earlier provider's icon cannot
             // land in this row.
             requestManager.clear(addTaxIdIdentityProviderIcon)
@@ -37,7 +37,7 @@ class ProviderViewHolder(
                 identityProvider.icon,
                 ImageLoadingConfig.default()
             )
-            logInNowButton.setOnClickListener { listener.onProviderClick(identityProvider) }
+            addTaxIdLogInNowButton.setOnClickListener { listener.onProviderClick(identityProvider) }
         }
     }
 }

@@ -57,7 +57,7 @@ import credentials.CredentialStorage
 import credentials.SessionStore
 import dagger.hilt.InstallIn
 import app.auth.NotificationStore
-import notification.NotificationStoreImpl
+import app.auth.PreferencesNotificationStore
 import org.threeten.bp.Clock
 import org.threeten.bp.format.DateTimeFormatter
 import app.storage.SecureDataStore
@@ -115,7 +115,7 @@ abstract class AppBindingsModule {
 
     @javax.inject.Singleton
     @dagger.Binds
-    abstract fun bindNotificationStore(provider: NotificationStoreImpl): NotificationStore
+    abstract fun bindNotificationStore(provider: PreferencesNotificationStore): NotificationStore
 
     @javax.inject.Singleton
     @dagger.Binds

@@ -60,7 +60,7 @@ public abstract class PinMigrationStartDialogBase extends androidx.fragment.app.
 		ContextWrapper wrapper = contextWrapper;
 		// A retained fragment attached again to another activity would keep an injection graph
 		// from the old activity, so that case fails here.
-		Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 		initializeContext();

@@ -37,7 +37,7 @@ import app.model2.TransactionDetails
 import app.resources.ResourceIds
 import app.ui.theme.ThemeColors
 import app.ui.theme.AppTypography
-import theme.Dimens
+import app.ui.theme.Dimen
 import com.belbero.compose.view.ComposableActionButton
 import com.belbero.compose.view.ComposableHollowActionButton
 import com.belbero.compose.view.noElevation
@@ -96,14 +96,14 @@ class TransactionDialog(
         // A null or blank device name is skipped entirely, so the prefix runs straight into the
         // this/another-device phrase without an empty highlighted span.
         transactionDetails?.deviceName.takeUnless { it.isNullOrBlank() }?.let {
-            withStyle(SpanStyle(color = ThemeColors.Palette.highlight, fontWeight = FontWeight.Bold)) {
+            withStyle(SpanStyle(color = ThemeColors.primary, fontWeight = FontWeight.Bold)) {
                 // Each appended part carries its own leading space, so the resource prefix and
                 // phrases are expected to have no trailing space of their own.
                 append(" " + it)
             }
         }
 
-        withStyle(SpanStyle(color = ThemeColors.Palette.highlight, fontWeight = FontWeight.Bold)) {
+        withStyle(SpanStyle(color = ThemeColors.primary, fontWeight = FontWeight.Bold)) {
             // The id is compared as text: thisDeviceFenbeVexId is a Number, so its toString() must
             // produce exactly the form stored in soDeviceId; a null soDeviceId or null details
             // never match and fall to the "another device" wording.
@@ -123,14 +123,14 @@ class TransactionDialog(
                 .fillMaxSize()
                 .semantics { testTagsAsResourceId = true },
             shape = RoundedCornerShape(
-                topStart = Dimens.Corner.sheetTop,
-                topEnd = Dimens.Corner.sheetTop,
-                bottomStart = Dimens.sheetBottomCorner,
-                bottomEnd = Dimens.sheetBottomCorner,
+                topStart = Dimen.Corner.large,
+                topEnd = Dimen.Corner.large,
+                bottomStart = Dimen.zeroDp,
+                bottomEnd = Dimen.zeroDp,
             ),
-            color = ThemeColors.surface,
+            color = ThemeColors.white,
             border = null,
-            elevation = Dimens.Elevation.dialog,
+            elevation = Dimen.Elevation.high,
         ) {
             ConstraintLayout(
                 Modifier
@@ -151,12 +151,12 @@ class TransactionDialog(
                             top.linkTo(parent.top, 64.dp)
                             end.linkTo(parent.end)
                         }
-                        .padding(horizontal = Dimens.Spacing.standard)
+                        .padding(horizontal = Dimen.Spacing.medium)
                         .fillMaxWidth()
                         .withTestTag("textTwoFactorAuthTransactionTitle"),
                     textAlign = TextAlign.Center,
-                    color = ThemeColors.Palette.black,
-                    style = AppTypography.Styles.title,
+                    color = ThemeColors.black,
+                    style = AppTypography.TypographyStyles.titleStyle,
                 )
 
                 val description = deviceDescriptor()
@@ -167,14 +167,14 @@ class TransactionDialog(
                         .constrainAs(descriptionText) {
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
-                            top.linkTo(title.bottom, Dimens.Spacing.standard)
+                            top.linkTo(title.bottom, Dimen.Spacing.medium)
                         }
-                        .padding(horizontal = Dimens.Spacing.standard)
+                        .padding(horizontal = Dimen.Spacing.medium)
                         .fillMaxWidth()
                         .withTestTag("textTwoFactorAuthTransactionDescription"),
                     textAlign = TextAlign.Center,
-                    color = ThemeColors.Palette.black,
-                    style = AppTypography.Styles.body,
+                    color = ThemeColors.black,
+                    style = AppTypography.TypographyStyles.bodyStyle,
                 )
 
                 Column(
@@ -185,7 +185,7 @@ class TransactionDialog(
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom)
                         }
-                        .padding(horizontal = Dimens.Spacing.standard),
+                        .padding(horizontal = Dimen.Spacing.medium),
                 ) {
                     Image(
                         painterResource(ResourceIds.Drawable2.image_2fa_transaction),
@@ -197,7 +197,7 @@ class TransactionDialog(
                     // transactionId, keeping the illustration alone when there is nothing to show.
                     transactionDetails?.transactionId?.let { transactionId ->
                         if (transactionId.isNotBlank()) {
-                            Spacer(Modifier.height(Dimens.Spacing.standard))
+                            Spacer(Modifier.height(Dimen.Spacing.medium))
 
                             Text(
                                 stringResource(
@@ -208,8 +208,8 @@ class TransactionDialog(
                                     .fillMaxWidth()
                                     .withTestTag("textTwoFactorAuthTransactionId"),
                                 textAlign = TextAlign.Center,
-                                color = ThemeColors.Palette.black,
-                                style = AppTypography.Styles.body,
+                                color = ThemeColors.black,
+                                style = AppTypography.TypographyStyles.bodyStyle,
                             )
                         }
                     }
@@ -224,14 +224,14 @@ class TransactionDialog(
                             end.linkTo(parent.end)
                             // Reset is stacked above Cancel, which anchors to the parent bottom,
                             // so the pair grows upward from the bottom margin.
-                            bottom.linkTo(cancelButton.top, Dimens.Spacing.standard)
+                            bottom.linkTo(cancelButton.top, Dimen.Spacing.medium)
                         }
-                        .padding(horizontal = Dimens.Spacing.standard)
+                        .padding(horizontal = Dimen.Spacing.medium)
                         .fillMaxWidth(),
-                    ThemeColors.Palette.black,
-                    ThemeColors.surface,
-                    cornerRadius = Dimens.Button.cornerRadius,
-                    tag = "buttonTwoFactorAuthTransactionReset",
+                    ThemeColors.black,
+                    ThemeColors.white,
+                    shape = RoundedCornerShape(Dimen.Corner.small),
+                    testTag = "buttonTwoFactorAuthTransactionReset",
                     elevation = noElevation(),
                 )
 
@@ -244,11 +244,11 @@ class TransactionDialog(
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom, 64.dp)
                         }
-                        .padding(horizontal = Dimens.Spacing.standard)
+                        .padding(horizontal = Dimen.Spacing.medium)
                         .fillMaxWidth(),
-                    ThemeColors.Palette.highlight,
-                    ThemeColors.surface,
-                    tag = "buttonTwoFactorAuthTransactionCancel",
+                    ThemeColors.primary,
+                    ThemeColors.white,
+                    testTag = "buttonTwoFactorAuthTransactionCancel",
                     elevation = noElevation(),
                 )
             }
@@ -267,7 +267,7 @@ class TransactionDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? = composeView {
+    ): View? = createComposeView {
         ShowTransaction()
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors
-import theme.DimensionTokens
+import app.ui.theme.Dimen
 import com.belbero.compose.view.ComposableActionButton
 import com.belbero.compose.view.noElevation
 import com.belbero.compose.view.withTestTag
@@ -106,9 +106,9 @@ fun ShowCheckEmailDialog(
     sendListener: () -> Unit,
     backListener: () -> Unit,
 ) {
-    val cornerTop = DimensionTokens.Dialog.cornerTop
-    val cornerBottom = DimensionTokens.Dialog.cornerTop
-    val cornerCorner = DimensionTokens.dialogCornerBottom
+    val cornerTop = Dimen.Corner.large
+    val cornerBottom = Dimen.Corner.large
+    val cornerCorner = Dimen.zeroDp
     // RoundedCornerShape takes topStart, topEnd, bottomEnd, bottomStart in that order, so the
     // first two values round the top corners and cornerCorner rounds both bottom corners.
     val cornerShape =
@@ -120,7 +120,7 @@ fun ShowCheckEmailDialog(
         color = ThemeColors.white,
 
         shape = cornerShape,
-        elevation = DimensionTokens.Elevation.dialog,
+        elevation = Dimen.Elevation.high,
 
         modifier = Modifier
             .fillMaxSize()
@@ -137,14 +137,14 @@ fun ShowCheckEmailDialog(
                 contentDescription = "Two-Factor Authentication Check Email Back Button",
                 modifier = Modifier
                     .constrainAs(iBack) {
-                        top.linkTo(parent.top, DimensionTokens.Margin.top)
-                        start.linkTo(parent.start, DimensionTokens.Margin.start)
+                        top.linkTo(parent.top, Dimen.Spacing.large)
+                        start.linkTo(parent.start, Dimen.Spacing.medium)
                     }
                     .clickable(onClick = { backListener() }))
             Text(
                 text = stringResource(ResourceIds.StringIds.two_factor_reset_puk_check_email),
-                style = AppTypography.Dialog.titleStyle,
-                color = ThemeColors.Dialog.title,
+                style = AppTypography.TypographyStyles.titleStyle,
+                color = ThemeColors.black,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .constrainAs(iTitle) {
@@ -154,7 +154,7 @@ fun ShowCheckEmailDialog(
                         top.linkTo(parent.top, 64.dp)
                         end.linkTo(parent.end)
                     }
-                    .padding(horizontal = DimensionTokens.Padding.dialog)
+                    .padding(horizontal = Dimen.Spacing.medium)
                     .fillMaxWidth()
                     .withTestTag("textTwoFactorAuthTransactionTitle"),
             )
@@ -162,7 +162,7 @@ fun ShowCheckEmailDialog(
                 painterResource(ResourceIds.Drawable2.lost_puk_new_mail_image),
                 contentDescription = "Two-Factor Authentication Illustration",
                 modifier = Modifier.constrainAs(iIllustration) {
-                    top.linkTo(iTitle.bottom, DimensionTokens.Padding.dialog)
+                    top.linkTo(iTitle.bottom, Dimen.Spacing.medium)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
@@ -171,24 +171,24 @@ fun ShowCheckEmailDialog(
             // so a taller title pushes all three down.
             Text(
                 text = getEmailText(email),
-                style = AppTypography.Dialog.bodyStyle,
-                color = ThemeColors.Dialog.body,
+                style = AppTypography.TypographyStyles.bodyStyle,
+                color = ThemeColors.black,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .constrainAs(iText) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        top.linkTo(iIllustration.bottom, DimensionTokens.Margin.content)
+                        top.linkTo(iIllustration.bottom, Dimen.TwoFaCheckEmail.gap)
                     }
-                    .padding(horizontal = DimensionTokens.Padding.dialog)
+                    .padding(horizontal = Dimen.Spacing.medium)
                     .fillMaxWidth()
                     .withTestTag("textTwoFactorResetPukSendDeactivation"),
             )
 
             Text(
                 text = stringResource(ResourceIds.StringIds.two_factor_reset_puk_email_not_received),
-                style = AppTypography.Dialog.bodyStyle,
-                color = ThemeColors.Dialog.body,
+                style = AppTypography.TypographyStyles.bodyStyle,
+                color = ThemeColors.black,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .constrainAs(iNotReceived) {
@@ -196,15 +196,15 @@ fun ShowCheckEmailDialog(
                         end.linkTo(parent.end)
                         bottom.linkTo(iButton.top)
                     }
-                    .padding(horizontal = DimensionTokens.Padding.dialog)
+                    .padding(horizontal = Dimen.Spacing.medium)
                     .fillMaxWidth(),
             )
 
             ComposableActionButton(
                 text = stringResource(ResourceIds.StringIds.two_factor_reset_puk_send_email_again),
-                backgroundColor = ThemeColors.Dialog.action,
-                contentColor = ThemeColors.white,
-                borderColor = ThemeColors.white,
+                backgroundColor = ThemeColors.LightColors.lightGreen,
+                textColor = ThemeColors.white,
+                border = androidx.compose.foundation.BorderStroke(Dimen.Thickness.thin, ThemeColors.white),
                 testTag = "buttonTwoFactorSendDeactivationEmail",
                 onClick = { sendListener() },
                 modifier = Modifier
@@ -213,7 +213,7 @@ fun ShowCheckEmailDialog(
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom, 86.dp)
                     }
-                    .padding(horizontal = DimensionTokens.Padding.dialog)
+                    .padding(horizontal = Dimen.Spacing.medium)
                     .fillMaxWidth(),
                 elevation = noElevation(),
             )

@@ -56,7 +56,7 @@ public abstract class TwoFactorHowToDialogBase extends androidx.fragment.app.Dia
 		ContextWrapper wrapper = contextWrapper;
 		// A fragment attached again to a different activity fails here instead of keeping an
 		// injection graph from the old one.
-		Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 		initializeContext();

@@ -30,3 +30,16 @@ fun Activity.showAppRatingDialog(
         onFinally()
     }
 }
+
+/**
+ * Entry point for callers that name the dialog helper by object: starts the Play in-app review
+ * flow through [showAppRatingDialog].
+ */
+object AppRatingDialogs {
+    fun show(
+        context: Activity,
+        onPositiveClick: () -> Unit,
+        onPlayServicesError: (ReviewInfo) -> Unit,
+        onNegativeOrDismiss: () -> Unit,
+    ) = context.showAppRatingDialog(onPositiveClick, onPlayServicesError, onNegativeOrDismiss)
+}

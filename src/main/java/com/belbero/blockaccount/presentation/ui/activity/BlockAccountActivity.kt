@@ -47,7 +47,7 @@ class BlockAccountActivity : BaseBlockAccountActivity<BlockAccountViewModel>() {
         // submitBlockRequest as reasonCode.
         val reasons = resources.getStringArray(ResourceIds.ArrayIds.suspend_account_reasons).asList()
         reasonAdapter.setItemsWithPreSelection(reasons)
-        binding.reasonSpinner.adapter = reasonAdapter
+        binding.reasonSpinner.setAdapter(reasonAdapter)
     }
 
     private fun bindClicks() {

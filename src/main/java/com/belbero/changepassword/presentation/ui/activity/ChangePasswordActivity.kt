@@ -158,7 +158,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
             errors.containsKey(
                 "oldPassword"
             ) -> {
-                binding.currentPasswordField.setError(getString(CommonR.string.password_wrong))
+                binding.currentPasswordField.error = getString(CommonR.string.password_wrong)
                 true
             }
 
@@ -184,7 +184,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
                     viewModel.validateNewPassword(it)
                 },
             binding
-                .changePasswordView.passwordInputObservable
+                .changePasswordView.getPasswordInputObservable()
                 .subscribe {
                     // Strength is recomputed and shown on every input change, before the view
                     // model validates it.

@@ -42,18 +42,18 @@ class AccountConfirmationActivity : AccountConfirmationBaseActivity<Confirmation
             // The change-email link returns to the previous screen through super.onBackPressed.
             // The toolbar and system back instead go to login.
             val changeEmailLink = getString(R.string.confirmation_change_email_action) to ::goBack
-            TextLinkHelper.buildLink(
+            TextLinkHelper.buildClickText(
                 this,
                 R.color.primary_action_green_solid,
                 R.string.confirmation_resend_change_action,
-                listOf(resendLink, changeEmailLink)
+                mapOf(resendLink, changeEmailLink)
             )
         } else {
-            TextLinkHelper.buildLink(
+            TextLinkHelper.buildClickText(
                 this,
                 R.color.primary_action_green_solid,
                 R.string.confirmation_resend_action,
-                listOf(resendLink)
+                mapOf(resendLink)
             )
         }
         binding.emailResendChangeAction.text = action

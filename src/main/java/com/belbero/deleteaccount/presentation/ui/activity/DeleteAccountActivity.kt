@@ -82,7 +82,7 @@ class DeleteAccountActivity : DeleteAccountBaseActivity<DeleteAccountViewModel>(
             .toList()
         // Items are set before the adapter is attached to the spinner.
         reasonAdapter.setItemsWithPreSelection(reasons)
-        binding.reasonSpinner.adapter = reasonAdapter
+        binding.reasonSpinner.setAdapter(reasonAdapter)
     }
 
     private fun setupBackButton() {

@@ -166,13 +166,13 @@ class EidChangePinActivity : EidChangePinBaseActivity<EidChangePinViewModel>() {
             finish()
         }
 
-    private fun showMessageFragment(oldPin: String?, newPin: String?) =
+    private fun showMessageFragment(oldPin: String, newPin: String) =
         showFragment(EidChangePinScanFragment.newInstance(oldPin, newPin))
 
-    private fun showPinDialog(oldPin: String?, newPin: String?) =
+    private fun showPinDialog(oldPin: String, newPin: String) =
         showFragment(EidChangePinNewFragment.create(null, true) { viewModel.submitNewPin(oldPin, newPin, it) })
 
-    private fun showErrorMessage(oldPin: String?, newPin: String? = null) =
+    private fun showErrorMessage(oldPin: String, newPin: String? = null) =
         showFragment(EidChangePinNewFragment.create(newPin) { viewModel.submitPinPair(oldPin, it) })
 
     private fun showCertificateError(message: String? = null) =

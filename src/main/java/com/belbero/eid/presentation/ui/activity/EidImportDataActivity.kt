@@ -138,7 +138,7 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
         // Confirming retries activation with eligible set to false. The dismiss callback only
         // closes the sheet and does not retry.
         TwoFactorHowToDialog.showDialog({
-            viewModel.activateTwoFactor(activation.copy(eligible = false))
+            viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
         }, DismissSheetCallback, supportFragmentManager)
     }
 
@@ -146,7 +146,7 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
         // Both branches end with RESULT_OK. When eligible, the screen finishes only after the
         // completion dialog's fallback runs.
         if (eligible)  {
-            TwoFactorActivationCompleteDialog.create(supportFragmentManager, onFallback = {
+            TwoFactorActivationCompleteDialog.create(supportFragmentManager, confirmCallback = {
                 finishWithResultOk()
             })
         } else {
@@ -273,19 +273,19 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
         // onActivationRequired uses false instead.
         InlineTwoFactorDialog.create(
             fragmentManager = supportFragmentManager,
-            title = name,
-            optional = isOptional,
-            onConfirm = {
+            serviceProvider = name,
+            showCancelAction = isOptional,
+            confirmCallback = {
             viewModel.activateTwoFactor(
                 TwoFactorActivationParams(
-                    eligible = true,
-                    inline = isInlineAllowed(),
-                    oneManager = fenbeVexManager,
-                    origin = this@EidImportDataActivity,
-                    verifyAvailable = true
+                    askUserConsent = true,
+                    isNotificationPermissionGranted = isDeviceEligible(),
+                    fenbeVexManager = fenbeVexManager,
+                    activity = this@EidImportDataActivity,
+                    inlineFlow = true
                 )
             )
-        }, onFallback = {
+        }, cancelCallback = {
             showConfirmationDialog()
         })
     }
@@ -312,7 +312,7 @@ class EidImportDataActivity : EidImportDataBaseActivity<CardViewModel>() {
         // from this dialog's callback.
         ScanCompleteDialog.create(
             fragmentManager = supportFragmentManager,
-            onFallback = { finishWithResultOk() }
+            confirmCallback = { finishWithResultOk() }
         )
     }
 }

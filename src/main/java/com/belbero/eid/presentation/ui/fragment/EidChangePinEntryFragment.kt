@@ -41,14 +41,14 @@ class EidChangePinEntryFragment : HiltLegacyFragment() {
         // Clears digits before subscribing so each new view starts empty and a stale completed PIN
         // is not reported again.
         binding.pinView.clearDigits()
-        binding.pinView.requestInputFocus()
-        binding.pinView.showKeyboard(requireActivity())
+        binding.pinView.requestFocus()
+        binding.pinView.showKeyboardOnFirstDigit(requireActivity())
         // Hands the entered PIN on once all digits are filled in
-        disposables() += binding.pinView.pinCompleteChanges().subscribe { isValid ->
+        disposables += binding.pinView.observePinComplete().subscribe { isValid ->
             if(isValid) {
                 // Only a true emission forwards the PIN; false emissions from incomplete input are
                 // ignored.
-                onSuccess(binding.pinView.enteredPin())
+                onSuccess(binding.pinView.getPin())
             }
         }
     }

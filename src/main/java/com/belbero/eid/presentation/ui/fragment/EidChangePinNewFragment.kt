@@ -29,15 +29,15 @@ class EidChangePinNewFragment : HiltLegacyFragmentAlt() {
 
     private fun setupPinView() {
         binding.pinView.clearDigits()
-        binding.pinView.requestInputFocus()
-        binding.pinView.showKeyboard(requireActivity())
+        binding.pinView.requestFocus()
+        binding.pinView.focusFirstDigit(requireActivity())
 
         // Hands the entered PIN on once all digits are filled in
-        disposables() += binding.pinView.pinCompleteChanges().subscribe { isValid ->
+        disposables += binding.pinView.isPinComplete().subscribe { isValid ->
             if(isValid){
                 // Only a true emission forwards the PIN; false emissions from incomplete input are
                 // ignored.
-                onSuccess(binding.pinView.enteredPin())
+                onSuccess(binding.pinView.getPin())
             }
         }
     }

@@ -27,6 +27,6 @@ internal class DescriptionRowView @JvmOverloads constructor(
      * views.
      */
     fun bind(title: String, description: String) {
-        binding.title.text = KeyboardHelper.formatTitleAndDescription(title, description)
+        binding.title.text = KeyboardHelper.formatLabel(title, description)
     }
 }

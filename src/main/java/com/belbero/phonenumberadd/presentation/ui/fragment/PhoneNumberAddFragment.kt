@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.base.presentation.ui.util.KeyboardHelper
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import com.belbero.phonenumberadd.presentation.ui.viewmodel.PhoneNumberOtpViewModel
 import com.belbero.phonenumberadd.presentation.ui.widget.CountryFlagSpinnerAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import com.belbero.phonenumberadd.presentation.ui.viewmodel.PhoneNumberOtpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PhoneNumberConfirmationBinding as FragmentPhoneNumberConfirmationBinding

@@ -18,8 +18,8 @@ class CountryFlagSpinnerAdapter : CustomSpinnerAdapter<DialingCode>() {
         holder.onItemClick = { item ->
             // select only the clicked item
             items.map { it as CustomSpinnerItem }.forEach { it.selected = it == item }
-            selectionChangedListener?.invoke()
-            this.listener?.onHide()
+            getSelectionChangedListener()?.invoke()
+            getListener()?.onHide()
 
         }
         // The holder is typed for CustomSpinnerItem, but the base adapter expects

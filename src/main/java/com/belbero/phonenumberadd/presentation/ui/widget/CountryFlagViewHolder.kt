@@ -24,9 +24,9 @@ class CountryFlagViewHolder(private val binding: CountrySpinnerRowBinding) : Bas
     override fun bind(item: CustomSpinnerItem) {
         selectedItem = item
         // If the payload is not a DialingCode, the row text is left unchanged.
-        with(item.item as? DialingCode ?: return) {
-            binding.countryCode.text = "+$numberValue"
-            binding.countryName.text = nameValue
+        with(item.data as? DialingCode ?: return) {
+            binding.countryCode.text = "+$number"
+            binding.countryName.text = name
         }
     }
 }

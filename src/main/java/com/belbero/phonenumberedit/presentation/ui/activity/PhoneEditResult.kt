@@ -1,6 +1,6 @@
 package com.belbero.phonenumberedit.presentation.ui.activity
 
-import app.model2.PhoneNumber2
+import app.model2.PhoneNumber as PhoneNumber2
 import com.belbero.base.domain.validator.ValidationError
 
 /**

@@ -17,9 +17,8 @@ class TileItem : ExpandableView.Adapter<CovPassTile>() {
     /**
      * Always reports state 1, whether or not a tile has been bound yet.
      */
-    override fun getDataState(): Int {
-        return 1
-    }
+    override val dataState: Int
+        get() = 1
 
     override fun bind(tile: CovPassTile) {
         this.tile = tile

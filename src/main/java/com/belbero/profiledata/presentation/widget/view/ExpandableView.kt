@@ -10,10 +10,10 @@ import app.profile.widget.ProfileWidget
 import app.resources.ResourceIds
 import com.squareup.moshi.JsonClass
 import tracking.ViewTracker
-import com.belbero.base.presentation.ui.util.loadDrawable
-import com.belbero.base.presentation.ui.widget.view.collapseView
-import com.belbero.base.presentation.ui.widget.view.expandView
-import com.belbero.base.presentation.ui.widget.view.transitionBackground
+import com.belbero.base.presentation.ui.util.loadImage as loadDrawable
+import com.belbero.base.presentation.ui.widget.view.collapse as collapseView
+import com.belbero.base.presentation.ui.widget.view.expand as expandView
+import com.belbero.base.presentation.ui.widget.view.animateBackgroundColor as transitionBackground
 
 /**
  * Card with a clickable top area that toggles a collapsible section; loading states swap the arrow

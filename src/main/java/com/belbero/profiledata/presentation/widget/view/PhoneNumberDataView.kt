@@ -39,14 +39,14 @@ class PhoneNumberDataView : ActionView {
         // Delete is disabled when the number is verified or primary; only an unverified,
         // non-primary number can be deleted.
         val actionState = if (phoneNumber.verified || phoneNumber.primary) ActionState.DISABLED else ActionState.ENABLED
-        setActionState(binding.deleteAction, actionState)
+        applyStatus(binding.deleteAction, actionState)
     }
 
     private fun bindEditAction(phoneNumber: PhoneNumber) {
         // Edit is disabled for inactive numbers, and for numbers that are both verified and
         // primary (&& binds tighter than ||).
         val actionState = if (!phoneNumber.active || phoneNumber.verified && phoneNumber.primary) ActionState.DISABLED else ActionState.ENABLED
-        setActionState(binding.editAction, actionState)
+        applyStatus(binding.editAction, actionState)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.belbero.base.domain.error.BelberoErrorCode
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.replaceFragmentAnimated
 import com.belbero.base.presentation.ui.util.replaceFragmentNow
-import com.belbero.base.presentation.ui.util.viewLifecycleDelegate
+import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import com.belbero.base.presentation.ui.widget.view.collapse
 import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter

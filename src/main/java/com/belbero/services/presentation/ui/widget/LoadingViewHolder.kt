@@ -2,7 +2,7 @@ package com.belbero.services.presentation.ui.widget
 
 import app.resources.ResourceIds
 import app.ui.binding.ServiceLoadingRowBinding
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.loadImage as loadDrawable
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 
 class LoadingViewHolder(

@@ -219,12 +219,12 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
         val lastNameFocus = bindFocusValidation(ProfileField.LAST_NAME, binding.lastName.editText)
         val emailFocus = bindFocusValidation(ProfileField.EMAIL, binding.email.editText)
 
-        val passwordChanges = binding.password.passwordInputObservable.subscribe { password ->
+        val passwordChanges = binding.password.getPasswordInputObservable().subscribe { password ->
             binding.password.setPasswordStrength(PasswordStrengthChecker.evaluateStrength(password))
             viewModel.clearFieldError(ProfileField.PASSWORD)
         }
 
-        val passwordFocus = binding.password.passwordInputFocusObservable
+        val passwordFocus = binding.password.getPasswordInputFocusObservable()
             .skip(1)
             .filter { passwordHasFocus -> !passwordHasFocus }
             .subscribe {

@@ -90,8 +90,8 @@ class SignUpActivity : SignUpActivityBase<SignUpFormViewModel>() {
     }
 
     private fun setupPager() {
-        binding.viewPager.adapter = pageAdapter
-        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+        binding.signUpViewPager.adapter = pageAdapter
+        binding.signUpViewPager.addOnPageChangeListener(pageChangeListener)
     }
 
     private fun observeViewModel() {
@@ -118,7 +118,7 @@ class SignUpActivity : SignUpActivityBase<SignUpFormViewModel>() {
             // observation.
             viewModel.clearVerificationResult()
 
-            openHtmlText(it.titleText, it.contentText)
+            openHtmlText(it.title, it.content)
         }
     }
 
@@ -131,7 +131,7 @@ class SignUpActivity : SignUpActivityBase<SignUpFormViewModel>() {
     }
 
     private fun onPageSelected(page: Int) {
-        binding.viewPager.currentItem = page
+        binding.signUpViewPager.currentItem = page
     }
 
     private fun openHtmlText(title: String, content: String) {

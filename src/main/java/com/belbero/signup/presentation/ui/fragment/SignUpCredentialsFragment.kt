@@ -13,7 +13,7 @@ import com.belbero.base.domain.validator.PasswordStrengthResult
 import com.belbero.base.domain.validator.ValidationResultMap
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.TextLinkBuilder
-import com.belbero.base.presentation.ui.util.fragmentViewBinding
+import com.belbero.base.presentation.ui.util.viewBinding as fragmentViewBinding
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.signup.presentation.viewmodel.SignUpFormViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,7 +121,7 @@ class SignUpCredentialsFragment(
         }
         // A null result clears the validated state without touching any shown error text.
         if (result == null) {
-            binding.emailField.isValidated = false
+            binding.emailField.validated = false
         }
     }
 
@@ -190,7 +190,7 @@ class SignUpCredentialsFragment(
 
     // Validates the password once the field loses focus, ignoring the initial focus state.
     private fun bindPasswordFocus(): Disposable {
-        return binding.passwordField.passwordInputFocusObservable
+        return binding.passwordField.getPasswordInputFocusObservable()
             .filter { hasFocus -> !hasFocus }
             .skip(1)
             .subscribe { viewModel.validatePassword(passwordInput) }
@@ -199,7 +199,7 @@ class SignUpCredentialsFragment(
     private fun bindPasswordText(): Disposable {
         // This stream is not skipped, so any value it emits on subscribe also updates credentials,
         // clears the password error and recomputes strength.
-        return binding.passwordField.passwordInputObservable
+        return binding.passwordField.getPasswordInputObservable()
             .subscribe { value ->
                 submitCredentials()
                 viewModel.resetPasswordError()
@@ -217,11 +217,11 @@ class SignUpCredentialsFragment(
             // An empty map means no errors, so the email field is marked valid.
             validationErrorMap.isEmpty() -> {
                 binding.emailField.error = null
-                binding.emailField.isValidated = true
+                binding.emailField.validated = true
             }
 
             validationErrorMap.toMap().containsKey("email") -> {
-                binding.emailField.isValidated = false
+                binding.emailField.validated = false
                 // An empty or missing message under "email" falls back to the generic registration
                 // error.
                 binding.emailField.error =
@@ -232,7 +232,7 @@ class SignUpCredentialsFragment(
 
             else -> {
                 // Errors under other keys still make the email invalid and show a format message.
-                binding.emailField.isValidated = false
+                binding.emailField.validated = false
                 binding.emailField.error = getString(ResourceIds.StringIds.wrong_field_format)
             }
         }
@@ -286,7 +286,7 @@ class SignUpCredentialsFragment(
         get() = binding.emailField.text.trim().toString()
 
     private val passwordInput: String
-        get() = binding.passwordField.password.trim().toString()
+        get() = binding.passwordField.getPassword().trim().toString()
 
     companion object {
         // The email goes through the constructor, not arguments, so the prefill is only present

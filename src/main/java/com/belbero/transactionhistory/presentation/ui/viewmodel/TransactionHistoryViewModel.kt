@@ -22,7 +22,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
 ) : BaseRxViewModel(baseInteractor,loggingService) {
     private val filterSubject: e_2<TransactionFilter> = e_2.create()
     private val viewState = MutableLiveData(TransactionHistoryViewState(
-        hasUI = true,
+        isMoreToLoad = true,
         isLoading = true
     ))
     private val filters = MutableLiveData<Filters>()
@@ -41,7 +41,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
             // There is no onBefore here because applyFilter already calls showLoading.
             subscribeWithResolver(interactor.fetchActivities(it, 0), { activities ->
                     viewState.value = viewState.value?.copy(
-                        hasUI = activities.isNotEmpty(),
+                        isMoreToLoad = activities.isNotEmpty(),
                         isLoading = false,
                         wholeData = activities,
                         spid = null
@@ -79,7 +79,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
     fun loadInitialActivities() {
         subscribeWithResolver(interactor.fetchActivities(null, 0), {
                 viewState.value = viewState.value?.copy(
-                    hasUI = it.isNotEmpty(),
+                    isMoreToLoad = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = it,
                     spid = null
@@ -95,7 +95,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
     fun fetchActivitiesForSpid(spid: String) {
         subscribeWithResolver(interactor.fetchActivitiesForSpid(spid), {
                 viewState.value = viewState.value?.copy(
-                    hasUI = it.isNotEmpty(),
+                    isMoreToLoad = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = it,
                     spid = spid
@@ -111,7 +111,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
         // page of 10 gives 30.
         subscribeWithResolver(interactor.fetchActivities(filter, index), {
                 viewState.value = viewState.value?.copy(
-                    hasUI = it.isNotEmpty(),
+                    isMoreToLoad = it.isNotEmpty(),
                     isLoading = false,
                     wholeData = viewStateData.value?.wholeData.orEmpty() + it,
                     spid = null

@@ -2,7 +2,7 @@ package com.belbero.verifydocument.presentation.ui.widget
 
 import app.resources.ResourceIds
 import app.ui.binding.IdentityProviderLoadingBinding
-import com.belbero.base.presentation.ui.util.showDrawable
+import com.belbero.base.presentation.ui.util.loadImage as showDrawable
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 
 class LoadingViewHolder(

@@ -15,7 +15,7 @@ class TransactionHistoryHeaderViewHolder(binding: TransactionHistoryHeaderBindin
      * state. Empty state shows only the label.
      */
     override fun bind(data: TransactionHistoryHeaderItem) {
-        if (data.isEmptyState) {
+        if (data.isEmpty) {
             headerBinding.activitiesHeaderContainer.visibility = View.GONE
             headerBinding.activitiesEmptyLabel.visibility = View.VISIBLE
         } else {

@@ -1,0 +1,608 @@
+// Stand-in for the app's sign-in and identity backend: identity documents (eID, photo ident, video legitimation), their PDF, EUDI issuer calls and vaccination passes (EU DCC "HC1:" QR codes decoded here).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+import standin.server.Backend.Call;
+import standin.server.Backend.Response;
+import standin.server.Backend.User;
+
+import static standin.server.Backend.bad;
+import static standin.server.Backend.bool;
+import static standin.server.Backend.code;
+import static standin.server.Backend.hash;
+import static standin.server.Backend.id;
+import static standin.server.Backend.notFound;
+import static standin.server.Backend.str;
+import static standin.server.Backend.today;
+
+final class Documents {
+    private Documents() {
+    }
+
+    static void register(Backend b) {
+        b.on("GET", "v3/users/documents", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject d : c.user.documents) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(d, "id"));
+                o.addProperty("documentType", str(d, "documentType"));
+                o.addProperty("expires", str(d, "validUntil"));
+                o.addProperty("lastName", str(d, "lastName"));
+                o.addProperty("firstName", str(d, "firstName"));
+                o.addProperty("added", str(d, "added"));
+                JsonObject verification = new JsonObject();
+                verification.addProperty("method", str(d, "verificationMethod"));
+                verification.addProperty("bankName", str(d, "bankName"));
+                verification.addProperty("date", str(d, "verificationDate"));
+                verification.addProperty("status", str(d, "status"));
+                o.add("verification", verification);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("documents", list);
+            return Response.ok(o);
+        });
+        b.on("GET", "query/users/id-cards/{id}", true, c -> Response.ok(wrap("idCardDetail", identityCard(document(c, "ID_CARD")))));
+        b.on("GET", "query/users/passports/{id}", true, c -> {
+            JsonObject d = document(c, "PASSPORT");
+            JsonObject o = identityCard(d);
+            o.remove("idCardNumber");
+            o.addProperty("passportNumber", str(d, "documentNumber"));
+            o.addProperty("gender", str(d, "gender"));
+            o.addProperty("placeOfResidence", str(d, "addressCity"));
+            return Response.ok(wrap("passportDetail", o));
+        });
+        b.on("GET", "v1/users/drivers-licenses/{id}", true, c -> {
+            JsonObject d = document(c, "DRIVERS_LICENSE");
+            JsonObject o = identityCard(d);
+            o.remove("idCardNumber");
+            o.addProperty("driversLicenseNumber", str(d, "documentNumber"));
+            o.addProperty("verificationTimestamp", str(d, "verificationDate"));
+            o.add("licensePermissions", new JsonArray());
+            return Response.ok(o);
+        });
+        b.on("GET", "v1/users/bank-ident-ids/{id}", true, c -> Response.ok(wrap("bankIdentIdDetail", identityCard(document(c, "BANK_IDENT_ID")))));
+        b.guarded("DELETE", "command/users/documents/{id}", "DOCUMENT_DELETE", c -> {
+            c.user.documents.remove(document(c, null));
+            return Response.empty();
+        });
+        b.on("GET", "v1/users/documents/{id}/ident-pdf", true, c -> {
+            JsonObject d = document(c, null);
+            List<String> lines = new ArrayList<>();
+            lines.add("Identification record");
+            for (String name : new String[] {"documentType", "documentNumber", "firstName", "lastName", "birthDate", "birthPlace", "citizenship",
+                    "issuingCountry", "validUntil", "verificationMethod", "verificationDate", "status"}) {
+                lines.add(name + ": " + (str(d, name) == null ? "-" : str(d, name)));
+            }
+            Response pdf = new Response(200, pdf(lines), "application/pdf");
+            pdf.headers.put("Content-Disposition", "attachment; filename=\"ident-" + str(d, "id") + ".pdf\"");
+            return pdf;
+        });
+        // eID: the auth code of the eID server's redirect gives the card's data.
+        b.on("PUT", "eid", true, c -> {
+            String authCode = c.required("authCode");
+            JsonObject d = newDocument(c.user, "ID_CARD", "EID", "VERIFIED");
+            d.addProperty("documentNumber", ("L" + hash(authCode)).substring(0, 9).toUpperCase(Locale.ROOT));
+            d.addProperty("issuingAuthority", "Stadt (stand-in eID)");
+            d.addProperty("trustLevel", "HIGH");
+            d.addProperty("authCode", authCode);
+            c.user.documents.add(d);
+            return Response.ok(identityCard(d));
+        });
+        // video legitimation
+        b.on("POST", "command/users/video-legitimation/id-cards", true, c -> {
+            JsonObject d = videoDocument(b, c, "ID_CARD", "idCardNumber");
+            JsonObject o = new JsonObject();
+            o.add("idCardDetails", echo(c, d));
+            o.add("videoLegitimationData", videoData(b, d));
+            return Response.ok(o);
+        });
+        b.on("POST", "command/users/video-legitimation/passports", true, c -> {
+            JsonObject d = videoDocument(b, c, "PASSPORT", "passportNumber");
+            JsonObject o = new JsonObject();
+            o.add("passportDetails", echo(c, d));
+            o.add("videoLegitimationData", videoData(b, d));
+            return Response.ok(o);
+        });
+        b.on("GET", "query/users/video-legitimation/{actionId}", true, c -> {
+            for (JsonObject d : c.user.documents) if (c.var("actionId").equals(str(d, "actionId"))) return Response.ok(videoData(b, d));
+            throw notFound("video legitimation");
+        });
+        // photo ident
+        b.on("POST", "v1/ident-providers/session", true, c -> {
+            JsonObject ident = new JsonObject();
+            String txn = id();
+            ident.addProperty("id", txn);
+            ident.addProperty("euid", c.user.euid);
+            ident.addProperty("status", "PENDING");
+            ident.addProperty("serviceProviderId", c.required("originServiceProviderId"));
+            ident.addProperty("preferredDocumentType", c.field("preferredDocumentType"));
+            JsonElement userData = c.body().get("userData");
+            ident.add("userData", userData == null ? JsonNull.INSTANCE : userData.deepCopy());
+            JsonElement documentData = c.body().get("documentData");
+            ident.add("documentData", documentData == null ? JsonNull.INSTANCE : documentData.deepCopy());
+            b.photoIdents.put(txn, ident);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", b.base() + "/standin/photo-ident/" + txn);
+            o.addProperty("belberoIdentTxnId", txn);
+            return Response.ok(o);
+        });
+        b.on("GET", "v1/ident-transactions/{id}/status", true, c -> {
+            JsonObject ident = b.photoIdents.get(c.var("id"));
+            if (ident == null || !c.user.euid.equals(str(ident, "euid"))) throw notFound("ident transaction");
+            if (str(ident, "status").equals("PENDING")) {
+                // The app's test hook: a first name starting with approve-/resubmit-/decline- decides the outcome.
+                String firstName = ident.get("userData").isJsonObject() ? str(ident.getAsJsonObject("userData"), "firstName") : c.user.firstName;
+                if (firstName == null) firstName = c.user.firstName;
+                String name = firstName == null ? "" : firstName.toLowerCase(Locale.ROOT);
+                if (name.startsWith("approve-") || b.autoConfirm) b.setPhotoIdentOutcome(c.var("id"), "SUCCEEDED");
+                else if (name.startsWith("resubmit-")) ident.addProperty("status", "RETRY");
+                else if (name.startsWith("decline-")) ident.addProperty("status", "FAILED");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", str(ident, "status"));
+            return Response.ok(o);
+        });
+        b.on("GET", "/standin/photo-ident/{id}", false, c -> Response.text(b.photoIdents.containsKey(c.var("id")) ? 200 : 404, "text/html; charset=utf-8",
+                "<html><body><p>Stand-in photo ident " + c.var("id") + "</p></body></html>"));
+        // EUDI issuer (same origin) and credential hand-over
+        b.on("POST", "/issuer-api/oidc/nonce", false, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("p_nonce", code(32));
+            o.addProperty("expires_in", "300");
+            return Response.ok(o);
+        });
+        b.on("POST", "/issuer-api/oidc/vcauth", false, c -> {
+            Map<String, String> form = StandInServer.query(c.request.text);
+            if (form.get("client_id") == null || form.get("redirect_uri") == null) throw bad("invalid_request", "client_id and redirect_uri are required");
+            JsonObject o = new JsonObject();
+            o.addProperty("request_uri", "urn:ietf:params:oauth:request_uri:" + hash(form.toString() + Instant.now()));
+            o.addProperty("expires_in", 60);
+            return Response.ok(o);
+        });
+        b.on("GET", "v1/ident-providers/eudi-issuer/verifiable-credentials-callback/{type}", true, c -> {
+            String code = c.query("code");
+            if (code == null || c.query("state") == null) throw bad("CODE_REQUIRED", "code and state are required");
+            JsonObject d = newDocument(c.user, "ID_CARD_VC".equals(c.var("type")) ? "ID_CARD_VC" : c.var("type").toUpperCase(Locale.ROOT), "EUDI", "VERIFIED");
+            d.addProperty("documentNumber", ("V" + hash(code)).substring(0, 9).toUpperCase(Locale.ROOT));
+            c.user.documents.add(d);
+            return Response.empty();
+        });
+        b.on("POST", "v1/ssi/submission", true, c -> {
+            String documentId = c.required("documentId");
+            for (JsonObject d : c.user.documents) if (documentId.equals(str(d, "id"))) return Response.empty();
+            throw notFound("document " + documentId);
+        });
+        Vaccination.register(b);
+    }
+
+    static void photoIdentSucceeded(Backend b, JsonObject ident) {
+        User user = b.usersById.get(str(ident, "euid"));
+        if (user == null) return;
+        String type = "DRIVERS_LICENSE".equals(str(ident, "preferredDocumentType")) ? "DRIVERS_LICENSE" : "ID_CARD";
+        JsonObject d = newDocument(user, type, "PHOTO_IDENT", "VERIFIED");
+        JsonObject data = ident.get("documentData").isJsonObject() ? ident.getAsJsonObject("documentData") : new JsonObject();
+        if (str(data, "documentType") != null && str(data, "documentType").toUpperCase(Locale.ROOT).contains("PASS")) d.addProperty("documentType", "PASSPORT");
+        d.addProperty("documentNumber", str(data, "number") != null ? str(data, "number") : hash(str(ident, "id")).substring(0, 9).toUpperCase(Locale.ROOT));
+        if (str(data, "countryCode") != null) d.addProperty("issuingCountry", str(data, "countryCode"));
+        if (str(data, "validUntil") != null) d.addProperty("validUntil", str(data, "validUntil"));
+        d.addProperty("belberoIdentTxnId", str(ident, "id"));
+        user.documents.add(d);
+    }
+
+    private static JsonObject document(Call c, String type) {
+        for (JsonObject d : c.user.documents) {
+            if (str(d, "id").equals(c.var("id")) && (type == null || type.equals(str(d, "documentType")))) return d;
+        }
+        throw notFound("document");
+    }
+
+    private static JsonObject newDocument(User user, String type, String method, String status) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id());
+        d.addProperty("documentType", type);
+        d.addProperty("firstName", user.firstName == null ? "" : user.firstName);
+        d.addProperty("lastName", user.lastName == null ? "" : user.lastName);
+        d.addProperty("birthDate", user.dateOfBirth);
+        d.addProperty("citizenship", "DEU");
+        d.addProperty("issuingCountry", "D");
+        d.addProperty("issueDate", LocalDate.now(ZoneOffset.UTC).minusYears(1).toString());
+        d.addProperty("validUntil", LocalDate.now(ZoneOffset.UTC).plusYears(9).toString());
+        d.addProperty("added", today());
+        d.addProperty("verificationMethod", method);
+        d.addProperty("verificationDate", today());
+        d.addProperty("status", status);
+        d.addProperty("trustLevel", "SUBSTANTIAL");
+        if (!user.addresses.isEmpty()) {
+            JsonObject a = user.addresses.get(0);
+            d.addProperty("addressStreet", str(a, "street"));
+            d.addProperty("addressStreetNumber", str(a, "number"));
+            d.addProperty("addressZipCode", str(a, "zipCode"));
+            d.addProperty("addressCity", str(a, "city"));
+            d.addProperty("addressCountryCode", str(a, "country"));
+        }
+        return d;
+    }
+
+    private static JsonObject videoDocument(Backend b, Call c, String type, String numberField) {
+        JsonObject body = c.body();
+        JsonObject d = newDocument(c.user, type, "VIDEO_CHAT", "PENDING");
+        for (String name : new String[] {"firstName", "lastName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
+                "issuingCountry", "validUntil", "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode", "title",
+                "academicTitle"}) {
+            if (str(body, name) != null) d.addProperty(name, str(body, name));
+        }
+        d.addProperty("documentNumber", str(body, numberField) == null ? "" : str(body, numberField));
+        d.addProperty("actionId", Backend.digits(10));
+        d.addProperty("transactionId", id());
+        d.addProperty("clientNumber", "standin-" + hash(c.user.euid).substring(0, 6));
+        d.addProperty("apiKey", code(24));
+        c.user.documents.add(d);
+        return d;
+    }
+
+    private static JsonObject echo(Call c, JsonObject d) {
+        JsonObject o = c.body().deepCopy();
+        o.addProperty("id", str(d, "id"));
+        o.addProperty("added", str(d, "added"));
+        o.addProperty("webIdRedirectUrl", "standin://webid?actionId=" + str(d, "actionId") + "&webIdResult=success");
+        return o;
+    }
+
+    private static JsonObject videoData(Backend b, JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("clientNumber", str(d, "clientNumber"));
+        o.addProperty("actionId", str(d, "actionId"));
+        o.addProperty("transactionId", str(d, "transactionId"));
+        o.addProperty("environment", "standin");
+        o.addProperty("apiKey", str(d, "apiKey"));
+        o.addProperty("webIdUrl", b.base() + "/webid");
+        return o;
+    }
+
+    private static JsonObject wrap(String name, JsonObject item) {
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject o = new JsonObject();
+        o.add(name, list);
+        return o;
+    }
+
+    /** IdentityCardDetailDTO (also the base of the passport, licence and bank-ident views). */
+    static JsonObject identityCard(JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(d, "id"));
+        o.addProperty("documentType", str(d, "documentType"));
+        o.addProperty("idCardNumber", str(d, "documentNumber"));
+        for (String name : new String[] {"lastName", "firstName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
+                "issuingCountry", "validUntil", "added", "verificationMethod", "trustLevel", "status", "academicTitle", "title", "verificationDate",
+                "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode"}) {
+            o.addProperty(name, str(d, name));
+        }
+        o.addProperty("citizenshipCountryCode", str(d, "citizenship"));
+        String address = str(d, "addressStreet") == null ? null
+                : str(d, "addressStreet") + " " + str(d, "addressStreetNumber") + ", " + str(d, "addressZipCode") + " " + str(d, "addressCity");
+        o.addProperty("address", address);
+        if (address != null) {
+            JsonObject documentAddress = new JsonObject();
+            for (String name : new String[] {"addressStreet", "addressStreetNumber", "addressCity", "addressZipCode", "addressCountryCode"}) {
+                documentAddress.addProperty(name, str(d, name));
+            }
+            documentAddress.addProperty("addressCountry", str(d, "addressCountryCode"));
+            o.add("documentAddress", documentAddress);
+        }
+        return o;
+    }
+
+    /** DbDocumentDTO for my data. */
+    static JsonObject dbDocument(JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(d, "id"));
+        o.addProperty("documentType", str(d, "documentType"));
+        o.addProperty("documentNumber", str(d, "documentNumber"));
+        o.addProperty("lastName", str(d, "lastName"));
+        o.addProperty("firstName", str(d, "firstName"));
+        o.addProperty("added", str(d, "added"));
+        o.addProperty("verificationMethod", str(d, "verificationMethod"));
+        o.addProperty("status", str(d, "status"));
+        o.addProperty("webIdRedirectUrl", str(d, "actionId") == null ? null : "standin://webid?actionId=" + str(d, "actionId"));
+        o.addProperty("expires", str(d, "validUntil"));
+        LocalDate until = str(d, "validUntil") == null ? null : LocalDate.parse(str(d, "validUntil"));
+        o.addProperty("expired", until != null && until.isBefore(LocalDate.now(ZoneOffset.UTC)));
+        o.addProperty("addedDateEpoch", LocalDate.parse(str(d, "added")).toEpochDay());
+        o.addProperty("expirationDateEpoch", until == null ? null : until.toEpochDay());
+        return o;
+    }
+
+    static JsonObject walletDocument(JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("documentId", str(d, "id"));
+        o.addProperty("documentType", str(d, "documentType"));
+        o.addProperty("firstName", str(d, "firstName"));
+        o.addProperty("lastName", str(d, "lastName"));
+        o.addProperty("dateOfBirth", str(d, "birthDate"));
+        o.addProperty("placeOfBirth", str(d, "birthPlace"));
+        o.addProperty("validUntil", str(d, "validUntil"));
+        o.addProperty("issuingCountry", str(d, "issuingCountry"));
+        o.addProperty("layout", str(d, "documentType") + "_" + str(d, "issuingCountry"));
+        return o;
+    }
+
+    /** A one-page PDF with these lines (Helvetica, uncompressed). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder content = new StringBuilder("BT /F1 11 Tf 50 790 Td 14 TL\n");
+        for (String line : lines) {
+            content.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)").replaceAll("[^\\x20-\\x7e]", "?")).append(") '\n");
+        }
+        content.append("ET\n");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** Vaccination passes: EU digital COVID certificates as scanned ("HC1:" + Base45 + zlib + COSE + CBOR). */
+    static final class Vaccination {
+        private Vaccination() {
+        }
+
+        static void register(Backend b) {
+            b.on("GET", "/dipp/api/v1/users/dgcs", true, c -> {
+                JsonObject o = new JsonObject();
+                o.add("dgcs", Backend.array(c.user.dgcs));
+                return Response.ok(o);
+            });
+            b.on("POST", "/dipp/api/v1/users/dgcs", true, c -> {
+                String qr = c.required("qrcode").trim();
+                for (JsonObject pass : c.user.dgcs) {
+                    if (qr.equals(str(pass, "qrcode"))) throw new Backend.Problem(Response.error(409, "DGC_ALREADY_SAVED", "This pass is saved already"));
+                }
+                JsonObject pass = new JsonObject();
+                pass.addProperty("belberoDgcId", id());
+                pass.addProperty("qrcode", qr);
+                pass.addProperty("profileMatchingAllowed", false);
+                pass.add("dgcResponse", content(decode(qr)));
+                match(c.user, pass);
+                c.user.dgcs.add(pass);
+                return Response.ok(pass);
+            });
+            b.on("DELETE", "/dipp/api/v1/users/dgcs/{id}", true, c -> {
+                c.user.dgcs.remove(pass(c));
+                return Response.empty();
+            });
+            b.on("GET", "/dipp/api/v1/users/dgcs/{id}/dgc", true, c -> Response.ok(pass(c)));
+            b.on("PATCH", "/dipp/api/v1/users/dgcs/{id}/profile-matching-allowed", true, c -> {
+                JsonObject pass = pass(c);
+                pass.addProperty("profileMatchingAllowed", Boolean.TRUE.equals(bool(c.body(), "profileMatchingAllowed")));
+                match(c.user, pass);
+                return Response.empty();
+            });
+            b.on("GET", "v1/users/dgcs/status", true, c -> {
+                JsonArray statuses = new JsonArray();
+                for (JsonObject pass : c.user.dgcs) statuses.add(status(pass));
+                JsonObject o = new JsonObject();
+                o.add("statuses", statuses);
+                return Response.ok(o);
+            });
+        }
+
+        private static JsonObject pass(Call c) {
+            for (JsonObject pass : c.user.dgcs) if (c.var("id").equals(str(pass, "belberoDgcId"))) return pass;
+            throw notFound("vaccination pass");
+        }
+
+        private static void match(User user, JsonObject pass) {
+            JsonObject content = pass.getAsJsonObject("dgcResponse");
+            JsonObject person = content.getAsJsonObject("person");
+            String result;
+            if (!Boolean.TRUE.equals(bool(pass, "profileMatchingAllowed"))) {
+                result = "NOT_ALLOWED";
+            } else {
+                boolean same = str(person, "familyName").equalsIgnoreCase(String.valueOf(user.lastName))
+                        && str(person, "givenName").equalsIgnoreCase(String.valueOf(user.firstName))
+                        && (user.dateOfBirth == null || user.dateOfBirth.startsWith(str(content, "dateOfBirth")));
+                result = same ? "MATCH" : "NO_MATCH";
+            }
+            pass.addProperty("profileMatchingResult", result);
+        }
+
+        private static JsonObject status(JsonObject pass) {
+            JsonObject content = pass.getAsJsonObject("dgcResponse");
+            JsonObject o = new JsonObject();
+            o.addProperty("belberoDgcId", str(pass, "belberoDgcId"));
+            o.addProperty("familyName", str(content.getAsJsonObject("person"), "familyName"));
+            o.addProperty("givenName", str(content.getAsJsonObject("person"), "givenName"));
+            o.addProperty("dateOfBirth", str(content, "dateOfBirth"));
+            String type;
+            LocalDate until = null;
+            if (content.getAsJsonArray("vaccinations").size() > 0) {
+                type = "VACCINATION";
+                JsonObject v = content.getAsJsonArray("vaccinations").get(0).getAsJsonObject();
+                String date = str(v, "dateOfVaccination");
+                if (date != null) until = LocalDate.parse(date.substring(0, 10)).plusDays(365);
+            } else if (content.getAsJsonArray("recoveryStatements").size() > 0) {
+                type = "RECOVERY";
+                String date = str(content.getAsJsonArray("recoveryStatements").get(0).getAsJsonObject(), "certificateValidUntil");
+                if (date != null) until = LocalDate.parse(date.substring(0, 10));
+            } else {
+                type = "TEST";
+                String date = str(content.getAsJsonArray("tests").get(0).getAsJsonObject(), "dateOfCollection");
+                if (date != null) until = LocalDate.parse(date.substring(0, 10)).plusDays(2);
+            }
+            o.addProperty("validity", until != null && !until.isBefore(LocalDate.now(ZoneOffset.UTC)) ? "VALID" : "INVALID");
+            o.addProperty("validUntil", until == null ? null : until.toString());
+            o.addProperty("certificateType", type);
+            return o;
+        }
+
+        /** The certificate's payload (the hcert map, claim -260 / 1) as a Java map. */
+        @SuppressWarnings("unchecked")
+        static Map<Object, Object> decode(String qr) {
+            if (!qr.startsWith("HC1:")) throw bad("DGC_INVALID", "Not an EU digital COVID certificate");
+            try {
+                byte[] compressed = base45(qr.substring(4));
+                Inflater inflater = new Inflater();
+                inflater.setInput(compressed);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                while (!inflater.finished()) {
+                    int n = inflater.inflate(buffer);
+                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break;
+                    out.write(buffer, 0, n);
+                }
+                Object cose = new Cbor(out.toByteArray()).read();
+                List<Object> sign1 = (List<Object>) cose;
+                Map<Object, Object> claims = (Map<Object, Object>) new Cbor((byte[]) sign1.get(2)).read();
+                Map<Object, Object> hcert = (Map<Object, Object>) claims.get(-260L);
+                return (Map<Object, Object>) hcert.get(1L);
+            } catch (DataFormatException | RuntimeException e) {
+                throw bad("DGC_INVALID", "The QR code can't be read: " + e.getMessage());
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        static JsonObject content(Map<Object, Object> dgc) {
+            Map<Object, Object> nam = (Map<Object, Object>) dgc.getOrDefault("nam", Map.of());
+            JsonObject person = new JsonObject();
+            person.addProperty("familyName", String.valueOf(nam.getOrDefault("fn", nam.getOrDefault("fnt", ""))));
+            person.addProperty("standardisedFamilyName", String.valueOf(nam.getOrDefault("fnt", "")));
+            person.addProperty("givenName", String.valueOf(nam.getOrDefault("gn", nam.getOrDefault("gnt", ""))));
+            person.addProperty("standardisedGivenName", String.valueOf(nam.getOrDefault("gnt", "")));
+            JsonObject o = new JsonObject();
+            o.addProperty("schemaVersion", String.valueOf(dgc.getOrDefault("ver", "1.3.0")));
+            o.add("person", person);
+            o.addProperty("dateOfBirth", String.valueOf(dgc.getOrDefault("dob", "")));
+            o.add("vaccinations", entries(dgc.get("v"), new String[][] {{"tg", "disease"}, {"vp", "vaccine"}, {"mp", "medicinalProduct"},
+                    {"ma", "manufacturer"}, {"dn", "doseNumber"}, {"sd", "totalSeriesOfDoses"}, {"dt", "dateOfVaccination"},
+                    {"co", "countryOfVaccination"}, {"is", "certificateIssuer"}, {"ci", "certificateIdentifier"}}, false));
+            o.add("tests", entries(dgc.get("t"), new String[][] {{"tg", "disease"}, {"tt", "typeOfTest"}, {"nm", "name"}, {"ma", "manufacturer"},
+                    {"sc", "dateOfCollection"}, {"dr", "dateOfResult"}, {"tr", "result"}, {"tc", "testingCentre"}, {"co", "country"},
+                    {"is", "certificateIssuer"}, {"ci", "certificateIdentifier"}}, true));
+            o.add("recoveryStatements", entries(dgc.get("r"), new String[][] {{"tg", "disease"}, {"fr", "dateOfFirstPositiveTest"},
+                    {"df", "certificateValidFrom"}, {"du", "certificateValidUntil"}, {"co", "countryOfVaccination"}, {"is", "certificateIssuer"},
+                    {"ci", "certificateIdentifier"}}, true));
+            if (o.getAsJsonArray("vaccinations").size() + o.getAsJsonArray("tests").size() + o.getAsJsonArray("recoveryStatements").size() == 0) {
+                throw bad("DGC_INVALID", "The certificate holds no vaccination, test or recovery");
+            }
+            return o;
+        }
+
+        @SuppressWarnings("unchecked")
+        private static JsonArray entries(Object list, String[][] names, boolean active) {
+            JsonArray array = new JsonArray();
+            if (!(list instanceof List)) return array;
+            for (Object item : (List<Object>) list) {
+                Map<Object, Object> map = (Map<Object, Object>) item;
+                JsonObject o = new JsonObject();
+                for (String[] name : names) {
+                    Object value = map.get(name[0]);
+                    if (value instanceof Number) o.addProperty(name[1], ((Number) value).intValue());
+                    else o.addProperty(name[1], value == null ? null : String.valueOf(value));
+                }
+                if (active) o.addProperty("active", true);
+                array.add(o);
+            }
+            return array;
+        }
+
+        static byte[] base45(String text) {
+            String alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:";
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int i = 0; i < text.length(); i += 3) {
+                int n = 0;
+                int chunk = Math.min(3, text.length() - i);
+                for (int j = chunk - 1; j >= 0; j--) {
+                    int v = alphabet.indexOf(text.charAt(i + j));
+                    if (v < 0) throw new IllegalArgumentException("not Base45");
+                    n = n * 45 + v;
+                }
+                if (chunk == 3) out.write(n >> 8);
+                out.write(n & 0xFF);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    /** A minimal CBOR reader: integers, byte and text strings, arrays, maps, tags (skipped), simple values, floats as null. */
+    static final class Cbor {
+        private final byte[] data;
+        private int pos;
+
+        Cbor(byte[] data) {
+            this.data = data;
+        }
+
+        Object read() {
+            int initial = data[pos++] & 0xFF;
+            int major = initial >> 5;
+            long value = argument(initial & 0x1F);
+            switch (major) {
+                case 0: return value;
+                case 1: return -1 - value;
+                case 2: {
+                    byte[] bytes = java.util.Arrays.copyOfRange(data, pos, pos + (int) value);
+                    pos += (int) value;
+                    return bytes;
+                }
+                case 3: {
+                    String text = new String(data, pos, (int) value, StandardCharsets.UTF_8);
+                    pos += (int) value;
+                    return text;
+                }
+                case 4: {
+                    List<Object> list = new ArrayList<>();
+                    for (long i = 0; i < value; i++) list.add(read());
+                    return list;
+                }
+                case 5: {
+                    Map<Object, Object> map = new LinkedHashMap<>();
+                    for (long i = 0; i < value; i++) map.put(read(), read());
+                    return map;
+                }
+                case 6: return read();
+                default:
+                    if ((initial & 0x1F) == 20) return Boolean.FALSE;
+                    if ((initial & 0x1F) == 21) return Boolean.TRUE;
+                    return null;
+            }
+        }
+
+        private long argument(int info) {
+            if (info < 24) return info;
+            int bytes = info == 24 ? 1 : info == 25 ? 2 : info == 26 ? 4 : info == 27 ? 8 : -1;
+            if (bytes < 0) throw new IllegalArgumentException("indefinite CBOR lengths are not read here");
+            long value = 0;
+            for (int i = 0; i < bytes; i++) value = value << 8 | data[pos++] & 0xFF;
+            return value;
+        }
+    }
+}
