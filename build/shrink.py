@@ -91,6 +91,12 @@ while True:
             why.setdefault(p, "does not compile yet: line %s: %s" % (m.group(2) or m.group(3), m.group(4)[:150]))
             if report:
                 report.write("%s:%s: %s\n" % (p, m.group(2) or m.group(3), m.group(4)))
+    for t in re.findall(r"Attempt to recreate a file for type ([\w.]+)", log):  # a copy of what dagger-compiler makes
+        p = t.replace(".", "/") + ".java"
+        if p in files:
+            bad.add(p)
+            seeded.add(p)
+            why[p] = "a copy of the code that dagger-compiler generates as %s, which is built" % t
     if not bad:
         if "BUILD FAILURE" in log or "[ERROR]" in log:
             print(log[-3000:])

@@ -35,7 +35,7 @@ import java.util.function.Supplier;
 public final class Backend {
     static final long SESSION_IDLE_MILLIS = 15 * 60 * 1000L;
     static final long ENROLLMENT_TIMEOUT_MILLIS = 120 * 1000L;
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Supplier<String> baseUrl;
@@ -105,7 +105,6 @@ public final class Backend {
         final Set<String> consents = new LinkedHashSet<>();
         JsonObject taxId;
         JsonObject bankAccount;
-        JsonObject logistics;
         JsonObject marketingConsent;
         final JsonObject nfa = new JsonObject();
 
@@ -139,15 +138,7 @@ public final class Backend {
         String token = code(24);
 
         JsonObject json() {
-            JsonObject pk = new JsonObject();
-            pk.addProperty("emailId", id);
-            JsonObject o = new JsonObject();
-            o.add("pk", pk);
-            o.addProperty("email", address);
-            o.addProperty("standard", standard);
-            o.addProperty("verified", verified);
-            o.addProperty("contact", contact);
-            return o;
+            return obj("pk", obj("emailId", id), "email", address, "standard", standard, "verified", verified, "contact", contact);
         }
     }
 
@@ -162,14 +153,7 @@ public final class Backend {
         String otp;
 
         JsonObject json() {
-            JsonObject o = new JsonObject();
-            o.addProperty("phoneId", id);
-            o.addProperty("phone", phone);
-            o.addProperty("countryCode", countryCode);
-            o.addProperty("contact", contact);
-            o.addProperty("verified", verified);
-            o.addProperty("standard", standard);
-            return o;
+            return obj("phoneId", id, "phone", phone, "countryCode", countryCode, "contact", contact, "verified", verified, "standard", standard);
         }
 
         String number() {
@@ -207,17 +191,10 @@ public final class Backend {
         final Instant created = Instant.now();
 
         JsonObject json() {
-            JsonObject o = new JsonObject();
-            o.addProperty("transactionId", id);
-            o.addProperty("interactionHash", interactionHash);
-            o.addProperty("nfaAction", action);
             Email email = user == null ? null : user.standardEmail();
-            o.addProperty("nfaUserId", email == null ? null : email.address);
-            o.addProperty("soDeviceId", user == null ? null : str(user.nfa, "soDeviceId"));
-            o.addProperty("deviceName", user == null ? null : str(user.nfa, "deviceName"));
-            o.addProperty("status", "REJECTED".equals(status) ? "CANCELLED" : status);
-            o.addProperty("transactionType", type);
-            return o;
+            return obj("transactionId", id, "interactionHash", interactionHash, "nfaAction", action, "nfaUserId", email == null ? null : email.address,
+                    "soDeviceId", user == null ? null : str(user.nfa, "soDeviceId"), "deviceName", user == null ? null : str(user.nfa, "deviceName"),
+                    "status", "REJECTED".equals(status) ? "CANCELLED" : status, "transactionType", type);
         }
     }
 
@@ -249,13 +226,7 @@ public final class Backend {
         }
 
         JsonObject json() {
-            JsonObject o = new JsonObject();
-            o.addProperty("to", to);
-            o.addProperty("kind", kind);
-            o.addProperty("code", code);
-            o.addProperty("link", link);
-            o.addProperty("time", time.toString());
-            return o;
+            return obj("to", to, "kind", kind, "code", code, "link", link, "time", time.toString());
         }
     }
 
@@ -326,15 +297,8 @@ public final class Backend {
 
     /** Sets the mobile message (GET v2/mobile/message). */
     public synchronized void setMobileMessage(String title, String description, boolean dismissable) {
-        JsonObject text = new JsonObject();
-        text.addProperty("title", title);
-        text.addProperty("description", description);
-        mobileMessage = new JsonObject();
-        mobileMessage.addProperty("shouldDisplayMessage", title != null);
-        mobileMessage.add("message", title == null ? JsonNull.INSTANCE : text);
-        mobileMessage.addProperty("showContact", false);
-        mobileMessage.addProperty("dismissable", dismissable);
-        mobileMessage.addProperty("ruleName", title == null ? null : "standin-" + Integer.toHexString(title.hashCode()));
+        mobileMessage = obj("shouldDisplayMessage", title != null, "message", title == null ? null : obj("title", title, "description", description),
+                "showContact", false, "dismissable", dismissable, "ruleName", title == null ? null : "standin-" + Integer.toHexString(title.hashCode()));
     }
 
     /** Sets the outcome of a photo-ident transaction: SUCCEEDED, FAILED, RETRY or CANCELED. */
@@ -362,18 +326,9 @@ public final class Backend {
 
     /** Adds a service provider to the catalogue. */
     public synchronized JsonObject addServiceProvider(String id, String name, String category, String status, boolean nfaRequired) {
-        JsonObject sp = new JsonObject();
-        sp.addProperty("serviceProviderId", id);
-        sp.addProperty("name", name);
-        sp.addProperty("shortDescription", name + " (stand-in service provider)");
-        sp.addProperty("category", category);
-        sp.addProperty("status", status);
-        sp.addProperty("appType", "WEB");
-        sp.addProperty("linkageType", "LOGIN");
-        sp.addProperty("nfaRequired", nfaRequired);
-        sp.addProperty("colorCode", String.format("#%06X", name.hashCode() & 0xFFFFFF));
-        sp.addProperty("multipleLinkageAllowed", true);
-        sp.addProperty("authenticateInBrowser", false);
+        JsonObject sp = obj("serviceProviderId", id, "name", name, "shortDescription", name + " (stand-in service provider)", "category", category,
+                "status", status, "appType", "WEB", "linkageType", "LOGIN", "nfaRequired", nfaRequired,
+                "colorCode", String.format("#%06X", name.hashCode() & 0xFFFFFF), "multipleLinkageAllowed", true, "authenticateInBrowser", false);
         serviceProviders.put(id, sp);
         return sp;
     }
@@ -443,41 +398,20 @@ public final class Backend {
 
         /** A "non-standard" error body {message, exceptionId, errorMessageCode, status}, as the app reads 400/409/428. */
         static Response error(int status, String code, String message) {
-            JsonObject o = new JsonObject();
-            o.addProperty("message", message);
-            o.addProperty("exceptionId", id());
-            o.addProperty("errorMessageCode", code);
-            o.addProperty("status", String.valueOf(status));
-            return json(status, o);
+            return json(status, obj("message", message, "exceptionId", id(), "errorMessageCode", code, "status", String.valueOf(status)));
         }
 
         /** A "standard" error body {"error":{title,detail,id,code,timestamp,validation},"action"}. */
         static Response standard(int status, String code, String detail, String action, Map<String, String> validation) {
-            JsonObject error = new JsonObject();
-            error.addProperty("title", code);
-            error.addProperty("detail", detail);
-            error.addProperty("id", id());
-            error.addProperty("code", code);
-            error.addProperty("timestamp", Instant.now().toString());
             JsonObject fields = new JsonObject();
             if (validation != null) validation.forEach(fields::addProperty);
-            error.add("validation", fields);
-            JsonObject o = new JsonObject();
-            o.add("error", error);
-            o.addProperty("action", action);
-            return json(status, o);
+            JsonObject error = obj("title", code, "detail", detail, "id", id(), "code", code, "timestamp", Instant.now().toString(), "validation", fields);
+            return json(status, obj("error", error, "action", action));
         }
 
         static Response sessionExpired() {
-            JsonObject o = new JsonObject();
-            o.addProperty("code", "401");
-            o.addProperty("name", "UNAUTHORIZED");
-            o.addProperty("message", "Session expired");
-            o.addProperty("description", "No valid access token");
-            o.addProperty("eventId", id());
-            o.addProperty("classification", "AUTHENTICATION");
-            o.add("additional", new JsonArray());
-            return json(401, o);
+            return json(401, obj("code", "401", "name", "UNAUTHORIZED", "message", "Session expired", "description", "No valid access token",
+                    "eventId", id(), "classification", "AUTHENTICATION", "additional", new JsonArray()));
         }
     }
 
@@ -655,9 +589,7 @@ public final class Backend {
     }
 
     static Response nfaCancelled() {
-        JsonObject o = new JsonObject();
-        o.addProperty("action", "nfaCancelled");
-        return Response.json(403, o);
+        return Response.json(403, obj("action", "nfaCancelled"));
     }
 
     void finishEnrollment(Enrollment enrollment, boolean success) {
@@ -748,7 +680,15 @@ public final class Backend {
         return array;
     }
 
-    static JsonPrimitive s(String value) {
-        return new JsonPrimitive(value);
+    /** A JSON object from name/value pairs; values are strings, numbers, booleans, JSON elements or null. */
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            o.add((String) pairs[i], value == null ? JsonNull.INSTANCE : value instanceof JsonElement ? (JsonElement) value
+                    : value instanceof Number ? new JsonPrimitive((Number) value) : value instanceof Boolean ? new JsonPrimitive((Boolean) value)
+                    : new JsonPrimitive(value.toString()));
+        }
+        return o;
     }
 }

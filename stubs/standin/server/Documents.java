@@ -1,4 +1,4 @@
-// Stand-in for the app's sign-in and identity backend: identity documents (eID, photo ident, video legitimation), their PDF, EUDI issuer calls and vaccination passes (EU DCC "HC1:" QR codes decoded here).
+// Stand-in for the app's sign-in and identity backend: identity documents (eID, photo ident, video legitimation) and vaccination passes (EU DCC "HC1:" QR codes decoded here).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -7,7 +7,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -27,6 +26,7 @@ import static standin.server.Backend.code;
 import static standin.server.Backend.hash;
 import static standin.server.Backend.id;
 import static standin.server.Backend.notFound;
+import static standin.server.Backend.obj;
 import static standin.server.Backend.str;
 import static standin.server.Backend.today;
 
@@ -38,60 +38,18 @@ final class Documents {
         b.on("GET", "v3/users/documents", true, c -> {
             JsonArray list = new JsonArray();
             for (JsonObject d : c.user.documents) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", str(d, "id"));
-                o.addProperty("documentType", str(d, "documentType"));
-                o.addProperty("expires", str(d, "validUntil"));
-                o.addProperty("lastName", str(d, "lastName"));
-                o.addProperty("firstName", str(d, "firstName"));
-                o.addProperty("added", str(d, "added"));
-                JsonObject verification = new JsonObject();
-                verification.addProperty("method", str(d, "verificationMethod"));
-                verification.addProperty("bankName", str(d, "bankName"));
-                verification.addProperty("date", str(d, "verificationDate"));
-                verification.addProperty("status", str(d, "status"));
+                JsonObject o = obj("id", str(d, "id"), "documentType", str(d, "documentType"), "expires", str(d, "validUntil"),
+                        "lastName", str(d, "lastName"), "firstName", str(d, "firstName"), "added", str(d, "added"));
+                JsonObject verification = obj("method", str(d, "verificationMethod"), "bankName", str(d, "bankName"),
+                        "date", str(d, "verificationDate"), "status", str(d, "status"));
                 o.add("verification", verification);
                 list.add(o);
             }
-            JsonObject o = new JsonObject();
-            o.add("documents", list);
-            return Response.ok(o);
+            return Response.ok(obj("documents", list));
         });
-        b.on("GET", "query/users/id-cards/{id}", true, c -> Response.ok(wrap("idCardDetail", identityCard(document(c, "ID_CARD")))));
-        b.on("GET", "query/users/passports/{id}", true, c -> {
-            JsonObject d = document(c, "PASSPORT");
-            JsonObject o = identityCard(d);
-            o.remove("idCardNumber");
-            o.addProperty("passportNumber", str(d, "documentNumber"));
-            o.addProperty("gender", str(d, "gender"));
-            o.addProperty("placeOfResidence", str(d, "addressCity"));
-            return Response.ok(wrap("passportDetail", o));
-        });
-        b.on("GET", "v1/users/drivers-licenses/{id}", true, c -> {
-            JsonObject d = document(c, "DRIVERS_LICENSE");
-            JsonObject o = identityCard(d);
-            o.remove("idCardNumber");
-            o.addProperty("driversLicenseNumber", str(d, "documentNumber"));
-            o.addProperty("verificationTimestamp", str(d, "verificationDate"));
-            o.add("licensePermissions", new JsonArray());
-            return Response.ok(o);
-        });
-        b.on("GET", "v1/users/bank-ident-ids/{id}", true, c -> Response.ok(wrap("bankIdentIdDetail", identityCard(document(c, "BANK_IDENT_ID")))));
         b.guarded("DELETE", "command/users/documents/{id}", "DOCUMENT_DELETE", c -> {
             c.user.documents.remove(document(c, null));
             return Response.empty();
-        });
-        b.on("GET", "v1/users/documents/{id}/ident-pdf", true, c -> {
-            JsonObject d = document(c, null);
-            List<String> lines = new ArrayList<>();
-            lines.add("Identification record");
-            for (String name : new String[] {"documentType", "documentNumber", "firstName", "lastName", "birthDate", "birthPlace", "citizenship",
-                    "issuingCountry", "validUntil", "verificationMethod", "verificationDate", "status"}) {
-                lines.add(name + ": " + (str(d, name) == null ? "-" : str(d, name)));
-            }
-            Response pdf = new Response(200, pdf(lines), "application/pdf");
-            pdf.headers.put("Content-Disposition", "attachment; filename=\"ident-" + str(d, "id") + ".pdf\"");
-            return pdf;
         });
         // eID: the auth code of the eID server's redirect gives the card's data.
         b.on("PUT", "eid", true, c -> {
@@ -107,17 +65,11 @@ final class Documents {
         // video legitimation
         b.on("POST", "command/users/video-legitimation/id-cards", true, c -> {
             JsonObject d = videoDocument(b, c, "ID_CARD", "idCardNumber");
-            JsonObject o = new JsonObject();
-            o.add("idCardDetails", echo(c, d));
-            o.add("videoLegitimationData", videoData(b, d));
-            return Response.ok(o);
+            return Response.ok(obj("idCardDetails", echo(c, d), "videoLegitimationData", videoData(b, d)));
         });
         b.on("POST", "command/users/video-legitimation/passports", true, c -> {
             JsonObject d = videoDocument(b, c, "PASSPORT", "passportNumber");
-            JsonObject o = new JsonObject();
-            o.add("passportDetails", echo(c, d));
-            o.add("videoLegitimationData", videoData(b, d));
-            return Response.ok(o);
+            return Response.ok(obj("passportDetails", echo(c, d), "videoLegitimationData", videoData(b, d)));
         });
         b.on("GET", "query/users/video-legitimation/{actionId}", true, c -> {
             for (JsonObject d : c.user.documents) if (c.var("actionId").equals(str(d, "actionId"))) return Response.ok(videoData(b, d));
@@ -137,10 +89,7 @@ final class Documents {
             JsonElement documentData = c.body().get("documentData");
             ident.add("documentData", documentData == null ? JsonNull.INSTANCE : documentData.deepCopy());
             b.photoIdents.put(txn, ident);
-            JsonObject o = new JsonObject();
-            o.addProperty("url", b.base() + "/standin/photo-ident/" + txn);
-            o.addProperty("belberoIdentTxnId", txn);
-            return Response.ok(o);
+            return Response.ok(obj("url", b.base() + "/standin/photo-ident/" + txn, "belberoIdentTxnId", txn));
         });
         b.on("GET", "v1/ident-transactions/{id}/status", true, c -> {
             JsonObject ident = b.photoIdents.get(c.var("id"));
@@ -154,40 +103,10 @@ final class Documents {
                 else if (name.startsWith("resubmit-")) ident.addProperty("status", "RETRY");
                 else if (name.startsWith("decline-")) ident.addProperty("status", "FAILED");
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("status", str(ident, "status"));
-            return Response.ok(o);
+            return Response.ok(obj("status", str(ident, "status")));
         });
         b.on("GET", "/standin/photo-ident/{id}", false, c -> Response.text(b.photoIdents.containsKey(c.var("id")) ? 200 : 404, "text/html; charset=utf-8",
                 "<html><body><p>Stand-in photo ident " + c.var("id") + "</p></body></html>"));
-        // EUDI issuer (same origin) and credential hand-over
-        b.on("POST", "/issuer-api/oidc/nonce", false, c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("p_nonce", code(32));
-            o.addProperty("expires_in", "300");
-            return Response.ok(o);
-        });
-        b.on("POST", "/issuer-api/oidc/vcauth", false, c -> {
-            Map<String, String> form = StandInServer.query(c.request.text);
-            if (form.get("client_id") == null || form.get("redirect_uri") == null) throw bad("invalid_request", "client_id and redirect_uri are required");
-            JsonObject o = new JsonObject();
-            o.addProperty("request_uri", "urn:ietf:params:oauth:request_uri:" + hash(form.toString() + Instant.now()));
-            o.addProperty("expires_in", 60);
-            return Response.ok(o);
-        });
-        b.on("GET", "v1/ident-providers/eudi-issuer/verifiable-credentials-callback/{type}", true, c -> {
-            String code = c.query("code");
-            if (code == null || c.query("state") == null) throw bad("CODE_REQUIRED", "code and state are required");
-            JsonObject d = newDocument(c.user, "ID_CARD_VC".equals(c.var("type")) ? "ID_CARD_VC" : c.var("type").toUpperCase(Locale.ROOT), "EUDI", "VERIFIED");
-            d.addProperty("documentNumber", ("V" + hash(code)).substring(0, 9).toUpperCase(Locale.ROOT));
-            c.user.documents.add(d);
-            return Response.empty();
-        });
-        b.on("POST", "v1/ssi/submission", true, c -> {
-            String documentId = c.required("documentId");
-            for (JsonObject d : c.user.documents) if (documentId.equals(str(d, "id"))) return Response.empty();
-            throw notFound("document " + documentId);
-        });
         Vaccination.register(b);
     }
 
@@ -213,21 +132,11 @@ final class Documents {
     }
 
     private static JsonObject newDocument(User user, String type, String method, String status) {
-        JsonObject d = new JsonObject();
-        d.addProperty("id", id());
-        d.addProperty("documentType", type);
-        d.addProperty("firstName", user.firstName == null ? "" : user.firstName);
-        d.addProperty("lastName", user.lastName == null ? "" : user.lastName);
-        d.addProperty("birthDate", user.dateOfBirth);
-        d.addProperty("citizenship", "DEU");
-        d.addProperty("issuingCountry", "D");
-        d.addProperty("issueDate", LocalDate.now(ZoneOffset.UTC).minusYears(1).toString());
-        d.addProperty("validUntil", LocalDate.now(ZoneOffset.UTC).plusYears(9).toString());
-        d.addProperty("added", today());
-        d.addProperty("verificationMethod", method);
-        d.addProperty("verificationDate", today());
-        d.addProperty("status", status);
-        d.addProperty("trustLevel", "SUBSTANTIAL");
+        JsonObject d = obj("id", id(), "documentType", type, "firstName", user.firstName == null ? "" : user.firstName,
+                "lastName", user.lastName == null ? "" : user.lastName, "birthDate", user.dateOfBirth, "citizenship", "DEU",
+                "issuingCountry", "D", "issueDate", LocalDate.now(ZoneOffset.UTC).minusYears(1).toString(),
+                "validUntil", LocalDate.now(ZoneOffset.UTC).plusYears(9).toString(), "added", today(), "verificationMethod", method,
+                "verificationDate", today(), "status", status, "trustLevel", "SUBSTANTIAL");
         if (!user.addresses.isEmpty()) {
             JsonObject a = user.addresses.get(0);
             d.addProperty("addressStreet", str(a, "street"));
@@ -265,30 +174,14 @@ final class Documents {
     }
 
     private static JsonObject videoData(Backend b, JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("clientNumber", str(d, "clientNumber"));
-        o.addProperty("actionId", str(d, "actionId"));
-        o.addProperty("transactionId", str(d, "transactionId"));
-        o.addProperty("environment", "standin");
-        o.addProperty("apiKey", str(d, "apiKey"));
-        o.addProperty("webIdUrl", b.base() + "/webid");
-        return o;
-    }
-
-    private static JsonObject wrap(String name, JsonObject item) {
-        JsonArray list = new JsonArray();
-        list.add(item);
-        JsonObject o = new JsonObject();
-        o.add(name, list);
-        return o;
+        return obj("clientNumber", str(d, "clientNumber"), "actionId", str(d, "actionId"),
+                "transactionId", str(d, "transactionId"), "environment", "standin", "apiKey", str(d, "apiKey"),
+                "webIdUrl", b.base() + "/webid");
     }
 
     /** IdentityCardDetailDTO (also the base of the passport, licence and bank-ident views). */
     static JsonObject identityCard(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", str(d, "id"));
-        o.addProperty("documentType", str(d, "documentType"));
-        o.addProperty("idCardNumber", str(d, "documentNumber"));
+        JsonObject o = obj("id", str(d, "id"), "documentType", str(d, "documentType"), "idCardNumber", str(d, "documentNumber"));
         for (String name : new String[] {"lastName", "firstName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
                 "issuingCountry", "validUntil", "added", "verificationMethod", "trustLevel", "status", "academicTitle", "title", "verificationDate",
                 "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode"}) {
@@ -311,17 +204,11 @@ final class Documents {
 
     /** DbDocumentDTO for my data. */
     static JsonObject dbDocument(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", str(d, "id"));
-        o.addProperty("documentType", str(d, "documentType"));
-        o.addProperty("documentNumber", str(d, "documentNumber"));
-        o.addProperty("lastName", str(d, "lastName"));
-        o.addProperty("firstName", str(d, "firstName"));
-        o.addProperty("added", str(d, "added"));
-        o.addProperty("verificationMethod", str(d, "verificationMethod"));
-        o.addProperty("status", str(d, "status"));
-        o.addProperty("webIdRedirectUrl", str(d, "actionId") == null ? null : "standin://webid?actionId=" + str(d, "actionId"));
-        o.addProperty("expires", str(d, "validUntil"));
+        JsonObject o = obj("id", str(d, "id"), "documentType", str(d, "documentType"), "documentNumber", str(d, "documentNumber"),
+                "lastName", str(d, "lastName"), "firstName", str(d, "firstName"), "added", str(d, "added"),
+                "verificationMethod", str(d, "verificationMethod"), "status", str(d, "status"),
+                "webIdRedirectUrl", str(d, "actionId") == null ? null : "standin://webid?actionId=" + str(d, "actionId"),
+                "expires", str(d, "validUntil"));
         LocalDate until = str(d, "validUntil") == null ? null : LocalDate.parse(str(d, "validUntil"));
         o.addProperty("expired", until != null && until.isBefore(LocalDate.now(ZoneOffset.UTC)));
         o.addProperty("addedDateEpoch", LocalDate.parse(str(d, "added")).toEpochDay());
@@ -330,44 +217,10 @@ final class Documents {
     }
 
     static JsonObject walletDocument(JsonObject d) {
-        JsonObject o = new JsonObject();
-        o.addProperty("documentId", str(d, "id"));
-        o.addProperty("documentType", str(d, "documentType"));
-        o.addProperty("firstName", str(d, "firstName"));
-        o.addProperty("lastName", str(d, "lastName"));
-        o.addProperty("dateOfBirth", str(d, "birthDate"));
-        o.addProperty("placeOfBirth", str(d, "birthPlace"));
-        o.addProperty("validUntil", str(d, "validUntil"));
-        o.addProperty("issuingCountry", str(d, "issuingCountry"));
-        o.addProperty("layout", str(d, "documentType") + "_" + str(d, "issuingCountry"));
-        return o;
-    }
-
-    /** A one-page PDF with these lines (Helvetica, uncompressed). */
-    static byte[] pdf(List<String> lines) {
-        StringBuilder content = new StringBuilder("BT /F1 11 Tf 50 790 Td 14 TL\n");
-        for (String line : lines) {
-            content.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)").replaceAll("[^\\x20-\\x7e]", "?")).append(") '\n");
-        }
-        content.append("ET\n");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
-        };
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        return obj("documentId", str(d, "id"), "documentType", str(d, "documentType"), "firstName", str(d, "firstName"),
+                "lastName", str(d, "lastName"), "dateOfBirth", str(d, "birthDate"), "placeOfBirth", str(d, "birthPlace"),
+                "validUntil", str(d, "validUntil"), "issuingCountry", str(d, "issuingCountry"),
+                "layout", str(d, "documentType") + "_" + str(d, "issuingCountry"));
     }
 
     /** Vaccination passes: EU digital COVID certificates as scanned ("HC1:" + Base45 + zlib + COSE + CBOR). */
@@ -377,20 +230,15 @@ final class Documents {
 
         static void register(Backend b) {
             b.on("GET", "/dipp/api/v1/users/dgcs", true, c -> {
-                JsonObject o = new JsonObject();
-                o.add("dgcs", Backend.array(c.user.dgcs));
-                return Response.ok(o);
+                return Response.ok(obj("dgcs", Backend.array(c.user.dgcs)));
             });
             b.on("POST", "/dipp/api/v1/users/dgcs", true, c -> {
                 String qr = c.required("qrcode").trim();
                 for (JsonObject pass : c.user.dgcs) {
                     if (qr.equals(str(pass, "qrcode"))) throw new Backend.Problem(Response.error(409, "DGC_ALREADY_SAVED", "This pass is saved already"));
                 }
-                JsonObject pass = new JsonObject();
-                pass.addProperty("belberoDgcId", id());
-                pass.addProperty("qrcode", qr);
-                pass.addProperty("profileMatchingAllowed", false);
-                pass.add("dgcResponse", content(decode(qr)));
+                JsonObject pass = obj("belberoDgcId", id(), "qrcode", qr, "profileMatchingAllowed", false,
+                        "dgcResponse", content(decode(qr)));
                 match(c.user, pass);
                 c.user.dgcs.add(pass);
                 return Response.ok(pass);
@@ -409,9 +257,7 @@ final class Documents {
             b.on("GET", "v1/users/dgcs/status", true, c -> {
                 JsonArray statuses = new JsonArray();
                 for (JsonObject pass : c.user.dgcs) statuses.add(status(pass));
-                JsonObject o = new JsonObject();
-                o.add("statuses", statuses);
-                return Response.ok(o);
+                return Response.ok(obj("statuses", statuses));
             });
         }
 
@@ -437,11 +283,9 @@ final class Documents {
 
         private static JsonObject status(JsonObject pass) {
             JsonObject content = pass.getAsJsonObject("dgcResponse");
-            JsonObject o = new JsonObject();
-            o.addProperty("belberoDgcId", str(pass, "belberoDgcId"));
-            o.addProperty("familyName", str(content.getAsJsonObject("person"), "familyName"));
-            o.addProperty("givenName", str(content.getAsJsonObject("person"), "givenName"));
-            o.addProperty("dateOfBirth", str(content, "dateOfBirth"));
+            JsonObject o = obj("belberoDgcId", str(pass, "belberoDgcId"),
+                    "familyName", str(content.getAsJsonObject("person"), "familyName"),
+                    "givenName", str(content.getAsJsonObject("person"), "givenName"), "dateOfBirth", str(content, "dateOfBirth"));
             String type;
             LocalDate until = null;
             if (content.getAsJsonArray("vaccinations").size() > 0) {
@@ -492,15 +336,12 @@ final class Documents {
         @SuppressWarnings("unchecked")
         static JsonObject content(Map<Object, Object> dgc) {
             Map<Object, Object> nam = (Map<Object, Object>) dgc.getOrDefault("nam", Map.of());
-            JsonObject person = new JsonObject();
-            person.addProperty("familyName", String.valueOf(nam.getOrDefault("fn", nam.getOrDefault("fnt", ""))));
-            person.addProperty("standardisedFamilyName", String.valueOf(nam.getOrDefault("fnt", "")));
-            person.addProperty("givenName", String.valueOf(nam.getOrDefault("gn", nam.getOrDefault("gnt", ""))));
-            person.addProperty("standardisedGivenName", String.valueOf(nam.getOrDefault("gnt", "")));
-            JsonObject o = new JsonObject();
-            o.addProperty("schemaVersion", String.valueOf(dgc.getOrDefault("ver", "1.3.0")));
-            o.add("person", person);
-            o.addProperty("dateOfBirth", String.valueOf(dgc.getOrDefault("dob", "")));
+            JsonObject person = obj("familyName", String.valueOf(nam.getOrDefault("fn", nam.getOrDefault("fnt", ""))),
+                    "standardisedFamilyName", String.valueOf(nam.getOrDefault("fnt", "")),
+                    "givenName", String.valueOf(nam.getOrDefault("gn", nam.getOrDefault("gnt", ""))),
+                    "standardisedGivenName", String.valueOf(nam.getOrDefault("gnt", "")));
+            JsonObject o = obj("schemaVersion", String.valueOf(dgc.getOrDefault("ver", "1.3.0")), "person", person,
+                    "dateOfBirth", String.valueOf(dgc.getOrDefault("dob", "")));
             o.add("vaccinations", entries(dgc.get("v"), new String[][] {{"tg", "disease"}, {"vp", "vaccine"}, {"mp", "medicinalProduct"},
                     {"ma", "manufacturer"}, {"dn", "doseNumber"}, {"sd", "totalSeriesOfDoses"}, {"dt", "dateOfVaccination"},
                     {"co", "countryOfVaccination"}, {"is", "certificateIssuer"}, {"ci", "certificateIdentifier"}}, false));

@@ -24,6 +24,7 @@ import static standin.server.Backend.bool;
 import static standin.server.Backend.code;
 import static standin.server.Backend.id;
 import static standin.server.Backend.notFound;
+import static standin.server.Backend.obj;
 import static standin.server.Backend.str;
 
 final class Providers {
@@ -45,11 +46,7 @@ final class Providers {
                         : c.user.linkedProviders.containsKey(str(sp, "serviceProviderId")) ? login : pushData;
                 group.computeIfAbsent(str(sp, "category"), k -> new JsonArray()).add(view);
             }
-            JsonObject o = new JsonObject();
-            o.add("pushData", groups(pushData));
-            o.add("belberoLogin", groups(login));
-            o.add("comingsoon", groups(comingSoon));
-            return Response.ok(o);
+            return Response.ok(obj("pushData", groups(pushData), "belberoLogin", groups(login), "comingsoon", groups(comingSoon)));
         };
         b.on("GET", "v3/service-providers/my-verimis", true, myVerimis);
         b.on("GET", "v2/service-providers/{id}", false, c -> {
@@ -58,9 +55,8 @@ final class Providers {
             for (String name : new String[] {"serviceProviderId", "name", "status", "appType", "linkageType", "colorCode"}) o.add(name, sp.get(name));
             o.addProperty("description", str(sp, "shortDescription"));
             o.addProperty("lastUpdateDateTime", Instant.now().toString());
-            JsonObject type = new JsonObject();
-            type.addProperty("value", str(sp, "category"));
-            type.addProperty("translation", str(sp, "category").charAt(0) + str(sp, "category").substring(1).toLowerCase(Locale.ROOT));
+            JsonObject type = obj("value", str(sp, "category"),
+                    "translation", str(sp, "category").charAt(0) + str(sp, "category").substring(1).toLowerCase(Locale.ROOT));
             o.add("typeDTO", type);
             o.add("nfaRequired", sp.get("nfaRequired"));
             o.add("uris", uris(b, sp));
@@ -75,9 +71,7 @@ final class Providers {
             o.addProperty("loginType", "OAUTH");
             JsonArray countries = new JsonArray();
             for (String country : new String[] {"DE", "AT", "CH"}) {
-                JsonObject allowed = new JsonObject();
-                allowed.addProperty("countryCode", country);
-                countries.add(allowed);
+                countries.add(obj("countryCode", country));
             }
             o.add("allowedAddressCountries", countries);
             o.addProperty("inline2Fa", Boolean.TRUE.equals(bool(sp, "nfaRequired")) ? "REQUIRED" : "OPTIONAL");
@@ -93,11 +87,8 @@ final class Providers {
             JsonArray documentTypes = new JsonArray();
             String requested = c.query("requestedDocumentTypes");
             if (requested == null || requested.contains("idCard")) documentTypes.add("ID_CARD");
-            JsonObject o = new JsonObject();
-            o.addProperty("serviceProviderId", str(sp, "serviceProviderId"));
-            o.add("verificationMethods", methods);
-            o.add("documentTypes", documentTypes);
-            return Response.ok(o);
+            return Response.ok(obj("serviceProviderId", str(sp, "serviceProviderId"), "verificationMethods", methods,
+                    "documentTypes", documentTypes));
         });
         b.guarded("DELETE", "v2/linked-providers/{linkedId}", "SP_DISCONNECT", c -> {
             String spId = null;
@@ -115,19 +106,6 @@ final class Providers {
             JsonArray list = new JsonArray();
             for (JsonObject a : c.user.spAccounts) if (c.query("serviceProviderId") == null || c.query("serviceProviderId").equals(str(a, "serviceProviderId"))) list.add(accountJson(a));
             return Response.ok(list);
-        });
-        b.on("PUT", "v1/user/sp-accounts", true, c -> {
-            JsonArray changed = new JsonArray();
-            if (c.request.json == null || !c.request.json.isJsonArray()) throw bad("BODY_REQUIRED", "A list of accounts is expected");
-            for (JsonElement e : c.request.json.getAsJsonArray()) {
-                String id = str(e.getAsJsonObject(), "linkageId");
-                JsonObject account = null;
-                for (JsonObject a : c.user.spAccounts) if (str(a, "id").equals(id) || id.equals(str(a, "linkageId"))) account = a;
-                if (account == null) throw notFound("account " + id);
-                account.addProperty("name", str(e.getAsJsonObject(), "name"));
-                changed.add(accountJson(account));
-            }
-            return Response.ok(changed);
         });
         b.on("DELETE", "v1/user/sp-accounts/{id}", true, c -> {
             if (!c.user.spAccounts.removeIf(a -> c.var("id").equals(str(a, "id")))) throw notFound("account");
@@ -156,32 +134,20 @@ final class Providers {
             for (Session s : b.sessions.values()) {
                 if (s.user != c.user || s.ended != null || !"AUTHORIZED".equals(s.stage)) continue;
                 if (Instant.now().toEpochMilli() - s.lastActive.toEpochMilli() > Backend.SESSION_IDLE_MILLIS) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("sessionId", s.id);
-                o.addProperty("expiresAt", s.lastActive.plusMillis(Backend.SESSION_IDLE_MILLIS).toString());
-                o.add("details", details(s));
-                o.addProperty("isStopEnabled", s != c.session);
-                o.addProperty("isCurrentSession", s == c.session);
-                list.add(o);
+                list.add(obj("sessionId", s.id, "expiresAt", s.lastActive.plusMillis(Backend.SESSION_IDLE_MILLIS).toString(),
+                        "details", details(s), "isStopEnabled", s != c.session, "isCurrentSession", s == c.session));
             }
-            JsonObject o = new JsonObject();
-            o.add("data", list);
-            return Response.ok(o);
+            return Response.ok(obj("data", list));
         });
         b.on("GET", "v1/users/session-histories", true, c -> {
             List<JsonObject> history = new ArrayList<>();
             for (Session s : b.sessions.values()) {
                 if (s.user != c.user || s.token == null) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("sessionId", s.id);
-                o.add("details", details(s));
-                o.addProperty("lastLogin", s.created.toString());
+                JsonObject o = obj("sessionId", s.id, "details", details(s), "lastLogin", s.created.toString());
                 history.add(0, o);
             }
             history.sort((x, y) -> str(y, "lastLogin").compareTo(str(x, "lastLogin")));
-            JsonObject o = new JsonObject();
-            o.add("data", Backend.array(page(history, c.query("page") == null ? 0 : Integer.parseInt(c.query("page")), 20)));
-            return Response.ok(o);
+            return Response.ok(obj("data", Backend.array(page(history, c.query("page") == null ? 0 : Integer.parseInt(c.query("page")), 20))));
         });
         b.on("DELETE", "v1/users/sessions/{id}", true, c -> {
             Session s = b.sessions.get(c.var("id"));
@@ -211,13 +177,8 @@ final class Providers {
 
     private static JsonObject uris(Backend b, JsonObject sp) {
         String base = b.base() + "/sp/" + str(sp, "serviceProviderId");
-        JsonObject uris = new JsonObject();
-        uris.addProperty("disconnectOnSpSideUri", base + "/disconnect");
-        uris.addProperty("connectSpUri", base + "/connect");
-        uris.addProperty("loginToSpUri", base + "/login");
-        uris.addProperty("pushDataUri", base + "/push");
-        uris.addProperty("privacyPolicyUri", base + "/privacy");
-        return uris;
+        return obj("disconnectOnSpSideUri", base + "/disconnect", "connectSpUri", base + "/connect",
+                "loginToSpUri", base + "/login", "pushDataUri", base + "/push", "privacyPolicyUri", base + "/privacy");
     }
 
     private static JsonObject detailed(Backend b, User user, JsonObject sp) {
@@ -230,10 +191,7 @@ final class Providers {
         JsonArray history = new JsonArray();
         for (JsonObject a : user.activities) {
             if (!spId.equals(str(a, "spid")) || history.size() == 5) continue;
-            JsonObject h = new JsonObject();
-            h.addProperty("name", str(a, "activityType"));
-            h.addProperty("time", str(a, "activityTime"));
-            history.add(h);
+            history.add(obj("name", str(a, "activityType"), "time", str(a, "activityTime")));
         }
         o.add("history", history);
         JsonArray accounts = new JsonArray();
@@ -253,13 +211,8 @@ final class Providers {
 
     private static JsonObject account(Backend b, User user, String spId, String name) {
         provider(b, spId);
-        JsonObject a = new JsonObject();
-        a.addProperty("id", id());
-        a.addProperty("name", name);
-        a.addProperty("status", "CONFIRMED");
-        a.addProperty("euid", user.euid);
-        a.addProperty("serviceProviderId", spId);
-        a.addProperty("linkageId", user.linkedProviders.get(spId));
+        JsonObject a = obj("id", id(), "name", name, "status", "CONFIRMED", "euid", user.euid, "serviceProviderId", spId,
+                "linkageId", user.linkedProviders.get(spId));
         user.spAccounts.add(a);
         return accountJson(a);
     }
@@ -271,26 +224,18 @@ final class Providers {
     }
 
     private static JsonObject details(Session s) {
-        JsonObject o = new JsonObject();
-        o.addProperty("osName", s.platform == null ? s.userAgent : s.platform + (s.deviceType == null ? "" : " (" + s.deviceType + ")"));
-        o.addProperty("appName", s.platform == null ? "web" : "mobileapp");
-        o.addProperty("sessionType", s.platform == null ? "WEB" : "MOBILE");
-        return o;
+        return obj("osName", s.platform == null ? s.userAgent : s.platform + (s.deviceType == null ? "" : " (" + s.deviceType + ")"),
+                "appName", s.platform == null ? "web" : "mobileapp", "sessionType", s.platform == null ? "WEB" : "MOBILE");
     }
 
     static void activity(User user, JsonObject sp, String type, JsonObject data, Call c) {
         if (sp == null) return;
-        JsonObject a = new JsonObject();
-        a.addProperty("activitylogId", id());
-        a.addProperty("spid", str(sp, "serviceProviderId"));
-        a.addProperty("spName", str(sp, "name"));
-        a.add("icon", JsonNull.INSTANCE);
-        a.addProperty("activityType", type);
-        a.add("transferredData", data == null ? JsonNull.INSTANCE : data);
-        a.addProperty("serviceType", str(sp, "category"));
-        a.addProperty("userAgent", c.request.header("User-Agent"));
-        a.addProperty("activityTime", Instant.now().toString());
-        a.addProperty("linkageName", user.linkedProviders.get(str(sp, "serviceProviderId")));
+        String account = null;
+        for (JsonObject acc : user.spAccounts) if (str(sp, "serviceProviderId").equals(str(acc, "serviceProviderId"))) account = str(acc, "name");
+        JsonObject a = obj("activitylogId", id(), "spid", str(sp, "serviceProviderId"), "spName", str(sp, "name"),
+                "icon", JsonNull.INSTANCE, "activityType", type, "transferredData", data == null ? JsonNull.INSTANCE : data,
+                "serviceType", str(sp, "category"), "userAgent", c.request.header("User-Agent"), "activityTime", Instant.now().toString(),
+                "linkageName", account);
         user.activities.add(0, a);
     }
 
@@ -325,17 +270,9 @@ final class Providers {
     }
 
     private static JsonObject authBase(Call c) {
-        JsonObject o = new JsonObject();
-        o.add("actions", new JsonArray());
-        o.addProperty("login_session", c.field("login_session"));
-        o.add("accountList", JsonNull.INSTANCE);
-        o.add("redirectUri", JsonNull.INSTANCE);
-        o.add("basket", JsonNull.INSTANCE);
-        o.add("interactionHash", JsonNull.INSTANCE);
-        o.addProperty("registrationEnabled", true);
-        o.addProperty("twofaaasRegistrationEnabled", true);
-        o.add("inlineRegistrationRedirectUri", JsonNull.INSTANCE);
-        return o;
+        return obj("actions", new JsonArray(), "login_session", c.field("login_session"), "accountList", JsonNull.INSTANCE,
+                "redirectUri", JsonNull.INSTANCE, "basket", JsonNull.INSTANCE, "interactionHash", JsonNull.INSTANCE,
+                "registrationEnabled", true, "twofaaasRegistrationEnabled", true, "inlineRegistrationRedirectUri", JsonNull.INSTANCE);
     }
 
     private static JsonObject authStep(Backend b, Call c, boolean consenting) {
@@ -360,11 +297,7 @@ final class Providers {
             missing.add("ACCOUNT_SELECTION_REQUIRED");
             JsonArray list = new JsonArray();
             for (JsonObject a : accounts) {
-                JsonObject item = new JsonObject();
-                item.addProperty("name", str(a, "name"));
-                item.addProperty("status", str(a, "status"));
-                item.addProperty("id", str(a, "id"));
-                list.add(item);
+                list.add(obj("name", str(a, "name"), "status", str(a, "status"), "id", str(a, "id")));
             }
             o.add("accountList", list);
         }
@@ -453,25 +386,16 @@ final class Providers {
                         continue;
                     }
             }
-            JsonObject s = new JsonObject();
-            s.addProperty("displayName", scope.substring(0, 1).toUpperCase(Locale.ROOT) + scope.substring(1));
-            s.addProperty("scopeId", scope);
-            s.addProperty("mandatory", !scope.equals("phone") && !scope.equals("address"));
-            s.addProperty("prefillDataMatchExecuted", false);
-            s.add("dataItems", Backend.array(items));
-            dataScopes.add(s);
+            dataScopes.add(obj("displayName", scope.substring(0, 1).toUpperCase(Locale.ROOT) + scope.substring(1), "scopeId", scope,
+                    "mandatory", !scope.equals("phone") && !scope.equals("address"), "prefillDataMatchExecuted", false,
+                    "dataItems", Backend.array(items)));
         }
-        JsonObject basket = new JsonObject();
-        basket.addProperty("basketId", Backend.hash(user.euid + spId + scopes));
-        basket.addProperty("sourceDataSubmissionInfo", spId);
-        basket.addProperty("basketType", "DATA_SUBMISSION");
-        basket.add("dataScopes", dataScopes);
-        return basket;
+        return obj("basketId", Backend.hash(user.euid + spId + scopes), "sourceDataSubmissionInfo", spId,
+                "basketType", "DATA_SUBMISSION", "dataScopes", dataScopes);
     }
 
     private static JsonObject item(String id, String name, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("itemId", id);
+        JsonObject o = obj("itemId", id);
         JsonArray data = new JsonArray();
         data.add(detail(name, value));
         o.add("data", data);
@@ -479,10 +403,7 @@ final class Providers {
     }
 
     private static JsonObject detail(String name, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("name", name);
-        o.addProperty("value", value == null ? "" : value);
-        return o;
+        return obj("name", name, "value", value == null ? "" : value);
     }
 
     /** What was handed over: the granted items of the basket (all mandatory ones when none were named). */
@@ -500,17 +421,14 @@ final class Providers {
                 if (items.isEmpty() && !Boolean.TRUE.equals(bool(scope, "mandatory"))) continue;
                 switch (str(scope, "scopeId")) {
                     case "email": {
-                        JsonObject email = new JsonObject();
-                        email.addProperty("email", str(item.getAsJsonArray("data").get(0).getAsJsonObject(), "value"));
+                        JsonObject email = obj("email", str(item.getAsJsonArray("data").get(0).getAsJsonObject(), "value"));
                         data.add("email", email);
                         break;
                     }
                     case "name":
                     case "profile": {
-                        JsonObject name = new JsonObject();
-                        name.addProperty("firstName", user.firstName == null ? "" : user.firstName);
-                        name.addProperty("lastName", user.lastName == null ? "" : user.lastName);
-                        name.addProperty("title", user.title);
+                        JsonObject name = obj("firstName", user.firstName == null ? "" : user.firstName,
+                                "lastName", user.lastName == null ? "" : user.lastName, "title", user.title);
                         data.add("name", name);
                         break;
                     }

@@ -32,6 +32,7 @@ import static standin.server.Backend.digits;
 import static standin.server.Backend.hash;
 import static standin.server.Backend.id;
 import static standin.server.Backend.notFound;
+import static standin.server.Backend.obj;
 import static standin.server.Backend.str;
 import static standin.server.Backend.today;
 
@@ -56,16 +57,14 @@ final class Routes {
 
     private static void account(Backend b) {
         b.on("POST", "user/registration", false, c -> {
+            if (!Boolean.TRUE.equals(bool(c.body(), "termsAndConditionsWithCookiePolicy"))) {
+                throw bad("TERMS_NOT_ACCEPTED", "The terms and conditions must be accepted");
+            }
             User user = register(b, c, c.required("email"), c.required("password"));
             user.title = c.field("title");
             user.firstName = c.field("firstName");
             user.lastName = c.field("lastName");
             user.newsletter = Boolean.TRUE.equals(bool(c.body(), "newsletter"));
-            if (!Boolean.TRUE.equals(bool(c.body(), "termsAndConditionsWithCookiePolicy"))) {
-                b.usersByEmail.remove(user.emails.get(0).address);
-                b.usersById.remove(user.euid);
-                throw bad("TERMS_NOT_ACCEPTED", "The terms and conditions must be accepted");
-            }
             sendActivation(b, user);
             return Response.ok(registration(user));
         });
@@ -106,9 +105,7 @@ final class Routes {
         });
         b.on("GET", "v3/users/type", false, c -> {
             User user = b.userByEmail(c.request.header("email"));
-            JsonObject o = new JsonObject();
-            o.addProperty("userType", user == null ? "USER_NOT_FOUND" : user.status.equals("UNACTIVATED") ? "CANDIDATE" : "PERMANENT");
-            return Response.ok(o);
+            return Response.ok(obj("userType", user == null ? "USER_NOT_FOUND" : user.status.equals("UNACTIVATED") ? "CANDIDATE" : "PERMANENT"));
         });
         b.guarded("PUT", "user/changepassword", "PASSWORD_CHANGE", c -> {
             if (!c.user.password.equals(c.required("oldPassword"))) {
@@ -120,8 +117,7 @@ final class Routes {
         });
         b.on("POST", "user/password/reset", false, c -> {
             User user = b.userByEmail(c.required("email"));
-            JsonObject o = new JsonObject();
-            o.addProperty("email", c.field("email"));
+            JsonObject o = obj("email", c.field("email"));
             if (user == null) {
                 o.addProperty("message", "If the account exists, a message was sent");
                 o.addProperty("verificationType", "EMAIL");
@@ -144,9 +140,7 @@ final class Routes {
         b.on("POST", "user/password/reset/phone", false, c -> {
             User user = b.userByEmail(c.required("email"));
             if (user == null || user.resetOtp == null || !user.resetOtp.equals(c.required("otp"))) throw bad("OTP_INVALID", "The code is wrong");
-            JsonObject o = new JsonObject();
-            o.addProperty("valid", true);
-            return Response.ok(o);
+            return Response.ok(obj("valid", true));
         });
         b.on("PUT", "user/password/reset/phone", false, c -> {
             User user = b.userByEmail(c.required("email"));
@@ -216,17 +210,11 @@ final class Routes {
     }
 
     private static JsonObject registration(User user) {
-        JsonObject o = new JsonObject();
-        o.addProperty("euid", user.euid);
-        o.addProperty("emailAddress", user.emails.get(0).address);
-        return o;
+        return obj("euid", user.euid, "emailAddress", user.emails.get(0).address);
     }
 
     private static JsonObject passwordReset(String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", "Password");
-        o.addProperty("message", message);
-        return o;
+        return obj("title", "Password", "message", message);
     }
 
     static void endSessions(Backend b, User user, Instant when) {
@@ -238,10 +226,7 @@ final class Routes {
     private static void login(Backend b) {
         b.on("GET", "/login", false, c -> {
             Session session = newSession(b, c);
-            JsonObject o = new JsonObject();
-            o.addProperty("login_session", session.id);
-            o.addProperty("status", session.stage);
-            return Response.ok(o);
+            return Response.ok(obj("login_session", session.id, "status", session.stage));
         });
         b.on("POST", "v1/mobile/aggregated/login", false, c -> {
             User user = checkCredentials(b, c.required("username"), c.required("password"));
@@ -341,29 +326,6 @@ final class Routes {
             return Response.text(200, "application/json", "{}");
         });
         b.on("GET", "user/session/expired", true, c -> Response.empty());
-        b.on("POST", "mobile-login/twofaaas", false, c -> {
-            Session session = session(b, c.required("login_session"));
-            JsonObject o = new JsonObject();
-            o.addProperty("status", session.user != null && session.user.verifiedPhone() != null ? "PHONE_VERIFIED" : "PHONE_REQUIRED");
-            o.addProperty("login_session", session.id);
-            return Response.ok(o);
-        });
-        b.on("POST", "authenticate/twofaaas/phone", false, c -> {
-            Session session = session(b, c.field("login_session"));
-            if (session.user == null) throw bad("NOT_AUTHENTICATED", "No user for this session");
-            Phone phone = new Phone();
-            phone.countryCode = c.required("countryCode");
-            phone.phone = c.required("phoneNumber");
-            phone.otp = digits(6);
-            session.user.phones.add(phone);
-            session.stage = "OTP_REQUIRED";
-            session.otp = phone.otp;
-            b.send(phone.number(), "login-otp", phone.otp, null);
-            JsonObject o = new JsonObject();
-            o.addProperty("status", "OTP_REQUIRED");
-            o.addProperty("login_session", session.id);
-            return Response.ok(o);
-        });
     }
 
     private static Session newSession(Backend b, Call c) {
@@ -387,9 +349,7 @@ final class Routes {
     private static User checkCredentials(Backend b, String username, String password) {
         User user = b.userByEmail(username);
         if (user == null || !user.password.equals(password)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("error", "invalid_grant");
-            o.addProperty("error_description", "Wrong e-mail address or password");
+            JsonObject o = obj("error", "invalid_grant", "error_description", "Wrong e-mail address or password");
             throw new Backend.Problem(Response.json(400, o));
         }
         if (user.status.equals("BLOCKED")) throw new Backend.Problem(Response.standard(401, "NFC_CMD_001", "The account is blocked", null, null));
@@ -438,34 +398,23 @@ final class Routes {
     private static JsonObject tokens(Backend b, Session session) {
         if (session.token != null) b.sessionsByToken.put(session.token, session);
         Transaction transaction = session.transactionId == null ? null : b.transactions.get(session.transactionId);
-        JsonObject o = new JsonObject();
-        o.addProperty("belbero-access-token", session.stage.equals("AUTHORIZED") ? session.token : null);
-        o.addProperty("status", session.stage.equals("AUTHORIZED") || session.stage.equals("OTP_REQUIRED") ? session.stage : "PENDING");
-        o.addProperty("login_session", session.id);
-        o.addProperty("interaction_hash", transaction == null ? null : transaction.interactionHash);
-        o.addProperty("transactionId", transaction == null ? null : transaction.id);
-        return o;
+        return obj("belbero-access-token", session.stage.equals("AUTHORIZED") ? session.token : null,
+                "status", session.stage.equals("AUTHORIZED") || session.stage.equals("OTP_REQUIRED") ? session.stage : "PENDING",
+                "login_session", session.id, "interaction_hash", transaction == null ? null : transaction.interactionHash,
+                "transactionId", transaction == null ? null : transaction.id);
     }
 
     private static JsonObject spAuthentication(Session session) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", session.stage.equals("SP_PENDING") ? "PENDING" : "SP_AUTHENTICATED");
-        o.addProperty("login_session", session.id);
-        return o;
+        return obj("status", session.stage.equals("SP_PENDING") ? "PENDING" : "SP_AUTHENTICATED", "login_session", session.id);
     }
 
     // ------------------------------------------------------------------ user data
 
     private static void userData(Backend b) {
         b.on("GET", "query/users/user-information", true, c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("firstName", c.user.firstName);
-            o.addProperty("lastName", c.user.lastName);
-            o.addProperty("title", c.user.title);
-            o.addProperty("academicTitle", c.user.academicTitle);
-            o.addProperty("email", c.user.standardEmail() == null ? null : c.user.standardEmail().address);
-            o.addProperty("picture", c.user.picture);
-            return Response.ok(o);
+            return Response.ok(obj("firstName", c.user.firstName, "lastName", c.user.lastName, "title", c.user.title,
+                    "academicTitle", c.user.academicTitle, "email", c.user.standardEmail() == null ? null : c.user.standardEmail().address,
+                    "picture", c.user.picture));
         });
         b.on("GET", "query/facade/mydata", true, c -> Response.ok(myData(b, c.user)));
         b.on("GET", "query/facade/wallet", true, c -> Response.ok(wallet(b, c.user)));
@@ -607,8 +556,7 @@ final class Routes {
         // addresses
         b.on("POST", "command/users/addresses", true, c -> {
             JsonObject address = address(c.body());
-            JsonObject key = new JsonObject();
-            key.addProperty("addressId", id());
+            JsonObject key = obj("addressId", id());
             address.add("addressKey", key);
             address.addProperty("verified", false);
             boolean standard = c.user.addresses.isEmpty() || Boolean.TRUE.equals(bool(c.body(), "standard"));
@@ -644,10 +592,7 @@ final class Routes {
             if (!taxId.matches("[0-9]{11}")) {
                 throw new Backend.Problem(Response.standard(400, "VALIDATION", "A tax id has 11 digits", null, Map.of("taxId", "invalid")));
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("id", c.user.taxId == null ? id() : str(c.user.taxId, "id"));
-            o.addProperty("taxId", taxId);
-            o.addProperty("verified", false);
+            JsonObject o = obj("id", c.user.taxId == null ? id() : str(c.user.taxId, "id"), "taxId", taxId, "verified", false);
             c.user.taxId = o;
             return Response.ok(o);
         });
@@ -672,18 +617,11 @@ final class Routes {
         });
         b.on("POST", "v1/bank-accounts/import/accounts", true, c -> {
             String iban = c.field("iban");
-            JsonObject wizard = new JsonObject();
-            wizard.addProperty("wizardSessionKey", code(32));
-            wizard.addProperty("belberoAisTxnId", id());
-            wizard.addProperty("countryCode", c.required("countryCode"));
-            wizard.addProperty("iban", iban == null ? null : iban.replaceAll("\\s", "").toUpperCase(Locale.ROOT));
-            wizard.addProperty("bic", c.field("bic"));
-            wizard.addProperty("euid", c.user.euid);
+            JsonObject wizard = obj("wizardSessionKey", code(32), "belberoAisTxnId", id(), "countryCode", c.required("countryCode"),
+                    "iban", iban == null ? null : iban.replaceAll("\\s", "").toUpperCase(Locale.ROOT), "bic", c.field("bic"),
+                    "euid", c.user.euid);
             b.wizardSessions.put(str(wizard, "belberoAisTxnId"), wizard);
-            JsonObject o = new JsonObject();
-            o.addProperty("wizardSessionKey", str(wizard, "wizardSessionKey"));
-            o.addProperty("belberoAisTxnId", str(wizard, "belberoAisTxnId"));
-            return Response.ok(o);
+            return Response.ok(obj("wizardSessionKey", str(wizard, "wizardSessionKey"), "belberoAisTxnId", str(wizard, "belberoAisTxnId")));
         });
         b.on("GET", "v1/bank-accounts/import/{txn}/accounts", true, c -> {
             JsonObject wizard = wizard(b, c, c.var("txn"));
@@ -699,45 +637,12 @@ final class Routes {
         });
         b.on("GET", "v1/prefills/{id}", true, c -> {
             JsonObject wizard = b.wizardSessions.get(c.var("id"));
-            JsonObject o = new JsonObject();
-            o.addProperty("iban", wizard != null ? str(wizard, "iban") : c.user.bankAccount == null ? null : str(c.user.bankAccount, "iban"));
-            o.addProperty("bic", wizard != null ? str(wizard, "bic") : c.user.bankAccount == null ? null : str(c.user.bankAccount, "bic"));
-            return Response.ok(o);
+            return Response.ok(obj("iban", wizard != null ? str(wizard, "iban") : c.user.bankAccount == null ? null : str(c.user.bankAccount, "iban"),
+                    "bic", wizard != null ? str(wizard, "bic") : c.user.bankAccount == null ? null : str(c.user.bankAccount, "bic")));
         });
-        // logistics, pep, marketing consent, loyalty
-        b.on("GET", "v1/users/logistics-information/translations", true, c -> {
-            JsonObject o = new JsonObject();
-            o.add("translations", new JsonArray());
-            return Response.ok(o);
-        });
-        Backend.Handler logistics = c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("origin", c.field("origin"));
-            o.addProperty("destination", c.field("destination"));
-            for (String field : new String[] {"classPreference", "foodPreference", "languagePreference", "seatPreference"}) {
-                String value = c.field(field);
-                if (value == null) {
-                    o.add(field, JsonNull.INSTANCE);
-                } else {
-                    JsonObject t = new JsonObject();
-                    t.addProperty("value", value);
-                    t.addProperty("translation", value.substring(0, 1).toUpperCase(Locale.ROOT) + value.substring(1).toLowerCase(Locale.ROOT).replace('_', ' '));
-                    o.add(field, t);
-                }
-            }
-            c.user.logistics = o;
-            return Response.ok(o);
-        };
-        b.on("POST", "v1/users/logistics-information", true, logistics);
-        b.on("PUT", "v1/users/logistics-information", true, logistics);
-        b.on("DELETE", "v1/users/logistics-information", true, c -> {
-            c.user.logistics = null;
-            return Response.empty();
-        });
+        // pep, marketing consent, loyalty
         b.on("GET", "v1/users/pep", true, c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("required", c.user.bankAccount != null && !c.user.pep);
-            return Response.ok(o);
+            return Response.ok(obj("required", c.user.bankAccount != null && !c.user.pep));
         });
         b.on("POST", "v1/users/pep", true, c -> {
             c.user.pep = Boolean.TRUE.equals(bool(c.body(), "pep"));
@@ -800,27 +705,16 @@ final class Routes {
 
     private static JsonObject bankAccountOf(User user, JsonObject wizard) {
         String iban = str(wizard, "iban");
-        JsonObject o = new JsonObject();
-        o.addProperty("id", str(wizard, "belberoAisTxnId"));
-        o.addProperty("fullName", ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim());
-        o.addProperty("iban", iban);
-        o.addProperty("bic", str(wizard, "bic") != null ? str(wizard, "bic") : "STDN" + str(wizard, "countryCode") + "XX");
-        o.addProperty("type", "GIRO");
-        o.addProperty("mandateId", "M-" + hash(iban).substring(0, 10).toUpperCase(Locale.ROOT));
-        o.addProperty("activationDate", today());
-        o.addProperty("verified", true);
-        o.addProperty("creditorId", "DE98ZZZ0" + hash(user.euid).substring(0, 10).toUpperCase(Locale.ROOT));
-        return o;
+        return obj("id", str(wizard, "belberoAisTxnId"),
+                "fullName", ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim(),
+                "iban", iban, "bic", str(wizard, "bic") != null ? str(wizard, "bic") : "STDN" + str(wizard, "countryCode") + "XX",
+                "type", "GIRO", "mandateId", "M-" + hash(iban).substring(0, 10).toUpperCase(Locale.ROOT), "activationDate", today(),
+                "verified", true, "creditorId", "DE98ZZZ0" + hash(user.euid).substring(0, 10).toUpperCase(Locale.ROOT));
     }
 
     private static JsonObject nameJson(User user) {
-        JsonObject o = new JsonObject();
-        o.addProperty("firstName", user.firstName);
-        o.addProperty("lastName", user.lastName);
-        o.addProperty("title", user.title);
-        o.addProperty("academicTitle", user.academicTitle);
-        o.addProperty("verified", verifiedDocument(user) != null);
-        return o;
+        return obj("firstName", user.firstName, "lastName", user.lastName, "title", user.title,
+                "academicTitle", user.academicTitle, "verified", verifiedDocument(user) != null);
     }
 
     static JsonObject verifiedDocument(User user) {
@@ -835,8 +729,7 @@ final class Routes {
         o.add("emails", emails);
         o.add("addresses", array(user.addresses));
         o.add("name", nameJson(user));
-        JsonObject birth = new JsonObject();
-        birth.addProperty("dateOfBirth", user.dateOfBirth);
+        JsonObject birth = obj("dateOfBirth", user.dateOfBirth);
         JsonObject document = verifiedDocument(user);
         birth.addProperty("verified", document != null && user.dateOfBirth != null && user.dateOfBirth.equals(str(document, "birthDate")));
         o.add("dateofbirth", user.dateOfBirth == null ? JsonNull.INSTANCE : birth);
@@ -854,8 +747,7 @@ final class Routes {
         }
         JsonArray documents = new JsonArray();
         for (JsonObject d : user.documents) documents.add(Documents.dbDocument(d));
-        JsonObject documentList = new JsonObject();
-        documentList.add("documents", documents);
+        JsonObject documentList = obj("documents", documents);
         o.add("documents", documentList);
         if (user.taxId != null) {
             JsonObject masked = user.taxId.deepCopy();
@@ -865,18 +757,12 @@ final class Routes {
         } else {
             o.add("tax_id_masked", JsonNull.INSTANCE);
         }
-        o.add("logistics_information", user.logistics == null ? JsonNull.INSTANCE : user.logistics.deepCopy());
-        JsonObject dgcs = new JsonObject();
-        dgcs.add("dgcs", array(user.dgcs));
+        JsonObject dgcs = obj("dgcs", array(user.dgcs));
         o.add("dgcs", dgcs);
         JsonArray recent = new JsonArray();
         for (JsonObject sp : Providers.recent(b, user)) {
-            JsonObject r = new JsonObject();
-            r.addProperty("id", str(sp, "serviceProviderId"));
-            r.addProperty("name", str(sp, "name"));
-            r.addProperty("loginUrl", b.base() + "/sp/" + str(sp, "serviceProviderId") + "/login");
-            r.addProperty("color", str(sp, "colorCode"));
-            recent.add(r);
+            recent.add(obj("id", str(sp, "serviceProviderId"), "name", str(sp, "name"),
+                    "loginUrl", b.base() + "/sp/" + str(sp, "serviceProviderId") + "/login", "color", str(sp, "colorCode")));
         }
         o.add("recentServiceProviders", recent);
         return o;
@@ -896,9 +782,8 @@ final class Routes {
         if (user.dgcs.isEmpty()) {
             o.add("dgc", JsonNull.INSTANCE);
         } else {
-            JsonObject dgc = new JsonObject();
-            dgc.addProperty("dgcId", str(user.dgcs.get(user.dgcs.size() - 1), "belberoDgcId"));
-            dgc.addProperty("qrCode", str(user.dgcs.get(user.dgcs.size() - 1), "qrcode"));
+            JsonObject dgc = obj("dgcId", str(user.dgcs.get(user.dgcs.size() - 1), "belberoDgcId"),
+                    "qrCode", str(user.dgcs.get(user.dgcs.size() - 1), "qrcode"));
             o.add("dgc", dgc);
         }
         JsonObject name = nameJson(user);
@@ -907,12 +792,8 @@ final class Routes {
         JsonArray recent = new JsonArray();
         for (JsonObject activity : user.activities) {
             if (recent.size() == 5) break;
-            JsonObject r = new JsonObject();
-            r.addProperty("id", str(activity, "spid"));
-            r.addProperty("name", str(activity, "spName"));
-            r.addProperty("loginUrl", b.base() + "/sp/" + str(activity, "spid") + "/login");
-            r.addProperty("activityTime", str(activity, "activityTime"));
-            recent.add(r);
+            recent.add(obj("id", str(activity, "spid"), "name", str(activity, "spName"),
+                    "loginUrl", b.base() + "/sp/" + str(activity, "spid") + "/login", "activityTime", str(activity, "activityTime")));
         }
         o.add("recentServiceProviders", recent);
         return o;
@@ -948,9 +829,7 @@ final class Routes {
             enrollment.deviceSwitch = c.request.path.endsWith("switch-device");
             if (enrollment.deviceSwitch && !c.user.nfaEnabled()) throw bad("NFA_NOT_ENABLED", "No 2FA device to switch from");
             b.enrollments.put(enrollment.id, enrollment);
-            JsonObject o = new JsonObject();
-            o.addProperty("enrollmentId", enrollment.id);
-            return Response.ok(o);
+            return Response.ok(obj("enrollmentId", enrollment.id));
         };
         b.on("POST", "v2/nfa/operations/enrollments", true, enroll);
         b.on("POST", "v2/nfa/operations/switch-device", true, enroll);
@@ -961,14 +840,10 @@ final class Routes {
                 if (b.autoConfirm) b.finishEnrollment(enrollment, true);
                 else if (Duration.between(enrollment.created, Instant.now()).toMillis() > Backend.ENROLLMENT_TIMEOUT_MILLIS) b.finishEnrollment(enrollment, false);
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("status", enrollment.status);
-            return Response.ok(o);
+            return Response.ok(obj("status", enrollment.status));
         });
         b.on("GET", "v1/nfa/devices/{device}/active", true, c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("active", c.user.nfaEnabled() && c.var("device").equals(str(c.user.nfa, "soDeviceId")));
-            return Response.ok(o);
+            return Response.ok(obj("active", c.user.nfaEnabled() && c.var("device").equals(str(c.user.nfa, "soDeviceId"))));
         });
         b.on("POST", "nfa/devices/{device}/metadata", true, c -> {
             if (!c.var("device").equals(str(c.user.nfa, "soDeviceId"))) throw notFound("device");
@@ -1000,9 +875,7 @@ final class Routes {
                 disableNfa(user);
                 user.deactivationCode = null;
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("validPuk", valid);
-            return Response.ok(o);
+            return Response.ok(obj("validPuk", valid));
         };
         b.on("POST", "command/nfa/configurations/puks/verifications", false, puk);
         b.on("POST", "command/nfa/configurations/puks/verifications/email", false, puk);
@@ -1015,12 +888,9 @@ final class Routes {
             if (transaction == null) throw notFound("transaction");
             String status = c.required("status");
             if (transaction.status.equals("PENDING")) transaction.status = status.equals("CONFIRMED") ? "CONFIRMED" : "CANCELLED";
-            JsonObject o = new JsonObject();
-            o.addProperty("transactionId", transaction.id);
-            o.addProperty("status", transaction.status.equals("REJECTED") ? "CANCELLED" : transaction.status);
-            o.addProperty("transactionType", transaction.type);
-            o.add("errorCode", JsonNull.INSTANCE);
-            return Response.ok(o);
+            return Response.ok(obj("transactionId", transaction.id,
+                    "status", transaction.status.equals("REJECTED") ? "CANCELLED" : transaction.status,
+                    "transactionType", transaction.type, "errorCode", JsonNull.INSTANCE));
         });
     }
 
@@ -1072,17 +942,12 @@ final class Routes {
                 Instant installed = parseTime(c.query("installationTime"));
                 outcome = installed != null && Duration.between(installed, Instant.now()).toDays() < 7 ? "PRECONDITION_FAILED" : "NO_FEEDBACK";
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("feedbackShouldBeRequested", outcome);
-            return Response.ok(o);
+            return Response.ok(obj("feedbackShouldBeRequested", outcome));
         });
         b.on("POST", "v1/mobile/feedback", true, c -> {
             String text = c.field("feedbackText");
             c.user.feedbackOutcome = text == null || text.isBlank() ? "RATING_GIVEN" : "FEEDBACK_GIVEN";
-            JsonObject entry = new JsonObject();
-            entry.addProperty("euid", c.user.euid);
-            entry.addProperty("feedbackText", text);
-            entry.addProperty("time", Instant.now().toString());
+            JsonObject entry = obj("euid", c.user.euid, "feedbackText", text, "time", Instant.now().toString());
             b.analytics.add(entry);
             return Response.empty();
         });
@@ -1090,7 +955,7 @@ final class Routes {
             c.user.feedbackOutcome = "CANCELED_BY_USER";
             return Response.empty();
         });
-        b.on("GET", "/dipp/api/v2/mobile/message", true, c -> Response.ok(b.mobileMessage));
+        b.on("GET", "/dipp/api/v2/mobile/message", false, c -> Response.ok(b.mobileMessage));
         b.on("POST", "v1/mobile/log", false, c -> {
             if (c.request.json != null && c.request.json.isJsonArray()) {
                 for (JsonElement line : c.request.json.getAsJsonArray()) if (line.isJsonObject()) b.logs.add(line.getAsJsonObject());
@@ -1107,20 +972,16 @@ final class Routes {
         b.on("GET", "query/countries", false, c -> {
             JsonArray list = new JsonArray();
             for (String[] country : COUNTRIES) {
-                JsonObject o = new JsonObject();
-                o.addProperty("code", country[0]);
-                o.addProperty("number", country[1]);
-                o.addProperty("validation", "^[1-9][0-9]{" + (Integer.parseInt(country[2]) - 1) + "," + (Integer.parseInt(country[3]) - 1) + "}$");
-                o.addProperty("name", new Locale("", country[0]).getDisplayCountry(languageOf(c)));
-                list.add(o);
+                list.add(obj("code", country[0], "number", country[1],
+                        "validation", "^[1-9][0-9]{" + (Integer.parseInt(country[2]) - 1) + "," + (Integer.parseInt(country[3]) - 1) + "}$",
+                        "name", new Locale("", country[0]).getDisplayCountry(languageOf(c))));
             }
             return Response.ok(list);
         });
         b.on("GET", "query/import-countries", false, c -> {
             JsonArray list = new JsonArray();
             for (String[] country : COUNTRIES) {
-                JsonObject o = new JsonObject();
-                o.addProperty("code", country[0]);
+                JsonObject o = obj("code", country[0]);
                 JsonArray idCard = new JsonArray();
                 if (country[0].equals("DE")) idCard.add("EID");
                 idCard.add("PHOTO_IDENT");
@@ -1156,9 +1017,7 @@ final class Routes {
                 String label = m.group(1) + " " + m.group(2) + (m.group(3) == null ? "" : ", " + m.group(3) + " " + m.group(4));
                 suggestions.add(suggestion(label.trim(), country, m.group(1), m.group(2), m.group(3), m.group(4), languageOf(c)));
             }
-            JsonObject o = new JsonObject();
-            o.add("suggestions", suggestions);
-            return Response.ok(o);
+            return Response.ok(obj("suggestions", suggestions));
         });
     }
 
@@ -1174,23 +1033,11 @@ final class Routes {
     }
 
     private static JsonObject suggestion(String label, String country, String street, String number, String zip, String city, Locale language) {
-        JsonObject address = new JsonObject();
-        address.addProperty("country", country);
-        address.addProperty("state", "");
-        address.addProperty("county", "");
-        address.addProperty("city", city == null ? "" : city.trim());
-        address.addProperty("district", "");
-        address.addProperty("street", street == null ? "" : street.trim());
-        address.addProperty("postalCode", zip == null ? "" : zip);
-        address.addProperty("houseNumber", number == null ? "" : number.trim());
-        JsonObject item = new JsonObject();
-        item.addProperty("label", label);
-        item.addProperty("language", language.getLanguage());
-        item.addProperty("countryCode", country);
-        item.addProperty("locationId", hash(label));
-        item.add("address", address);
-        item.addProperty("matchLevel", zip == null ? "street" : "houseNumber");
-        return item;
+        JsonObject address = obj("country", country, "state", "", "county", "", "city", city == null ? "" : city.trim(), "district", "",
+                "street", street == null ? "" : street.trim(), "postalCode", zip == null ? "" : zip,
+                "houseNumber", number == null ? "" : number.trim());
+        return obj("label", label, "language", language.getLanguage(), "countryCode", country, "locationId", hash(label),
+                "address", address, "matchLevel", zip == null ? "street" : "houseNumber");
     }
 
     static Instant parseTime(String text) {
@@ -1215,12 +1062,9 @@ final class Routes {
 
     private static void files(Backend b) {
         Backend.Handler configuration = c -> {
-            JsonObject o = new JsonObject();
-            o.add("featureSwitch", b.featureSwitch.deepCopy());
-            o.addProperty("soTwoFaPinMigrationDeadline", LocalDate.now(ZoneOffset.UTC).plusYears(1).toString());
-            o.addProperty("eudiIdCardClaimType", "eu.europa.ec.eudi.pid.1");
-            o.addProperty("eudiCovidCertClaimType", "eu.europa.ec.eudi.dgc.1");
-            return Response.ok(o);
+            return Response.ok(obj("featureSwitch", b.featureSwitch.deepCopy(),
+                    "soTwoFaPinMigrationDeadline", LocalDate.now(ZoneOffset.UTC).plusYears(1).toString(),
+                    "eudiIdCardClaimType", "eu.europa.ec.eudi.pid.1", "eudiCovidCertClaimType", "eu.europa.ec.eudi.dgc.1"));
         };
         b.on("GET", "/fe-configurations.json", false, configuration);
         b.on("GET", "/fe-configurations-prod.json", false, configuration);
@@ -1232,24 +1076,15 @@ final class Routes {
             Map<String, String> categories = new LinkedHashMap<>();
             JsonArray providers = new JsonArray();
             for (JsonObject sp : b.serviceProviders.values()) {
-                JsonObject f = new JsonObject();
-                f.addProperty("serviceProviderId", str(sp, "serviceProviderId"));
-                f.addProperty("name", str(sp, "name"));
-                providers.add(f);
+                providers.add(obj("serviceProviderId", str(sp, "serviceProviderId"), "name", str(sp, "name")));
                 String category = str(sp, "category");
                 categories.put(category, category.substring(0, 1) + category.substring(1).toLowerCase(language));
             }
             JsonArray categoryFilter = new JsonArray();
             categories.forEach((value, translation) -> {
-                JsonObject t = new JsonObject();
-                t.addProperty("value", value);
-                t.addProperty("translation", translation);
-                categoryFilter.add(t);
+                categoryFilter.add(obj("value", value, "translation", translation));
             });
-            JsonObject o = new JsonObject();
-            o.add("serviceProvidersFilter", providers);
-            o.add("categoryFilter", categoryFilter);
-            return Response.ok(o);
+            return Response.ok(obj("serviceProvidersFilter", providers, "categoryFilter", categoryFilter));
         });
         b.on("GET", "/activate/{uid}/{token}", false, c -> Response.text(200, "text/html; charset=utf-8",
                 "<html><body><p>Open this link on the phone with the app to activate the account.</p></body></html>"));

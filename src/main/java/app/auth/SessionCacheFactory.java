@@ -2,19 +2,19 @@ package app.auth;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import providers.Provider2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class SessionCacheFactory implements h_2<PreferencesNotificationStore> {
-    private final Provider2<SharedPreferences> preferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionCacheFactory implements Factory<PreferencesNotificationStore> {
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    public SessionCacheFactory(Provider2<SharedPreferences> preferencesProvider) {
+    public SessionCacheFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -26,7 +26,7 @@ public final class SessionCacheFactory implements h_2<PreferencesNotificationSto
         return newInstance(preferencesProvider.get());
     }
 
-    public static SessionCacheFactory create(Provider2<SharedPreferences> preferencesProvider) {
+    public static SessionCacheFactory create(Provider<SharedPreferences> preferencesProvider) {
         return new SessionCacheFactory(preferencesProvider);
     }
 

@@ -13,9 +13,9 @@ sealed class BankImportState {
     /**
      * Carries bankDetails forward so later steps still know which bank is being imported.
      */
-    data class HandleAuthMethod(val bankAuthMethods: BankAuthMethods, val bankDetails: BankDetails) : BankImportState()
+    data class HandleAuthMethod(val authMethods: BankAuthMethods, val details: BankDetails) : BankImportState()
 
-    data class ImportBankSubaccountsSuccess(val subaccounts: List<BankSubaccount>, val bankDetails: BankDetails) : BankImportState()
+    data class ImportBankSubaccountsSuccess(val subaccountList: List<BankSubaccount>, val details: BankDetails) : BankImportState()
 
-    data class ImportBankAccount(val bankSubaccount: BankSubaccount) : BankImportState()
+    data class ImportBankAccount(val subaccount: BankSubaccount) : BankImportState()
 }

@@ -5,8 +5,13 @@ package app.consent
  */
 data class ConsentGroup(
     val scopeId: String,
-    val nameText: String,
+    val name: String,
     val mandatory: Boolean,
-    val isPrefillDataMatchExecuted: Boolean,
-    val items: List<ConsentItem>
-)
+    val prefillDataMatchExecuted: Boolean,
+    val itemList: List<ConsentItem>
+) {
+    val scope: String get() = scopeId
+    val displayName: String get() = name
+    val isRequired: Boolean get() = mandatory
+    val isPrefillExecuted: Boolean get() = prefillDataMatchExecuted
+}

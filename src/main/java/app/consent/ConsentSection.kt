@@ -4,6 +4,8 @@ package app.consent
  * Groups shown together under one header text, kept in list order.
  */
 data class ConsentSection(
-    val headerText: String,
-    val groups: List<ConsentGroup>
-)
+    val name: String,
+    val groupList: List<ConsentGroup>
+) {
+    val header: String get() = name
+}

@@ -1,6 +1,6 @@
 package app.consent
 
-import app.galmevia.SessionBundleData.BundleData
+import app.galmevia.SessionBundleData.OAuthRequestBundleData
 import app.model2.MobileAuth
 import app.model2.ServiceProviderVerificationMethods
 import app.model2.TranslationGroup
@@ -18,7 +18,7 @@ sealed class ConsentState {
         val verificationMethods: ServiceProviderVerificationMethods get() = importMethods
     }
 
-    data class TranslationsLoaded(val bundle: BundleData, val translationList: List<TranslationGroup>) : ConsentState()
+    data class TranslationsLoaded(val bundle: OAuthRequestBundleData, val translationList: List<TranslationGroup>) : ConsentState()
 
     /**
      * Rejection and success both hand back the MobileAuth result.

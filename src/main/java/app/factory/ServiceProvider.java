@@ -5,26 +5,26 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.BiometricSettings;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-    @w_2
-    @x_2
+@DaggerGenerated
+    @QualifierMetadata
+    @ScopeMetadata
 
     public final class ServiceProvider implements Factory<EnableFingerprintInteractor> {
-        private final app.inject.Provider2<IoSchedulerProvider> schedulerProvider;
-        private final app.inject.Provider2<ComputationSchedulerProvider> helperProvider;
-        private final app.inject.Provider2<BiometricSettings> serviceProvider;
+        private final dagger.internal.Provider<IoSchedulerProvider> schedulerProvider;
+        private final dagger.internal.Provider<ComputationSchedulerProvider> helperProvider;
+        private final dagger.internal.Provider<BiometricSettings> serviceProvider;
 
-        public ServiceProvider(app.inject.Provider2<IoSchedulerProvider> schedulerProvider, app.inject.Provider2<ComputationSchedulerProvider> helperProvider, app.inject.Provider2<BiometricSettings> serviceProvider) {
+        public ServiceProvider(dagger.internal.Provider<IoSchedulerProvider> schedulerProvider, dagger.internal.Provider<ComputationSchedulerProvider> helperProvider, dagger.internal.Provider<BiometricSettings> serviceProvider) {
             this.schedulerProvider = schedulerProvider;
             this.helperProvider = helperProvider;
             this.serviceProvider = serviceProvider;
         }
 
-        public static ServiceProvider create(app.inject.Provider2<IoSchedulerProvider> schedulerProvider, app.inject.Provider2<ComputationSchedulerProvider> helperProvider, app.inject.Provider2<BiometricSettings> serviceProvider)
+        public static ServiceProvider create(dagger.internal.Provider<IoSchedulerProvider> schedulerProvider, dagger.internal.Provider<ComputationSchedulerProvider> helperProvider, dagger.internal.Provider<BiometricSettings> serviceProvider)
         {
             return new ServiceProvider(schedulerProvider, helperProvider, serviceProvider);
         }

@@ -6,7 +6,7 @@ import app.consent.ServiceProviderData
 import app.model2.Basket
 
 sealed class SessionBundleData {
-    data class BundleData(
+    data class OAuthRequestBundleData(
         val oauthRequest: String,
         val session: String,
         val basket: Basket,
@@ -44,12 +44,12 @@ sealed class SessionBundleData {
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<BundleData> {
-            override fun createFromParcel(parcel: Parcel): BundleData {
-                return BundleData(parcel)
+        companion object CREATOR : Parcelable.Creator<OAuthRequestBundleData> {
+            override fun createFromParcel(parcel: Parcel): OAuthRequestBundleData {
+                return OAuthRequestBundleData(parcel)
             }
 
-            override fun newArray(size: Int): Array<BundleData?> {
+            override fun newArray(size: Int): Array<OAuthRequestBundleData?> {
                 return arrayOfNulls(size)
             }
         }

@@ -1,23 +1,23 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class BetaFactory implements h_2<FormField.LastNameRequiredField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BetaFactory implements Factory<LastNameRequiredField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public BetaFactory(c_2<StringResolver> toolServiceProvider) {
+  public BetaFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static BetaFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static BetaFactory create(Provider<StringResolver> toolServiceProvider) {
     return new BetaFactory(toolServiceProvider);
   }
 
@@ -25,15 +25,15 @@ public final class BetaFactory implements h_2<FormField.LastNameRequiredField> {
    * Returns the field without its StringResolver; callers using this directly must inject it
    * themselves.
    */
-  public static FormField.LastNameRequiredField newInstance() {
-    return new FormField.LastNameRequiredField();
+  public static LastNameRequiredField newInstance() {
+    return new LastNameRequiredField();
   }
 
   @Override
-  public FormField.LastNameRequiredField get() {
+  public LastNameRequiredField get() {
     // Injection runs after construction, so the resolver is not available inside the field's
     // constructor.
-    FormField.LastNameRequiredField instance = newInstance();
+    LastNameRequiredField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

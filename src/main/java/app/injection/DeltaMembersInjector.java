@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing StreetNumberField.
  */
-@e_2
-@w_2
-public final class DeltaMembersInjector implements g_2<FormField.StreetNumberField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class DeltaMembersInjector implements MembersInjector<StreetNumberField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public DeltaMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public DeltaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.StreetNumberField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<StreetNumberField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new DeltaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetNumberField instance) {
+  public void injectMembers(StreetNumberField instance) {
     // The provider is consulted on every call instead of once at construction.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class EpsilonFactory implements h_2<FormField.ZipCodeField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EpsilonFactory implements Factory<ZipCodeField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public EpsilonFactory(c_2<StringResolver> toolServiceProvider) {
+  public EpsilonFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static EpsilonFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static EpsilonFactory create(Provider<StringResolver> toolServiceProvider) {
     return new EpsilonFactory(toolServiceProvider);
   }
 
   /**
    * This yields a field without its resolver; callers must inject it themselves.
    */
-  public static FormField.ZipCodeField newInstance() {
-    return new FormField.ZipCodeField();
+  public static ZipCodeField newInstance() {
+    return new ZipCodeField();
   }
 
   @Override
-  public FormField.ZipCodeField get() {
+  public ZipCodeField get() {
     // Injection follows construction, so the resolver is unset while the constructor runs.
-    FormField.ZipCodeField instance = newInstance();
+    ZipCodeField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing ZipCodeField.
  */
-@e_2
-@w_2
-public final class EpsilonMembersInjector implements g_2<FormField.ZipCodeField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class EpsilonMembersInjector implements MembersInjector<ZipCodeField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public EpsilonMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public EpsilonMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.ZipCodeField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<ZipCodeField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new EpsilonMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.ZipCodeField instance) {
+  public void injectMembers(ZipCodeField instance) {
     // Every call reads the provider afresh, so the resolver reflects its current output.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing StreetNumberPatternField.
  */
-@e_2
-@w_2
-public final class EtaMembersInjector implements g_2<FormField.StreetNumberPatternField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class EtaMembersInjector implements MembersInjector<StreetNumberPatternField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public EtaMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public EtaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.StreetNumberPatternField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<StreetNumberPatternField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new EtaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.StreetNumberPatternField instance) {
+  public void injectMembers(StreetNumberPatternField instance) {
     // Each call takes a fresh value from the provider, so repeated injection may replace the
     // resolver.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());

@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class IotaFactory implements h_2<FormField.ZipCodeLengthField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IotaFactory implements Factory<ZipCodeLengthField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public IotaFactory(c_2<StringResolver> toolServiceProvider) {
+  public IotaFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static IotaFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static IotaFactory create(Provider<StringResolver> toolServiceProvider) {
     return new IotaFactory(toolServiceProvider);
   }
 
   /**
    * Returns a field with no resolver; callers using this directly must inject it.
    */
-  public static FormField.ZipCodeLengthField newInstance() {
-    return new FormField.ZipCodeLengthField();
+  public static ZipCodeLengthField newInstance() {
+    return new ZipCodeLengthField();
   }
 
   @Override
-  public FormField.ZipCodeLengthField get() {
+  public ZipCodeLengthField get() {
     // Construction precedes injection, so the resolver is unavailable inside the constructor.
-    FormField.ZipCodeLengthField instance = newInstance();
+    ZipCodeLengthField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class NuFactory implements h_2<FormField.CityField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NuFactory implements Factory<CityField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public NuFactory(c_2<StringResolver> toolServiceProvider) {
+  public NuFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static NuFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static NuFactory create(Provider<StringResolver> toolServiceProvider) {
     return new NuFactory(toolServiceProvider);
   }
 
   /**
    * Produces a field with no resolver; callers must inject it themselves.
    */
-  public static FormField.CityField newInstance() {
-    return new FormField.CityField();
+  public static CityField newInstance() {
+    return new CityField();
   }
 
   @Override
-  public FormField.CityField get() {
+  public CityField get() {
     // The resolver is assigned only after the constructor finishes.
-    FormField.CityField instance = newInstance();
+    CityField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing FirstNameField.
  */
-@e_2
-@w_2
-public final class PiMembersInjector implements g_2<FormField.FirstNameField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PiMembersInjector implements MembersInjector<FirstNameField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public PiMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public PiMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.FirstNameField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<FirstNameField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new PiMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.FirstNameField instance) {
+  public void injectMembers(FirstNameField instance) {
     // The provider is read at each injection, not when the injector is built.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

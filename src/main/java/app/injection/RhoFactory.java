@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class RhoFactory implements h_2<FormField.FirstNameWithDotField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RhoFactory implements Factory<FirstNameWithDotField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public RhoFactory(c_2<StringResolver> toolServiceProvider) {
+  public RhoFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static RhoFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static RhoFactory create(Provider<StringResolver> toolServiceProvider) {
     return new RhoFactory(toolServiceProvider);
   }
 
   /**
    * Gives back a field with no resolver; callers using this directly must inject it.
    */
-  public static FormField.FirstNameWithDotField newInstance() {
-    return new FormField.FirstNameWithDotField();
+  public static FirstNameWithDotField newInstance() {
+    return new FirstNameWithDotField();
   }
 
   @Override
-  public FormField.FirstNameWithDotField get() {
+  public FirstNameWithDotField get() {
     // The constructor runs before injection, so the resolver is unavailable there.
-    FormField.FirstNameWithDotField instance = newInstance();
+    FirstNameWithDotField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

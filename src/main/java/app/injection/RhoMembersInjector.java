@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing FirstNameWithDotField.
  */
-@e_2
-@w_2
-public final class RhoMembersInjector implements g_2<FormField.FirstNameWithDotField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class RhoMembersInjector implements MembersInjector<FirstNameWithDotField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public RhoMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public RhoMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.FirstNameWithDotField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<FirstNameWithDotField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new RhoMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.FirstNameWithDotField instance) {
+  public void injectMembers(FirstNameWithDotField instance) {
     // Every call pulls from the provider, so the resolver follows its current output.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing LastNameField.
  */
-@e_2
-@w_2
-public final class SigmaMembersInjector implements g_2<FormField.LastNameField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SigmaMembersInjector implements MembersInjector<LastNameField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public SigmaMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public SigmaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.LastNameField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<LastNameField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new SigmaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.LastNameField instance) {
+  public void injectMembers(LastNameField instance) {
     // The provider is queried on every call instead of once.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

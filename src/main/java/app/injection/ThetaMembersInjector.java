@@ -1,30 +1,30 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import n6.c_2;
-import v5.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a StringResolver into an existing TaxIdField.
  */
-@e_2
-@w_2
-public final class ThetaMembersInjector implements g_2<FormField.TaxIdField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ThetaMembersInjector implements MembersInjector<TaxIdField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public ThetaMembersInjector(c_2<StringResolver> toolServiceProvider) {
+  public ThetaMembersInjector(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static g_2<FormField.TaxIdField> create(
-      c_2<StringResolver> toolServiceProvider) {
+  public static MembersInjector<TaxIdField> create(
+      Provider<StringResolver> toolServiceProvider) {
     return new ThetaMembersInjector(toolServiceProvider);
   }
 
   @Override
-  public void injectMembers(FormField.TaxIdField instance) {
+  public void injectMembers(TaxIdField instance) {
     // The provider is queried on every call rather than once.
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
   }

@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class XiFactory implements h_2<FormField.EmailField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class XiFactory implements Factory<EmailField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public XiFactory(c_2<StringResolver> toolServiceProvider) {
+  public XiFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static XiFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static XiFactory create(Provider<StringResolver> toolServiceProvider) {
     return new XiFactory(toolServiceProvider);
   }
 
   /**
    * Returns a field without its resolver; get() is the path that sets it.
    */
-  public static FormField.EmailField newInstance() {
-    return new FormField.EmailField();
+  public static EmailField newInstance() {
+    return new EmailField();
   }
 
   @Override
-  public FormField.EmailField get() {
+  public EmailField get() {
     // Construction comes first, so the constructor must not depend on the resolver.
-    FormField.EmailField instance = newInstance();
+    EmailField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

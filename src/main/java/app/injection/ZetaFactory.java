@@ -1,37 +1,37 @@
 package app.injection;
 
 import com.belbero.base.tool.StringResolver;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import n6.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class ZetaFactory implements h_2<FormField.StreetPlainField> {
-  private final c_2<StringResolver> toolServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ZetaFactory implements Factory<StreetPlainField> {
+  private final Provider<StringResolver> toolServiceProvider;
 
-  public ZetaFactory(c_2<StringResolver> toolServiceProvider) {
+  public ZetaFactory(Provider<StringResolver> toolServiceProvider) {
     this.toolServiceProvider = toolServiceProvider;
   }
 
-  public static ZetaFactory create(c_2<StringResolver> toolServiceProvider) {
+  public static ZetaFactory create(Provider<StringResolver> toolServiceProvider) {
     return new ZetaFactory(toolServiceProvider);
   }
 
   /**
    * Gives back a field with no resolver; get() is what injects it.
    */
-  public static FormField.StreetPlainField newInstance() {
-    return new FormField.StreetPlainField();
+  public static StreetPlainField newInstance() {
+    return new StreetPlainField();
   }
 
   @Override
-  public FormField.StreetPlainField get() {
+  public StreetPlainField get() {
     // The constructor runs before injection, so it cannot use the resolver.
-    FormField.StreetPlainField instance = newInstance();
+    StreetPlainField instance = newInstance();
     FieldMembersInjector.injectStringResolver(instance, toolServiceProvider.get());
     return instance;
   }

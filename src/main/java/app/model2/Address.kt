@@ -28,4 +28,11 @@ data class Address(
     val addressKey: AddressKey? get() = addressKeyField
 
     val standardField: Boolean get() = isStandardField
+
+    companion object {
+        /** A new, unsaved address: no key, optional parts null, all other text empty, flags false. */
+        fun empty(): Address = Address(
+            null, null, null, "", "", null, null, "", "", "", "", "", false, false
+        )
+    }
 }

@@ -14,4 +14,10 @@ data class DocumentAddressDetails(
     val zipCode: String?,
     val country: String?,
     val countryCode: String?
-) : Parcelable
+) : Parcelable {
+    val streetAddress: String? get() = street
+    val houseNumber: String? get() = streetNumber
+    val postalCode: String? get() = zipCode
+    val cityName: String? get() = city
+    val countryName: String? get() = country
+}

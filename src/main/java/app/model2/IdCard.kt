@@ -10,10 +10,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IdCard(
     val id: String? = null,
-    val webIdRedirectUrl: String? = null,
     val documentType: String = "ID_CARD",
+    val verificationMethod: String = "VIDEO_LEGITIMATION",
     val idCardNumber: String,
     val academicTitle: String,
+    val title: String,
     val lastName: String,
     val firstName: String,
     val maidenName: String,
@@ -22,18 +23,17 @@ data class IdCard(
     val birthPlace: String,
     val citizenship: String?,
     val issueDate: String,
-    val issuingAuthority: String,
     val issuingCountry: String,
+    val issuingAuthority: String,
     val validUntil: String,
-    val verificationMethod: String = "VIDEO_LEGITIMATION",
     val email: String,
     val addressStreet: String,
     val addressStreetNumber: String,
     val addressZipCode: String,
     val addressCity: String,
     val addressCountryCode: String,
-    val title: String,
     val phoneNumber: String,
+    val webIdRedirectUrl: String? = null,
     val added: String? = null,
 ) : Parcelable {
     fun readCardId(): String? = id

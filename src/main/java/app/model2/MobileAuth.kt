@@ -33,6 +33,16 @@ data class MobileAuth(
         parcel.readString(),
     )
 
+    val mobileAuthStatus: IdentFlowStep get() = status
+    val actionList: List<OnboardingStep> get() = actions
+    val sessionId: String? get() = loginSession
+    val accounts: List<MobileAuthAccount> get() = accountList
+    val redirectTarget: String? get() = redirectUri
+    val basketInfo: Basket? get() = basket
+    val isEnabled: Boolean get() = isRegistrationEnabled
+    val is2FAEnabled: Boolean get() = registration2FAEnabled
+    val inlineRedirectUri: String? get() = inlineRegistrationRedirectUri
+
     override fun describeContents(): Int = 0
 
     /**

@@ -38,4 +38,6 @@ data class PassportDetail(
     val addressDetails: DocumentAddressDetails?,
     val gender: String?,
     override val placeOfResidence: String?,
-) : Parcelable, DocumentInfo
+) : Parcelable, DocumentInfo {
+    val addressDetailsInfo: DocumentAddressDetails? get() = addressDetails
+}

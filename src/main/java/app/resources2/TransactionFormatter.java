@@ -10,4 +10,10 @@ public interface TransactionFormatter {
     String encode(@NonNull String amount);
     @NonNull
     String decode(@NonNull String amount);
+    /** Display text of a service provider's type key. */
+    @NonNull
+    String formatType(@NonNull String type);
+    /** Display text of an activity's service type key. */
+    @NonNull
+    String format(@NonNull String serviceType);
 }

@@ -17,7 +17,7 @@ data class SignInViewState(
         /**
          * Fresh screen: login disabled, no validation results.
          */
-        fun defaultState() = SignInViewState(
+        fun defaults() = SignInViewState(
             loginButtonEnabled = false,
             emailSyntaxCheck = false,
             isInitialState = true,

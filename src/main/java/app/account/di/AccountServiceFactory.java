@@ -3,24 +3,24 @@ package app.account.di;
 import com.belbero.base.data.service.account.AccountApi;
 import com.belbero.base.data.service.account.AccountServiceImpl;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n6.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountServiceImpl from the AccountApi provider, creating a new instance on every
  * get() call.
  */
-@e_2
-@w_2
-@x_2
-public final class AccountServiceFactory implements h_2<AccountServiceImpl> {
-  private final c_2<AccountApi> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountServiceFactory implements Factory<AccountServiceImpl> {
+  private final Provider<AccountApi> apiProvider;
 
-  public AccountServiceFactory(c_2<AccountApi> apiProvider) {
+  public AccountServiceFactory(Provider<AccountApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -31,7 +31,7 @@ public final class AccountServiceFactory implements h_2<AccountServiceImpl> {
     return newInstance(apiProvider.get());
   }
 
-  public static AccountServiceFactory create(c_2<AccountApi> apiProvider) {
+  public static AccountServiceFactory create(Provider<AccountApi> apiProvider) {
     return new AccountServiceFactory(apiProvider);
   }
 

@@ -2,21 +2,21 @@ package app.biometric.store;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new store on each get() call; it keeps no cached instance.
  */
-@e_2
-@w_2
-@x_2
-public final class BiometricPrefsFactory implements h_2<SharedPreferencesBiometricLoginStore> {
-    private final Provider2<SharedPreferences> sharedPreferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricPrefsFactory implements Factory<SharedPreferencesBiometricLoginStore> {
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     @Override
     public SharedPreferencesBiometricLoginStore get() {
@@ -24,14 +24,14 @@ public final class BiometricPrefsFactory implements h_2<SharedPreferencesBiometr
         return newInstance(this.sharedPreferencesProvider.get());
     }
 
-    public BiometricPrefsFactory(Provider2<SharedPreferences> sharedPreferencesProvider) {
+    public BiometricPrefsFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     /**
      * Static entry point that mirrors the constructor.
      */
-    public static BiometricPrefsFactory create(Provider2<SharedPreferences> sharedPreferencesProvider2) {
+    public static BiometricPrefsFactory create(Provider<SharedPreferences> sharedPreferencesProvider2) {
         return new BiometricPrefsFactory(sharedPreferencesProvider2);
     }
 

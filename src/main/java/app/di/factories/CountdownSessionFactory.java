@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import ausweisapp.AusweisAppValidator;
+import app.signature.AusweisAppValidator;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
@@ -8,41 +8,41 @@ import com.belbero.base.domain.service.EidService;
 import com.belbero.base.tool.TransactionCancelledService;
 import com.belbero.base.tool.countdown.CountDownTimerController;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the six providers and returns a new ExpirationInteractor.
  */
-@e_2
-@w_2
-@x_2
-public final class CountdownSessionFactory implements h_2<ExpirationInteractor> {
-  private final Provider2<EidService> domainService;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CountdownSessionFactory implements Factory<ExpirationInteractor> {
+  private final Provider<EidService> domainService;
 
-  private final Provider2<AusweisAppValidator> tracker;
+  private final Provider<AusweisAppValidator> tracker;
 
-  private final Provider2<CountDownTimerController> countdownTimer;
+  private final Provider<CountDownTimerController> countdownTimer;
 
-  private final Provider2<TransactionCancelledService> helper;
+  private final Provider<TransactionCancelledService> helper;
 
-  private final Provider2<IoSchedulerProvider> ioScheduler;
+  private final Provider<IoSchedulerProvider> ioScheduler;
 
   /**
    * A ComputationSchedulerProvider is used for the field named mainScheduler.
    */
-  private final Provider2<ComputationSchedulerProvider> mainScheduler;
+  private final Provider<ComputationSchedulerProvider> mainScheduler;
 
-  public CountdownSessionFactory(Provider2<EidService> domainService,
-      Provider2<AusweisAppValidator> tracker,
-      Provider2<CountDownTimerController> countdownTimer,
-      Provider2<TransactionCancelledService> helper,
-      Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> mainScheduler) {
+  public CountdownSessionFactory(Provider<EidService> domainService,
+      Provider<AusweisAppValidator> tracker,
+      Provider<CountDownTimerController> countdownTimer,
+      Provider<TransactionCancelledService> helper,
+      Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> mainScheduler) {
     this.domainService = domainService;
     this.tracker = tracker;
     this.countdownTimer = countdownTimer;
@@ -51,12 +51,12 @@ public final class CountdownSessionFactory implements h_2<ExpirationInteractor> 
     this.mainScheduler = mainScheduler;
   }
 
-  public static CountdownSessionFactory create(Provider2<EidService> domainService,
-      Provider2<AusweisAppValidator> tracker,
-      Provider2<CountDownTimerController> countdownTimer,
-      Provider2<TransactionCancelledService> helper,
-      Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> mainScheduler) {
+  public static CountdownSessionFactory create(Provider<EidService> domainService,
+      Provider<AusweisAppValidator> tracker,
+      Provider<CountDownTimerController> countdownTimer,
+      Provider<TransactionCancelledService> helper,
+      Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> mainScheduler) {
     return new CountdownSessionFactory(domainService, tracker, countdownTimer, helper, ioScheduler, mainScheduler
     );
   }

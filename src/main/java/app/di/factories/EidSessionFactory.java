@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import ausweisapp.AusweisAppValidator;
+import app.signature.AusweisAppValidator;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
@@ -9,43 +9,43 @@ import com.belbero.base.tool.TransactionCancelledService;
 import com.belbero.base.tool.eid.EidManager;
 import com.belbero.eid.presentation.util.nfcreceiver.NfcStateSource;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all seven providers, in declaration order, and builds a new EidInteractor.
  */
-@e_2
-@w_2
-@x_2
-public final class EidSessionFactory implements h_2<EidInteractor> {
-  private final Provider2<IoSchedulerProvider> ioScheduler;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EidSessionFactory implements Factory<EidInteractor> {
+  private final Provider<IoSchedulerProvider> ioScheduler;
 
   /**
    * A ComputationSchedulerProvider is used for the field named mainScheduler.
    */
-  private final Provider2<ComputationSchedulerProvider> mainScheduler;
+  private final Provider<ComputationSchedulerProvider> mainScheduler;
 
-  private final Provider2<EidManager> eidRepository;
+  private final Provider<EidManager> eidRepository;
 
-  private final Provider2<EidService> domainService;
+  private final Provider<EidService> domainService;
 
-  private final Provider2<AusweisAppValidator> tracker;
+  private final Provider<AusweisAppValidator> tracker;
 
-  private final Provider2<TransactionCancelledService> helper;
+  private final Provider<TransactionCancelledService> helper;
 
-  private final Provider2<NfcStateSource> nfcReceiver;
+  private final Provider<NfcStateSource> nfcReceiver;
 
   public EidSessionFactory(
-      Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> mainScheduler,
-      Provider2<EidManager> eidRepository, Provider2<EidService> domainService,
-      Provider2<AusweisAppValidator> tracker,
-      Provider2<TransactionCancelledService> helper, Provider2<NfcStateSource> nfcReceiver) {
+      Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> mainScheduler,
+      Provider<EidManager> eidRepository, Provider<EidService> domainService,
+      Provider<AusweisAppValidator> tracker,
+      Provider<TransactionCancelledService> helper, Provider<NfcStateSource> nfcReceiver) {
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;
     this.eidRepository = eidRepository;
@@ -55,11 +55,11 @@ public final class EidSessionFactory implements h_2<EidInteractor> {
     this.nfcReceiver = nfcReceiver;
   }
 
-  public static EidSessionFactory create(Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> mainScheduler,
-      Provider2<EidManager> eidRepository, Provider2<EidService> domainService,
-      Provider2<AusweisAppValidator> tracker,
-      Provider2<TransactionCancelledService> helper, Provider2<NfcStateSource> nfcReceiver) {
+  public static EidSessionFactory create(Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> mainScheduler,
+      Provider<EidManager> eidRepository, Provider<EidService> domainService,
+      Provider<AusweisAppValidator> tracker,
+      Provider<TransactionCancelledService> helper, Provider<NfcStateSource> nfcReceiver) {
     return new EidSessionFactory(ioScheduler, mainScheduler, eidRepository, domainService, tracker, helper, nfcReceiver
     );
   }

@@ -1,42 +1,42 @@
 package app.di.factories;
 
-import ausweisapp.AusweisAppValidator;
+import app.signature.AusweisAppValidator;
 
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls fresh values from all three providers and builds a new interactor.
  */
-@e_2
-@w_2
-@x_2
-public final class ScheduledStoreFactory implements h_2<ValidateAusweisAppInteractor> {
-  private final Provider2<IoSchedulerProvider> ioScheduler;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScheduledStoreFactory implements Factory<ValidateAusweisAppInteractor> {
+  private final Provider<IoSchedulerProvider> ioScheduler;
 
-  private final Provider2<ComputationSchedulerProvider> backgroundScheduler;
+  private final Provider<ComputationSchedulerProvider> backgroundScheduler;
 
-  private final Provider2<AusweisAppValidator> repository;
+  private final Provider<AusweisAppValidator> repository;
 
   public ScheduledStoreFactory(
-      Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> backgroundScheduler,
-      Provider2<AusweisAppValidator> repository) {
+      Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> backgroundScheduler,
+      Provider<AusweisAppValidator> repository) {
     this.ioScheduler = ioScheduler;
     this.backgroundScheduler = backgroundScheduler;
     this.repository = repository;
   }
 
-  public static ScheduledStoreFactory create(Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> backgroundScheduler,
-      Provider2<AusweisAppValidator> repository) {
+  public static ScheduledStoreFactory create(Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> backgroundScheduler,
+      Provider<AusweisAppValidator> repository) {
     return new ScheduledStoreFactory(ioScheduler, backgroundScheduler, repository);
   }
 

@@ -4,38 +4,38 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.AuthSessionStore;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the three providers and returns a new MfoCheckInteractor.
  */
-@e_2
-@w_2
-@x_2
-public final class ScheduledSyncFactory implements h_2<MfoCheckInteractor> {
-  private final Provider2<IoSchedulerProvider> ioScheduler;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScheduledSyncFactory implements Factory<MfoCheckInteractor> {
+  private final Provider<IoSchedulerProvider> ioScheduler;
 
-  private final Provider2<ComputationSchedulerProvider> backgroundScheduler;
+  private final Provider<ComputationSchedulerProvider> backgroundScheduler;
 
-  private final Provider2<AuthSessionStore> preferences;
+  private final Provider<AuthSessionStore> preferences;
 
   public ScheduledSyncFactory(
-      Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> backgroundScheduler,
-      Provider2<AuthSessionStore> preferences) {
+      Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> backgroundScheduler,
+      Provider<AuthSessionStore> preferences) {
     this.ioScheduler = ioScheduler;
     this.backgroundScheduler = backgroundScheduler;
     this.preferences = preferences;
   }
 
-  public static ScheduledSyncFactory create(Provider2<IoSchedulerProvider> ioScheduler,
-      Provider2<ComputationSchedulerProvider> backgroundScheduler,
-      Provider2<AuthSessionStore> preferences) {
+  public static ScheduledSyncFactory create(Provider<IoSchedulerProvider> ioScheduler,
+      Provider<ComputationSchedulerProvider> backgroundScheduler,
+      Provider<AuthSessionStore> preferences) {
     return new ScheduledSyncFactory(ioScheduler, backgroundScheduler, preferences);
   }
 

@@ -4,58 +4,58 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider;
 import com.belbero.base.domain.scheduler.IoSchedulerProvider;
 import com.belbero.base.domain.service.SignUpService;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Builds DaggerApplicationComponent from the schedulers and SignUpService, using a three-argument
+ * Builds ConfirmationUseCase from the schedulers and SignUpService, using a three-argument
  * constructor.
  */
-@e_2
-@w_2
-@x_2
-public final class ScheduledServiceFactory implements Factory<DaggerApplicationComponent> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScheduledServiceFactory implements Factory<ConfirmationUseCase> {
 
-    private final Provider2<IoSchedulerProvider> ioSchedulerProvider;
+    private final Provider<IoSchedulerProvider> ioSchedulerProvider;
 
-    private final Provider2<ComputationSchedulerProvider> computationSchedulerProvider;
+    private final Provider<ComputationSchedulerProvider> computationSchedulerProvider;
 
-    private final Provider2<SignUpService> signUpServiceProvider;
+    private final Provider<SignUpService> signUpServiceProvider;
 
     /**
      * Stores the providers only; nothing is resolved until get() is called.
      */
     public ScheduledServiceFactory(
-            Provider2<IoSchedulerProvider> ioSchedulerProvider,
-            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider2<SignUpService> signUpServiceProvider) {
+            Provider<IoSchedulerProvider> ioSchedulerProvider,
+            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider<SignUpService> signUpServiceProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.computationSchedulerProvider = computationSchedulerProvider;
         this.signUpServiceProvider = signUpServiceProvider;
     }
 
     public static ScheduledServiceFactory create(
-            Provider2<IoSchedulerProvider> ioSchedulerProvider,
-            Provider2<ComputationSchedulerProvider> computationSchedulerProvider,
-            Provider2<SignUpService> signUpServiceProvider) {
+            Provider<IoSchedulerProvider> ioSchedulerProvider,
+            Provider<ComputationSchedulerProvider> computationSchedulerProvider,
+            Provider<SignUpService> signUpServiceProvider) {
         return new ScheduledServiceFactory(ioSchedulerProvider, computationSchedulerProvider, signUpServiceProvider);
     }
 
-    public static DaggerApplicationComponent newInstance(
+    public static ConfirmationUseCase newInstance(
             IoSchedulerProvider ioSchedulerProvider,
             ComputationSchedulerProvider computationSchedulerProvider,
             SignUpService signUpService) {
         // Calls the three-argument constructor, which is a different overload from the
         // five-argument one used in ServiceProviderFactory.
-        return new DaggerApplicationComponent(ioSchedulerProvider, computationSchedulerProvider, signUpService);
+        return new ConfirmationUseCase(ioSchedulerProvider, computationSchedulerProvider, signUpService);
     }
 
     @Override
-    public DaggerApplicationComponent get() {
+    public ConfirmationUseCase get() {
         // The providers are read in argument order, and every call returns a new instance.
         return newInstance(
                 ioSchedulerProvider.get(),

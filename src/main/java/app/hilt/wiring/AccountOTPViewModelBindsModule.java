@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Adds the binds module of this view model to the view model component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ViewModelComponent",
         modules = "com.belbero.otp.presentation.AccountOTPViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Installs this module in the singleton component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.belbero.base.presentation.injection.module.AppModule"
 )

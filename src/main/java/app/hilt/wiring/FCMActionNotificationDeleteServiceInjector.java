@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Links this service injector to the service component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ServiceComponent",
         entryPoints = "com.belbero.base.fcm.notification.FCMActionNotificationDeleteService_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Links this activity injector to the activity component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditActivity_GeneratedInjector"
 )

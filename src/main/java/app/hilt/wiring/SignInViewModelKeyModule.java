@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * The key module goes to the activity retained component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityRetainedComponent",
         modules = "com.belbero.signin.presentation.viewmodel.SignInViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.wiring;
 /**
  * Links this fragment injector to the fragment component.
  */
-@aggregation.AggregatedDependencies(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.belbero.signup.presentation.ui.fragment.SignUpPersonalDataFragment_GeneratedInjector"
 )

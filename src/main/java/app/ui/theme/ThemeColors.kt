@@ -113,6 +113,12 @@ object ThemeColors {
 
         val statusRed: Color
             get() = GREEN
+
+        /**
+         * Focus colour of input labels and borders; the same DARK_GREEN as statusGreen.
+         */
+        val statusHighlight: Color
+            get() = DARK_GREEN
     }
 
     /**

@@ -9,11 +9,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
-import app.di2.FcmActionResolverExecutor;
+import com.belbero.base.fcm.resolver.FCMActionResolverExecutor;
 
-import v5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the five injected fields of FirebaseMessagingServiceInstance; each field gets a value from
@@ -22,7 +22,7 @@ import v5.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FirebaseMessagingServiceMembersInjector implements MembersInjector<FirebaseMessagingServiceInstance> {
-  private final Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider;
+  private final Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider;
 
   private final Provider<UserApiService> userDataServiceProvider;
 
@@ -33,7 +33,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   private final Provider<TokenCallback> notificationRecorderProvider;
 
   public FirebaseMessagingServiceMembersInjector(
-      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -57,7 +57,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
   }
 
   public static MembersInjector<FirebaseMessagingServiceInstance> create(
-      Provider<FcmActionResolverExecutor> fcmActionResolverExecutorProvider,
+      Provider<FCMActionResolverExecutor> fcmActionResolverExecutorProvider,
       Provider<UserApiService> userDataServiceProvider,
       Provider<ClientTokenStore> clientTokenStoreProvider,
       Provider<BiometricSettings> biometricLoginStoreProvider,
@@ -82,7 +82,7 @@ public final class FirebaseMessagingServiceMembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.fcmActionResolverExecutor")
   public static void injectFcmActionResolverExecutor(FirebaseMessagingServiceInstance instance,
-      FcmActionResolverExecutor fcmActionResolverExecutor) {
+      FCMActionResolverExecutor fcmActionResolverExecutor) {
     instance.fcmActionResolverExecutor = fcmActionResolverExecutor;
   }
 

@@ -15,19 +15,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.tool.AppSettings
-import com.belbero.base.tool.hasValidAuthMode
-import com.belbero.base.tool.hasValidCallerType
-import com.belbero.base.tool.hasValidCustomerType
-import com.belbero.base.tool.hasValidLink
-import com.belbero.base.tool.hasValidLinkIntent
-import com.belbero.base.tool.hasValidSimCountry
-import com.belbero.base.tool.isConfirmationRequired
-import com.belbero.base.tool.verifierCert
-import com.belbero.base.tool.verifierCertHash
-import com.belbero.base.tool.verifierId
-import com.belbero.base.tool.verifierName
-import com.belbero.base.tool.verifierPurpose
-import com.belbero.base.tool.verifierTransactionInfo
+import com.belbero.base.tool.DeepLinkValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.resources.ResourceIds
@@ -134,12 +122,12 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
         // Gives null unless every check in isValidScanUri passes.
         return if (parsedUri.isValidScanUri()) {
             EudiShareParams(
-                verifierName = parsedUri.verifierName!!,
-                verifierId = parsedUri.verifierId!!,
-                verifierPurpose = parsedUri.verifierPurpose!!,
-                verifierCert = parsedUri.verifierCert!!,
-                verifierTransactionInfo = parsedUri.verifierTransactionInfo!!,
-                verifierCertHash = parsedUri.verifierCertHash!!,
+                nonce = DeepLinkValidator.queryNonce(parsedUri)!!,
+                clientId = DeepLinkValidator.queryClientId(parsedUri)!!,
+                redirectUri = DeepLinkValidator.queryRedirectUri(parsedUri)!!,
+                responseType = DeepLinkValidator.queryResponseType(parsedUri)!!,
+                responseMode = DeepLinkValidator.queryResponseMode(parsedUri)!!,
+                presentationDefinitionUri = DeepLinkValidator.queryPresentationDefinitionUri(parsedUri)!!,
             )
         } else {
             null
@@ -216,13 +204,13 @@ class EUDIXZingScanActivity : ScanActivityBase<EudiScanViewModel>() {
      * All checks must pass. && stops at the first one that fails.
      */
     private fun Uri.isValidScanUri(): Boolean {
-        return hasValidLink() &&
-                isConfirmationRequired() &&
-                hasValidLinkIntent() &&
-                hasValidSimCountry() &&
-                hasValidCallerType() &&
-                hasValidCustomerType() &&
-                hasValidAuthMode()
+        return DeepLinkValidator.hasValidScheme(this) &&
+                DeepLinkValidator.hasValidHost(this) &&
+                DeepLinkValidator.hasValidPath(this) &&
+                DeepLinkValidator.hasValidQueryParams(this) &&
+                DeepLinkValidator.hasValidFragment(this) &&
+                DeepLinkValidator.hasValidAuthority(this) &&
+                DeepLinkValidator.hasValidPort(this)
     }
 
     companion object {

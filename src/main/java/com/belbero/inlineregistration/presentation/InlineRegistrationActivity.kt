@@ -46,7 +46,7 @@ class InlineRegistrationActivity : InlineRegistrationBaseActivity<InlineRegistra
                     viewModel.verifyTransaction(binding.input.text)
                     // Clearing fires the text watcher with empty text, so the error display is
                     // reset and nothing is sent to the view model.
-                    binding.input.setText("")
+                    binding.input.text = ""
                 } else {
                     binding.otpIcon.setImageResource(R.drawable.ic_otp_error)
                     binding.input.error =

@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class MobileFlowConsentInteractor @Inject constructor(
+class MobileFlowConsentInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider,
     private val oauthService: AuthenticationService,

@@ -18,7 +18,7 @@ import com.belbero.services.presentation.util.SpAuthLocationResolver
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class MobileFlowInteractor @Inject constructor(
+class MobileFlowInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider,
     private val oauthService: AuthenticationService,

@@ -5,9 +5,9 @@ import app.consent.ConsentItem
 import app.model2.TranslationGroup
 import res.R
 import com.belbero.base.domain.enumdata.ProfileAttribute
-import com.belbero.base.presentation.ui.util.ExpirationCalculator
+import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.KeyboardHelper
-import verification.VerificationMethodMapper
+import mapper.VerificationMethodMapper
 import javax.inject.Inject
 
 /**
@@ -233,7 +233,7 @@ class ConsentDataFactory @Inject constructor(
         val label = resources.getString(R.string.db_document_details_shared_data)
         val method = getNonBlankValue(consentItem, "verificationMethod")
         // With no verification method the shared data shows "-" and the mapper is not called.
-        val data = method?.let { VerificationMethodMapper.mapSharedData(it, resources) } ?: "-"
+        val data = method?.let { VerificationMethodMapper.map(it, resources) } ?: "-"
         return KeyboardHelper.formatLabel(label, data)
     }
 
@@ -247,7 +247,7 @@ class ConsentDataFactory @Inject constructor(
         val label = resources.getString(R.string.db_document_details_verified_by)
         val method = getNonBlankValue(consentItem, "verificationMethod")
         // A mapper result that is blank is also shown as "-".
-        val data = method?.let { VerificationMethodMapper.mapVerifiedBy(it, resources) }
+        val data = method?.let { VerificationMethodMapper.map(it, resources) }
             ?.takeIf { it.isNotBlank() } ?: "-"
         return KeyboardHelper.formatLabel(label, data)
     }
@@ -271,7 +271,7 @@ class ConsentDataFactory @Inject constructor(
     private fun getLocalizedValue(consentItem: ConsentItem, key: String): String? {
         // Only a missing key returns null, which getValueOrDash turns into "-".
         val dateStr = consentItem.data[key] ?: return null
-        val formattedDate = ExpirationCalculator.formatDate(dateStr)
+        val formattedDate = DateFormatter.formatDateDefault(dateStr)
         return formattedDate ?: dateStr
     }
 

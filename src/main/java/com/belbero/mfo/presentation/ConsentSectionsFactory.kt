@@ -39,13 +39,13 @@ class ConsentSectionsFactory @Inject constructor(
      */
     private fun createSectionGroup(name: String, scopeIds: List<String>, basket: Basket): ConsentSection {
         val groups = scopeIds.mapNotNull { scopeId ->
-            basket.dataScopes.find { it.scopeKey == scopeId }
+            basket.dataScopes.find { it.scopeId == scopeId }
         }.map { scope ->
             createSection(
-                scopeId = scope.scopeKey,
-                mandatory = scope.isRequired,
-                basketItems = scope.dataItemList,
-                prefillDataMatchExecuted = scope.isPrefillMatched
+                scopeId = scope.scopeId,
+                mandatory = scope.mandatory,
+                basketItems = scope.dataItems,
+                prefillDataMatchExecuted = scope.isPrefillDataMatchExecuted
             )
         }.filter { it.itemList.isNotEmpty() }
 
@@ -68,8 +68,8 @@ class ConsentSectionsFactory @Inject constructor(
 
     private fun BasketItemData.toConsentItem(): ConsentItem =
         ConsentItem(
-            itemId = itemIdValue,
-            dataMap = dataList.associate { basketItemData ->
+            itemId = itemId,
+            dataMap = data.associate { basketItemData ->
                 basketItemData.name to basketItemData.value
             }
         )

@@ -3,7 +3,7 @@ package com.belbero.mfo.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.toLiveData
-import galmevia.MobileFlowBundle.OAuthRequestBundleData
+import app.galmevia.SessionBundleData.OAuthRequestBundleData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.enumdata.IdentFlowStep
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import javax.inject.Inject
 import app.model2.MobileAuth
-import pep.PepInteractor
+import scheduler.factory.ScheduledHandler as PepInteractor
 import timber.log.Timber
 
 @HiltViewModel
@@ -23,7 +23,7 @@ class MobileFlowConsentViewModel @Inject constructor(
     private val pepInteractor: PepInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
-) : BaseRxViewModel(interactor = baseInteractor, loggingService = loggingService) {
+) : BaseRxViewModel(baseInteractor = baseInteractor, loggingService = loggingService) {
 
     /**
      * Set by startConsent; every other public call reads it and fails if startConsent has not run
@@ -39,28 +39,28 @@ class MobileFlowConsentViewModel @Inject constructor(
     val pepEnabled: LiveData<Boolean> =
         pepInteractor.fetchPepStatus().withLoading().toFlowable().toLiveData()
 
-    private fun loadConsent(interactionHashValue: String) {
+    private fun loadConsent(interactionHashValue: String?) {
         subscribeWithResolver(interactor.requestNfaConsent(
-            sessionId = bundleData.sessionText,
+            session = bundleData.session,
             interactionHash = interactionHashValue,
         ), { nfaResponse ->
-                val newSessionId = nfaResponse.sessionId ?: bundleData.sessionText
+                val newSessionId = nfaResponse.loginSession ?: bundleData.session
                 bundleData = bundleData.copy(
-                    sessionText = newSessionId,
+                    session = newSessionId,
                 )
                 handleConsentStatus(nfaResponse)
             }, showLoading = false)
     }
 
     private fun handleConsentStatus(mobileAuth: MobileAuth) {
-        when (val nfaStatus = mobileAuth.mobileAuthStatus) {
+        when (val nfaStatus = mobileAuth.status) {
             // Both the initial submit and every follow-up request end here, so consent keeps being
             // re-requested until the status turns into SP_REDIRECT or something unexpected.
             IdentFlowStep.NFA_PENDING -> {
                 // Another factor is still pending: request the consent again with the updated session.
-                val newSessionId = mobileAuth.sessionId ?: bundleData.sessionText
+                val newSessionId = mobileAuth.loginSession ?: bundleData.session
                 bundleData = bundleData.copy(
-                    sessionText = newSessionId
+                    session = newSessionId
                 )
                 loadConsent(mobileAuth.interactionHash)
             }
@@ -96,7 +96,7 @@ class MobileFlowConsentViewModel @Inject constructor(
      */
     fun submitConsent() {
         val consentSingle =
-            interactor.rejectConsent(bundleData.sessionText, bundleData.basketText)
+            interactor.rejectConsent(bundleData.session, bundleData.basket)
         subscribeWithResolver(consentSingle, {
                 mutableState.postValue(ConsentState.Rejected(it))
             })
@@ -113,9 +113,9 @@ class MobileFlowConsentViewModel @Inject constructor(
         // updatePep means the consent is never sent.
         val consentSingle = preparePep().andThen(
             interactor.submitConsent(
-                bundleData.sessionText,
-                bundleData.selectedAccountText,
-                bundleData.basketText,
+                bundleData.session,
+                bundleData.selectedAccount,
+                bundleData.basket,
                 selectedItems
             )
         )
@@ -126,16 +126,16 @@ class MobileFlowConsentViewModel @Inject constructor(
 
     fun loadImportMethods() {
         subscribeWithResolver(interactor.getVerificationMethods(
-            bundleData.serviceProviderData.serviceId
+            bundleData.serviceProviderData.id
         ), {
                 mutableState.value = ConsentState.ImportMethodSelection(
-                    importMethods = it.withServiceProviderId(bundleData.serviceProviderData.serviceId)
+                    importMethods = it.withServiceProviderId(bundleData.serviceProviderData.id)
                 )
             }, { throwable ->
                 with(bundleData.serviceProviderData) {
                     Timber.e(
                         throwable,
-                        "Failed to load supported import methods for Service Provider: $serviceId, $providerName"
+                        "Failed to load supported import methods for Service Provider: $id, $name"
                     )
                 }
                 mutableState.value = ConsentState.Idle

@@ -139,10 +139,10 @@ class MobileFlowViewModel @Inject constructor(
         if (mobileFlowInteractor.isDocumentImported()) {
             loadMobileAuth()
         } else {
-            subscribeWithResolver(mobileFlowInteractor.getVerificationMethods(serviceProviderData.serviceId), {
+            subscribeWithResolver(mobileFlowInteractor.getVerificationMethods(serviceProviderData.id), {
                     mobileFlowInteractor.setFromMfo(true)
                     viewStateLiveData.postValue(
-                        ViewState.AddMissingVerifiedDocument(it.withServiceProviderId(serviceProviderData.serviceId)
+                        ViewState.AddMissingVerifiedDocument(it.withServiceProviderId(serviceProviderData.id)
                     ))
                 }, { cancelFlow() })
         }
@@ -161,7 +161,7 @@ class MobileFlowViewModel @Inject constructor(
         loginMeasurer.resume()
         // A session from the response wins. Otherwise the stored client token is used, and an
         // empty token counts as missing.
-        val loginSession = mobileAuth.sessionId ?: run {
+        val loginSession = mobileAuth.loginSession ?: run {
             val clientToken = mobileFlowInteractor.getClientToken()
             clientToken.ifEmpty { null }
                 ?: throw IllegalStateException("Login session is required in this state.")
@@ -170,22 +170,22 @@ class MobileFlowViewModel @Inject constructor(
         viewStateLiveData.postValue(
             ViewState.LoginUser(
                 loginSession,
-                serviceProviderData.providerName,
-                serviceProviderData.imageData,
-                mobileAuth.isEnabled,
-                mobileAuth.is2FAEnabled,
-                mobileAuth.inlineRedirectUri
+                serviceProviderData.name,
+                serviceProviderData.image,
+                mobileAuth.isRegistrationEnabled,
+                mobileAuth.registration2FAEnabled,
+                mobileAuth.inlineRegistrationRedirectUri
             )
         )
     }
 
     private fun handleSpRedirect(mobileAuth: MobileAuth) {
-        saveLoginSession(mobileAuth.sessionId)
-        val redirectUrl = mobileAuth.redirectTarget ?: throw IllegalStateException("Redirect url can not be null.")
+        saveLoginSession(mobileAuth.loginSession)
+        val redirectUrl = mobileAuth.redirectUri ?: throw IllegalStateException("Redirect url can not be null.")
         // A blank URL is rejected the same way as null. On success the state is posted first, then
         // the login timer is stopped and the stored flow data is cleared.
         if (redirectUrl.isNotBlank()) {
-            viewStateLiveData.postValue(ViewState.ServiceProviderRedirection(redirectUrl, mobileAuth.sessionId))
+            viewStateLiveData.postValue(ViewState.ServiceProviderRedirection(redirectUrl, mobileAuth.loginSession))
             loginMeasurer.stopAndLog()
             abortFlow()
         } else {
@@ -197,23 +197,23 @@ class MobileFlowViewModel @Inject constructor(
         this.mobileAuth = mobileAuth
         // With nothing left to do, the flow authorizes again to get the next status. Otherwise
         // only the first pending action is handled in each round.
-        if (mobileAuth.actionList.isEmpty()) {
+        if (mobileAuth.actions.isEmpty()) {
             loadMobileAuth()
             return
         }
         // The login timer is paused while the user works on an onboarding step.
         // handleLoginRequired resumes it.
         loginMeasurer.pause()
-        when (mobileAuth.actionList.first()) {
+        when (mobileAuth.actions.first()) {
             OnboardingStep.LOGIN_REQUIRED -> handleLoginRequired(mobileAuth)
             OnboardingStep.DRIVERS_LICENSE_MISSING -> handleDriversLicenseMissing()
             OnboardingStep.VERIFIED_DOCUMENT_MISSING -> handleVerifiedDocumentMissing()
             OnboardingStep.NFA_MISSING -> {
-                viewStateLiveData.postValue(ViewState.TwoFactorAuthenticationRequired(serviceProviderData.providerName))
+                viewStateLiveData.postValue(ViewState.TwoFactorAuthenticationRequired(serviceProviderData.name))
             }
             OnboardingStep.ACCOUNT_SELECTION_REQUIRED -> viewStateLiveData.postValue(
                 ViewState.ChooseAccount(
-                    accounts = mobileAuth.accounts, serviceProvider = serviceProviderData
+                    accounts = mobileAuth.accountList, serviceProvider = serviceProviderData
                 )
             )
             else -> mutableBaseError.value = NotImplementedError()
@@ -222,9 +222,9 @@ class MobileFlowViewModel @Inject constructor(
 
     private fun postConsentState(mobileAuth: MobileAuth) {
         this.mobileAuth = mobileAuth
-        val basket = mobileAuth.basketInfo ?: throw IllegalStateException("Basket can not be null in this state.")
+        val basket = mobileAuth.basket ?: throw IllegalStateException("Basket can not be null in this state.")
         val oauthUrl = oauthUrl ?: throw IllegalStateException("Oauth url can not be null at this state.")
-        val sessionId = mobileAuth.sessionId ?: run {
+        val sessionId = mobileAuth.loginSession ?: run {
             val clientToken = mobileFlowInteractor.getClientToken()
             clientToken.ifEmpty { null } ?: throw IllegalStateException("Session can not be null in this state.")
         }
@@ -235,39 +235,39 @@ class MobileFlowViewModel @Inject constructor(
         if (basket.sourceDataSubmissionInfo == DocumentStatus.INACTIVE) {
             viewStateLiveData.postValue(
                 ViewState.Consent(
-                    oauthUrl, sessionId, selectedAccount?.accountId, basket, serviceProviderData
+                    oauthUrl, sessionId, selectedAccount?.id, basket, serviceProviderData
                 )
             )
         } else {
             viewStateLiveData.postValue(
                 ViewState.DBConsent(
-                    oauthUrl, sessionId, selectedAccount?.accountId, basket, serviceProviderData, prefillId
+                    oauthUrl, sessionId, selectedAccount?.id, basket, serviceProviderData, prefillId
                 )
             )
         }
     }
 
     private fun handleMobileAuthStatus(mobileAuth: MobileAuth) {
-        when (mobileAuth.mobileAuthStatus) {
+        when (mobileAuth.status) {
             // The action list is copied so the handler works on its own list, not on the list
             // shared with the response.
-            IdentFlowStep.PREREQUISITES -> handlePrerequisites(mobileAuth.copy(actions = mobileAuth.actionList.toList()))
+            IdentFlowStep.PREREQUISITES -> handlePrerequisites(mobileAuth.copy(actions = mobileAuth.actions.toList()))
             IdentFlowStep.CONSENT_REQUIRED -> postConsentState(mobileAuth)
             IdentFlowStep.SP_REDIRECT -> handleSpRedirect(mobileAuth)
             else -> mutableBaseError.value = NotImplementedError()
         }
     }
 
-    private fun loadMobileAuth() {
+    fun loadMobileAuth() {
         val oAuthUrl = oauthUrl ?: throw IllegalStateException("oAuthUrl is required in this state.")
         // Unlike handleLoginRequired, an empty client token is passed through here as is.
-        val sessionId = mobileAuth?.sessionId ?: mobileFlowInteractor.getClientToken()
-        loginMeasurer.updateProvider(serviceProviderData.providerName)
+        val sessionId = mobileAuth?.loginSession ?: mobileFlowInteractor.getClientToken()
+        loginMeasurer.updateProvider(serviceProviderData.name)
         loginMeasurer.updateUseCase(LoginTimeMeasurer.LoginUseCase.SP_LINK)
 
         // The cached response is never sent back. Only the account chosen so far goes with the
         // request.
-        subscribeWithResolver(mobileFlowInteractor.authorize(oAuthUrl, selectedAccount, mobileAuth = null, sessionId), { handleMobileAuthStatus(it) }, { error ->
+        subscribeWithResolver(mobileFlowInteractor.authorize(oAuthUrl, selectedAccount, null, sessionId), { handleMobileAuthStatus(it) }, { error ->
                 // These errors leave the flow running
                 if (error != null &&
                     (DomainErrorClassifier.isResolvableError(error) || DomainErrorClassifier.isIgnoredError(error))
@@ -311,7 +311,7 @@ class MobileFlowViewModel @Inject constructor(
         this.mobileAuth = mobileAuth
         // Only a redirect status is accepted from outside. Any other status is logged and ends the
         // flow.
-        if (mobileAuth.mobileAuthStatus == IdentFlowStep.SP_REDIRECT) {
+        if (mobileAuth.status == IdentFlowStep.SP_REDIRECT) {
             handleSpRedirect(mobileAuth)
         } else {
             Timber.d(mobileAuth.toString())

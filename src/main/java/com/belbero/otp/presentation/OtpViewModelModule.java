@@ -1,13 +1,13 @@
 package com.belbero.otp.presentation;
 
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations2.MethodFlag;
+import dagger.multibindings.IntoMap;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -34,8 +34,8 @@ public final class OtpViewModelModule {
     /**
      * Adds AccountOTPViewModel to the key set. Both modules must name the same class.
      */
-    @MethodFlag
-    @ClassBinding(AccountOTPViewModel.class)
+    @IntoMap
+    @LazyClassKey(AccountOTPViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
@@ -52,8 +52,8 @@ public final class OtpViewModelModule {
     /**
      * Puts the view model into the map under the same class key as the key-set entry.
      */
-    @ClassBinding(AccountOTPViewModel.class)
-    @MethodFlag
+    @LazyClassKey(AccountOTPViewModel.class)
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindOtpViewModel(AccountOTPViewModel vm);

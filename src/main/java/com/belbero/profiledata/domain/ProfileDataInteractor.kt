@@ -138,7 +138,7 @@ class ProfileDataInteractor @Inject constructor(
 
     fun observeDocumentsList(): Observable<List<RecentServiceProvider>> {
         return profileDataStore.observeAddress().map { myData ->
-            myData.recentServiceProviderList
+            myData.recentServiceProviders
         }
     }
 
@@ -197,7 +197,7 @@ class ProfileDataInteractor @Inject constructor(
     }
 
     fun deleteLoyaltyCard(loyaltyCardId: String): Completable {
-        return loyaltyService.deleteLoyaltyCard(loyaltyCardId = loyaltyCardId)
+        return loyaltyService.deleteLoyaltyCard(loyaltyCardId)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }

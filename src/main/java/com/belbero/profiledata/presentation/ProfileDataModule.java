@@ -1,7 +1,7 @@
 package com.belbero.profiledata.presentation;
 
-import app.annotations2.MethodFlag;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
@@ -33,8 +33,8 @@ public final class ProfileDataModule {
          * Binds the concrete view model as ViewModel under its class key so the Hilt factory can
          * find it.
          */
-        @MethodFlag
-        @ClassBinding(ProfileDataViewModel.class)
+        @IntoMap
+        @LazyClassKey(ProfileDataViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindProfileDataViewModel(ProfileDataViewModel profileDataViewModel);
@@ -50,8 +50,8 @@ public final class ProfileDataModule {
          * Adds the view model's key to the key set; returning true marks it as available to Hilt's
          * factory.
          */
-        @MethodFlag
-        @ClassBinding(ProfileDataViewModel.class)
+        @IntoMap
+        @LazyClassKey(ProfileDataViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideViewModelEnabled() {

@@ -74,11 +74,11 @@ class ProfileDataViewModel @Inject constructor(
     /**
      * Each list falls back to an empty list while no profile snapshot has arrived.
      */
-    val emails = profileData.map { it?.emailList ?: listOf() }
+    val emails = profileData.map { it?.emails ?: listOf() }
 
-    val addresses = profileData.map { it?.addressList ?: listOf() }
+    val addresses = profileData.map { it?.addresses ?: listOf() }
 
-    val phoneNumbers = profileData.map { it?.phoneList ?: listOf() }
+    val phoneNumbers = profileData.map { it?.phones ?: listOf() }
 
     /**
      * Memberships and programs are merged by the interactor; with no snapshot the list is empty.
@@ -86,7 +86,7 @@ class ProfileDataViewModel @Inject constructor(
     val loyaltyCards: LiveData<List<LoyaltyMembershipCard>> = profileData.map {
         it?.let {
             profileDataInteractor.mergeLoyaltyMembership(
-                membership = it.loyaltyMembershipList, cards = it.loyaltyProgramList
+                loyaltyMembership = it.loyaltyMembershipList, loyaltyProgram = it.loyaltyProgramList
             )
         } ?: listOf()
     }
@@ -117,10 +117,10 @@ class ProfileDataViewModel @Inject constructor(
     init {
         // The configuration is read once, so burgerMenu is fixed for the lifetime of this view
         // model.
-        val edsConfiguration = profileDataInteractor.edsConfiguration
+        val edsConfiguration = profileDataInteractor.getEdsConfiguration()
         loadProfile()
         mutableViewState.value = ProfileDataViewState(
-            burgerMenu = edsConfiguration.isTravel
+            edsConfiguration.travel
         )
         // The subscription is added to disposables so it is released together with the view model.
         disposables.add(
@@ -194,15 +194,15 @@ class ProfileDataViewModel @Inject constructor(
     fun logEvent(eventType: LogEventType, map: Map<String, String>? = null) {
         loggingService.logEvent(
             analyticsHelper.bankAccountVerificationFlowEvent(
-                type = eventType,
-                messages = map
+                eventType,
+                map
             )
         )
     }
 
     fun verifyEmail(email: EmailInfo) {
         // On success the action carries the alias of the verified email.
-        subscribeWithResolver(profileDataInteractor.verifyEmail(email), { mutableActions.value = ProfileDataChange.EmailChange(email.email) })
+        subscribeWithResolver(profileDataInteractor.resendEmailConfirmation(email), { mutableActions.value = ProfileDataChange.EmailChange(email.email) })
     }
 
     fun updateDateOfBirth(date: Date) {

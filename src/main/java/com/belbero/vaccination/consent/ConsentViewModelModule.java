@@ -1,7 +1,7 @@
 package com.belbero.vaccination.consent;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
@@ -37,8 +37,8 @@ public final class ConsentViewModelModule {
     /**
      * Binding into ViewModelComponent ties the view model's dependencies to the ViewModel scope.
      */
-    @MethodFlag
-    @ClassBinding(
+    @IntoMap
+    @LazyClassKey(
         value = ConsentViewModel.class
     )
     @Binds
@@ -56,8 +56,8 @@ public final class ConsentViewModelModule {
      * Adds ConsentViewModel's key to the key set in ActivityRetainedComponent. Hilt's factory uses
      * that set to decide which view models it builds.
      */
-    @MethodFlag
-    @ClassBinding(
+    @IntoMap
+    @LazyClassKey(
         value = ConsentViewModel.class
     )
     @Provides

@@ -8,13 +8,13 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.eventbus.EventBus
 import com.belbero.eventbus.VaccinationEvent
 import com.belbero.vaccination.service.DGCContent
-import com.belbero.vaccination.service.VaccinationApi2
+import com.belbero.vaccination.service.VaccinationPassInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class VaccinationPassDetailsViewModel @Inject constructor(
-    private val interactor: VaccinationApi2,
+    private val interactor: VaccinationPassInteractor,
     private val eventBus: EventBus,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,

@@ -2,14 +2,14 @@ package com.belbero.vaccination.qr;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import app.di.BindsMethod;
-import app.di.DiModule;
-import app.di.ProvidesMethod;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ViewModelComponent;
-import app.hilt.components.ViewModelLifecycleModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -27,15 +27,15 @@ public final class FullScreenQrViewModelModules {
   private FullScreenQrViewModelModules() {
   }
 
-  @DiModule
-  @InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FullScreenQrFlagModule {
     private FullScreenQrFlagModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(QrCodeViewModel.class)
-    @ProvidesMethod
+    @IntoMap
+    @LazyClassKey(QrCodeViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // The constant true is what places QrCodeViewModel in the key set; the binding module below
@@ -44,15 +44,15 @@ public final class FullScreenQrViewModelModules {
     }
   }
 
-  @DiModule
-  @InstallIn(ViewModelLifecycleModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class FullScreenQrBindingModule {
     private FullScreenQrBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(QrCodeViewModel.class)
-    @BindsMethod
+    @IntoMap
+    @LazyClassKey(QrCodeViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(QrCodeViewModel viewModel);
   }

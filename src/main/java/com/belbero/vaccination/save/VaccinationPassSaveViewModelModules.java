@@ -2,14 +2,14 @@ package com.belbero.vaccination.save;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import app.di.BindsMethod;
-import app.di.DiModule;
-import app.di.ProvidesMethod;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ViewModelComponent;
-import app.hilt.components.ViewModelLifecycleModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -27,15 +27,15 @@ public final class VaccinationPassSaveViewModelModules {
   /**
    * Key-set module: its true flag places VaccinationPassSaveViewModel in the key set.
    */
-  @DiModule
-  @InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class VaccinationPassSaveFlagModule {
     private VaccinationPassSaveFlagModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(VaccinationPassSaveViewModel.class)
-    @ProvidesMethod
+    @IntoMap
+    @LazyClassKey(VaccinationPassSaveViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       return true;
@@ -46,15 +46,15 @@ public final class VaccinationPassSaveViewModelModules {
    * Map module: binds the same class into the view model map. Both modules must name one class, or
    * the view model is not found.
    */
-  @DiModule
-  @InstallIn(ViewModelLifecycleModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class VaccinationPassSaveBindingModule {
     private VaccinationPassSaveBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(VaccinationPassSaveViewModel.class)
-    @BindsMethod
+    @IntoMap
+    @LazyClassKey(VaccinationPassSaveViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(VaccinationPassSaveViewModel viewModel);
   }

@@ -1,9 +1,9 @@
 package com.belbero.videolegitimation.domain
 
 import android.app.Activity
-import de.quavibex.mobile_app.sdk.I_2
-import de.quavibex.mobile_app.sdk.o_2
-import de.quavibex.mobile_app.sdk.impl.e_2
+import de.quavibex.mobile_app.sdk.ServiceConfig
+import de.quavibex.mobile_app.sdk.MobileSdk
+import de.quavibex.mobile_app.sdk.impl.SdkFactory
 import java.net.URI
 
 class WebIdSdkFactory {
@@ -17,15 +17,15 @@ class WebIdSdkFactory {
         username: String,
         apiKey: String,
         activity: Activity
-    ): o_2 {
+    ): MobileSdk {
         // Config pairs the environment URI with a fixed pinned public key hash.
-        val config = I_2(
+        val config = ServiceConfig(
             // Environment URL string
             URI.create(environment),
             // Public key string to pin the backend
             "sha256/WcFCbp232usb2PlWzs2PYdr5K7pm21EG6kBms5LUDfY="
         )
-        return e_2().a(
+        return SdkFactory().create(
             config,
             username,
             apiKey,

@@ -6,8 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
-import de.quavibex.mobile_app.sdk.o_2
-import de.quavibex.video_ident.plugin.impl.c_2
+import de.quavibex.mobile_app.sdk.MobileSdk
+import de.quavibex.video_ident.plugin.impl.AhoyVideoCallFactory
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
@@ -29,12 +29,12 @@ import sdk.camera.ConnectionListener
  */
 class WebIdSdkWrapper @Inject constructor(
     private val webIdSdkFactory: WebIdSdkFactory,
-    private val videoCallFactory: c_2,
+    private val videoCallFactory: AhoyVideoCallFactory,
     private val subscribeExecutionThread: IoSchedulerProvider,
     private val observeExecutionThread: ComputationSchedulerProvider,
 ) : DefaultLifecycleObserver {
 
-    private var sdkInstance: o_2? = null
+    private var sdkInstance: MobileSdk? = null
 
     private var verifyActionIdResult: UserActionContext? = null
 
@@ -80,7 +80,7 @@ class WebIdSdkWrapper @Inject constructor(
         val action = verifyActionIdResult?.userAction ?: throw WebIdActionNotVerifiedException()
         // If the factory returns null, the throw happens before assignment, so any previous
         // videoCall stays in place. Listeners are attached only to a non-null call.
-        videoCall = videoCallFactory.a(
+        videoCall = videoCallFactory.createSession(
             sdkInstance,
             activity,
             action,
@@ -95,7 +95,7 @@ class WebIdSdkWrapper @Inject constructor(
         Single
             .fromCallable {
                 val action = verifyActionIdResult?.userAction ?: throw WebIdActionNotVerifiedException()
-                sdkInstance?.G0(action) ?: throw WebIdNotInitializedException()
+                sdkInstance?.createSession(action) ?: throw WebIdNotInitializedException()
             }
             .subscribeOn(subscribeExecutionThread.scheduler)
             .observeOn(observeExecutionThread.scheduler)
@@ -160,7 +160,7 @@ class WebIdSdkWrapper @Inject constructor(
         Single.fromCallable {
             // The also block runs before the elvis check. A null result therefore also clears any
             // earlier verification before throwing.
-            sdkInstance?.Q0(actionId).also { verifyActionIdResult = it }
+            sdkInstance?.getIdentity(actionId).also { verifyActionIdResult = it }
                 ?: throw WebIdNotInitializedException()
         }
             .subscribeOn(subscribeExecutionThread.scheduler)
@@ -170,7 +170,7 @@ class WebIdSdkWrapper @Inject constructor(
         Single
             .fromCallable {
                 val action = verifyActionIdResult?.userAction ?: throw WebIdActionNotVerifiedException()
-                sdkInstance?.z(action, tan) ?: throw WebIdNotInitializedException()
+                sdkInstance?.getTransaction(action, tan) ?: throw WebIdNotInitializedException()
             }
             .subscribeOn(subscribeExecutionThread.scheduler)
             .observeOn(observeExecutionThread.scheduler)

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.load
+import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.util.viewBinding
 import app.ui.binding.DialogFragmentVideoLegitimationBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -54,15 +54,15 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
     private fun initializeTanBottomSheet() {
         binding.bottomSheetTan.root.isVisible = true
         // Submit stays enabled only while the TAN input reports a valid value.
-        disposables += binding.bottomSheetTan.tanInput.validityChanges()
-            .subscribe { isValid -> binding.bottomSheetTan.submitButton.isEnabled = isValid }
+        disposables += binding.bottomSheetTan.tanInput.isPinComplete()
+            .subscribe { isValid -> binding.bottomSheetTan.tanAction.isEnabled = isValid }
 
-        binding.bottomSheetTan.submitButton.setOnClickListener {
-            val tan = binding.bottomSheetTan.tanInput.tanText
+        binding.bottomSheetTan.tanAction.setOnClickListener {
+            val tan = binding.bottomSheetTan.tanInput.getPin()
             clickListener?.onTanSubmit(tan)
             // Clearing after submit keeps the same TAN from being sent twice, and the validity
             // stream disables submit again.
-            binding.bottomSheetTan.tanInput.clearTan()
+            binding.bottomSheetTan.tanInput.clearDigits()
         }
 
         // Starts collapsed, so tapping the sheet toggles between collapsed and expanded; other
@@ -110,7 +110,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
         // Back is handled like cancel: both disable the cancel action first so a second tap cannot
         // call onCancel again.
         binding.toolbar.setupBack {
-            binding.toolbar.reset()
+            binding.toolbar.hideBackButton()
             binding.cancelAction.isEnabled = false
             clickListener?.onCancel()
         }
@@ -118,7 +118,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
             it.isEnabled = false
             clickListener?.onCancel()
         }
-        load(binding.dialogVideoLegitimationLoading, R.drawable.belbero_loading)
+        binding.loadingIcon.loadImage(R.drawable.belbero_loading)
     }
 
     /**

@@ -19,8 +19,8 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.videolegitimation.domain.WebIdActionNotVerifiedException
 import com.belbero.videolegitimation.domain.WebIdNotInitializedException
 import dagger.hilt.android.lifecycle.HiltViewModel
-import de.quavibex.mobile_app.sdk.B_2
-import de.quavibex.mobile_app.sdk.C_2
+import de.quavibex.mobile_app.sdk.ConflictRequestException
+import de.quavibex.mobile_app.sdk.ForbiddenRequestException
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -172,7 +172,7 @@ class VideoLegitimationViewModel @Inject constructor(
             // Only the two SDK exceptions C_2 and B_2 produce the incorrect-TAN message; any other
             // TAN error is logged and leaves the view state unchanged.
             when (throwable) {
-                is C_2, is B_2 -> {
+                is ForbiddenRequestException, is ConflictRequestException -> {
                     mutableViewData.postValue(
                             viewData.value?.copy(
                                     tanValidationResult = incorrectTanErrorProvider.provide()

@@ -2,8 +2,8 @@ package com.belbero.wallet.drawer;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -32,8 +32,8 @@ public final class DrawerViewModelModule {
 
         private DrawerFlagModule() {}
 
-        @MethodFlag
-        @ClassBinding(VideoIdentDrawerViewModel.class)
+        @IntoMap
+        @LazyClassKey(VideoIdentDrawerViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideDrawerFlag() {
@@ -47,8 +47,8 @@ public final class DrawerViewModelModule {
 
         private DrawerViewModelBindingModule() {}
 
-        @MethodFlag
-        @ClassBinding(VideoIdentDrawerViewModel.class)
+        @IntoMap
+        @LazyClassKey(VideoIdentDrawerViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindDrawerViewModel(VideoIdentDrawerViewModel drawerViewModel);

@@ -54,7 +54,7 @@ class AddToGoogleWalletViewHolder(
                         applyCardState(cardState = false)
 
                     // Dates are expected in dd.MM.yyyy form.
-                    DateFormatter.isBeforeNow(item.value!!.validUntil, "dd.MM.yyyy") ->
+                    DateFormatter.isBeforeNow(item.value!!.validUntil!!, "dd.MM.yyyy") ->
                         applyCardState(cardState = false)
 
                     else ->

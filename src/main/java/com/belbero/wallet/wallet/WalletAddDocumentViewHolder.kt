@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import com.belbero.base.tool.DrawableSpan
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.ui.binding.WalletAddDocumentBinding
 import resources.R
 

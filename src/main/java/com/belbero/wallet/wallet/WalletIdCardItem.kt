@@ -20,6 +20,6 @@ data class WalletIdCardItem(val isLoading: Boolean, val data: WalletDocument?) :
     override fun getViewType(): Int = 0
 
     // Null when no document or no region is known
-    override fun getSelected(): Boolean? = value?.region?.let { Region.DE == it }
+    override fun getSelected(): Boolean? = value?.layout?.let { Region.DE == it }
 
 }

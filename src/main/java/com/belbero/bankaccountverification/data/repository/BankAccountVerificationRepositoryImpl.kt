@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Every method maps Success to a single emitted value and Failure to an IllegalStateException
  * carrying the error's log message, so collectors must catch it.
  */
-class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationApi: BankAccountVerificationApi) :
+internal class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationApi: BankAccountVerificationApi) :
     BankAccountVerificationRepository {
 
     /**
@@ -21,7 +21,7 @@ class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationA
     override suspend fun createBankAccount(refId: String): Flow<Unit> = flow {
         when (val response =
             bankAccountVerificationApi.createBankAccount(BankAccountVerificationApi.CreateBankAccountRequest(refId))) {
-            is Success -> emit(response.data)
+            is Success -> emit(response.data ?: Unit)
             is Failure -> throw IllegalStateException(response.error.logMessage.toString())
         }
     }
@@ -38,14 +38,14 @@ class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationA
                 bic = userID
             )
         )) {
-            is Success -> emit(response.data)
+            is Success -> emit(checkNotNull(response.data))
             is Failure -> throw IllegalStateException(response.error.logMessage.toString())
         }
     }
 
     override suspend fun getImportedBankInformation(wizardRefID: String): Flow<Any> = flow {
         when (val response = bankAccountVerificationApi.getImportedBankInformation(transactionId = wizardRefID)) {
-            is Success -> emit(response.data)
+            is Success -> emit(checkNotNull(response.data))
             is Failure -> throw IllegalStateException(response.error.logMessage.toString())
         }
     }
@@ -56,7 +56,7 @@ class BankAccountVerificationRepositoryImpl(private val bankAccountVerificationA
      */
     override suspend fun getPrefillData(sessionID: String): Flow<PrefillDataResponseDTO> = flow {
         when (val response = bankAccountVerificationApi.getPrefillData(sessionID)) {
-            is Success -> emit(response.data)
+            is Success -> emit(checkNotNull(response.data))
             is Failure -> throw IllegalStateException(response.error.logMessage.toString())
         }
     }

@@ -94,7 +94,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
 
     private fun showError(message: String?) {
         Timber.e("BankAccountVerificationActivity : Error -  $message")
-        viewModel.logEventWithParams(
+        viewModel.logEvent(
             LogEventType.BANK_VERIFICATION_FINISHED_WITH_ERROR,
             mapOf("error:" to getString(ResourceIds.StringIds.bank_verification_tink_sdk_api_error, message))
         )
@@ -105,12 +105,12 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
         when (uiState) {
             BankAccountUiState.Idle -> {
                 Timber.d("BankAccountVerificationActivity : Loading")
-                progress.show("Loading")
+                progress.showMessage("Loading")
             }
 
             is BankAccountUiState.WizardSessionResponseData -> {
                 logWithImportedId("BankAccountVerificationActivity : WizardSessionResponseData:")
-                progress.hide()
+                progress.dismissDialogs()
                 val sessionResponse = uiState.sessionResponse
                 // Stored before the wizard opens because onFinish later passes it to
                 // getImportedBankAccount. It is null when the response is null.
@@ -135,17 +135,17 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
                 // Error states only log and hide progress. The activity stays open on the current
                 // wizard step.
                 showError(uiState.errorMessage)
-                progress.hide()
+                progress.dismissDialogs()
             }
 
             is BankAccountUiState.BankAccountError.ImportedBankAccountError -> {
                 showError(uiState.errorMessage)
-                progress.hide()
+                progress.dismissDialogs()
             }
 
             is BankAccountUiState.BankAccountError.CreateBankAccountError -> {
                 showError(uiState.errorMessage)
-                progress.hide()
+                progress.dismissDialogs()
             }
         }
     }
@@ -212,7 +212,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
             object : XS2AWizardCallbackListener {
                 override fun onFinish(wizardSessionKey: String?) {
                     logWithImportedId("BankAccountVerificationActivity : onFinish | ImportedBankAccountData:")
-                    progress.hide()
+                    progress.dismissDialogs()
                     // The result comes back through viewModel.state as CreateBankAccountData or
                     // ImportedBankAccountError.
                     viewModel.getImportedBankAccount(importedId)
@@ -248,7 +248,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
 
                 override fun onNetworkError() {
                     Timber.e("BankAccountVerificationActivity : onNetworkError")
-                    viewModel.logEventWithParams(
+                    viewModel.logEvent(
                         LogEventType.BANK_VERIFICATION_FINISHED_WITH_ERROR,
                         mapOf("error:" to getString(ResourceIds.StringIds.bank_verification_tink_sdk_no_internet_error))
                     )
@@ -299,13 +299,13 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
             is XS2AWizardError.LoginFailed,
             is XS2AWizardError.TanFailed,
             is XS2AWizardError.ValidationFailed,
-                -> viewModel.logEventWithParams(
+                -> viewModel.logEvent(
                     LogEventType.BANK_VERIFICATION_FINISHED_WITH_ERROR,
                     mapOf("error:" to getString(ResourceIds.StringIds.bank_verification_tink_sdk_login_failed))
                 )
 
             is XS2AWizardError.SessionTimeout ->
-                viewModel.logEventWithParams(
+                viewModel.logEvent(
                     LogEventType.BANK_VERIFICATION_FINISHED_WITH_ERROR,
                     mapOf("error:" to getString(ResourceIds.StringIds.bank_verification_tink_sdk_sesion_time_out_error))
                 )
@@ -314,7 +314,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
             is XS2AWizardError.TechError,
             is XS2AWizardError.TestmodeError,
             is XS2AWizardError.TransNotPossible,
-                -> viewModel.logEventWithParams(
+                -> viewModel.logEvent(
                     LogEventType.BANK_VERIFICATION_FINISHED_WITH_ERROR,
                     mapOf("error:" to getString(ResourceIds.StringIds.bank_verification_tink_sdk_other_error))
                 )

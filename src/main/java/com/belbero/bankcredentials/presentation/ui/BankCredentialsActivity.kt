@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.bankaccountimportsuccess.presentation.ui.BankAccountImportSuccessActivity
 import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActivity
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
-import com.belbero.base.presentation.ui.util.ImageLoaderConfig
+import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.base.presentation.ui.util.loadIcon
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.bankcredentials.presentation.viewmodel.BankCredentialsViewModel
@@ -146,8 +146,8 @@ class BankCredentialsActivity :
                         }
 
                         val parameter = SelectedMethod(
-                            id = taskId,
-                            method = authMethod.format,
+                            taskId = taskId,
+                            format = authMethod.format,
                             data = data
                         )
                         // Formats other than photo and chip TAN launch nothing and leave the user
@@ -223,9 +223,9 @@ class BankCredentialsActivity :
     private fun setupAdviceAction(bankDetails: BankDetails) = with(binding) {
         // With no accountName the advice action is not shown. Nothing here sets it back to hidden.
         val adviceText = bankDetails.accessMethods[0].accountName ?: return@with
-        bankCredentialsAdviceAction.visibility = View.VISIBLE
+        adviceAction.visibility = View.VISIBLE
 
-        bankCredentialsAdviceAction.setOnClickListener {
+        adviceAction.setOnClickListener {
             onAdviceClicked(adviceText, it)
         }
     }
@@ -248,7 +248,7 @@ class BankCredentialsActivity :
                         viewModel.updateCredential(field.key, it.toString())
                     }
 
-                setLabel(field.label)
+                label = field.label
                 editText.maxLines = 1
 
                 if (field.masked) {
@@ -287,7 +287,7 @@ class BankCredentialsActivity :
             binding.info,
             bankDetails.icon,
             RequestOptions().override(size, size),
-            ImageLoaderConfig.defaultConfig()
+            ImageLoadingConfig.defaultConfig()
         )
     }
 

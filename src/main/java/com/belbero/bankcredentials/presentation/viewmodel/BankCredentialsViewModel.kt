@@ -2,7 +2,7 @@ package com.belbero.bankcredentials.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belbero.bankcredentials.domain.BankCredentialsInteractor
+import com.belbero.bankcredentials.domain.ImportBankAccountsInteractor
 import com.belbero.base.data.mapper.PreconditionFailedErrorMapper
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.error.FigoPreconditionFailedException
@@ -18,7 +18,7 @@ import app.bank.BankImportState
 
 @HiltViewModel
 class BankCredentialsViewModel @Inject constructor(
-    private val interactor: BankCredentialsInteractor,
+    private val interactor: ImportBankAccountsInteractor,
     private val bankAuthMethodsResponseMapper: PreconditionFailedErrorMapper,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService
@@ -46,7 +46,7 @@ class BankCredentialsViewModel @Inject constructor(
 
         // Only the first access method is sent, so accessMethods must be non-empty; but the
         // credentials map holds keys from every access method.
-        subscribeWithResolver(interactor.fetchBankSubaccounts(
+        subscribeWithResolver(interactor.importBankAccounts(
             bankCredentials = BankCredentials(
                 bankDetails.bankCode,
                 bankDetails.accessMethods[0].accessMethodId,
@@ -78,7 +78,7 @@ class BankCredentialsViewModel @Inject constructor(
         val map = mutableMapOf<String, String>()
         bankDetails.accessMethods.forEach {
             it.credentials.forEach { key ->
-                map[key.keyText] = ""
+                map[key.key] = ""
             }
         }
         mutableCredentials.value = map

@@ -5,21 +5,21 @@ import android.app.Application;
 import com.belbero.base.tool.AppSettings;
 import com.belbero.envselector.provider.EnvironmentProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.deeplink.DeepLinkHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
-@e_2
-@w_2
-@x_2
-public final class DeepLinkResolverFactory implements h_2<DeepLinkResolverImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DeepLinkResolverFactory implements Factory<DeeplinkRouter> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<AppSettings.UriParser> settingsProvider;
@@ -40,7 +40,7 @@ public final class DeepLinkResolverFactory implements h_2<DeepLinkResolverImpl> 
     }
 
     @Override
-    public DeepLinkResolverImpl get() {
+    public DeeplinkRouter get() {
         // Resolves all four providers on every call and returns a new resolver each time.
         return newInstance(applicationProvider.get(), settingsProvider.get(), interceptorsProvider.get(), environmentProvider.get());
     }
@@ -53,7 +53,7 @@ public final class DeepLinkResolverFactory implements h_2<DeepLinkResolverImpl> 
      * The argument order must match the DeepLinkResolverImpl constructor; settings and
      * interceptors are passed through unchanged.
      */
-    public static DeepLinkResolverImpl newInstance(Application application, AppSettings.UriParser settings, Set<DeepLinkHandler> interceptors, EnvironmentProvider environmentProvider) {
-        return new DeepLinkResolverImpl(application, settings, interceptors, environmentProvider);
+    public static DeeplinkRouter newInstance(Application application, AppSettings.UriParser settings, Set<DeepLinkHandler> interceptors, EnvironmentProvider environmentProvider) {
+        return new DeeplinkRouter(application, settings, interceptors, environmentProvider);
     }
 }

@@ -125,4 +125,10 @@ object DomainErrorClassifier {
     fun isDgcsPostError(error: Throwable): Boolean = error.isDgcsPostError()
     fun isUnexpectedRedirect(error: Throwable): Boolean = error.isUnexpectedRedirect()
     fun isLoginChallengeNotFound(error: Throwable): Boolean = error.isLoginChallengeNotFound()
+
+    /** An error the resolver settles itself: it waits for the 2FA confirmation and retries (BaseRxViewModel). */
+    fun isResolvableError(error: Throwable): Boolean = error is TransactionDetailsException
+
+    /** An error the base error handling leaves without any UI (BaseViewModelObserver's no-op branch). */
+    fun isIgnoredError(error: Throwable): Boolean = error is FigoPreconditionFailedException
 }

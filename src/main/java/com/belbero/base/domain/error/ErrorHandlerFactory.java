@@ -1,24 +1,24 @@
 package com.belbero.base.domain.error;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ErrorHandlerFactory implements Factory<ThrowableFactory> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ErrorHandlerFactory implements Factory<BelberoThrowableFactory> {
     public static ErrorHandlerFactory getInstance() {
         return ErrorHandlerFactory.InstanceHolder.getInstance();
     }
 
-    public static ThrowableFactory newInstance() {
-        return new ThrowableFactory();
+    public static BelberoThrowableFactory newInstance() {
+        return new BelberoThrowableFactory();
     }
 
     @Override
-    public ThrowableFactory get() {
+    public BelberoThrowableFactory get() {
         return newInstance();
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AndroidSecurityChecker from the application context; each get call makes a new

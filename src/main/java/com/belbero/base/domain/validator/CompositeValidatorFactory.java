@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PersonalDataValidator from a format validator, a length validator and an error

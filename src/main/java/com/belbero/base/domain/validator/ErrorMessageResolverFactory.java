@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FieldLengthValidator around an ErrorTranslator; a new validator per get.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PasswordChangeValidator from four rule validators; the argument order of newInstance must

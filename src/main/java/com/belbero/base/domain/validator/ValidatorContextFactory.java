@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes AndroidValidationErrorTranslator from the application context; no scope, so every get

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import app.tak.TakManager;
 
-import v5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injected fields of the delete service, each from its own provider, in a fixed
@@ -20,18 +20,18 @@ import v5.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FCMActionNotificationDeleteServiceMembersInjector implements MembersInjector<FCMActionNotificationDeleteService> {
-  private final Provider2<EidService> eidServiceProvider;
+  private final Provider<EidService> eidServiceProvider;
 
-  private final Provider2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider2<TakManager> takManagerProvider;
+  private final Provider<TakManager> takManagerProvider;
 
-  private final Provider2<NotificationFactory> notificationFactoryProvider;
+  private final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public FCMActionNotificationDeleteServiceMembersInjector(Provider2<EidService> eidServiceProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<TakManager> takManagerProvider,
-      Provider2<NotificationFactory> notificationFactoryProvider) {
+  public FCMActionNotificationDeleteServiceMembersInjector(Provider<EidService> eidServiceProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<TakManager> takManagerProvider,
+      Provider<NotificationFactory> notificationFactoryProvider) {
     this.eidServiceProvider = eidServiceProvider;
     this.applicationStateStoreProvider = applicationStateStoreProvider;
     this.takManagerProvider = takManagerProvider;
@@ -43,10 +43,10 @@ public final class FCMActionNotificationDeleteServiceMembersInjector implements 
    * constructor.
    */
   public static MembersInjector<FCMActionNotificationDeleteService> create(
-      Provider2<EidService> eidServiceProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<TakManager> takManagerProvider,
-      Provider2<NotificationFactory> notificationFactoryProvider) {
+      Provider<EidService> eidServiceProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<TakManager> takManagerProvider,
+      Provider<NotificationFactory> notificationFactoryProvider) {
     return new FCMActionNotificationDeleteServiceMembersInjector(eidServiceProvider, applicationStateStoreProvider, takManagerProvider, notificationFactoryProvider);
   }
 

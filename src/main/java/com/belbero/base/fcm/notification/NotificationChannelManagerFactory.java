@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Despite its name, this produces NotificationBuilderFactory from the application Context and a
@@ -17,12 +17,12 @@ import n6.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationChannelManagerFactory implements Factory<NotificationBuilderFactory> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<NotificationChannelFactory> wrapperProvider;
+  private final Provider<NotificationChannelFactory> wrapperProvider;
 
-  public NotificationChannelManagerFactory(Provider2<Context> contextProvider,
-      Provider2<NotificationChannelFactory> wrapperProvider) {
+  public NotificationChannelManagerFactory(Provider<Context> contextProvider,
+      Provider<NotificationChannelFactory> wrapperProvider) {
     this.contextProvider = contextProvider;
     this.wrapperProvider = wrapperProvider;
   }
@@ -32,8 +32,8 @@ public final class NotificationChannelManagerFactory implements Factory<Notifica
     return newInstance(contextProvider.get(), wrapperProvider.get());
   }
 
-  public static NotificationChannelManagerFactory create(Provider2<Context> contextProvider,
-      Provider2<NotificationChannelFactory> wrapperProvider) {
+  public static NotificationChannelManagerFactory create(Provider<Context> contextProvider,
+      Provider<NotificationChannelFactory> wrapperProvider) {
     return new NotificationChannelManagerFactory(contextProvider, wrapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belbero.base.fcm.notification;
 
 import android.content.Context;
 
-import androidx.core.app.B_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.ClientTokenStore;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds EidNotificationManager; only the Context carries the application qualifier.
@@ -21,26 +21,26 @@ import n6.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationHandlerFactory implements Factory<EidNotificationManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<B_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  private final Provider2<NotificationBuilderFactory> channelManagerProvider;
+  private final Provider<NotificationBuilderFactory> channelManagerProvider;
 
-  private final Provider2<IntentFactory> helperProvider;
+  private final Provider<IntentFactory> helperProvider;
 
   /**
    * Holds a ClientTokenStore even though the field is named for a push service.
    */
-  private final Provider2<ClientTokenStore> pushServiceProvider;
+  private final Provider<ClientTokenStore> pushServiceProvider;
 
-  private final Provider2<AppStateStore> storeProvider;
+  private final Provider<AppStateStore> storeProvider;
 
-  public NotificationHandlerFactory(Provider2<Context> contextProvider,
-      Provider2<B_2> notificationManagerProvider,
-      Provider2<NotificationBuilderFactory> channelManagerProvider,
-      Provider2<IntentFactory> helperProvider, Provider2<ClientTokenStore> pushServiceProvider,
-      Provider2<AppStateStore> storeProvider) {
+  public NotificationHandlerFactory(Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationBuilderFactory> channelManagerProvider,
+      Provider<IntentFactory> helperProvider, Provider<ClientTokenStore> pushServiceProvider,
+      Provider<AppStateStore> storeProvider) {
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.channelManagerProvider = channelManagerProvider;
@@ -54,11 +54,11 @@ public final class NotificationHandlerFactory implements Factory<EidNotification
     return newInstance(contextProvider.get(), notificationManagerProvider.get(), channelManagerProvider.get(), helperProvider.get(), pushServiceProvider.get(), storeProvider.get());
   }
 
-  public static NotificationHandlerFactory create(Provider2<Context> contextProvider,
-      Provider2<B_2> notificationManagerProvider,
-      Provider2<NotificationBuilderFactory> channelManagerProvider,
-      Provider2<IntentFactory> helperProvider, Provider2<ClientTokenStore> pushServiceProvider,
-      Provider2<AppStateStore> storeProvider) {
+  public static NotificationHandlerFactory create(Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationBuilderFactory> channelManagerProvider,
+      Provider<IntentFactory> helperProvider, Provider<ClientTokenStore> pushServiceProvider,
+      Provider<AppStateStore> storeProvider) {
     return new NotificationHandlerFactory(contextProvider, notificationManagerProvider, channelManagerProvider, helperProvider, pushServiceProvider, storeProvider);
   }
 
@@ -66,7 +66,7 @@ public final class NotificationHandlerFactory implements Factory<EidNotification
    * The argument order must match the EidNotificationManager constructor: context, B_2 manager,
    * builder factory, intent factory, token store, state store.
    */
-  public static EidNotificationManager newInstance(Context context, B_2 notificationManager,
+  public static EidNotificationManager newInstance(Context context, NotificationManagerCompat notificationManager,
       NotificationBuilderFactory channelManager, IntentFactory helper,
       ClientTokenStore pushService, AppStateStore store) {
     return new EidNotificationManager(context, notificationManager, channelManager, helper, pushService, store);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides IntentFactory from the application-qualified Context; the name does not match the
@@ -17,9 +17,9 @@ import n6.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NotificationHelperFactory implements Factory<IntentFactory> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NotificationHelperFactory(Provider2<Context> contextProvider) {
+  public NotificationHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class NotificationHelperFactory implements Factory<IntentFactory> {
     return provideHelper(contextProvider.get());
   }
 
-  public static NotificationHelperFactory create(Provider2<Context> contextProvider) {
+  public static NotificationHelperFactory create(Provider<Context> contextProvider) {
     return new NotificationHelperFactory(contextProvider);
   }
 

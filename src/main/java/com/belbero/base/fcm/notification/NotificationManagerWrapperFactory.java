@@ -1,13 +1,13 @@
 package com.belbero.base.fcm.notification;
 
-import androidx.core.app.B_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Produces NotificationChannelFactory from a B_2 instance; it carries no qualifier, unlike the
@@ -17,9 +17,9 @@ import n6.Provider2;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationManagerWrapperFactory implements Factory<NotificationChannelFactory> {
-  private final Provider2<B_2> compatProvider;
+  private final Provider<NotificationManagerCompat> compatProvider;
 
-  public NotificationManagerWrapperFactory(Provider2<B_2> compatProvider) {
+  public NotificationManagerWrapperFactory(Provider<NotificationManagerCompat> compatProvider) {
     this.compatProvider = compatProvider;
   }
 
@@ -28,14 +28,14 @@ public final class NotificationManagerWrapperFactory implements Factory<Notifica
     return newInstance(compatProvider.get());
   }
 
-  public static NotificationManagerWrapperFactory create(Provider2<B_2> compatProvider) {
+  public static NotificationManagerWrapperFactory create(Provider<NotificationManagerCompat> compatProvider) {
     return new NotificationManagerWrapperFactory(compatProvider);
   }
 
   /**
    * Wraps the given B_2 in a new NotificationChannelFactory on every call.
    */
-  public static NotificationChannelFactory newInstance(B_2 compat) {
+  public static NotificationChannelFactory newInstance(NotificationManagerCompat compat) {
     return new NotificationChannelFactory(compat);
   }
 }

@@ -3,6 +3,7 @@ package com.belbero.base.fcm.resolver
 import app.eid.EidAction
 import app.eid.EidActionParser
 import com.belbero.base.fcm.notification.NotificationFactory
+import com.belbero.base.tool.TransactionCancelledService
 import javax.inject.Inject
 
 /**
@@ -12,6 +13,7 @@ import javax.inject.Inject
  */
 class FCMActionResolverExecutor @Inject constructor(
     private val notificationFactory: NotificationFactory,
+    private val transactionCancelledService: TransactionCancelledService,
 ) {
 
     /**
@@ -19,7 +21,11 @@ class FCMActionResolverExecutor @Inject constructor(
      */
     fun execute(data: Map<String, String>) {
         when (val action = EidActionParser.parse(data)) {
-            EidAction.AuthenticationCancel -> notificationFactory.cancel()
+            EidAction.AuthenticationCancel -> {
+                notificationFactory.cancel()
+                // An open eID transaction screen closes itself on this signal.
+                transactionCancelledService.transactionCancelled()
+            }
             else -> notificationFactory.showNotification(action)
         }
     }

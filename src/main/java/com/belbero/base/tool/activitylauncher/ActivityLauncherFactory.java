@@ -1,17 +1,17 @@
 package com.belbero.base.tool.activitylauncher;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Needs no dependencies, so one shared factory suffices; get() still returns a new
  * ActivityLauncher on every call.
  */
-@dagger.internal.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class ActivityLauncherFactory implements h_2<ActivityLauncher> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ActivityLauncherFactory implements Factory<ActivityLauncher> {
 
     @Override
     public ActivityLauncher get() {

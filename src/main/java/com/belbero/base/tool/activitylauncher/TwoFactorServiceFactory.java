@@ -2,22 +2,22 @@ package com.belbero.base.tool.activitylauncher;
 
 import com.belbero.twofactor.TwoFactorInteractor;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Produces a TransactionStatusReceiver regardless of the class name.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class TwoFactorServiceFactory implements h_2<TransactionStatusReceiver> {
-    private final Provider2<TwoFactorInteractor> provider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TwoFactorServiceFactory implements Factory<TransactionStatusReceiver> {
+    private final Provider<TwoFactorInteractor> provider;
 
-    public TwoFactorServiceFactory(Provider2<TwoFactorInteractor> provider) {
+    public TwoFactorServiceFactory(Provider<TwoFactorInteractor> provider) {
         this.provider = provider;
     }
 
@@ -28,7 +28,7 @@ public final class TwoFactorServiceFactory implements h_2<TransactionStatusRecei
         return newInstance(provider.get());
     }
 
-    public static TwoFactorServiceFactory create(Provider2<TwoFactorInteractor> provider) {
+    public static TwoFactorServiceFactory create(Provider<TwoFactorInteractor> provider) {
         return new TwoFactorServiceFactory(provider);
     }
 

@@ -1,21 +1,21 @@
 package com.belbero.base.tool.countdown;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Dependency-free, so create() hands out one shared factory; newInstance() builds a fresh
  * CountdownTimerConfig on each call.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class CountdownFactory implements h_2<CountdownTimerConfig> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CountdownFactory implements Factory<CountDownTimerControllerImpl> {
 
 
     @Override
-    public CountdownTimerConfig get() {
+    public CountDownTimerControllerImpl get() {
         return newInstance();
     }
 
@@ -23,8 +23,8 @@ public final class CountdownFactory implements h_2<CountdownTimerConfig> {
         return SingletonHolder.INSTANCE;
     }
 
-    public static CountdownTimerConfig newInstance() {
-        return new CountdownTimerConfig();
+    public static CountDownTimerControllerImpl newInstance() {
+        return new CountDownTimerControllerImpl();
     }
 
     private static final class SingletonHolder {

@@ -2,29 +2,29 @@ package com.belbero.base.tool.eid;
 
 import android.app.Application;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import com.belbero.base.data.service.log.LoggingService;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Produces an EidSessionConfig, not a logger. A new config is built on each get() from the current
  * provider values.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class ApplicationLoggerFactory implements dagger.internal.h_2<EidSessionConfig> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApplicationLoggerFactory implements dagger.internal.Factory<EidSessionConfig> {
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<LoggingService> logProvider;
+    private final Provider<LoggingService> logProvider;
 
     public ApplicationLoggerFactory(
-            Provider2<Application> applicationProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<Application> applicationProvider,
+            Provider<LoggingService> logProvider) {
         this.applicationProvider = applicationProvider;
         this.logProvider = logProvider;
     }
@@ -37,8 +37,8 @@ public final class ApplicationLoggerFactory implements dagger.internal.h_2<EidSe
     }
 
     public static ApplicationLoggerFactory create(
-            Provider2<Application> applicationProvider,
-            Provider2<LoggingService> logProvider) {
+            Provider<Application> applicationProvider,
+            Provider<LoggingService> logProvider) {
         return new ApplicationLoggerFactory(
                 applicationProvider,
                 logProvider);

@@ -13,7 +13,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.widget.LinearLayout
 import com.squareup.moshi.JsonClass
-import com.belbero.base.presentation.ui.widget.view.ViewAnimations
+import com.belbero.base.presentation.ui.widget.view.drawTriangle
 import timber.log.Timber
 
 /**
@@ -140,8 +140,8 @@ class ChipTanFlickerView @JvmOverloads constructor(
         val rectF = RectF(0f, 0f, this.width.toFloat(), this.height.toFloat())
         canvas.drawRoundRect(rectF, 50f, 50f, blackPaint)
         // Gray markers at 10% and 90% of the width give the reader alignment points.
-        ViewAnimations.drawMarker(canvas, grayPaint, (this.width * .1).toFloat(), 0f, 80f)
-        ViewAnimations.drawMarker(canvas, grayPaint, (this.width * .9).toFloat(), 0f, 80f)
+        canvas.drawTriangle(grayPaint, (this.width * .1).toFloat(), 0f, 80f)
+        canvas.drawTriangle(grayPaint, (this.width * .9).toFloat(), 0f, 80f)
         canvas.drawRoundRect(rectF, 50f, 50f, redPaint)
     }
 

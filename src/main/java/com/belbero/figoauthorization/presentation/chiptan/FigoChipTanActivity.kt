@@ -96,12 +96,12 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<ChipTanViewModel>(), Surface
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         // Any change in surface size or format redraws the current frame.
-        binding.chipTanFlickerView.redraw()
+        binding.chipTanFlickerView.startFlicker()
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         if (initialText.isNotBlank()) {
-            binding.chipTanFlickerView.startFlicker(initialText)
+            binding.chipTanFlickerView.parseCode(initialText)
         }
     }
 
@@ -128,17 +128,17 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<ChipTanViewModel>(), Surface
             instructionsView.setOnClickListener { showInstructions() }
 
             // Resizing stops the flicker first. Speed changes do not.
-            sizeControl.setOnIncreaseListener {
+            sizeControl.setSecondaryAction {
                 chipTanFlickerView.stopFlicker()
-                chipTanFlickerView.increaseSize(screenWidth)
+                chipTanFlickerView.widenLayout(screenWidth)
             }
-            sizeControl.setOnDecreaseListener {
+            sizeControl.setPrimaryAction {
                 chipTanFlickerView.stopFlicker()
-                chipTanFlickerView.decreaseSize(screenWidth)
+                chipTanFlickerView.narrowLayout(screenWidth)
             }
 
-            speedControl.setOnIncreaseListener { chipTanFlickerView.increaseSpeed() }
-            speedControl.setOnDecreaseListener { chipTanFlickerView.decreaseSpeed() }
+            speedControl.setSecondaryAction { chipTanFlickerView.increaseFrameRate() }
+            speedControl.setPrimaryAction { chipTanFlickerView.decreaseFrameRate() }
         }
     }
 

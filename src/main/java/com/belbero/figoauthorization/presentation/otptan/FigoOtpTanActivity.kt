@@ -101,7 +101,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<OtpViewModel>() {
 
         // A null validity counts as invalid, so confirm stays disabled until the OTP view reports
         // a valid code.
-        disposables += binding.accountOtpView.validityChanges()
+        disposables += binding.accountOtpView.isPinComplete()
             .subscribe { valid -> binding.figoOtpTanConfirmAction.isEnabled = valid ?: false }
 
         if (args != null) {
@@ -126,7 +126,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<OtpViewModel>() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onConfirmClicked(view: View) {
-        viewModel.confirmOtp(binding.accountOtpView.currentOtp())
+        viewModel.confirmOtp(binding.accountOtpView.getPin())
     }
 
     private fun observeViewModel() {

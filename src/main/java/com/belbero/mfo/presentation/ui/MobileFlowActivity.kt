@@ -55,7 +55,7 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
         ViewModelProvider(this, viewModelFactory)[MobileFlowViewModel::class.java]
 
     override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
-        val payload = activation.payloadData
+        val payload = activation.payload
         // The consent dialog is shown only when the payload is null or a String. Any other payload
         // type does nothing, so two-factor activation is never retried for it.
         if (payload == null || payload is String) {
@@ -74,7 +74,7 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
         }
     }
 
-    override fun onCompleted(
+    override fun onActivationResult(
         success: Boolean,
         result: Any?,
         error: Throwable?,
@@ -152,8 +152,8 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
 
             viewModel.onVerificationStatus(bundle)
             viewModel.startFlow(
-                mobileSessionId = bundle.mobileFlowTypeText,
-                serviceProviderId = bundle.serviceProviderText,
+                mobileFlowType = bundle.mobileFlowType,
+                detailedServiceProvider = bundle.serviceProvider,
             )
         } else if (this.intent.hasExtra("arg_oauth_bundle")) {
             val bundle = intent.getParcelableExtra<OAuthUrlBundleData>(
@@ -163,8 +163,8 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
             viewModel.onVerificationError(bundle)
 
             viewModel.start(
-                oauthUrl = bundle.oauthUrlText,
-                serviceProviderId = bundle.serviceProviderIdText,
+                oauthUrl = bundle.oauthUrl,
+                clientId = bundle.serviceProviderId,
             )
         }
     }
@@ -182,9 +182,9 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
 
         activityLauncher.launchActivityForResult(
             source = this,
-            intent = ImportDataActivity.createIntent(
+            intent = ImportDataActivity.createIntentWithMethods(
                 context = this,
-                importSuccessFlowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
+                flowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
                 verificationMethods = verificationMethods,
             ),
             requestCode = 2307
@@ -194,10 +194,10 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
     private fun openAccountSelect(chooseAccount: ChooseAccount) {
         activityLauncher.launchActivityForResult(
             source = this,
-            intent = ServiceProviderAccountSelectActivity.createIntent(
+            intent = ServiceProviderAccountSelectActivity.create(
                 context = this,
-                accounts = chooseAccount.accountsList,
-                serviceProviderInfo = chooseAccount.serviceProviderInfo,
+                accounts = chooseAccount.accounts,
+                serviceProvider = chooseAccount.serviceProvider,
             ),
             requestCode = 2305,
         )
@@ -208,13 +208,13 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
             source = this,
             intent = MobileFlowConsentActivity.createIntent(
                 context = this,
-                oAuthRequestData = OAuthRequestBundleData(
-                    oauthRequestValue = consent.oauthRequest,
-                    sessionValue = consent.session,
-                    basketInfo = consent.basketInfo,
-                    selectedAccountValue = consent.selectedAccount,
-                    serviceProviderDataValue = consent.serviceProviderData,
-                    prefillIdValue = null
+                bundleData = OAuthRequestBundleData(
+                    oauthRequest = consent.oauthRequest,
+                    session = consent.session,
+                    basket = consent.basket,
+                    selectedAccount = consent.selectedAccount,
+                    serviceProviderData = consent.serviceProviderData,
+                    prefillId = null
                 ),
             ),
             requestCode = 2306,
@@ -229,13 +229,13 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
             source = this,
             intent = MobileFlowConsentActivity.createIntent(
                 context = this,
-                oAuthRequestData = OAuthRequestBundleData(
-                    oauthRequestValue = consent.oauthRequest,
-                    sessionValue = consent.session,
-                    basketInfo = consent.basketInfo,
-                    selectedAccountValue = consent.selectedAccount,
-                    serviceProviderDataValue = consent.serviceProviderData,
-                    prefillIdValue = consent.prefillId
+                bundleData = OAuthRequestBundleData(
+                    oauthRequest = consent.oauthRequest,
+                    session = consent.session,
+                    basket = consent.basket,
+                    selectedAccount = consent.selectedAccount,
+                    serviceProviderData = consent.serviceProviderData,
+                    prefillId = consent.prefillId
                 ),
             ),
             requestCode = 2309,
@@ -245,13 +245,13 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
     private fun openLogin(login: LoginUser) {
         activityLauncher.launchActivityForResult(
             source = this,
-            intent = LoginActivity.createIntent(
+            intent = LoginActivity.createServiceProviderIntent(
                 context = this,
-                loginSessionValue = login.loginSession,
-                spNameValue = login.spName,
-                imageInfo = login.imageInfo,
-                isRegistrationEnabledValue = login.isRegistrationEnabled,
-                inlineRedirectUriValue = login.inlineRedirectUri,
+                session = login.loginSession,
+                name = login.spName,
+                image = login.image,
+                isInlineRegistrationEnabled = login.isRegistrationEnabled,
+                redirectUrl = login.inlineRegistrationRedirectUri,
             ),
             requestCode = 2304,
         )
@@ -266,10 +266,10 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
                     viewModel.activateTwoFactor(
                         BaseTwoFactorViewModel.TwoFactorActivationParams(
                             askUserConsent = true,
-                            isFenbeVexEnabled = isFenbeVexEnabled(),
+                            isNotificationPermissionGranted = isDeviceEligible(),
                             fenbeVexManager = fenbeVexManager,
                             activity = this@MobileFlowActivity,
-                            payloadData = state.serviceProviderName,
+                            payload = state.serviceProviderName,
                         )
                     )
                 }
@@ -277,7 +277,7 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
                 state is LoginUser -> openLogin(state)
                 state is ChooseAccount -> openAccountSelect(state)
                 state is Consent -> openConsentFlow(state)
-                state is AddMissingVerifiedDocument -> startDataImport(state.verificationMethods)
+                state is AddMissingVerifiedDocument -> startDataImport(state.serviceProviderVerificationMethods)
                 state is DriverLicenseRequired -> startAddDocument()
                 state is VerifyOTP -> startAccountOtp(state)
                 // Inside the OIDC flow only this activity finishes, leaving the caller to receive
@@ -298,9 +298,9 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
         viewModel.stopFlow()
         activityLauncher.launchActivityForResult(
             source = this,
-            intent = AddDocumentTypeActivity.createIntent(
+            intent = AddDocumentTypeActivity.createIntentWithTypes(
                 context = this,
-                documentTypeRestrictions = listOf(IdentDocumentType.DRIVERS_LICENSE),
+                documentTypes = listOf(IdentDocumentType.DRIVERS_LICENSE),
             ),
             requestCode = 2308,
         )
@@ -309,9 +309,9 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
     private fun startAccountOtp(verifyOtp: VerifyOTP) {
         activityLauncher.launchActivityForResult(
             source = this,
-            intent = AccountOTPActivity.createIntent(
+            intent = AccountOTPActivity.createTwoFactorIntent(
                 context = this,
-                accountSessionId = verifyOtp.session,
+                loginSession = verifyOtp.session,
             ),
             requestCode = 2310,
         )
@@ -431,7 +431,7 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
             setResult(Activity.RESULT_OK, Intent().putExtra("extra.eudi.redirection.params", redirection))
             finish()
         } else {
-            BrowserLauncher.open(this@MobileFlowActivity, activityLauncher, redirection.redirectUrl)
+            BrowserLauncher.open(this@MobileFlowActivity, redirection.redirectUrl)
             finish()
         }
     }

@@ -99,8 +99,8 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
         viewModel.startConsent(bundleData)
         bindHeader(bundleData)
 
-        val status = bundleData.basketText.documentStatus
-        val serviceProviderName = bundleData.serviceProviderDataText.name
+        val status = bundleData.basket.sourceDataSubmissionInfo
+        val serviceProviderName = bundleData.serviceProviderData.name
         showValidationDialog(status, serviceProviderName)
     }
 
@@ -160,7 +160,7 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
         bundle: OAuthRequestBundleData,
         translations: List<TranslationGroup>,
     ) {
-        val sections = consentSectionsFactory.buildSections(bundle.basketText)
+        val sections = consentSectionsFactory.buildSections(bundle.basket)
         sections.forEachIndexed { sectionIndex, section ->
             addSectionHeader(section)
 
@@ -215,14 +215,14 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
             override fun onChecked(item: SelectionManager.CheckableItem?) {
                 val row = item as ConsentDataRowView
                 viewModel.selectItem(row.scopeId, row.itemId)
-                binding.actionButtons.setTopButtonEnabled(areLockedRowsSatisfied())
+                binding.actionButtons.topButtonEnabled = areLockedRowsSatisfied()
             }
         }
         consentDataRowGroup.uncheckListener = object : SelectionManager.UncheckListener {
             override fun onUnchecked(item: SelectionManager.CheckableItem?) {
                 val row = item as ConsentDataRowView
                 viewModel.deselectItem(row.scopeId, row.itemId)
-                binding.actionButtons.setTopButtonEnabled(areLockedRowsSatisfied())
+                binding.actionButtons.topButtonEnabled = areLockedRowsSatisfied()
             }
         }
 
@@ -236,23 +236,23 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
 
     private fun bindHeader(bundle: OAuthRequestBundleData) {
         binding.header.text = getString(R.string.mobile_flow_consent_header)
-            .format(bundle.serviceProviderDataText.name.toString())
+            .format(bundle.serviceProviderData.name.toString())
 
-        val serviceProviderId = bundle.serviceProviderDataText.id
+        val serviceProviderId = bundle.serviceProviderData.id
 
         // Providers whose id contains "tsystems" get a fixed icon and color instead of their own
         // image and color.
         if (serviceProviderId.contains("tsystems")) {
             ColorParser.parseColorOrDefault("#ED078D").let { color ->
                 binding.transferView
-                    .setSourceIcon(R.drawable.ic_belbero)
+                    .setFromIconBackground(R.drawable.ic_belbero)
                     .setIconAndBackground(R.drawable.ic_t_mobile, color)
             }
         } else {
-            ColorParser.parseColorOrDefault(bundle.serviceProviderDataText.color).let { color ->
-                val imageSet = bundle.serviceProviderDataText.image
+            ColorParser.parseColorOrDefault(bundle.serviceProviderData.color).let { color ->
+                val imageSet = bundle.serviceProviderData.image
                 binding.transferView
-                    .setSourceIcon(R.drawable.ic_belbero)
+                    .setFromIconBackground(R.drawable.ic_belbero)
                     .setImage(imageSet, glide, color)
             }
         }
@@ -349,8 +349,8 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
             translations,
         )
         row.bind(
-            scope = scopeGroup.displayName,
-            value = formattedValue,
+            header = scopeGroup.displayName,
+            data = formattedValue,
             scopeId = scopeGroup.scope,
             itemId = item.itemId,
         )
@@ -363,7 +363,7 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
         row.isEnabled = !scopeGroup.isRequired || !isSingleRow
 
         binding.basketContainer.addView(row)
-        consentDataRowGroup += row
+        consentDataRowGroup.addItem(row)
 
         val mediumSpacing = resources.getDimensionPixelSize(R.dimen.spacing_small)
         MarginHelper.setMargins(row, bigSpacing, mediumSpacing, bigSpacing, 0)
@@ -396,12 +396,12 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
     private fun areLockedRowsSatisfied() = lockedKeys.all { scopeRows[it]?.hasCheckedItem() != false }
 
     private fun startDocumentImport() {
-        val prefilledProviderId = bundleData.serviceProviderDataText.id
+        val prefilledProviderId = bundleData.serviceProviderData.id
         launchImportData(
             verificationMethodsValue = ServiceProviderVerificationMethods(
                 serviceProviderId = prefilledProviderId,
-                verifyProcessTypes = listOf(VerificationMethod.VIDEO_CHAT),
-                allowedDocumentTypes = listOf(IdentDocumentType.ID_CARD, IdentDocumentType.PASSPORT),
+                verificationMethods = listOf(VerificationMethod.VIDEO_CHAT),
+                documentTypes = listOf(IdentDocumentType.ID_CARD, IdentDocumentType.PASSPORT),
             ),
         )
     }
@@ -411,12 +411,12 @@ class MobileFlowConsentActivity : HiltBaseActivity<MobileFlowConsentViewModel>()
     ) {
         // REQUEST_CODE_IMPORT is what onActivityResult matches to handle the import result.
         activityLauncher.launchActivityForResult(
-            callerActivity = this,
-            callingIntent = ImportDataActivity.createIntent(
+            source = this,
+            intent = ImportDataActivity.createIntentWithPrefill(
                 context = this,
-                consentFlowTypeValue = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
+                flowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
                 verificationMethods = verificationMethodsValue,
-                prefillIdValue = bundleData.prefillIdText,
+                prefillId = bundleData.prefillId,
             ),
             requestCode = REQUEST_CODE_IMPORT,
         )

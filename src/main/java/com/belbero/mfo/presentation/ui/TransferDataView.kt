@@ -35,7 +35,7 @@ class TransferDataView : RelativeLayout {
     /** Loads [image] into the target icon and colors the target background. */
     fun setImage(image: ImageSet, glide: com.bumptech.glide.RequestManager, color: Int): TransferDataView {
         ImageLoader.load(glide, binding.transferDataToIcon, image, ImageLoadingConfig.default())
-        binding.toBackground.setBackgroundColor(color)
+        binding.transferDataToBackground.setBackgroundColor(color)
         return this
     }
 
@@ -44,12 +44,12 @@ class TransferDataView : RelativeLayout {
      */
     fun setIconAndBackground(@DrawableRes iconRes: Int, @ColorInt backgroundColor: Int) {
         binding.transferDataToIcon.setImageResource(iconRes)
-        binding.toBackground.setBackgroundColor(backgroundColor)
+        binding.transferDataToBackground.setBackgroundColor(backgroundColor)
     }
 
     fun setFromIconBackground(@DrawableRes resId: Int): TransferDataView {
         // Sets the background of the source icon, not its image.
-        binding.fromIcon.setBackgroundResource(resId)
+        binding.transferDataFromIcon.setBackgroundResource(resId)
         return this
     }
 }

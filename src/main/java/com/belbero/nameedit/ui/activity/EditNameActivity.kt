@@ -62,13 +62,13 @@ class EditNameActivity : HiltInjectedActivity<NameEditViewModel>(){
         setupToolbar()
         if (editing) {
             with(user) {
-                binding.nameEditFirstNameTextField.text = firstNameValue ?: ""
-                binding.nameEditSurnameTextField.text = lastNameValue ?: ""
-                binding.nameEditAcademicTitleTextField.text = academicTitleValue ?: ""
+                binding.nameEditFirstNameTextField.text = firstName ?: ""
+                binding.nameEditSurnameTextField.text = lastName ?: ""
+                binding.nameEditAcademicTitleTextField.text = academicTitle ?: ""
                 // Matching lowercases only the stored value, so the resource strings must already
                 // be lowercase. If neither matches, no radio button is checked and a later save
                 // sends the ms salutation.
-                when (titleValue.lowercase()) {
+                when (title.lowercase()) {
                     getString(StringIds.api_ms) -> binding.nameEditMrsRadioButton.isChecked = true
                     getString(StringIds.api_mr) -> binding.nameEditMrRadioButton.isChecked = true
                 }
@@ -113,11 +113,11 @@ class EditNameActivity : HiltInjectedActivity<NameEditViewModel>(){
         val academicTitle = binding.nameEditAcademicTitleTextField.text
 
         return UserName(
-                firstNameValue = firstName,
-                lastNameValue = lastName,
-                titleValue = salutation,
-                academicTitleValue = academicTitle,
-                false
+                firstName = firstName,
+                lastName = lastName,
+                title = salutation,
+                academicTitle = academicTitle,
+                verified = false
         )
     }
 
@@ -131,7 +131,7 @@ class EditNameActivity : HiltInjectedActivity<NameEditViewModel>(){
         // A null result means no validation has run yet, so nothing happens.
         result ?: return
         if (result.isEmpty()) {
-            KeyboardHelper.instance.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             // The keyboard is hidden before submitting, so it is already closed when the screen
             // finishes.
             if (editing) submitUpdatedUser() else submitNewUser()
@@ -179,14 +179,14 @@ class EditNameActivity : HiltInjectedActivity<NameEditViewModel>(){
             setResult(RESULT_CANCELED)
             onBackPressed()
         }
-        binding.toolbar.title =
+        binding.toolbar.setTitle(
             if (editing) {
                 getString(StringIds.edit_name_edit_name)
             } else {
                 // The title extra is read only when adding a name. A missing or null title falls
                 // back to the default text.
                 intent.getStringExtra(ARG_TITLE) ?: getString(StringIds.edit_name_add_name)
-            }
+            })
     }
 
     // Skipping the initial value and the first focus gain validates a field once it loses focus

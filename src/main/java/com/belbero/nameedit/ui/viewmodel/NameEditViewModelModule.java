@@ -1,13 +1,13 @@
 package com.belbero.nameedit.ui.viewmodel;
 
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations2.MethodFlag;
+import dagger.multibindings.IntoMap;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -34,8 +34,8 @@ public final class NameEditViewModelModule {
     /**
      * Adds NameEditViewModel to the key set. Both modules must name the same class.
      */
-    @MethodFlag
-    @ClassBinding(NameEditViewModel.class)
+    @IntoMap
+    @LazyClassKey(NameEditViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
@@ -52,8 +52,8 @@ public final class NameEditViewModelModule {
     /**
      * Puts the view model into the map under the same class key as the key-set entry.
      */
-    @ClassBinding(NameEditViewModel.class)
-    @MethodFlag
+    @LazyClassKey(NameEditViewModel.class)
+    @IntoMap
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindNameEditViewModel(NameEditViewModel vm);

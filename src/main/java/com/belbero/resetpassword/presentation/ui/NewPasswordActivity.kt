@@ -70,8 +70,8 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         return passwordInput
             .subscribe {
                 viewModel.checkPassword(
-                    newPassword = it,
-                    confirmPassword = binding.retypeEdit.text
+                    password = it,
+                    retypedPassword = binding.retypeEdit.text
                 )
             }
     }
@@ -84,8 +84,8 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         return confirmInput
             .subscribe {
                 viewModel.checkPassword(
-                    newPassword = binding.changePassword.getPassword(),
-                    confirmPassword = it.toString()
+                    password = binding.changePassword.getPassword(),
+                    retypedPassword = it.toString()
                 )
             }
     }
@@ -126,7 +126,7 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         // A blank or missing code leaves the view model without a code, so it is never set to an
         // empty value.
         if (!emailCode.isNullOrBlank()) {
-            viewModel.setCode(emailCode = emailCode)
+            viewModel.setCode(code = emailCode)
         }
     }
 
@@ -137,7 +137,7 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         // Both the OTP and the email must be non-blank, or the view model gets no code at all and
         // the reset cannot be tied to an account.
         if (!otp.isNullOrBlank() && !email.isNullOrBlank()) {
-            viewModel.setCodeAndEmail(otp = otp, email = email)
+            viewModel.setCodeAndEmail(code = otp, email = email)
         }
     }
 
@@ -148,9 +148,9 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
             /**
              * Toolbar
              */
-            toolbar.loginButton.setOnClickListener(::onLoginClicked)
-            toolbar.submitButton.text = getString(R.string.reset_password_submit)
-            toolbar.submitButton.setOnClickListener(::onSubmitClicked)
+            toolbar.closeView.setOnClickListener(::onLoginClicked)
+            toolbar.actionView.text = getString(R.string.reset_password_submit)
+            toolbar.actionView.setOnClickListener(::onSubmitClicked)
         }
     }
 
@@ -164,17 +164,17 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         // whatever the error holds; null clears it.
         error.observe(this@NewPasswordActivity) { error ->
             if (error != null) {
-                binding.retypeEdit.setError(getString(R.string.reset_password_same_as_old_label))
+                binding.retypeEdit.error = getString(R.string.reset_password_same_as_old_label)
             } else {
-                binding.retypeEdit.setError(null)
+                binding.retypeEdit.error = null
             }
         }
         loading.observe(this@NewPasswordActivity) {
             if (it != null) {
                 if (it) {
-                    progress.showProgress(getString(R.string.loading_label))
+                    progress.showMessage(getString(R.string.loading_label))
                 } else {
-                    progress.hideProgress()
+                    progress.dismissDialogs()
                 }
             }
         }
@@ -188,7 +188,7 @@ class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>()
         // match.
         passwordsMatch.observe(this@NewPasswordActivity) {
             if (it != null) {
-                binding.toolbar.submitButton.isEnabled = it
+                binding.toolbar.actionView.isEnabled = it
             }
         }
     }

@@ -37,7 +37,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity<ResetPasswordViewModel>(
     private lateinit var binding: ResetPasswordBinding
     override val progress: ProgressController = ProgressController(this)
 
-    private fun emailObserver() = Observer<EmailState> { state ->
+    private fun emailObserver() = Observer<EmailState?> { state ->
         state ?: return@Observer
         // Writing the same text back would fire textChanges, call setEmail and post the state
         // again, so the text is set only when it differs.

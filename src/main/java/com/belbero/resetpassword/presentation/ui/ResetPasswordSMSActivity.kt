@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.resources.ResourceIds
 import app.ui.binding.ResetPasswordSmsBinding
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder as DialogBuilder
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.resetpassword.presentation.viewmodel.OtpViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,15 +23,15 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
      * twice creates two subscriptions.
      */
     private val subscribeTextChangesTwo
-        get() = binding.otpView.subscribeTextChangesTwo()
+        get() = binding.otpView.observeDigit23()
             .subscribe { notifyInputLength() }
 
     private val subscribeTextChangesThree
-        get() = binding.otpView.subscribeTextChangesThree()
+        get() = binding.otpView.observeDigit34()
             .subscribe { notifyInputLength() }
 
     private val subscribeTextChangesOne
-        get() = binding.otpView.subscribeTextChangesOne()
+        get() = binding.otpView.observeDigit12()
             .subscribe { notifyInputLength() }
 
     // Re-checks the entered code length whenever any of the code fields changes.
@@ -48,7 +48,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
     }
 
     private val subscribeTextChangesSix
-        get() = binding.otpView.subscribeTextChangesSix()
+        get() = binding.otpView.observeDigit6()
             .subscribe { notifyInputLength() }
 
     /**
@@ -56,7 +56,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
      * field changed.
      */
     private fun notifyInputLength() =
-        viewModel.setInputLength(binding.otpView.getText().toString().length)
+        viewModel.onOtpLengthChanged(binding.otpView.getPin().length)
 
     private fun initViews() {
         setupClickListeners()
@@ -69,9 +69,9 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
     }
 
     private fun setupClickListeners() {
-        binding.toolbar.backButton.setOnClickListener(::handleBackClick)
-        binding.toolbar.actionButton.setText(ResourceIds.StringIds.password_send_action)
-        binding.toolbar.actionButton.setOnClickListener(::handleSubmitClick)
+        binding.toolbar.closeView.setOnClickListener(::handleBackClick)
+        binding.toolbar.actionView.setText(ResourceIds.StringIds.password_send_action)
+        binding.toolbar.actionView.setOnClickListener(::handleSubmitClick)
     }
 
     private fun handleBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -87,7 +87,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
     }
 
     private fun observeViewModel() {
-        viewModel.passwordChanged().observe(this) { isChanged ->
+        viewModel.success.observe(this) { isChanged ->
             isChanged?.let {
                 // A null value is ignored; only an explicit true moves on to the new-password
                 // screen.
@@ -95,9 +95,9 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
                     setProgressVisible(false)
                     activityLauncher.launchActivity(
                         this,
-                        NewPasswordActivity.intent(
+                        NewPasswordActivity.createOtpIntent(
                             this,
-                            viewModel.phone,
+                            viewModel.otp,
                             viewModel.email
                         )
                     )
@@ -109,7 +109,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
             }
         }
 
-        viewModel.newPasswordRequested().observe(this) { isRequested ->
+        viewModel.failure.observe(this) { isRequested ->
             isRequested?.let {
                 if (isRequested) {
                     showMessageDialog(getString(ResourceIds.StringIds.password_reset_sms_resend_password_success))
@@ -121,9 +121,9 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
 
         // The submit button follows the view model's length check, so submitCode is only reachable
         // through the button while the code length is accepted.
-        viewModel.isValidInputLength().observe(this) { isValid ->
+        viewModel.otpLengthValid.observe(this) { isValid ->
             isValid?.let {
-                binding.toolbar.actionButton.isEnabled = isValid
+                binding.toolbar.actionView.isEnabled = isValid
             }
         }
     }
@@ -131,25 +131,25 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
     private fun resendPassword() {
         KeyboardHelper.hideKeyboard(this)
         // The progress shown here is not hidden in this class when a result arrives.
-        progress.show(getString(ResourceIds.StringIds.progress))
-        viewModel.requestNewPassword()
+        progress.showMessage(getString(ResourceIds.StringIds.progress))
+        viewModel.sendCode()
     }
 
     private fun submitCode() {
         KeyboardHelper.hideKeyboard(this)
-        progress.show(getString(ResourceIds.StringIds.progress))
+        progress.showMessage(getString(ResourceIds.StringIds.progress))
         // The code is read at click time from all fields together, not from the last change event.
-        viewModel.changePassword(binding.otpView.getText().toString())
+        viewModel.verifyOtp(binding.otpView.getPin())
     }
 
     override fun initViewModel(): OtpViewModel =
         ViewModelProvider(this, viewModelFactory).get(OtpViewModel::class.java)
 
     private val subscribeTextChangesFour
-        get() = binding.otpView.subscribeTextChangesFour()
+        get() = binding.otpView.observeDigit45()
             .subscribe { notifyInputLength() }
     private val subscribeTextChangesFive
-        get() = binding.otpView.subscribeTextChangesFive()
+        get() = binding.otpView.observeDigit56()
             .subscribe { notifyInputLength() }
 
     private fun setProgressVisible(show: Boolean) {
@@ -182,7 +182,7 @@ class ResetPasswordSMSActivity : BaseResetPasswordActivity<OtpViewModel>() {
 
         // The email extra is required; checkNotNull throws IllegalStateException at creation if
         // the activity was started without createIntent.
-        viewModel.prefillWithEmail(checkNotNull(intent.getStringExtra(ARG_EMAIL)))
+        viewModel.email = checkNotNull(intent.getStringExtra(ARG_EMAIL))
 
         initViews()
         observeViewModel()

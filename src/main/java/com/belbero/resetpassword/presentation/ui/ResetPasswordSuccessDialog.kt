@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.belbero.base.presentation.ui.util.TextHighlighter
+import com.belbero.base.presentation.ui.util.highlightPart
 import com.belbero.base.presentation.ui.util.viewBinding
 import app.ui.binding.DialogResetPasswordSuccessBinding as DialogFragmentResetPasswordSuccessBinding
 import app.resources.ResourceIds.StringIds
@@ -50,10 +50,9 @@ class ResetPasswordSuccessDialog(
         // lacks it, the text stays unchanged and nothing may be highlighted.
         val description = descriptionRaw.replace(highlight, email)
 
-        binding.description.text = TextHighlighter.highlight(
-            fullText = description,
-            textToHighlight = email,
-            styleId = StyleIds.WalletTextAppearance_Bold_Normal,
+        binding.description.text = description.highlightPart(
+            part = email,
+            textAppearance = StyleIds.WalletTextAppearance_Bold_Normal,
             context = requireContext()
         )
     }

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
@@ -31,8 +32,8 @@ public final class NewPasswordViewModelModule {
 
         @IntoMap
         @HiltViewModelMap.KeySet
-        @MethodFlag
-        @ClassBinding(RequestCodeViewModel.class)
+        @Provides
+        @LazyClassKey(RequestCodeViewModel.class)
         public static boolean isEnabled() {
             // Always true; only the presence of the key matters.
             return true;
@@ -45,8 +46,8 @@ public final class NewPasswordViewModelModule {
         private NewPasswordViewModelBindsModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(RequestCodeViewModel.class)
+        @IntoMap
+        @LazyClassKey(RequestCodeViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(RequestCodeViewModel viewModel);

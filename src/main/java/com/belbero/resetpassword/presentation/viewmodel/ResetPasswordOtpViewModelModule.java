@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
@@ -31,8 +32,8 @@ public final class ResetPasswordOtpViewModelModule {
 
         @IntoMap
         @HiltViewModelMap.KeySet
-        @MethodFlag
-        @ClassBinding(ResetPasswordViewModel.class)
+        @Provides
+        @LazyClassKey(ResetPasswordViewModel.class)
         public static boolean isEnabled() {
             // Always true; only the key's presence in the set is used.
             return true;
@@ -45,8 +46,8 @@ public final class ResetPasswordOtpViewModelModule {
         private ResetPasswordOtpViewModelBindsModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(ResetPasswordViewModel.class)
+        @IntoMap
+        @LazyClassKey(ResetPasswordViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ResetPasswordViewModel viewModel);

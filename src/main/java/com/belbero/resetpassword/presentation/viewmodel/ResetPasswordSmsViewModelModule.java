@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
@@ -31,8 +32,8 @@ public final class ResetPasswordSmsViewModelModule {
 
         @IntoMap
         @HiltViewModelMap.KeySet
-        @MethodFlag
-        @ClassBinding(OtpViewModel.class)
+        @Provides
+        @LazyClassKey(OtpViewModel.class)
         public static boolean isEnabled() {
             // Always true; the entry signals only that the key is present.
             return true;
@@ -45,8 +46,8 @@ public final class ResetPasswordSmsViewModelModule {
         private ResetPasswordSmsViewModelBindsModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(OtpViewModel.class)
+        @IntoMap
+        @LazyClassKey(OtpViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(OtpViewModel viewModel);

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
@@ -31,8 +32,8 @@ public final class ResetPasswordViewModelModule {
 
         @IntoMap
         @HiltViewModelMap.KeySet
-        @MethodFlag
-        @ClassBinding(SetNewPasswordViewModel.class)
+        @Provides
+        @LazyClassKey(SetNewPasswordViewModel.class)
         public static boolean isEnabled() {
             // Always true; the value only marks presence in the key set.
             return true;
@@ -45,8 +46,8 @@ public final class ResetPasswordViewModelModule {
         private ResetPasswordViewModelBindsModule() {
         }
 
-        @MethodFlag
-        @ClassBinding(SetNewPasswordViewModel.class)
+        @IntoMap
+        @LazyClassKey(SetNewPasswordViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SetNewPasswordViewModel viewModel);

@@ -13,8 +13,8 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
     topLevelClass = ResetTwoFactorViewModel.class
@@ -29,8 +29,8 @@ public final class ResetTwoFactorViewModelModule {
     private ResetTwoFactorBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(value = ResetTwoFactorViewModel.class)
+    @IntoMap
+    @LazyClassKey(value = ResetTwoFactorViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ResetTwoFactorViewModel viewModel);
@@ -42,8 +42,8 @@ public final class ResetTwoFactorViewModelModule {
     private ResetTwoFactorFlagModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(value = ResetTwoFactorViewModel.class)
+    @IntoMap
+    @LazyClassKey(value = ResetTwoFactorViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

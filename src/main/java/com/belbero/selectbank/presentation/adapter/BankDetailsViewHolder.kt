@@ -43,7 +43,7 @@ class BankDetailsViewHolder(
             bic.text = bankDetailItem?.bankDetails?.bic
 
             ImageLoader.load(
-                glide, bankRowImage, bankDetailItem?.bankDetails?.icon,
+                glide, bankImage, bankDetailItem?.bankDetails?.icon?.let { ImageLoader.urlFor(it, bankImage.context) },
                 ImageLoadingConfig.defaultConfig()
             )
 

@@ -1,6 +1,6 @@
 package com.belbero.selectbank.presentation.adapter
 
-import com.belbero.base.presentation.ui.util.ImageLoader2
+import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import app.ui.binding.LoadingViewBinding
 import app.resources.ResourceIds
@@ -9,14 +9,14 @@ import app.resources.ResourceIds
  * Footer row shown while more banks load.
  */
 class LoadingViewHolder(binding: LoadingViewBinding) :
-    BaseViewHolder<LoadingItem>(binding) {
+    BaseViewHolder<SelectBankItem>(binding) {
 
     init {
         // The animation starts once, when the holder is created. bind has nothing to update
         // because LoadingItem carries no data.
-        ImageLoader2.load(binding.loadingView, ResourceIds.Drawable2.belbero_loading)
+        binding.loadingView.loadImage(ResourceIds.Drawable2.belbero_loading)
     }
 
-    override fun bind(data: LoadingItem) {
+    override fun bind(data: SelectBankItem) {
     }
 }

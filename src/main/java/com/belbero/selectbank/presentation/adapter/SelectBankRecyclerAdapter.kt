@@ -131,7 +131,7 @@ class SelectBankRecyclerAdapter(
         val totalBefore = items.size
         // The items.size read here is evaluated before addAll runs, so new positions continue from
         // the old count: with 20 rows and 10 new banks, they get positions 20 to 29.
-        this.items.addAll(list.mapIndexed { index, bankDetails -> BankDetailsItem(bankDetails, index = index + items.size) })
+        this.items.addAll(list.mapIndexed { index, bankDetails -> BankDetailsItem(bankDetails, position = index + items.size) })
         notifyRangeUpdate(totalBefore, items.size)
     }
 
@@ -143,7 +143,7 @@ class SelectBankRecyclerAdapter(
         // The item's stored position doubles as its index in items; this only holds while
         // positions are assigned from list order and no progress row sits before them.
         selectedPosition = item.position
-        (items[selectedPosition] as BankDetailsItem).isSelected = true
+        (items[selectedPosition] as BankDetailsItem).selected = true
         notifyItemChanged(selectedPosition)
         selectionChangeListener.onBankSelected(item.bankDetails)
     }
@@ -157,7 +157,7 @@ class SelectBankRecyclerAdapter(
         try {
             // The stored position may no longer be valid for the current items
             if (selectedPosition != NO_POSITION) {
-                (items[selectedPosition] as BankDetailsItem).isSelected = false
+                (items[selectedPosition] as BankDetailsItem).selected = false
                 notifyItemChanged(selectedPosition)
             }
         } catch (ex: IndexOutOfBoundsException) {
@@ -165,7 +165,7 @@ class SelectBankRecyclerAdapter(
             // reset the selectedPosition value
             items.forEach {
                 if (it is BankDetailsItem) {
-                    it.isSelected = false
+                    it.selected = false
                 }
             }
             selectedPosition = NO_POSITION

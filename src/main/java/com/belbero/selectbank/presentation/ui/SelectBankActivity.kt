@@ -161,15 +161,15 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
     }
 
     private fun renderState(state: BankDetailsData) {
-        adapter.loading = false
+        adapter.setLoading(false)
         // Page 0 means a fresh list, from the first load or a new query. Only then is the
         // empty-list image toggled, and the list stays hidden while there are no banks.
-        if (state.pageNumber == 0) {
+        if (state.page == 0) {
             binding.bankList.visibility = if (state.bankDetailsList.isNotEmpty()) View.VISIBLE else View.GONE
             binding.bankList.scrollToPosition(0)
             binding.emptyListImage.visibility = if (state.bankDetailsList.isEmpty()) View.VISIBLE else View.GONE
         }
-        adapter.updateBankDetails(state.bankDetailsList, state.pageNumber)
+        adapter.updateBankDetails(state.bankDetailsList, state.page)
         // The listener is attached again after each page, so paging continues once the rows for
         // the new page have arrived.
         attachScrollListener()
@@ -180,7 +180,7 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
             is BankDetailsState.BankDetailsSelected -> {
                 activityLauncher.launchActivityForResult(
                     source = this,
-                    intent = BankCredentialsActivity.createIntent(this, state.bankDetails),
+                    intent = BankCredentialsActivity.newIntent(this, state.bankDetails),
                     requestCode = 2001
                 )
             }
@@ -205,7 +205,7 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
                     val visibleItems = adapter.itemCount
                     val visibleEnd = visibleItems - lastVisibleItem
                     // Request the next page once the end of a full page of 20 items comes into view
-                    if (!adapter.loading &&
+                    if (!adapter.isLoading() &&
                         visibleEnd <= 2 &&
                         visibleItems >= 20 &&
                         visibleItems % 20 == 0
@@ -213,10 +213,10 @@ class SelectBankActivity : SelectBankBaseActivity<BankSelectViewModel>() {
                         // This is set before the request so that further scroll events cannot
                         // start a second load of the same page. renderState clears it when that
                         // page arrives.
-                        adapter.loading = true
+                        adapter.setLoading(true)
                         binding.bankList.removeOnScrollListener(this)
-                        adapter.currentPage++
-                        viewModel.loadBanks(adapter.currentPage, binding.searchField.text.toString())
+                        adapter.setCurrentPage(adapter.getCurrentPage() + 1)
+                        viewModel.loadBanks(adapter.getCurrentPage(), binding.searchField.text.toString())
                     }
                 }
             }

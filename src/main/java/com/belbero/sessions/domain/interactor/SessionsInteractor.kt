@@ -83,7 +83,7 @@ class SessionsInteractor @Inject constructor(
             return sessions.filter {
                 // A remaining time of exactly zero still counts as active; only negative values
                 // are dropped.
-                DateFormatter.remainingTime(it.expiresAt) >= 0L
+                DateFormatter.millisUntil(it.expiresAt) >= 0L
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder as DialogBuilder
 import com.belbero.base.presentation.ui.util.viewLifecycle as viewLifecycleDelegate
 import app.ui.binding.CovidPassBinding as FragmentCovidPassBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
@@ -233,7 +233,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setMessage(getString(StringIds.vaccination_pass_success_message_description))
       .setNegativeButton(
         getString(StringIds.ok),
-        onClickListener = { _, _ ->
+        listener = { _, _ ->
           viewModel().loadPasses()
         },
       ).show()
@@ -253,7 +253,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setMessage(getString(StringIds.vaccination_pass_failure_message_description))
       .setNegativeButton(
         getString(StringIds.vaccination_pass_failure_message_positive_action),
-        onClickListener = { _, _ ->
+        listener = { _, _ ->
           activityLauncher().launchFragment(
             this,
             ImportDataActivity.createIntent(
@@ -265,7 +265,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       )
       .setPositiveButton(
         getString(StringIds.vaccination_pass_failure_message_negative_action),
-        onClickListener = { _, _ -> },
+        listener = { _, _ -> },
       ).show()
   }
 
@@ -278,13 +278,13 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setMessage(getString(StringIds.vaccination_pass_init_message_description))
       .setNegativeButton(
         getString(StringIds.vaccination_pass_init_message_positive_action),
-        onClickListener = { _, _ ->
+        listener = { _, _ ->
           viewModel().unlinkPass(tile)
         },
       )
       .setPositiveButton(
         getString(StringIds.cancel),
-        onClickListener = { _, _ -> },
+        listener = { _, _ -> },
       ).show()
   }
 
@@ -298,11 +298,11 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setMessage(getString(StringIds.vaccination_pass_unlink_message_description))
       .setNegativeButton(
         getString(StringIds.ok),
-        onClickListener = { _, _ -> },
+        listener = { _, _ -> },
       )
       .setPositiveButton(
         getString(StringIds.vaccination_pass_unlink_message_negative_action),
-        onClickListener = { _, _ ->
+        listener = { _, _ ->
           viewModel().unlinkPass(tile)
         },
       )

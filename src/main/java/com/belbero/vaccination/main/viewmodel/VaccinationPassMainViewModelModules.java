@@ -2,14 +2,14 @@ package com.belbero.vaccination.main.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
-import app.di.BindsMethod;
-import app.di.DiModule;
-import app.di.ProvidesMethod;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ViewModelComponent;
-import app.hilt.components.ViewModelLifecycleModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -21,15 +21,15 @@ public final class VaccinationPassMainViewModelModules {
   private VaccinationPassMainViewModelModules() {
   }
 
-  @DiModule
-  @InstallIn(ViewModelComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class VaccinationPassMainFlagModule {
     private VaccinationPassMainFlagModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(VaccinationPassListViewModel.class)
-    @ProvidesMethod
+    @IntoMap
+    @LazyClassKey(VaccinationPassListViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // The constant true is what places VaccinationPassListViewModel in the key set.
@@ -37,15 +37,15 @@ public final class VaccinationPassMainViewModelModules {
     }
   }
 
-  @DiModule
-  @InstallIn(ViewModelLifecycleModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class VaccinationPassMainBindingModule {
     private VaccinationPassMainBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(VaccinationPassListViewModel.class)
-    @BindsMethod
+    @IntoMap
+    @LazyClassKey(VaccinationPassListViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(VaccinationPassListViewModel viewModel);
   }

@@ -1,13 +1,13 @@
 package com.belbero.vaccination.scan.xzing;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import components.FlagComponentModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
@@ -27,7 +27,7 @@ public final class ScanModule {
 	}
 
 	@Module
-	@InstallIn({FlagComponentModule.class})
+	@InstallIn({ActivityRetainedComponent.class})
 	public static final class ScanFlagModule {
 		private ScanFlagModule() {
 		}
@@ -35,8 +35,8 @@ public final class ScanModule {
 		// Always returns true. The value only marks the class bound through ClassBinding as a
 		// member of the Hilt view model key set.
 		@Provides
-		@MethodFlag
-		@ClassBinding(VaccinationPassXZingScanViewModel.class)
+		@IntoMap
+		@LazyClassKey(VaccinationPassXZingScanViewModel.class)
 		@HiltViewModelMap.KeySet
 		public static boolean provideScanEnabled() {
 			return true;
@@ -53,8 +53,8 @@ public final class ScanModule {
 		// class.
 		@Binds
 		@HiltViewModelMap
-		@MethodFlag
-		@ClassBinding(VaccinationPassXZingScanViewModel.class)
+		@IntoMap
+		@LazyClassKey(VaccinationPassXZingScanViewModel.class)
 		public abstract ViewModel bindViewModel(VaccinationPassXZingScanViewModel ScanViewModel);
 	}
 }

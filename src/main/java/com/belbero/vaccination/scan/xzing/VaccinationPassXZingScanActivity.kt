@@ -104,7 +104,7 @@ class VaccinationPassXZingScanActivity : ScanBaseActivity<VaccinationPassXZingSc
         binding.scanBarcodeView.apply {
             setDecoderFactory(DefaultDecoderFactory(formats))
             // Starts decoding, results go to barcodeCallback
-            K(barcodeCallback)
+            decodeSingle(barcodeCallback)
         }
     }
 

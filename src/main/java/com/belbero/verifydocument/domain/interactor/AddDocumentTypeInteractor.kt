@@ -50,22 +50,22 @@ class AddDocumentTypeInteractor @Inject constructor(
                 if (configurationStore.isEIDEnabled() && compatibilityValidator.isCompatible()) {
                     WebIdCountry(
                         code = country.code,
-                        dialing = country.number,
+                        number = country.number,
                         validation = country.validation,
                         name = country.name,
                         idCard = importCountry.idCard,
                         passport = importCountry.passport,
-                        driverLicence = filterVideoLegitimation(importCountry.driverLicense)
+                        driverLicense = filterVideoLegitimation(importCountry.driverLicense)
                     )
                 } else {
                     WebIdCountry(
                         code = country.code,
-                        dialing = country.number,
+                        number = country.number,
                         validation = country.validation,
                         name = country.name,
                         idCard = filterVideoLegitimation(importCountry.idCard),
                         passport = filterVideoLegitimation(importCountry.passport),
-                        driverLicence = importCountry.driverLicense
+                        driverLicense = importCountry.driverLicense
                     )
                 }
             }

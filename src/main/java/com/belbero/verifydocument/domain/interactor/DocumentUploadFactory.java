@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.injection.FormField.FirstNameWithDotField;
-import app.injection.FormField.LastNameWithDotField;
+import app.injection.FirstNameWithDotField;
+import app.injection.LastNameWithDotField;
 
 import javax.inject.Provider;
 

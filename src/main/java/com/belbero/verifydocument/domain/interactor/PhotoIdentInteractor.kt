@@ -1,6 +1,7 @@
 package com.belbero.verifydocument.domain.interactor
 
-import app.injection.FormField
+import app.injection.FirstNameWithDotField
+import app.injection.LastNameWithDotField
 import app.model2.PhotoIdentStatusResponse
 import com.belbero.base.domain.model.PhotoIdentSessionRequest
 import com.belbero.base.domain.interactor.UseCase
@@ -15,8 +16,8 @@ import kotlin.math.pow
 
 class PhotoIdentInteractor @Inject constructor(
     private val identityProviderService: IdentificationService,
-    private val firstNameValidator: FormField.FirstNameWithDotField,
-    private val lastNameValidator: FormField.LastNameWithDotField,
+    private val firstNameValidator: FirstNameWithDotField,
+    private val lastNameValidator: LastNameWithDotField,
     subscribeExecutor: IoSchedulerProvider,
     observeExecutor: ComputationSchedulerProvider
 ) : UseCase(subscribeExecutor, observeExecutor) {

@@ -102,7 +102,7 @@ class AddDocumentTypeViewModel @Inject constructor(
         )
         // Re-derives the enabled flags for the new type from the loaded countries. Does nothing
         // before they load.
-        countries.value = countriesLiveData.value?.map { it.itemData }?.toCountryItems()
+        countries.value = countriesLiveData.value?.map { it.item }?.toCountryItems()
     }
 
     fun selectCountry(country: WebIdCountry) {
@@ -116,9 +116,9 @@ class AddDocumentTypeViewModel @Inject constructor(
         // With no type selected, or BANK_IDENT_ID, every country is disabled.
         return map { country ->
             val enabled = when (documentType) {
-                IdentDocumentType.ID_CARD -> country.idCardList.isNotEmpty()
-                IdentDocumentType.PASSPORT -> country.passportList.isNotEmpty()
-                IdentDocumentType.DRIVERS_LICENSE -> country.driverLicenseList.isNotEmpty()
+                IdentDocumentType.ID_CARD -> country.idCard.isNotEmpty()
+                IdentDocumentType.PASSPORT -> country.passport.isNotEmpty()
+                IdentDocumentType.DRIVERS_LICENSE -> country.driverLicense.isNotEmpty()
                 else -> false
             }
             DocumentTypeCountryItem(enabled, country)
@@ -129,7 +129,7 @@ class AddDocumentTypeViewModel @Inject constructor(
         override fun compare(o1: DocumentTypeCountryItem, o2: DocumentTypeCountryItem): Int {
             // Orders by display name in natural, case-sensitive order. compareValues puts null
             // names first.
-            return compareValues(o1.itemData.displayName, o2.itemData.displayName)
+            return compareValues(o1.item.name, o2.item.name)
         }
     }
 

@@ -28,7 +28,7 @@ class VideoLegitimationOverviewViewModel @Inject constructor(
     /**
      * Shows loading while the status is fetched. The value stays null until the first emission.
      */
-    private val hasPepStatus = withLoading(pepInteractor.observePepStatus())
+    private val hasPepStatus = pepInteractor.fetchPepStatus().withLoading()
         .toFlowable()
         .toLiveData()
 
@@ -36,7 +36,7 @@ class VideoLegitimationOverviewViewModel @Inject constructor(
     fun refreshState() {
         // Accepted when at least one phone number is stored, Rejected when the list is empty.
         subscribeWithResolver(profileDataInteractor.observeMyData()
-            .map { !it.phoneList.isEmpty() }, {
+            .map { !it.phones.isEmpty() }, {
                     state.value = if (it) ScanOutcome.Accepted else ScanOutcome.Rejected
                 }, showLoading = false)
     }
@@ -48,7 +48,7 @@ class VideoLegitimationOverviewViewModel @Inject constructor(
         // A null status, not yet emitted, also triggers the reset. Only a known false skips the
         // call.
         return if (hasPepStatus.value != false) {
-            pepInteractor.setPepStatus(false)
+            pepInteractor.updatePep(false)
         } else {
             Completable.complete()
         }

@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import dagger.multibindings.IntoMap;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = AddDocumentTypeViewModel.class)
 public final class ViewModelModuleB {
@@ -31,7 +31,7 @@ public final class ViewModelModuleB {
     private BindingModuleB() {
     }
 
-    @ClassBinding(AddDocumentTypeViewModel.class)
+    @LazyClassKey(AddDocumentTypeViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
@@ -48,7 +48,7 @@ public final class ViewModelModuleB {
     private ViewModelFlagModuleB() {
     }
 
-    @ClassBinding(AddDocumentTypeViewModel.class)
+    @LazyClassKey(AddDocumentTypeViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet

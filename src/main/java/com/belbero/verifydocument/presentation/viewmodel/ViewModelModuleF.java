@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import dagger.multibindings.IntoMap;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = IdentityProviderViewModel.class)
 public final class ViewModelModuleF {
@@ -28,7 +28,7 @@ public final class ViewModelModuleF {
     private BindingModuleF() {
     }
 
-    @ClassBinding(IdentityProviderViewModel.class)
+    @LazyClassKey(IdentityProviderViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
@@ -45,7 +45,7 @@ public final class ViewModelModuleF {
     private ViewModelFlagModuleF() {
     }
 
-    @ClassBinding(IdentityProviderViewModel.class)
+    @LazyClassKey(IdentityProviderViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet

@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import dagger.multibindings.IntoMap;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = ImportDataViewModel.class)
 public final class ViewModelModuleJ {
@@ -28,7 +28,7 @@ public final class ViewModelModuleJ {
     private BindingModuleJ() {
     }
 
-    @ClassBinding(ImportDataViewModel.class)
+    @LazyClassKey(ImportDataViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
@@ -45,7 +45,7 @@ public final class ViewModelModuleJ {
     private ViewModelFlagModuleJ() {
     }
 
-    @ClassBinding(ImportDataViewModel.class)
+    @LazyClassKey(ImportDataViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet

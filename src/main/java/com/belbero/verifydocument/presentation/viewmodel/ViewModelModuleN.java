@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import dagger.multibindings.IntoMap;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = PhotoIdentOverviewViewModel.class)
 public final class ViewModelModuleN {
@@ -28,7 +28,7 @@ public final class ViewModelModuleN {
     private BindingModuleN() {
     }
 
-    @ClassBinding(PhotoIdentOverviewViewModel.class)
+    @LazyClassKey(PhotoIdentOverviewViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
@@ -45,7 +45,7 @@ public final class ViewModelModuleN {
     private ViewModelFlagModuleN() {
     }
 
-    @ClassBinding(PhotoIdentOverviewViewModel.class)
+    @LazyClassKey(PhotoIdentOverviewViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet

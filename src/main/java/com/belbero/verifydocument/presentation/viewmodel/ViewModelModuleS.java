@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import dagger.multibindings.IntoMap;
-import app.annotations2.ClassBinding;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = VideoLegitimationOverviewViewModel.class)
 public final class ViewModelModuleS {
@@ -28,7 +28,7 @@ public final class ViewModelModuleS {
     private BindingModuleS() {
     }
 
-    @ClassBinding(VideoLegitimationOverviewViewModel.class)
+    @LazyClassKey(VideoLegitimationOverviewViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap
@@ -45,7 +45,7 @@ public final class ViewModelModuleS {
     private ViewModelFlagModuleS() {
     }
 
-    @ClassBinding(VideoLegitimationOverviewViewModel.class)
+    @LazyClassKey(VideoLegitimationOverviewViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet

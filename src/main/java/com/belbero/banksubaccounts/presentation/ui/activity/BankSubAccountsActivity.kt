@@ -19,14 +19,14 @@ import com.belbero.banksubaccounts.presentation.ui.widget.SubaccountRowView
 import com.belbero.banksubaccounts.presentation.viewmodel.BankSubAccountsViewModel
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.ImageLoader
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewModel>() {
 
     private lateinit var binding: BankSubaccountsBinding
-    private var selectionManager: SelectionManager? = null
+    private var selectionManager: SingleCheckManager? = null
 
     private val glide: RequestManager by lazy {
         Glide.with(this)
@@ -46,7 +46,7 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
 
         // Both extras are required; a missing one throws at startup. Use createIntent so the keys
         // match.
-        viewModel.setup(
+        viewModel.loadData(
             subaccounts = checkNotNull(intent.getParcelableArrayListExtra("arg_subaccounts")),
             bankDetails = checkNotNull(intent.getParcelableExtra("arg_bank_details")),
         )
@@ -57,7 +57,7 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
             showCancelDialog()
         }
         binding.continueButton.setOnClickListener {
-            viewModel.onContinue()
+            viewModel.emitSelectedSubaccount()
         }
     }
 
@@ -73,7 +73,7 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
         viewModel.selectedSubaccount.observe(this) {
             binding.continueButton.isEnabled = it != null
         }
-        viewModel.importState.observe(this) {
+        viewModel.events.observe(this) {
             it?.let(::handleImportState)
         }
     }
@@ -101,13 +101,13 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
         resetRowSelection()
         subaccounts.forEach {
             val rowView = SubaccountRowView(this).apply {
-                this@apply.bind(it)
+                this@apply.bindSubaccount(it)
                 // Compared by equality, so a subaccount equal to the last one also gets no
                 // divider; only the final row is meant to go without one.
                 if (it != subaccounts.last()) {
-                    this@apply.showDivider()
+                    this@apply.showIndicator()
                 }
-                selectionManager?.register(this)
+                selectionManager?.addItem(this)
             }
             binding.container.addView(rowView)
             // Margins are set after addView because the container only assigns the row its layout
@@ -124,9 +124,9 @@ class BankSubAccountsActivity : Hilt_BaseViewModelActivity<BankSubAccountsViewMo
         // The old manager is disposed before being replaced so it stops calling back for rows that
         // were just removed.
         selectionManager?.dispose()
-        selectionManager = SelectionManager().apply {
-            listener = object : SelectionManager.Listener {
-                override fun onSelectionChanged(selectable: SelectionManager.Selectable?) {
+        selectionManager = SingleCheckManager().apply {
+            checkListener = object : SingleCheckManager.CheckListener {
+                override fun onChecked(selectable: SingleCheckManager.CheckableItem?) {
                     // The cast holds only because every registered selectable is a
                     // SubaccountRowView; anything else registered would throw here.
                     viewModel.selectSubaccount((selectable as SubaccountRowView).subaccount)

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.ui.binding.SubaccountRowBinding
-import com.belbero.verifydocument.presentation.ui.widget.CheckableGroup
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import app.model2.BankSubaccount
 
-class SubaccountRowView : RelativeLayout, CheckableGroup.Checkable2 {
+class SubaccountRowView : RelativeLayout, SingleCheckManager.CheckableItem {
 
     /**
      * PublishSubject replays nothing, so a new subscriber to observeChecked only sees changes made

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class AccountApiFactory implements Factory<AccountApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AccountApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public AccountApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,12 +31,12 @@ public final class AccountApiFactory implements Factory<AccountApi> {
     return proxyProvideAccountApi(retrofitProvider.get());
   }
 
-  public static AccountApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static AccountApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new AccountApiFactory(retrofitProvider);
   }
 
   public static AccountApi proxyProvideAccountApi(Retrofit retrofit) {
     // Throws if provideAccountApi returns null.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideAccountApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideAccountApi(retrofit));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the use case. Each get() call asks both providers for fresh values, so any
@@ -21,13 +21,13 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class BankVerificationUseCaseFactory implements Factory<CreateBankAccountUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
   public BankVerificationUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,14 +39,14 @@ public final class BankVerificationUseCaseFactory implements Factory<CreateBankA
   }
 
   public static BankVerificationUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     return new BankVerificationUseCaseFactory(ioDispatcherProvider, repositoryProvider);
   }
 
   public static CreateBankAccountUseCase proxyProvideCreateBankAccountUseCase(
       CoroutineDispatcher ioDispatcher, BankAccountVerificationRepository repository) {
     // A null result from the provider method throws here instead of reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideCreateBankAccountUseCase(ioDispatcher, repository));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountVerificationUseCase(ioDispatcher, repository));
   }
 }

@@ -31,7 +31,7 @@ import com.belbero.videolegitimation.presentation.IncorrectTanErrorProvider
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl
 import dagger.hilt.InstallIn
 import app.resources2.TransactionFormatter
-import formatter.TransactionFormatterImpl
+import app.resources2.TransactionFormatterImpl
 import app.protecteddata.ProtectedDataProvider
 import provider.DataProvider
 import provider.DataProviderImpl

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the imported-account use case. It resolves the dispatcher and repository on
@@ -21,13 +21,13 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetImportedBankAccountUseCaseFactory implements Factory<GetImportedBankAccountUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
   public GetImportedBankAccountUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,8 +39,8 @@ public final class GetImportedBankAccountUseCaseFactory implements Factory<GetIm
   }
 
   public static GetImportedBankAccountUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider) {
     return new GetImportedBankAccountUseCaseFactory(ioDispatcherProvider, repositoryProvider);
   }
 
@@ -48,6 +48,6 @@ public final class GetImportedBankAccountUseCaseFactory implements Factory<GetIm
       CoroutineDispatcher ioDispatcher, BankAccountVerificationRepository repository) {
     // checkNotNullFromProvides throws if the provider method returns null, so callers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideGetImportedBankAccountUseCase(ioDispatcher, repository));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountDetailsUseCase(ioDispatcher, repository));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that combines the dispatcher, the repository and the prefill response mapper into
@@ -23,16 +23,16 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDataUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
-  private final Provider2<PrefillDataResponseMapper> mapperProvider;
+  private final Provider<PrefillDataResponseMapper> mapperProvider;
 
   public GetPrefillDataUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<PrefillDataResponseMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<PrefillDataResponseMapper> mapperProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -46,9 +46,9 @@ public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDat
   }
 
   public static GetPrefillDataUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<PrefillDataResponseMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<PrefillDataResponseMapper> mapperProvider) {
     return new GetPrefillDataUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
   }
 
@@ -57,6 +57,6 @@ public final class GetPrefillDataUseCaseFactory implements Factory<GetPrefillDat
       PrefillDataResponseMapper mapper) {
     // A null from provideGetPrefillDataUseCase raises an exception at this point instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideGetPrefillDataUseCase(ioDispatcher, repository, mapper));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountPrefillUseCase(ioDispatcher, repository, mapper));
   }
 }

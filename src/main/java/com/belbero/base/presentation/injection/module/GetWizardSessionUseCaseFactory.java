@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the wizard session use case. It feeds the dispatcher, the repository and the
@@ -23,16 +23,16 @@ import n6.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.IoDispatcher")
 @DaggerGenerated
 public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSessionUseCase> {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<BankAccountVerificationRepository> repositoryProvider;
+  private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
-  private final Provider2<WizardSessionMapper> mapperProvider;
+  private final Provider<WizardSessionMapper> mapperProvider;
 
   public GetWizardSessionUseCaseFactory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<WizardSessionMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<WizardSessionMapper> mapperProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -46,9 +46,9 @@ public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSe
   }
 
   public static GetWizardSessionUseCaseFactory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<BankAccountVerificationRepository> repositoryProvider,
-      Provider2<WizardSessionMapper> mapperProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BankAccountVerificationRepository> repositoryProvider,
+      Provider<WizardSessionMapper> mapperProvider) {
     return new GetWizardSessionUseCaseFactory(ioDispatcherProvider, repositoryProvider, mapperProvider);
   }
 
@@ -56,6 +56,6 @@ public final class GetWizardSessionUseCaseFactory implements Factory<GetWizardSe
       CoroutineDispatcher ioDispatcher, BankAccountVerificationRepository repository,
       WizardSessionMapper mapper) {
     // Null results are rejected by throwing, so the use case handed out is always non-null.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideGetWizardSessionUseCase(ioDispatcher, repository, mapper));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountWizardUseCase(ioDispatcher, repository, mapper));
   }
 }

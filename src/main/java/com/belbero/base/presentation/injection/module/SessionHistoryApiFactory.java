@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class SessionHistoryApiFactory implements Factory<SessionHistoryApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SessionHistoryApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public SessionHistoryApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,12 +32,12 @@ public final class SessionHistoryApiFactory implements Factory<SessionHistoryApi
     return proxyProvideSessionHistoryApi(retrofitProvider.get());
   }
 
-  public static SessionHistoryApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static SessionHistoryApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new SessionHistoryApiFactory(retrofitProvider);
   }
 
   public static SessionHistoryApi proxyProvideSessionHistoryApi(Retrofit retrofit) {
     // A null API from the provider method throws here.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideSessionHistoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideSessionHistoryApi(retrofit));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class SignUpApiFactory implements Factory<SignUpApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SignUpApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public SignUpApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,12 +32,12 @@ public final class SignUpApiFactory implements Factory<SignUpApi> {
     return proxyProvideSignUpApi(retrofitProvider.get());
   }
 
-  public static SignUpApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static SignUpApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new SignUpApiFactory(retrofitProvider);
   }
 
   public static SignUpApi proxyProvideSignUpApi(Retrofit retrofit) {
     // Fails with an exception if provideSignUpApi returns null.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideSignUpApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideSignUpApi(retrofit));
   }
 }

@@ -10,9 +10,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
-import v5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for BelberoActivity. The static setters are public so subclass injectors such as
@@ -20,25 +20,25 @@ import v5.MembersInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppActivityMembersInjector implements MembersInjector<BelberoActivity> {
-  private final Provider2<TimerControl> timerProvider;
+public final class AppActivityMembersInjector implements MembersInjector<SessionAwareActivity> {
+  private final Provider<TimerControl> timerProvider;
 
-  private final Provider2<FenbeVexController> fenbeVexManagerProvider;
+  private final Provider<FenbeVexController> fenbeVexManagerProvider;
 
-  private final Provider2<SessionAvailability> securityManagerServiceProvider;
+  private final Provider<SessionAvailability> securityManagerServiceProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
   /**
    * Stores the five providers, which are only resolved later when injectMembers runs.
    */
-  public AppActivityMembersInjector(Provider2<TimerControl> timerProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<SessionAvailability> securityManagerServiceProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider) {
+  public AppActivityMembersInjector(Provider<TimerControl> timerProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -49,12 +49,12 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
   /**
    * Factory method that hides the constructor behind the MembersInjector interface.
    */
-  public static MembersInjector<BelberoActivity> create(
-      Provider2<TimerControl> timerProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<SessionAvailability> securityManagerServiceProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider) {
+  public static MembersInjector<SessionAwareActivity> create(
+      Provider<TimerControl> timerProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider) {
     return new AppActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider);
   }
 
@@ -63,7 +63,7 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * cached between calls, so a second injection can replace the values.
    */
   @Override
-  public void injectMembers(BelberoActivity instance) {
+  public void injectMembers(SessionAwareActivity instance) {
     injectTimer(instance, timerProvider.get());
     injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
     injectSecurityManagerService(instance, securityManagerServiceProvider.get());
@@ -75,7 +75,7 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * Writes the field directly, so it must stay visible to this package.
    */
   @InjectedFieldSignature("com.belbero.base.presentation.ui.activity.BelberoActivity.timer")
-  public static void injectTimer(BelberoActivity instance, TimerControl timer) {
+  public static void injectTimer(SessionAwareActivity instance, TimerControl timer) {
     instance.timer = timer;
   }
 
@@ -84,7 +84,7 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * BelberoActivity.
    */
   @InjectedFieldSignature("com.belbero.base.presentation.ui.activity.BelberoActivity.fenbeVexManager")
-  public static void injectFenbeVexManager(BelberoActivity instance,
+  public static void injectFenbeVexManager(SessionAwareActivity instance,
       FenbeVexController fenbeVexManager) {
     instance.fenbeVexManager = fenbeVexManager;
   }
@@ -94,13 +94,13 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * name.
    */
   @InjectedFieldSignature("com.belbero.base.presentation.ui.activity.BelberoActivity.securityManagerService")
-  public static void injectSecurityManagerService(BelberoActivity instance,
+  public static void injectSecurityManagerService(SessionAwareActivity instance,
       SessionAvailability securityManagerService) {
     instance.securityManagerService = securityManagerService;
   }
 
   @InjectedFieldSignature("com.belbero.base.presentation.ui.activity.BelberoActivity.activityLauncher")
-  public static void injectActivityLauncher(BelberoActivity instance,
+  public static void injectActivityLauncher(SessionAwareActivity instance,
       ActivityLauncher activityLauncher) {
     instance.activityLauncher = activityLauncher;
   }
@@ -109,7 +109,7 @@ public final class AppActivityMembersInjector implements MembersInjector<Belbero
    * Assigns whatever is passed, including null, because no checks are done here.
    */
   @InjectedFieldSignature("com.belbero.base.presentation.ui.activity.BelberoActivity.applicationStateStore")
-  public static void injectApplicationStateStore(BelberoActivity instance,
+  public static void injectApplicationStateStore(SessionAwareActivity instance,
       AppStateStore applicationStateStore) {
     instance.applicationStateStore = applicationStateStore;
   }

@@ -13,9 +13,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
-import v5.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for BaseMVVMActivity. It fills the five BelberoActivity fields through
@@ -25,31 +25,31 @@ import v5.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseMVVMActivityMembersInjector<VM extends BaseRxViewModel> implements MembersInjector<BaseMVVMActivity<VM>> {
-  private final Provider2<TimerControl> timerProvider;
+  private final Provider<TimerControl> timerProvider;
 
-  private final Provider2<FenbeVexController> fenbeVexManagerProvider;
+  private final Provider<FenbeVexController> fenbeVexManagerProvider;
 
-  private final Provider2<SessionAvailability> securityManagerServiceProvider;
+  private final Provider<SessionAvailability> securityManagerServiceProvider;
 
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final Provider2<BaseViewModelObserver> baseViewModelObserverProvider;
+  private final Provider<BaseViewModelObserver> baseViewModelObserverProvider;
 
-  private final Provider2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
   /**
    * The seven providers map one to one onto the fields set in injectMembers, and the argument
    * order must match create.
    */
-  public BaseMVVMActivityMembersInjector(Provider2<TimerControl> timerProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<SessionAvailability> securityManagerServiceProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<BaseViewModelObserver> baseViewModelObserverProvider,
-      Provider2<IntentFactory> intentFactoryProvider) {
+  public BaseMVVMActivityMembersInjector(Provider<TimerControl> timerProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelObserver> baseViewModelObserverProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -63,13 +63,13 @@ public final class BaseMVVMActivityMembersInjector<VM extends BaseRxViewModel> i
    * Returns the MembersInjector interface type, so callers never depend on this concrete class.
    */
   public static <VM extends BaseRxViewModel> MembersInjector<BaseMVVMActivity<VM>> create(
-      Provider2<TimerControl> timerProvider,
-      Provider2<FenbeVexController> fenbeVexManagerProvider,
-      Provider2<SessionAvailability> securityManagerServiceProvider,
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<AppStateStore> applicationStateStoreProvider,
-      Provider2<BaseViewModelObserver> baseViewModelObserverProvider,
-      Provider2<IntentFactory> intentFactoryProvider) {
+      Provider<TimerControl> timerProvider,
+      Provider<FenbeVexController> fenbeVexManagerProvider,
+      Provider<SessionAvailability> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelObserver> baseViewModelObserverProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     return new BaseMVVMActivityMembersInjector<VM>(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, intentFactoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The singleton scope metadata means the component holding this factory keeps the first
@@ -17,9 +17,9 @@ import n6.Provider2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class FenbeVexManager_Factory implements Factory<FenbeVexController> {
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  public FenbeVexManager_Factory(Provider2<ActivityLauncher> activityLauncherProvider) {
+  public FenbeVexManager_Factory(Provider<ActivityLauncher> activityLauncherProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FenbeVexManager_Factory implements Factory<FenbeVexController
   }
 
   public static FenbeVexManager_Factory create(
-      Provider2<ActivityLauncher> activityLauncherProvider) {
+      Provider<ActivityLauncher> activityLauncherProvider) {
     return new FenbeVexManager_Factory(activityLauncherProvider);
   }
 

@@ -10,8 +10,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import n6.Provider2;
-import v5.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the four injected fields of a BaseMvvmFragment. One instance serves every VM type because
@@ -19,35 +19,35 @@ import v5.MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseMVVMFragmentMembersInjector<VM extends BaseRxViewModel> implements MembersInjector<BaseMvvmFragment<VM>> {
-  private final Provider2<ActivityLauncher> activityLauncherProvider;
+public final class BaseMVVMFragmentMembersInjector<VM extends BaseRxViewModel> implements MembersInjector<BaseMVVMFragment<VM>> {
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final Provider2<BaseViewModelObserver> viewModelObserverProvider;
+  private final Provider<BaseViewModelObserver> viewModelObserverProvider;
 
-  private final Provider2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  private final Provider2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
-  public BaseMVVMFragmentMembersInjector(Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<BaseViewModelObserver> viewModelObserverProvider,
-      Provider2<LoggingService> loggerProvider,
-      Provider2<IntentFactory> intentFactoryProvider) {
+  public BaseMVVMFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelObserverProvider,
+      Provider<LoggingService> loggerProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelObserverProvider = viewModelObserverProvider;
     this.loggerProvider = loggerProvider;
     this.intentFactoryProvider = intentFactoryProvider;
   }
 
-  public static <VM extends BaseRxViewModel> MembersInjector<BaseMvvmFragment<VM>> create(
-      Provider2<ActivityLauncher> activityLauncherProvider,
-      Provider2<BaseViewModelObserver> viewModelObserverProvider,
-      Provider2<LoggingService> loggerProvider,
-      Provider2<IntentFactory> intentFactoryProvider) {
+  public static <VM extends BaseRxViewModel> MembersInjector<BaseMVVMFragment<VM>> create(
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<BaseViewModelObserver> viewModelObserverProvider,
+      Provider<LoggingService> loggerProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     return new BaseMVVMFragmentMembersInjector<VM>(activityLauncherProvider, viewModelObserverProvider, loggerProvider, intentFactoryProvider);
   }
 
   @Override
-  public void injectMembers(BaseMvvmFragment<VM> instance) {
+  public void injectMembers(BaseMVVMFragment<VM> instance) {
     // Each provider is queried once per injectMembers call, so unscoped bindings give every
     // fragment a new instance. The four fields are set in the order shown.
     injectActivityLauncher(instance, activityLauncherProvider.get());
@@ -62,25 +62,25 @@ public final class BaseMVVMFragmentMembersInjector<VM extends BaseRxViewModel> i
    */
   @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.activityLauncher")
   public static <VM extends BaseRxViewModel> void injectActivityLauncher(
-      BaseMvvmFragment<VM> instance, ActivityLauncher activityLauncher) {
+      BaseMVVMFragment<VM> instance, ActivityLauncher activityLauncher) {
     instance.activityLauncher = activityLauncher;
   }
 
   @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.baseViewModelObserver")
   public static <VM extends BaseRxViewModel> void injectBaseViewModelObserver(
-      BaseMvvmFragment<VM> instance, BaseViewModelObserver baseViewModelObserver) {
+      BaseMVVMFragment<VM> instance, BaseViewModelObserver baseViewModelObserver) {
     instance.baseViewModelObserver = baseViewModelObserver;
   }
 
   @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.logger")
-  public static <VM extends BaseRxViewModel> void injectLogger(BaseMvvmFragment<VM> instance,
+  public static <VM extends BaseRxViewModel> void injectLogger(BaseMVVMFragment<VM> instance,
       LoggingService logger) {
     instance.logger = logger;
   }
 
   @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.intentFactory")
   public static <VM extends BaseRxViewModel> void injectIntentFactory(
-      BaseMvvmFragment<VM> instance, IntentFactory intentFactory) {
+      BaseMVVMFragment<VM> instance, IntentFactory intentFactory) {
     instance.intentFactory = intentFactory;
   }
 }

@@ -72,7 +72,7 @@ object DateFormatter {
      * A ParseException is not caught here and reaches the caller. A null result throws
      * IllegalStateException.
      */
-    private fun parseDate(
+    fun parseDate(
         s: String,
         pattern: String = isoDatePattern,
     ): Date = checkNotNull(SimpleDateFormat(pattern, Locale.getDefault()).parse(s))

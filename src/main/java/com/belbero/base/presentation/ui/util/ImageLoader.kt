@@ -1,11 +1,15 @@
 package com.belbero.base.presentation.ui.util
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.model2.ImageSet
 
 /**
@@ -35,7 +39,7 @@ object ImageLoader {
         load(requestManager, imageView, urlFor(imageSet, imageView.context), config)
     }
 
-    private fun urlFor(imageSet: ImageSet, context: Context): String =
+    internal fun urlFor(imageSet: ImageSet, context: Context): String =
         when (DensityResolver.resolveDensityBucket(context)) {
             DensityResolver.XXXHDPI -> imageSet.imageXXXHDPI
             DensityResolver.XXHDPI -> imageSet.imageXXHDPI
@@ -64,4 +68,21 @@ object ImageLoader {
  */
 fun ImageView.loadImage(@DrawableRes resId: Int) {
     Glide.with(this).load(resId).into(this)
+}
+
+/**
+ * Loads the density-bucket image of [imageSet] with [options] and [config] and shows it as the
+ * start compound drawable of [view] (a label with its icon); the old icon goes when the load is
+ * cleared.
+ */
+fun RequestManager.loadIcon(view: TextView, imageSet: ImageSet, options: RequestOptions, config: RequestOptions) {
+    load(ImageLoader.urlFor(imageSet, view.context)).apply(options.apply(config)).into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, null, null, null)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
+        }
+    })
 }

@@ -1,24 +1,24 @@
 package com.belbero.base.tool.eid.util;
 
-import protecteddata.ProtectedDataProvider;
+import app.protecteddata.ProtectedDataProvider;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthUrlProvider from a ProtectedDataProvider read fresh on every get(); the factory
  * keeps no instance.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class UtilProviderFactory implements dagger.internal.h_2<AuthUrlProvider> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UtilProviderFactory implements dagger.internal.Factory<AuthUrlProvider> {
 
-    private final Provider2<ProtectedDataProvider> provider;
+    private final Provider<ProtectedDataProvider> provider;
 
-    public UtilProviderFactory(Provider2<ProtectedDataProvider> provider) {
+    public UtilProviderFactory(Provider<ProtectedDataProvider> provider) {
         this.provider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class UtilProviderFactory implements dagger.internal.h_2<AuthUrlPro
         return newInstance(provider.get());
     }
 
-    public static UtilProviderFactory create(Provider2<ProtectedDataProvider> provider) {
+    public static UtilProviderFactory create(Provider<ProtectedDataProvider> provider) {
         return new UtilProviderFactory(provider);
     }
 

@@ -85,17 +85,17 @@ class LogisticInformationActivity : LogisticInformationBaseActivity<JourneySearc
         else
             getString(R.string.add)
 
-        binding.actionButtons.setTopButtonText(topLabel)
-        binding.actionButtons.setTopButtonEnabled((viewState?.sendButtonEnabled == true))
+        binding.actionButtons.topButtonText = topLabel
+        binding.actionButtons.topButtonEnabled = (viewState?.sendButtonEnabled == true)
     }
 
     private fun applyPreferences(data: LogisticsInformationData) {
         // Runs before bindFormFields, so each spinner already holds its item list when
         // setSelectedItem picks from it.
-        seatPreferenceHelper.setItems(data.seatPreferenceSettingItems)
-        travelClassHelper.setItems(data.classPreferenceSettingItems)
-        languageHelper.setItems(data.languagePreferenceSettingItems)
-        foodHelper.setItems(data.foodPreferenceSettingItems)
+        seatPreferenceHelper.setItems(data.seatPreferenceTranslations)
+        travelClassHelper.setItems(data.classPreferenceTranslations)
+        languageHelper.setItems(data.languagePreferenceTranslations)
+        foodHelper.setItems(data.foodPreferenceTranslations)
     }
 
     private fun bindFormFields(data: LogisticsInformationData) {
@@ -110,24 +110,24 @@ class LogisticInformationActivity : LogisticInformationBaseActivity<JourneySearc
             // initView and would feed the same value back into setOrigin; this also leaves a field
             // the user is typing in alone when the value already matches.
             if (origin != binding.pointOfDepartureTextField.text) {
-                binding.pointOfDepartureTextField.setText(origin ?: "")
+                binding.pointOfDepartureTextField.text = origin ?: ""
             }
 
             // Errors are keyed by the field's value string; when there is no entry the error is
             // reset to null so a message from an earlier validation does not stay on screen.
-            if (data.validationResult?.errors?.containsKey(LogisticsInformationValidation.Field.ORIGIN.value) == true) {
-                binding.pointOfDepartureTextField.error = data.validationResult.errors[LogisticsInformationValidation.Field.ORIGIN.value]
+            if (data.validationResultMap?.errors?.containsKey(LogisticsInformationValidation.LogisticsPoint.ORIGIN.value) == true) {
+                binding.pointOfDepartureTextField.error = data.validationResultMap.errors[LogisticsInformationValidation.LogisticsPoint.ORIGIN.value]
             } else {
                 binding.pointOfDepartureTextField.error = null
             }
 
             val destination = info.destination
             if (destination != binding.destinationTextField.text) {
-                binding.destinationTextField.setText(destination ?: "")
+                binding.destinationTextField.text = destination ?: ""
             }
 
-            if (data.validationResult?.errors?.containsKey(LogisticsInformationValidation.Field.DESTINATION.value) == true) {
-                binding.destinationTextField.error = data.validationResult.errors[LogisticsInformationValidation.Field.DESTINATION.value]
+            if (data.validationResultMap?.errors?.containsKey(LogisticsInformationValidation.LogisticsPoint.DESTINATION.value) == true) {
+                binding.destinationTextField.error = data.validationResultMap.errors[LogisticsInformationValidation.LogisticsPoint.DESTINATION.value]
             } else {
                 binding.destinationTextField.error = null
             }
@@ -141,7 +141,7 @@ class LogisticInformationActivity : LogisticInformationBaseActivity<JourneySearc
             finish()
         }
 
-        binding.actionButtons.setActionListener(object : TwoActionButtonsView.ActionListener {
+        binding.actionButtons.actionListener = object : TwoActionButtonsView.ActionListener {
             override fun onTopClick() {
                 viewModel.onSearchRequested()
             }
@@ -149,7 +149,7 @@ class LogisticInformationActivity : LogisticInformationBaseActivity<JourneySearc
             override fun onBottomClick() {
                 finish()
             }
-        })
+        }
 
         // RxTextView.textChanges emits the field's current text as soon as it is subscribed, so
         // setOrigin and setDestination each get one call here with the text present at that

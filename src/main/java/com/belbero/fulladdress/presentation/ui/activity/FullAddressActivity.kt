@@ -118,11 +118,11 @@ class FullAddressActivity : FullAddressHiltActivity<FullAddressViewModel>() {
     }
 
     private fun returnAddress(suggestion: Suggestion) {
-        // Only firm, street, number, city and stable come from the suggestion. Every other field
-        // keeps its value from Address.empty().
+        // Only the five location parts (country, city, zip code, street, number) come from the
+        // suggestion. Every other field keeps its value from Address.empty().
         val address = Address.empty()
-        val resultAddress = suggestion.addressAlias.run {
-            address.copy(firmField = firm, streetField = street, numberField = number, cityField = city, stable = stable)
+        val resultAddress = suggestion.address.run {
+            address.copy(countryField = country, cityField = city, zipCodeField = postalCode, streetField = street, numberField = houseNumber)
         }
         val returnIntent = Intent()
         returnIntent.putExtra(RESULT_ADDRESS_EXTRA, resultAddress)

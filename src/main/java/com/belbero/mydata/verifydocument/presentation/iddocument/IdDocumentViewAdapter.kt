@@ -7,7 +7,7 @@ import app.model2.DbDocument
  * Bridges a list of DbDocument to ExpandableView by sending one IdDocumentItem per document to
  * dataListener.
  */
-class IdDocumentViewAdapter(private val listener: IdDocumentActionListener) :
+class IdDocumentViewAdapter(private val actionListener: IdDocumentActionListener) :
     ExpandableView.Adapter<List<DbDocument>>() {
     private var items: List<DbDocument> = emptyList()
 
@@ -15,19 +15,18 @@ class IdDocumentViewAdapter(private val listener: IdDocumentActionListener) :
      * Each call replaces the stored list but only reports items, so rows already delivered by
      * earlier calls are not withdrawn here; with no dataListener set nothing is reported.
      */
-    protected override fun setItems(data: List<DbDocument>) {
+    override fun bind(data: List<DbDocument>) {
         items = data
         for (verifyDocument: DbDocument in items) {
-            dataListener?.onDataLoaded(IdDocumentItem(verifyDocument, this.listener))
+            listener?.onDataLoaded(IdDocumentItem(verifyDocument, this.actionListener))
         }
     }
 
     /**
      * The state value is the item count, so 0 means an empty list.
      */
-    override fun getDataState(): Int {
-        return items.size
-    }
+    override val dataState: Int
+        get() = items.size
 
     interface IdDocumentActionListener {
         fun onDocumentSelected(wallet: DbDocument)

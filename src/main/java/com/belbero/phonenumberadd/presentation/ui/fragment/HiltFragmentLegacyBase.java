@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.fragment.BaseMvvmFragment;
+import com.belbero.base.presentation.ui.fragment.BaseMVVMFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /*
  * Base class for fragments injected by Hilt.
  */
-public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends BaseMvvmFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentLegacyBase<VM extends BaseRxViewModel> extends BaseMVVMFragment<VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -48,9 +48,9 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
 
     private fun setupCountrySpinner() {
         binding.areaCodeDropdown.setAdapter(adapter)
-        binding.areaCodeDropdown.setUpdateDataAction({
+        binding.areaCodeDropdown.updateDataAction = ({
             // selectCountry is skipped when the result is null.
-            adapter.selectedItems().firstOrNull()?.let { viewModel.selectCountry(it) }
+            adapter.selectedData.firstOrNull()?.let { viewModel.selectCountry(it) }
         })
     }
 
@@ -59,9 +59,9 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
         viewModel.loading.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess != false) {
                 viewModel.submitPhoneNumber(binding.telephoneNumberField.text)
-                binding.telephoneNumberField.setError(null)
+                binding.telephoneNumberField.error = null
             } else {
-                binding.telephoneNumberField.setError(getString(R.string.wrong_phone_number))
+                binding.telephoneNumberField.error = getString(R.string.wrong_phone_number)
             }
         }
 
@@ -69,7 +69,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
             if (countries != null) {
                 // Pre-select the entry with the default dialing code
                 adapter.setItemsWithPreSelection(countries) { items ->
-                    items.find { (it.item as? DialingCode)?.code == countryCode }
+                    items.find { (it.data as? DialingCode)?.code == countryCode }
                 }
             }
         }
@@ -83,7 +83,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
         // The button stays disabled until the next text change re-enables it.
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (message != null) {
-                binding.telephoneNumberField.setError(message)
+                binding.telephoneNumberField.error = message
                 binding.requestCodeButton.isEnabled = false
             }
         }
@@ -98,7 +98,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
                 },
             RxTextView.textChanges(binding.telephoneNumberField.editText)
                 .subscribe { text ->
-                    binding.telephoneNumberField.setError(null)
+                    binding.telephoneNumberField.error = null
                     // Blank or whitespace-only input keeps the button disabled.
                     binding.requestCodeButton.isEnabled = !(text.isNullOrBlank())
                 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.model2.DialingCode
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.livedata.SingleLiveEvent
-import com.belbero.base.presentation.ui.util.formatCountryCode
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import com.belbero.phonenumberadd.domain.interactor.PhoneNumberInteractor
@@ -67,26 +66,26 @@ class PhoneNumberOtpViewModel @Inject constructor(
             return
         }
 
-        subscribeWithResolver(phoneNumberInteractor.submitPhoneNumber(
-            number = phoneNumber,
-            dialCode = country.number,
-            country = country.name
+        subscribeWithResolver(phoneNumberInteractor.addNumber(
+            phoneNumber = phoneNumber,
+            countryPrefixNumber = country.number,
+            countryISOCode = country.name
         ), {
             this.phoneNumber = phoneNumber
             this.dialCode = country.number
 
-            mutableFormattedNumber.value = "(${country.code.formatCountryCode()}) +${country.number} (0) $phoneNumber".trim()
+            mutableFormattedNumber.value = "(${country.code.uppercase()}) +${country.number} (0) $phoneNumber".trim()
             incrementDigitCount()
         })
     }
 
     fun formatPhoneNumber(phoneNumber: String) {
         val country = selectedCountry.value ?: return
-        val formatted = phoneNumberInteractor.formatPhoneNumber(
-            phoneNumber = phoneNumber,
-            dialingCode = country
+        val formatted = phoneNumberInteractor.validateNumber(
+            number = phoneNumber,
+            country = country
         )
-        mutableLoading.value = formatted.isValid
+        mutableLoading.value = formatted.isEmpty()
     }
 
     /**
@@ -108,8 +107,8 @@ class PhoneNumberOtpViewModel @Inject constructor(
      * are empty strings.
      */
     fun requestVerificationCode() {
-        subscribeWithResolver(phoneNumberInteractor.requestVerificationCode(
-            dialCode = dialCode,
+        subscribeWithResolver(phoneNumberInteractor.resendActivationCode(
+            countryPrefix = dialCode,
             phoneNumber = phoneNumber
         ), {
             mutableVerificationRequested.value = true
@@ -121,10 +120,10 @@ class PhoneNumberOtpViewModel @Inject constructor(
      * only when both calls complete.
      */
     fun verifyCode(code: String) {
-        val operation = phoneNumberInteractor.verifyCode(
+        val operation = phoneNumberInteractor.activateNumber(
             code = code,
             phoneNumber = phoneNumber,
-            dialCode = dialCode
+            countryPrefix = dialCode
         ).andThen(
             profileDataInteractor.refreshProfileData()
         )

@@ -1,7 +1,7 @@
 package com.belbero.phonenumberedit.presentation.ui.viewmodel;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 import androidx.lifecycle.ViewModel;
 
@@ -36,8 +36,8 @@ public final class PhoneEditViewModelModule {
      * Adds PhoneEditViewModel to Hilt's view-model key set. The provided value is the constant
      * true.
      */
-    @MethodFlag
-    @ClassBinding(PhoneEditViewModel.class)
+    @IntoMap
+    @LazyClassKey(PhoneEditViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
@@ -54,8 +54,8 @@ public final class PhoneEditViewModelModule {
     /**
      * Puts the viewmodel into Hilt's ViewModel map, so the default factory can create it by class.
      */
-    @MethodFlag
-    @ClassBinding(PhoneEditViewModel.class)
+    @IntoMap
+    @LazyClassKey(PhoneEditViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PhoneEditViewModel viewModel);

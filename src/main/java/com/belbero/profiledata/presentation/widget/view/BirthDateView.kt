@@ -36,10 +36,10 @@ class BirthDateView : ActionView {
     }
 
     private fun bindBirthDateClicks(birthDate: BirthDate) {
-        binding.editAction.setOnClickListener { actions?.onEditClicked(birthDate) }
+        binding.editAction.setOnClickListener { actions?.onBirthDateClicked(birthDate) }
         // The delete callback receives no argument, so the listener must know on its own which
         // birth date is meant.
-        binding.deleteAction.setOnClickListener { actions?.onDeleteClicked() }
+        binding.deleteAction.setOnClickListener { actions?.onEmailClicked() }
     }
 
     private fun applyDeleteState(birthDate: BirthDate) {
@@ -49,7 +49,7 @@ class BirthDateView : ActionView {
                 // Without a date there is nothing to delete, and a verified date may not be
                 // deleted, so both cases hide the action.
                 birthDate.date.isNullOrEmpty() -> ActionState.GONE
-                birthDate.isVerified -> ActionState.GONE
+                birthDate.verified -> ActionState.GONE
                 else -> ActionState.ENABLED
             }
         )
@@ -62,8 +62,8 @@ class BirthDateView : ActionView {
                 // A missing date also hides edit, so an empty record offers no edit action from
                 // this view.
                 birthDate.date.isNullOrEmpty() -> ActionState.GONE
-                birthDate.isVerified -> ActionState.GONE
-                !birthDate.isVerified -> ActionState.ENABLED
+                birthDate.verified -> ActionState.GONE
+                !birthDate.verified -> ActionState.ENABLED
                 else -> ActionState.GONE
             }
         )
@@ -71,6 +71,6 @@ class BirthDateView : ActionView {
 
     private fun bindVerifiedBadge(birthDate: BirthDate) {
         binding.verifiedText.visibility =
-            if (birthDate.isVerified) View.VISIBLE else View.GONE
+            if (birthDate.verified) View.VISIBLE else View.GONE
     }
 }

@@ -27,9 +27,9 @@ class EmailDataView : ActionView {
 
     private fun updateStandardAndContactVisibility(item: EmailInfo) {
         binding.emailDataStandard.isVisible = item.isEmailVerified
-        binding.emailDataContact.isVisible = item.isPrimaryAddress
+        binding.emailDataContact.isVisible = item.primaryAddress
         // The status line is always shown; its text and icon are chosen in updateVerifiedStatus.
-        binding.emailDataVerified.isVisible = true
+        binding.verified.isVisible = true
     }
 
     private fun bindClickListeners(item: EmailInfo) {
@@ -38,30 +38,30 @@ class EmailDataView : ActionView {
     }
 
     private fun onEditClick(item: EmailInfo, view: View) {
-        actions?.onEdit(item)
+        actions?.onEmailEditClicked(item)
     }
 
     private fun onDeleteClick(item: EmailInfo, view: View) {
-        actions?.onDelete(item)
+        actions?.onEmailRemoveClicked(item)
     }
 
     private fun updateDeleteAction(item: EmailInfo) {
         // Delete is enabled only when the address is neither the standard (verified) alias nor the
         // contact (primary) alias, so the standard and contact addresses can never be removed
         // here.
-        val actionState = if (item.isEmailVerified.not() && item.isPrimaryAddress.not()) {
+        val actionState = if (item.isEmailVerified.not() && item.primaryAddress.not()) {
             ActionView.ActionState.ENABLED
         } else {
             ActionView.ActionState.DISABLED
         }
-        binding.emailDataDeleteAction.applyActionState(actionState)
+        applyStatus(binding.emailDataDeleteAction, actionState)
     }
 
     private fun updateEditAction(item: EmailInfo) {
         // Edit needs the marketing-consent flag; with it set, edit is disabled only when the
         // address is both the standard and the contact alias at once.
-        val actionState = if (item.isMarketingConsent) {
-            if (item.isEmailVerified.not() || item.isPrimaryAddress.not()) {
+        val actionState = if (item.marketingConsent) {
+            if (item.isEmailVerified.not() || item.primaryAddress.not()) {
                 ActionView.ActionState.ENABLED
             } else {
                 ActionView.ActionState.DISABLED
@@ -69,16 +69,16 @@ class EmailDataView : ActionView {
         } else {
             ActionView.ActionState.DISABLED
         }
-        binding.emailDataEditAction.applyActionState(actionState)
+        applyStatus(binding.emailDataEditAction, actionState)
     }
 
     private fun updateVerifiedStatus(item: EmailInfo) {
-        if (item.isMarketingConsent) {
-            binding.emailDataVerified.text = context.getString(ResourceIds.StringIds.verified)
-            binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
+        if (item.marketingConsent) {
+            binding.verified.text = context.getString(ResourceIds.StringIds.verified)
+            binding.verified.setCompoundDrawablesWithIntrinsicBounds(
                 ResourceIds.Drawable2.ic_positive, 0, 0, 0
             )
-            binding.emailDataVerified.visibility = View.VISIBLE
+            binding.verified.visibility = View.VISIBLE
         } else {
             // The resend link captures this item, so tapping it reports the email bound at the
             // time of this call, not a later one.
@@ -87,16 +87,16 @@ class EmailDataView : ActionView {
                 ResourceIds.StringIds.not_verified,
                 ResourceIds.StringIds.not_verified_resend_link
             ) {
-                actions?.onResend(item)
+                actions?.onEmailClicked(item)
             }
             // Without a link movement method the clickable span in the text would not receive
             // taps.
-            binding.emailDataVerified.movementMethod = LinkMovementMethod()
-            binding.emailDataVerified.text = resendStatus
-            binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
+            binding.verified.movementMethod = LinkMovementMethod()
+            binding.verified.text = resendStatus
+            binding.verified.setCompoundDrawablesWithIntrinsicBounds(
                 ResourceIds.Drawable2.ic_warning, 0, 0, 0
             )
-            binding.emailDataVerified.visibility = View.VISIBLE
+            binding.verified.visibility = View.VISIBLE
         }
     }
 

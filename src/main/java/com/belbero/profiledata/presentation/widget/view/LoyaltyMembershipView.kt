@@ -9,8 +9,8 @@ import app.resources.ResourceIds
 import app.ui.binding.LoyaltyMembershipBinding
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import com.belbero.base.presentation.ui.util.ImageLoader
-import com.belbero.base.presentation.ui.util.ImageOptions
+import com.belbero.base.presentation.ui.util.loadIcon
+import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.profiledata.presentation.widget.adapter.LoyaltyDataViewAdapter.LoyaltyActionListener
 
 /**
@@ -29,11 +29,11 @@ class LoyaltyMembershipView : ActionView {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private fun onEditClick(item: LoyaltyMembershipCard, view: View) {
-        actions?.onEdit(item)
+        actions?.onLoyaltyEditClicked(item)
     }
 
     private fun onDeleteClick(item: LoyaltyMembershipCard, view: View) {
-        actions?.onDelete(item)
+        actions?.onLoyaltyClicked(item)
     }
 
     fun bind(item: LoyaltyMembershipCard) {
@@ -52,14 +52,13 @@ class LoyaltyMembershipView : ActionView {
         // With no RequestManager set, no image is loaded and the view keeps whatever it showed
         // before.
         glide?.let {
-            ImageLoader.loadImage(
-                it,
+            it.loadIcon(
                 binding.loyaltyMembershipServiceProvider,
                 item.image,
                 RequestOptions().override(
                     bankIconSize, bankIconSize,
                 ),
-                ImageOptions.Defaults.get(),
+                ImageLoadingConfig.defaultConfig(),
             )
         }
     }

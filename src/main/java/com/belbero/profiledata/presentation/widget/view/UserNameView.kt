@@ -33,7 +33,7 @@ class UserNameView : ActionView {
 
     private fun updateEditAction(userName: UserName) {
         // A verified name cannot be edited.
-        val state = when (userName.isVerified) {
+        val state = when (userName.verified) {
             true -> ActionView.ActionState.DISABLED
             false -> ActionView.ActionState.ENABLED
         }
@@ -52,10 +52,10 @@ class UserNameView : ActionView {
      * Clicks do nothing while no listener is set in actions.
      */
     private fun onEditClicked(userName: UserName, view: View) =
-        actions?.onEditClick(userName)
+        actions?.onUserNameClicked(userName)
 
     private fun updateVerifiedVisibility(userName: UserName) {
-        binding.verified.visibility = if (userName.isVerified) View.VISIBLE else View.GONE
+        binding.verified.visibility = if (userName.verified) View.VISIBLE else View.GONE
     }
 
     /**

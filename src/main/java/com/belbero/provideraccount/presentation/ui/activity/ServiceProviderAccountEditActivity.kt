@@ -23,7 +23,7 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditActivityBas
         // Only set text that differs, because setText fires the text-change subscription, which
         // would push the same name back to the view model.
         if (state.accountName != binding.nameInput.text) {
-            binding.nameInput.setText(state.accountName)
+            binding.nameInput.text = state.accountName
         }
         binding.saveAction.isEnabled = state.isSaveEnabled
         if (state.validation.isEmpty()) {

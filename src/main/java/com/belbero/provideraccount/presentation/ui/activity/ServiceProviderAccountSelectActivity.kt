@@ -1,7 +1,7 @@
 package com.belbero.provideraccount.presentation.ui.activity
 
-import app.view.ViewTracker
-import app.accounts.AccountItemView
+import viewutils.MarginHelper as ViewTracker
+import ui.serviceprovider.SelectableAccountView as AccountItemView
 import app.ui.binding.ServiceProviderAccountSelectBinding
 import app.consent.ServiceProviderData
 import app.model2.MobileAuthAccount
@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.belbero.base.domain.enumdata.ConfirmationStatus
 import com.belbero.base.presentation.ui.widget.TwoActionButtonsView
-import com.belbero.verifydocument.presentation.ui.widget.SelectionManager
+import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager as SelectionManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
@@ -34,22 +34,28 @@ class ServiceProviderAccountSelectActivity : BaseActivity() {
     private val selectionManager = SelectionManager().apply {
         disposables.add(this)
 
-        addOnSelectedListener(object : SelectionManager.OnSelectedListener {
-            override fun onSelected(item: SelectionManager.Item?) {
+        checkListener = object : SelectionManager.CheckListener {
+            override fun onChecked(item: SelectionManager.CheckableItem?) {
                 // A null item clears the selection, and the cast also yields null, so the top
                 // button is re-evaluated against no account.
                 selectedAccount = (item as AccountItemView?)?.account
-                binding.actionButtons.setTopButtonEnabled(isSelectionValid())
+                binding.actionButtons.topButtonEnabled = isSelectionValid()
             }
-        })
-        addOnChangedListener(object : SelectionManager.OnChangedListener {
-            override fun onChanged(item: SelectionManager.Item?) {
-                binding.actionButtons.setTopButtonEnabled(isSelectionValid())
+        }
+        uncheckListener = object : SelectionManager.UncheckListener {
+            override fun onUnchecked(item: SelectionManager.CheckableItem?) {
+                binding.actionButtons.topButtonEnabled = isSelectionValid()
             }
-        })
+        }
     }
 
     private var selectedAccount: MobileAuthAccount? = null
+
+    /**
+     * Continuing needs an account row that is checked right now; unchecking the row disables the
+     * top button again.
+     */
+    private fun isSelectionValid(): Boolean = selectionManager.hasCheckedItem() && selectedAccount != null
 
     private fun showAccounts(
         accounts: List<MobileAuthAccount>,
@@ -59,8 +65,8 @@ class ServiceProviderAccountSelectActivity : BaseActivity() {
             onBackPressed()
         }
         // The top button starts disabled until a selection listener reports a valid choice.
-        binding.actionButtons.setTopButtonEnabled(false)
-        binding.actionButtons.setActionListener(object : TwoActionButtonsView.ActionListener {
+        binding.actionButtons.topButtonEnabled = false
+        binding.actionButtons.actionListener = (object : TwoActionButtonsView.ActionListener {
             override fun onTopClick() {
                 val intent = Intent()
                 // selectedAccount may still be null here if the top button was enabled without a
@@ -77,16 +83,16 @@ class ServiceProviderAccountSelectActivity : BaseActivity() {
 
         for (account in accounts) {
             val accountView = AccountItemView(this)
-            accountView.bind(account, serviceProvider.imageData, glide)
+            accountView.bind(account, serviceProvider.image, glide)
             // Only CONFIRMED accounts go to the main container; every other status is listed in
             // the pending container. Both groups share one selectionManager, so any account can be
             // picked.
-            if (account.accountStatus == ConfirmationStatus.CONFIRMED) {
+            if (account.status == ConfirmationStatus.CONFIRMED) {
                 binding.container.addView(accountView)
             } else {
                 binding.pendingContainer.addView(accountView)
             }
-            selectionManager.add(accountView)
+            selectionManager.addItem(accountView)
             val dimensionPixelSize = resources.getDimensionPixelSize(ResourceIds.DimenIds.spacing_big)
             // left, top, right, bottom
             ViewTracker.setMargins(accountView, dimensionPixelSize, 0, dimensionPixelSize, 0)

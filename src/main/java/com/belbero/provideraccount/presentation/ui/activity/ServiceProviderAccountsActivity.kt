@@ -21,15 +21,15 @@ import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.ColorParser
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.base.presentation.ui.util.KeyboardHelper
-import com.belbero.base.presentation.ui.util.load
-import com.belbero.base.presentation.ui.util.showLoading
+import com.belbero.base.presentation.ui.util.ImageLoader
+import com.belbero.base.presentation.ui.util.loadImage as showLoading
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.provideraccount.presentation.viewmodel.AccountManagementViewModel
 import com.belbero.provideraccount.presentation.ConfirmState
 import com.belbero.provideraccount.presentation.NameState
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
-import layout.ViewSpacing
+import viewutils.MarginHelper as ViewSpacing
 import ui.serviceprovider.ServiceProviderAccountView
 
 @AndroidEntryPoint
@@ -120,15 +120,15 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
     // Only writing when the text differs keeps setText from firing textChanges, which would call
     // updateName again and reset the cursor on every state emission.
     if (nameInput.text != state.text) {
-      nameInput.setText(state.text)
+      nameInput.text = state.text
     }
 
     if (state.validation.isEmpty()) {
-      nameInput.setError(null)
+      nameInput.error = null
     } else {
       // Only the first error is shown. An invalid state must carry at least one error, since
       // first() throws on an empty map.
-      nameInput.setError(state.validation.errors.values.first())
+      nameInput.error = state.validation.errors.values.first()
     }
   }
 
@@ -138,7 +138,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
         KeyboardHelper.hideKeyboard(this)
         // Clearing the field also emits through textChanges, so the view model receives an empty
         // name.
-        binding.nameInput.setText("")
+        binding.nameInput.text = ""
         BrowserLauncher.openUrl(this@ServiceProviderAccountsActivity, confirmState.uri)
       }
       else -> Unit
@@ -159,7 +159,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
 
       trapeze.background = drawable
       divider.setBackgroundColor(serviceColor)
-      glide.load(serviceProviderAccountsIcon, serviceProvider.icon, ImageLoadingConfig.createPlaceholderOptions())
+      ImageLoader.load(glide, icon, serviceProvider.icon, ImageLoadingConfig.createPlaceholderOptions())
       val manageTitle = getString(ResourceIds.StringIds.service_provider_accounts_manage)
       // The resource's format placeholder receives the provider name. The result is used for both
       // the toolbar and the header.
@@ -174,9 +174,9 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
    */
   private fun renderProgress(isShown: Boolean?) = with(binding) {
     if (isShown == true) {
-      serviceProviderAccountsProgress.visibility = View.VISIBLE
+      progress.visibility = View.VISIBLE
     } else {
-      serviceProviderAccountsProgress.visibility = View.GONE
+      progress.visibility = View.GONE
     }
   }
 
@@ -197,11 +197,11 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
         container.addView(serviceProviderAccountView)
       }
 
-      ViewSpacing.applySpacing(serviceProviderAccountView, spacing, spacing, spacing, 0)
+      ViewSpacing.setMargins(serviceProviderAccountView, spacing, spacing, spacing, 0)
     }
     // A section label is shown only when its container received at least one account.
-    serviceProviderAccountsPendingLabel.isVisible = pendingContainer.childCount != 0
-    serviceProviderAccountsLabel.isVisible = container.childCount != 0
+    pendingLabel.isVisible = pendingContainer.childCount != 0
+    label.isVisible = container.childCount != 0
   }
 
   companion object Launcher {

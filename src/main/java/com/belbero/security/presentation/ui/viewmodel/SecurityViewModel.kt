@@ -63,11 +63,11 @@ class SecurityViewModel @Inject constructor(
      * callbacks come from a background thread.
      */
     fun checkSecurityAvailability() {
-        observeAvailability(
+        checkTwoFactorEnrollment(
             { _errorResponse.postValue(it) },
             { _errorResponse.postValue(it) },
-            showLoading = false,
-            forceRefresh = true
+            withLoading = false,
+            sync = true
         )
     }
 

@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.UserAnalyticsEventBuilder;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 
-import interactors.SecurityInteractor;
+import security.SecurityInteractor;
 import app.auth.NotificationStore;
 
 import dagger.internal.DaggerGenerated;

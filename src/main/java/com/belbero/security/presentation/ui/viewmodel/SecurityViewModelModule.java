@@ -13,8 +13,8 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations2.ClassBinding;
-import app.annotations2.MethodFlag;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
     topLevelClass = SecurityViewModel.class
@@ -29,8 +29,8 @@ public final class SecurityViewModelModule {
     private SecurityBindingModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(value = SecurityViewModel.class)
+    @IntoMap
+    @LazyClassKey(value = SecurityViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SecurityViewModel viewModel);
@@ -42,8 +42,8 @@ public final class SecurityViewModelModule {
     private SecurityFlagModule() {
     }
 
-    @MethodFlag
-    @ClassBinding(value = SecurityViewModel.class)
+    @IntoMap
+    @LazyClassKey(value = SecurityViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

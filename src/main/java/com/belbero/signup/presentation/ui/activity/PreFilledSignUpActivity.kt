@@ -64,7 +64,7 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
                     address.country
                 )
             )
-            binding.fetchedDataContainer.addView(row)
+            binding.preFilledSignUpFetchedDataContainer.addView(row)
         }
     }
 
@@ -104,13 +104,13 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
 
     private fun addBirthDateView(registration: RegistrationPrefill) {
         // A blank birth date adds no row.
-        if (registration.person.birthDate.isNotBlank()) {
+        if (registration.person.dateOfBirth.isNotBlank()) {
             val row = InfoRowView(this)
             row.bindHeaderAndData(
                 getString(ResourceIds.StringIds.birth_date),
-                registration.person.birthDate
+                registration.person.dateOfBirth
             )
-            binding.fetchedDataContainer.addView(row)
+            binding.preFilledSignUpFetchedDataContainer.addView(row)
         }
     }
 
@@ -118,8 +118,8 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
         // The range is inclusive, so with 3 rows i runs 0..1 and the last row keeps no caption.
         // With 1 row, max(-1, 0) gives 0..0, so that single row still gets its caption. With no
         // rows, getChildAt(0) returns null and the safe cast skips it.
-        for (i in 0..maxOf(binding.fetchedDataContainer.childCount - 2, 0)) {
-            (binding.fetchedDataContainer.getChildAt(i) as? InfoRowView)?.showCaption()
+        for (i in 0..maxOf(binding.preFilledSignUpFetchedDataContainer.childCount - 2, 0)) {
+            (binding.preFilledSignUpFetchedDataContainer.getChildAt(i) as? InfoRowView)?.showCaption()
         }
     }
 
@@ -140,7 +140,7 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     private fun displayPersonalData(registration: RegistrationPrefill) {
         // Clear the container first, so a repeated accountLive emission replaces the rows instead
         // of adding duplicates.
-        binding.fetchedDataContainer.removeAllViews()
+        binding.preFilledSignUpFetchedDataContainer.removeAllViews()
         addBirthDateView(registration)
         addAddressViews(registration)
         resetAddressEditors()
@@ -148,13 +148,13 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
 
     private fun getSalutation(): String {
         // Whenever mrTitle is not checked, the result is Ms.
-        return if (binding.mrTitle.isChecked) getString(ResourceIds.StringIds.api_mr) else getString(ResourceIds.StringIds.api_ms)
+        return if (binding.preFilledSignUpMrTitle.isChecked) getString(ResourceIds.StringIds.api_mr) else getString(ResourceIds.StringIds.api_ms)
     }
 
     private fun showProviderIcon(details: ServiceProviderDetails) {
         ImageLoader.load(
             Glide.with(this),
-            binding.providerIcon,
+            binding.preFilledSignUpProviderIcon,
             details.icon,
             ImageLoadingConfig.createPlaceholderOptions()
         )
@@ -163,23 +163,23 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     private fun bindUserData(registration: RegistrationPrefill) {
         // Fields that arrive prefilled with a non-blank value are locked, so the user can only
         // fill in what is missing. Email is filled in but never locked here.
-        if (registration.person.salutation.isNotBlank()) {
-            binding.mrTitle.isEnabled = false
-            binding.mrsTitle.isEnabled = false
+        if (registration.person.title.isNotBlank()) {
+            binding.preFilledSignUpMrTitle.isEnabled = false
+            binding.preFilledSignUpMrsTitle.isEnabled = false
         }
         selectSalutation(registration)
         if (registration.person.firstName.isNotBlank()) {
-            binding.firstName.isEnabled = false
+            binding.preFilledSignUpFirstName.isEnabled = false
         }
 
-        binding.firstName.setText(registration.person.firstName)
+        binding.preFilledSignUpFirstName.text = registration.person.firstName
         if (registration.person.lastName.isNotBlank()) {
-            binding.lastName.isEnabled = false
+            binding.preFilledSignUpLastName.isEnabled = false
         }
 
 
-        binding.lastName.setText(registration.person.lastName)
-        binding.email.setText(registration.person.email)
+        binding.preFilledSignUpLastName.text = registration.person.lastName
+        binding.preFilledSignUpEmail.text = registration.person.email
         displayPersonalData(registration)
     }
 
@@ -197,38 +197,38 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     private fun showValidationErrors(validation: PreFilledSignUpValidation) {
         // Register stays disabled until every field passes. A missing key yields null for that
         // field's error.
-        binding.registerButton.isEnabled = validation.isValid()
-        binding.firstName.error = validation.firstNameMap.errors["firstName"]
-        binding.lastName.error = validation.lastNameMap.errors["lastName"]
-        binding.email.error = validation.emailMap.errors["email"]
-        binding.password.setPasswordError(validation.passwordMap.errors["password"])
+        binding.preFilledSignUpRegisterButton.isEnabled = validation.isValid()
+        binding.preFilledSignUpFirstName.error = validation.getFirstNameMap().errors["firstName"]
+        binding.preFilledSignUpLastName.error = validation.getLastNameMap().errors["lastName"]
+        binding.preFilledSignUpEmail.error = validation.getEmailMap().errors["email"]
+        binding.preFilledSignUpPassword.setPasswordError(validation.getPasswordMap().errors["password"])
     }
 
     private fun setupBackButton() {
-        binding.toolbar.setupBack { onBackPressed() }
+        binding.preFilledSignUpToolbar.setupBack { onBackPressed() }
     }
 
     private fun bindInputs() {
 
-        val firstNameChanges = bindTextChanges(ProfileField.FIRST_NAME, binding.firstName.editText)
-        val lastNameChanges = bindTextChanges(ProfileField.LAST_NAME, binding.lastName.editText)
-        val emailChanges = bindTextChanges(ProfileField.EMAIL, binding.email.editText)
+        val firstNameChanges = bindTextChanges(ProfileField.FIRST_NAME, binding.preFilledSignUpFirstName.editText)
+        val lastNameChanges = bindTextChanges(ProfileField.LAST_NAME, binding.preFilledSignUpLastName.editText)
+        val emailChanges = bindTextChanges(ProfileField.EMAIL, binding.preFilledSignUpEmail.editText)
 
         val firstNameFocus =
-            bindFocusValidation(ProfileField.FIRST_NAME, binding.firstName.editText)
-        val lastNameFocus = bindFocusValidation(ProfileField.LAST_NAME, binding.lastName.editText)
-        val emailFocus = bindFocusValidation(ProfileField.EMAIL, binding.email.editText)
+            bindFocusValidation(ProfileField.FIRST_NAME, binding.preFilledSignUpFirstName.editText)
+        val lastNameFocus = bindFocusValidation(ProfileField.LAST_NAME, binding.preFilledSignUpLastName.editText)
+        val emailFocus = bindFocusValidation(ProfileField.EMAIL, binding.preFilledSignUpEmail.editText)
 
-        val passwordChanges = binding.password.getPasswordInputObservable().subscribe { password ->
-            binding.password.setPasswordStrength(PasswordStrengthChecker.evaluateStrength(password))
+        val passwordChanges = binding.preFilledSignUpPassword.getPasswordInputObservable().subscribe { password ->
+            binding.preFilledSignUpPassword.setPasswordStrength(PasswordStrengthChecker.evaluateStrength(password))
             viewModel.clearFieldError(ProfileField.PASSWORD)
         }
 
-        val passwordFocus = binding.password.getPasswordInputFocusObservable()
+        val passwordFocus = binding.preFilledSignUpPassword.getPasswordInputFocusObservable()
             .skip(1)
             .filter { passwordHasFocus -> !passwordHasFocus }
             .subscribe {
-                viewModel.updateField(ProfileField.PASSWORD, binding.password.password)
+                viewModel.updateField(ProfileField.PASSWORD, binding.preFilledSignUpPassword.getPassword())
             }
 
         // Registering these with disposables ties all eight subscriptions to the lifetime that
@@ -241,8 +241,8 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     }
 
     private fun initView() {
-        binding.dataPolicyText.movementMethod = LinkMovementMethod.getInstance()
-        binding.dataPolicyText.text = TextLinkBuilder.build(
+        binding.preFilledSignUpDataPolicyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.preFilledSignUpDataPolicyText.text = TextLinkBuilder.build(
             this,
             ResourceIds.ColorIds.primary_action_green_solid,
             getString(ResourceIds.StringIds.sign_up_data_policy_text),
@@ -252,16 +252,16 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
             )
         )
 
-        binding.registerButton.setOnClickListener {
+        binding.preFilledSignUpRegisterButton.setOnClickListener {
             viewModel.submitRegistration(
                 getSalutation(),
-                binding.firstName.text,
-                binding.lastName.text,
-                binding.email.text,
-                binding.password.password
+                binding.preFilledSignUpFirstName.text,
+                binding.preFilledSignUpLastName.text,
+                binding.preFilledSignUpEmail.text,
+                binding.preFilledSignUpPassword.getPassword()
             )
         }
-        binding.cancelAction.setOnClickListener { onBackPressed() }
+        binding.preFilledSignUpCancelAction.setOnClickListener { onBackPressed() }
     }
 
     private fun openPrivacyPolicy() {
@@ -304,14 +304,14 @@ class PreFilledSignUpActivity : BaseSignUpActivity<SignUpConfirmationViewModel>(
     }
 
     private fun selectSalutation(registration: RegistrationPrefill) {
-        if (registration.person.salutation == getString(ResourceIds.StringIds.api_mr)) {
-            binding.mrTitle.isChecked = true
-        } else if (registration.person.salutation == getString(ResourceIds.StringIds.api_ms)) {
-            binding.mrsTitle.isChecked = true
+        if (registration.person.title == getString(ResourceIds.StringIds.api_mr)) {
+            binding.preFilledSignUpMrTitle.isChecked = true
+        } else if (registration.person.title == getString(ResourceIds.StringIds.api_ms)) {
+            binding.preFilledSignUpMrsTitle.isChecked = true
         } else {
             // A blank or unrecognised salutation defaults to Mr, so one radio button is always
             // checked.
-            binding.mrTitle.isChecked = true
+            binding.preFilledSignUpMrTitle.isChecked = true
         }
     }
 

@@ -79,7 +79,7 @@ class SignUpCredentialsFragment(
     }
 
     private fun bindFormInputs() {
-        disposables().addAll(
+        disposables.addAll(
             bindEmailTextChanges(),
             bindPasswordText(),
             bindEmailInput(),

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 @AndroidEntryPoint
 class SignUpPersonalDataFragment : HiltViewModelFragment<SignUpFormViewModel>() {
 
-    private var binding: FragmentSignUpPersonalDataBinding by viewLifecycleDelegate(this)
+    private var binding: FragmentSignUpPersonalDataBinding by viewLifecycleDelegate()
 
     /**
      * Scoped to the activity, so this page shares stepLive and finishSubject with the activity.

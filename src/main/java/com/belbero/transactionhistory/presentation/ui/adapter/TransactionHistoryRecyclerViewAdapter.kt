@@ -9,8 +9,8 @@ import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.TransactionHistoryItemViewFactory
-import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.EmptyViewHolder
-import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.FilterViewHolder
+import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.TransactionHistoryHeaderViewHolder
+import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.TransactionHistoryFilterViewHolder as FilterViewHolder
 import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.SectionViewHolder
 import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.TransactionHistoryDividerViewHolder
 import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.TransactionHistoryRowViewHolder
@@ -19,7 +19,7 @@ import app.ui.binding.TransactionHistoryFilterBinding
 import app.ui.binding.TransactionHistoryHeaderBinding
 import app.ui.binding.TransactionHistoryProgressBinding
 import app.ui.binding.ViewTransactionHistoryRowBinding
-import diff.DiffCallback
+import app.list.DiffCallback
 import app.model2.UserActivity
 import app.transaction.PlaceholderItem
 import app.transaction.TransactionFilter
@@ -61,7 +61,7 @@ class TransactionHistoryRecyclerViewAdapter(
             )
         )
 
-        setDiffCallback(createDiffCallback())
+        setComparator(createDiffCallback())
     }
 
     /**
@@ -71,7 +71,7 @@ class TransactionHistoryRecyclerViewAdapter(
     private fun findLoadingItem(): TransactionHistoryLoadingItem? =
         items.lastOrNull() as TransactionHistoryLoadingItem?
 
-    private fun createDiffCallback(): DiffCallback = object : DiffCallback {
+    private fun createDiffCallback(): DiffCallback<ItemViewTypeProvider> = object : DiffCallback<ItemViewTypeProvider> {
 
         // Any filter counts as the same item as its replacement, so a filter change updates the
         // row in place instead of removing and reinserting it.
@@ -128,12 +128,12 @@ class TransactionHistoryRecyclerViewAdapter(
         viewType: Int,
     ): BaseViewHolder<ItemViewTypeProvider> {
         val inflater = LayoutInflater.from(parent.context)
-        return when (viewType) {
+        return (when (viewType) {
             // Only the filter holder is kept as the query listener; a newly created filter holder
             // replaces the previous one.
             VIEW_TYPE_FILTER -> FilterViewHolder(TransactionHistoryFilterBinding.inflate(inflater, parent, false))
                 .also {
-                    it.setFilterChangeListener(filterChangeListener)
+                    it.listener = filterChangeListener
                     queryListener = it
                 }
 
@@ -148,16 +148,16 @@ class TransactionHistoryRecyclerViewAdapter(
             )
 
             // Mapping of view types to holders follows these cases, not the constant names.
-            VIEW_TYPE_TRANSACTION -> EmptyViewHolder(ActivitiesEmptyRowBinding.inflate(inflater, parent, false))
-            VIEW_TYPE_EMPTY -> SectionViewHolder(TransactionHistoryHeaderBinding.inflate(inflater, parent, false))
+            VIEW_TYPE_TRANSACTION -> SectionViewHolder(ActivitiesEmptyRowBinding.inflate(inflater, parent, false))
+            VIEW_TYPE_EMPTY -> TransactionHistoryHeaderViewHolder(TransactionHistoryHeaderBinding.inflate(inflater, parent, false))
             else -> throw IllegalStateException("There is no such viewType: $viewType.")
-        }
+        }) as BaseViewHolder<ItemViewTypeProvider>
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<in ItemViewTypeProvider>) {
         super.onViewRecycled(holder)
         if (holder is FilterViewHolder) {
-            holder.onRecycled()
+            holder.dispose()
         }
     }
 
@@ -187,7 +187,7 @@ class TransactionHistoryRecyclerViewAdapter(
             add(TransactionHistoryLoadingItem(isLoading))
         }
 
-        dispatchDiff(items, list)
+        submitItems(items, list)
         // Runs after the diff; it is skipped when no filter holder has been created yet.
         searchTerm?.let { queryListener?.onQueryChanged(it) }
     }
@@ -210,11 +210,11 @@ class TransactionHistoryRecyclerViewAdapter(
     }
 
     companion object {
+        const val VIEW_TYPE_FILTER = 1
         /**
          * Unused by the shown code; equals VIEW_TYPE_FILTER.
          */
         private const val DEFAULT_VIEW_TYPE = VIEW_TYPE_FILTER
-        const val VIEW_TYPE_FILTER = 1
         const val VIEW_TYPE_SECTION = 2
         const val VIEW_TYPE_SUMMARY = 3
         const val VIEW_TYPE_TRANSACTION = 4

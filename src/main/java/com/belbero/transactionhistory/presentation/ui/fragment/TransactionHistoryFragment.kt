@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.transactionhistory.presentation.ui.adapter.TransactionHistoryRecyclerViewAdapter
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.TransactionHistoryItemViewFactory
-import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.FilterViewHolder
+import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.TransactionHistoryFilterViewHolder as FilterViewHolder
 import com.belbero.transactionhistory.presentation.ui.viewmodel.TransactionHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TransactionHistoryBinding as FragmentTransactionHistoryBinding
@@ -37,7 +37,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
   private val adapterListener = object :
     FilterViewHolder.FilterChangeListener {
     override fun onFilterChanged(transactionHistoryFilter: TransactionFilter) {
-      viewModel.updateFilter(transactionHistoryFilter)
+      viewModel.applyFilter(transactionHistoryFilter)
     }
   }
 
@@ -73,7 +73,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
     // load starts.
     val deepLinkSpid = arguments?.getString(SPID_ARGUMENT_KEY)
     if (deepLinkSpid != null) {
-      viewModel.loadForSpid(deepLinkSpid)
+      viewModel.fetchActivitiesForSpid(deepLinkSpid)
     }
   }
 
@@ -127,7 +127,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
         // more than 10. Example: 12 total with 10 visible gives 2, so it loads; 8 total never
         // loads.
         if (totalItemCount - visibleItemCount <= threshold && totalItemCount > tolerance) {
-          viewModel.loadMore(adapter.filterData, adapter.updateCount)
+          viewModel.loadActivities(adapter.filterData, adapter.updateCount)
         }
       }
     })
@@ -137,15 +137,15 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
     // The filter from viewModel.filters carries an empty SPID; only the provider and category
     // filters are passed on.
     val filterData = TransactionFilter(
-      spid = "",
-      serviceProviderFilter = filters.serviceProviderFilter,
-      categoriesFilter = filters.categoriesFilter
+      searchTerm = "",
+      providers = filters.serviceProviderFilter,
+      providerTypes = filters.categoriesFilter
     )
     adapter.updateFilterData(filterData)
   }
 
   private fun observeViewState() {
-    viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+    viewModel.viewStateData.observe(viewLifecycleOwner) { viewState ->
       if (viewState != null) {
         val loading = viewState.isLoading
         // When nothing more is left to load, scrolling stays detached and the loading row is
@@ -163,7 +163,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
       }
     }
 
-    viewModel.filters.observe(viewLifecycleOwner) {
+    viewModel.filtersData.observe(viewLifecycleOwner) {
       if (it != null) {
         applyFilter(it)
       }

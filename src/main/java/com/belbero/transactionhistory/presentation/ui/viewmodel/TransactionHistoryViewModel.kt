@@ -15,7 +15,7 @@ import app.transaction.TransactionFilter
 import app.transactionhistory.TransactionHistoryViewState
 
 @HiltViewModel
-internal class TransactionHistoryViewModel @Inject constructor(
+class TransactionHistoryViewModel @Inject constructor(
     private val interactor: TransactionHistoryInteractor,
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
@@ -47,7 +47,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
                         spid = null
                     )
                 }, {
-                    hideLoading()
+                    hideListLoading()
                 }, showLoading = false)
         }
     }
@@ -64,7 +64,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
      * Only the loading flag and spid change; the list already shown stays, so a failed fetch
      * leaves the previous data visible.
      */
-    private fun hideLoading(){
+    private fun hideListLoading(){
         viewState.value = viewState.value?.copy(isLoading = false, spid = null)
     }
 
@@ -85,7 +85,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
                     spid = null
                 )
             }, {
-                hideLoading()
+                hideListLoading()
             }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 
@@ -101,7 +101,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
                     spid = spid
                 )
             }, {
-                hideLoading()
+                hideListLoading()
             }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 
@@ -117,7 +117,7 @@ internal class TransactionHistoryViewModel @Inject constructor(
                     spid = null
                 )
             }, {
-                hideLoading()
+                hideListLoading()
             }, onSubscribeFunc = ::showLoading, showLoading = false)
     }
 

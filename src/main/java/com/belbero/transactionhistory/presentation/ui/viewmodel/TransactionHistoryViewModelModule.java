@@ -30,7 +30,7 @@ public final class TransactionHistoryViewModelModule {
      * Binds the view model into the map under its class key.
      */
     @dagger.multibindings.IntoMap
-    @HiltViewModelMap(TransactionHistoryViewModel.class)
+    @LazyClassKey(TransactionHistoryViewModel.class)
     @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TransactionHistoryViewModel vm);
@@ -46,7 +46,7 @@ public final class TransactionHistoryViewModelModule {
      * Always returns true, which only marks the key present in the key set.
      */
     @dagger.multibindings.IntoMap
-    @HiltViewModelMap(TransactionHistoryViewModel.class)
+    @LazyClassKey(TransactionHistoryViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

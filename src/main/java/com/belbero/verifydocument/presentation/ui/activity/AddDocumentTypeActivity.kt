@@ -94,7 +94,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
             // Other document types preselect the country with code "49"
             else -> documentTypeAdapter.setSelection(
                 items,
-                items.first { it.itemData.code == "49" }
+                items.first { it.item.code == "49" }
             )
         }
     }
@@ -102,7 +102,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
     private fun renderDocumentTypes(dataModel: AddDocumentTypeDataModel) {
         // A driver's license needs no country to continue. Every other type needs both a type and
         // a country before the top button is enabled.
-        binding.addDocumentTypeActions.setTopButtonEnabled(
+        binding.addDocumentTypeActions.topButtonEnabled = (
             dataModel.documentType == IdentDocumentType.DRIVERS_LICENSE ||
                     (dataModel.documentType != null && dataModel.webIdCountry != null)
         )
@@ -130,12 +130,12 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
      */
     private fun handleNavigation(state: DocumentSelection) {
         if (state is DocumentSelection.SelectedDocument) {
-            activityLauncher.launchActivity(
+            activityLauncher.launchActivityForResult(
                 this,
                 VideoLegitimationOverviewActivity.createIntent(
                     context = this,
                     documentData = DocumentData(
-                        documentTypeName = state.documentType,
+                        documentType = state.documentType,
                         countryName = state.webIdCountry.name,
                         countryCode = state.webIdCountry.code
                     )
@@ -192,7 +192,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
     }
 
     private fun setupActionButtons() {
-        binding.addDocumentTypeActions.setActionListener(object : TwoActionButtonsView.ActionListener {
+        binding.addDocumentTypeActions.actionListener = (object : TwoActionButtonsView.ActionListener {
             override fun onTopClick() {
                 // With mobile auth the selection is submitted directly. Otherwise it is published,
                 // and the Failure state publishes it as well.
@@ -212,13 +212,13 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
         documentTypeAdapter.setSelectionChangedListener {
             // This callback reads the first selected item without checking for it, so it relies on
             // the adapter having at least one selection when it fires.
-            viewModel.selectCountry(documentTypeAdapter.selectedData.first().itemData)
+            viewModel.selectCountry(documentTypeAdapter.selectedData.first().item)
         }
-        binding.countryOfIssueDropdown.setUpdateDataAction {
+        binding.countryOfIssueDropdown.updateDataAction = {
             // Unlike the listener above, this action can run with nothing selected, so it is
             // guarded.
             if (documentTypeAdapter.selectedData.isNotEmpty()) {
-                viewModel.selectCountry(documentTypeAdapter.selectedData.first().itemData)
+                viewModel.selectCountry(documentTypeAdapter.selectedData.first().item)
             }
         }
     }
@@ -246,7 +246,7 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
     }
 
     private fun openPhoneNumberScreen() {
-        activityLauncher.launchActivity(
+        activityLauncher.launchActivityForResult(
             this,
             PhoneNumberActivity.createIntent(this),
             REQUEST_CODE_PHONE_NUMBER

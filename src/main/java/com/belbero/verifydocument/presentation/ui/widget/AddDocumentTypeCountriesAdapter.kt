@@ -11,7 +11,7 @@ import app.ui.binding.ViewAddDocumentTypeCountrySpinnerRowBinding
 /**
  * Adapter for spinner rows holding AddDocumentTypeCountrySpinnerItems.
  */
-class AddDocumentTypeCountriesAdapter<T> : CustomSpinnerAdapter<T>() {
+class AddDocumentTypeCountriesAdapter<T : Any> : CustomSpinnerAdapter<T>() {
 
     /**
      * The holder is built for CustomSpinnerItem and cast to the adapter's declared holder type, so
@@ -20,18 +20,18 @@ class AddDocumentTypeCountriesAdapter<T> : CustomSpinnerAdapter<T>() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemViewTypeProvider> {
         // onShow fires each time a row holder is created.
-        listener?.onShow()
+        getListener()?.onShow()
         val binding = ViewAddDocumentTypeCountrySpinnerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AddDocumentTypeCountryViewHolder(binding).apply {
             onItemClickListener = { item ->
                 // Only the clicked item stays selected
                 items.map { it as CustomSpinnerItem }.forEach {
                     // Compared with ==, so any item equal to the clicked one is selected too.
-                    it.isSelected = it == item
+                    it.selected = it == item
                 }
 
-                selectionChangedListener?.invoke()
-                listener?.onHide()
+                getSelectionChangedListener()?.invoke()
+                getListener()?.onHide()
             }
         } as BaseViewHolder<ItemViewTypeProvider>
     }

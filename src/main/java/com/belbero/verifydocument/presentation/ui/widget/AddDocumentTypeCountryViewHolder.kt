@@ -23,7 +23,7 @@ internal class AddDocumentTypeCountryViewHolder(private val binding: ViewAddDocu
     init {
         itemView.setOnClickListener {
             item?.let { cs ->
-                if ((cs.item as AddDocumentTypeCountrySpinnerItem).isSupported) {
+                if ((cs.data as AddDocumentTypeCountrySpinnerItem).isSupported) {
                     onItemClickListener?.invoke(cs)
                 }
             }
@@ -32,15 +32,15 @@ internal class AddDocumentTypeCountryViewHolder(private val binding: ViewAddDocu
 
     override fun bind(data: CustomSpinnerItem) {
         item = data
-        binding.countryNameLabel.text = (data.item as AddDocumentTypeCountrySpinnerItem).item.displayName
+        binding.countryNameLabel.text = (data.data as AddDocumentTypeCountrySpinnerItem).item.name
         // Both branches set the color and the label visibility, because a recycled holder keeps
         // the styling of its previous item.
-        if (!(data.item as AddDocumentTypeCountrySpinnerItem).isSupported) {
+        if (!(data.data as AddDocumentTypeCountrySpinnerItem).isSupported) {
             binding.countryNameLabel.setTextColor(ContextCompat.getColor(itemView.context, ResourceIds.ColorIds.primary_black_tone_3))
-            binding.addDocumentTypeCountrySupportLabel.visibility = View.VISIBLE
+            binding.countrySupportLabel.visibility = View.VISIBLE
         } else {
             binding.countryNameLabel.setTextColor(ContextCompat.getColor(itemView.context, ResourceIds.ColorIds.primary_black_solid))
-            binding.addDocumentTypeCountrySupportLabel.visibility = View.GONE
+            binding.countrySupportLabel.visibility = View.GONE
         }
     }
 }

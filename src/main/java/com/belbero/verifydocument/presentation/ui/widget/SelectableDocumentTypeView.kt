@@ -57,7 +57,7 @@ internal class SelectableDocumentTypeView @JvmOverloads constructor(
         // hidden even when checked.
         typedArray.getString(ResourceIds.StyleableIds.SelectableDocumentTypeView_selectableDocumentTypeSecondDescription)?.let { description ->
             hasSecondDescription = true
-            HtmlFormatter.instance.toSpanned(description).run {
+            HtmlFormatter.toSpanned(description).run {
                 binding.selectableDocumentTypeDetailsExpanded.text = this
                 // Lets links in the formatted HTML text respond to taps.
                 binding.selectableDocumentTypeDetailsExpanded.movementMethod = LinkMovementMethod.getInstance()

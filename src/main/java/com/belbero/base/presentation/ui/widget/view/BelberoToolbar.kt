@@ -57,4 +57,9 @@ class BelberoToolbar @JvmOverloads constructor(
         binding.toolbarBack.visibility = INVISIBLE
     }
 
+    /** Shows the back button, or hides it as [hideBackButton] does. */
+    fun showBackButton(show: Boolean) {
+        binding.toolbarBack.visibility = if (show) VISIBLE else INVISIBLE
+    }
+
 }

@@ -41,7 +41,7 @@ class ChangePasswordView : LinearLayout {
         binding.passwordEdit.label = label
     }
 
-    fun getPassword() = binding.passwordEdit.getText()
+    fun getPassword() = binding.passwordEdit.text
 
     fun getPasswordInputFocusObservable(): Observable<Boolean> =
         RxView.focusChanges(binding.passwordEdit)

@@ -261,14 +261,15 @@ class LabeledEditText : RelativeLayout, ViewEvents {
     /**
      * Gets the text displayed in the input field.
      */
-    fun getText(): String {
+    var text: String
+        get() {
         return binding.labelEdit.text.toString()
     }
 
     /**
      * Sets the text displayed in the input field.
      */
-    fun setText(value: String) {
+        set(value) {
         // Setting text counts as a text change, so with autoClean on it also clears error and
         // validated.
         binding.labelEdit.setText(value, TextView.BufferType.EDITABLE)

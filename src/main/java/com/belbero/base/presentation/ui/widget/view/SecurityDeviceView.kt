@@ -28,7 +28,7 @@ class SecurityDeviceView @JvmOverloads constructor(
      * Rebinding replaces the click listener, so a recycled view never switches to the device from
      * an earlier bind. The switch action is disabled for the active device.
      */
-    fun bind(device: DeviceInfo, switchAction: (DeviceInfo) -> Unit) = with(binding) {
+    fun setDevice(device: DeviceInfo, switchAction: (DeviceInfo) -> Unit) = with(binding) {
         deviceNameLabel.setText(buildDeviceLabel(device.label, device.isActive))
         deviceIdLabel.setText(String.format(context.getString(R.string.security_settings_device_id), device.id))
         deviceSwitchDeviceAction.isEnabled = !device.isActive

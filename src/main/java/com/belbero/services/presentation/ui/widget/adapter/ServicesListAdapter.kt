@@ -18,7 +18,7 @@ import com.belbero.services.presentation.ui.widget.ThreeSpanWidget
 import com.belbero.services.presentation.ui.widget.TwoSpanWidget
 import com.belbero.services.presentation.ui.widget.clicklistener.ItemClickListener
 import app.model2.DetailedServiceProvider
-import diff.ItemComparator
+import app.list.DiffCallback as ItemComparator
 
 internal class ServicesListAdapter(
     private val glide: n_2,
@@ -36,7 +36,7 @@ internal class ServicesListAdapter(
     }
 
     init {
-        setDiffCallback(ItemDiffCallback())
+        setComparator(ItemDiffCallback())
     }
 
     override fun onCreateViewHolder(
@@ -44,7 +44,7 @@ internal class ServicesListAdapter(
         viewType: Int
     ): BaseViewHolder<ItemViewTypeProvider> {
         // Only the three view types in the companion object are accepted. Any other value throws.
-        return when (viewType) {
+        return (when (viewType) {
 
             SERVICE_ROW_VIEW_TYPE -> {
                 val binding = ExpandableServiceProviderBinding.inflate(
@@ -79,7 +79,7 @@ internal class ServicesListAdapter(
             }
 
             else -> throw IllegalStateException("Wrong view type: $viewType")
-        }
+        }) as BaseViewHolder<ItemViewTypeProvider>
     }
 
     fun setServiceProviders(data: List<DetailedServiceProvider>) {
@@ -87,10 +87,10 @@ internal class ServicesListAdapter(
             data.map { serviceProvider ->
                 // Keep the expanded state of a row that is already shown for the same provider
                 val existingItem = items.firstOrNull {
-                    it is ServiceRowItem && it.provider.serviceProviderId == serviceProvider.serviceProviderId
+                    it is ServiceRowItem && it.serviceProvider.serviceProviderId == serviceProvider.serviceProviderId
                 } as ServiceRowItem?
                 ServiceRowItem(
-                    provider = serviceProvider,
+                    serviceProvider = serviceProvider,
                     serviceListType = serviceListType,
                     expanded = existingItem?.expanded ?: false
                 )
@@ -125,7 +125,7 @@ internal class ServicesListAdapter(
             return if (oldItem is ServiceRowItem && newItem is ServiceRowItem) {
                 // Providers are compared by equality and also by history, so a change in history
                 // alone still counts as changed content and rebinds the row.
-                oldItem.provider == newItem.provider && oldItem.provider.history == newItem.provider.history
+                oldItem.serviceProvider == newItem.serviceProvider && oldItem.serviceProvider.history == newItem.serviceProvider.history
             } else {
                 // Non-row items never report equal content, so headers and placeholders are always
                 // rebound.
@@ -137,7 +137,7 @@ internal class ServicesListAdapter(
             return if (oldItem is ServiceRowItem && newItem is ServiceRowItem) {
                 // Row identity uses the provider name, not serviceProviderId, so two providers
                 // sharing a name are matched as the same item by the diff.
-                oldItem.provider.name == newItem.provider.name
+                oldItem.serviceProvider.name == newItem.serviceProvider.name
             } else {
                 false
             }

@@ -1,7 +1,7 @@
 package com.belbero.services.presentation.ui.widget.clicklistener
 
 import com.belbero.activities.presentation.ui.ActivitiesActivity
-import com.belbero.base.presentation.ui.fragment.BaseMvvmFragment
+import com.belbero.base.presentation.ui.fragment.BaseMVVMFragment as BaseMvvmFragment
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.mfo.domain.AuthMode
 import com.belbero.mfo.presentation.ui.MobileFlowActivity

@@ -6,7 +6,7 @@ import app.model2.ActivityTransferredData
 import app.resources.ResourceIds
 import app.transactionhistory.ui.ActivityDetailsView
 import app.transactionhistory.ui.ActivityDetailsView.Data as DetailItem
-import verification.VerificationMethodMapper
+import mapper.VerificationMethodMapper
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         data.name?.let {
             val title = context.getString(ResourceIds.StringIds.name)
             val value =
-                "%s %s %s".format(it.salutation, it.givenName, it.familyName)
+                "%s %s %s".format(it.title, it.firstName, it.lastName)
 
             list.add(
                 viewFactory.createItemView(
@@ -51,7 +51,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         data.birthDate?.let {
             val title = context.getString(ResourceIds.StringIds.birth_date)
-            val value = it.dateString
+            val value = it.date
 
             list.add(
                 viewFactory.createItemView(
@@ -103,7 +103,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         data.email?.let {
             val title = context.getString(ResourceIds.StringIds.email)
-            val value = it.value
+            val value = it.email
 
             list.add(
                 viewFactory.createItemView(
@@ -126,7 +126,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         // number by a space, e.g. country 49 and number 1701234 give "+49 1701234".
         data.phones.forEach {
             val title = context.getString(ResourceIds.StringIds.phone_number)
-            val value = "+${it.country} ${it.phoneNumber}"
+            val value = "+${it.countryCode} ${it.phone}"
 
             list.add(
                 viewFactory.createItemView(
@@ -152,12 +152,12 @@ class TransactionHistoryItemViewFactory @Inject constructor(
             // Layout is the name, a blank line, then expiry, added date and verification method
             // each on its own line.
             val value =
-                "${it.firstNameText} ${it.lastNameText}" +
+                "${it.firstName} ${it.lastName}" +
                     "\n\n${context.getString(ResourceIds.StringIds.activity_data_expires)}: ${
-                        it.validUntilText
-                    }\n${context.getString(ResourceIds.StringIds.activity_data_added)}: ${it.addedText}" +
+                        it.validUntil
+                    }\n${context.getString(ResourceIds.StringIds.activity_data_added)}: ${it.added}" +
                     "\n${context.getString(ResourceIds.StringIds.activity_data_verified_by)}: ${
-                        VerificationMethodMapper.mapVerificationMethod(it.verificationMethodText, context.resources)
+                        VerificationMethodMapper.map(it.verificationMethod, context.resources)
                     }"
             list.add(
                 viewFactory.createItemView(
@@ -181,14 +181,14 @@ class TransactionHistoryItemViewFactory @Inject constructor(
         data.passport?.let {
             val title = context.getString(ResourceIds.StringIds.passport)
             val value =
-                "${it.firstNameText} ${it.lastNameText}" +
+                "${it.firstName} ${it.lastName}" +
                     "\n\n${context.getString(ResourceIds.StringIds.activity_data_expires)}: ${
-                        it.validUntilText
+                        it.validUntil
                     }\n${
                         context.getString(ResourceIds.StringIds.activity_data_added)
-                    }: ${it.addedText}" + "\n${
+                    }: ${it.added}" + "\n${
                         context.getString(ResourceIds.StringIds.activity_data_verified_by)
-                    }: ${VerificationMethodMapper.mapVerificationMethod(it.verificationMethodText, context.resources)}"
+                    }: ${VerificationMethodMapper.map(it.verificationMethod, context.resources)}"
             list.add(
                 viewFactory.createItemView(
                     DetailItem(
@@ -242,9 +242,9 @@ class TransactionHistoryItemViewFactory @Inject constructor(
             val ibanLabel = context.getString(ResourceIds.StringIds.transaction_history_payment_iban)
 
             // Each label is followed by one space and its value, one pair per line.
-            val value = "$fullNameLabel ${it.accountName}\n" +
-                "$bicLabel ${it.bicCode}\n" +
-                "$ibanLabel ${it.ibanNumber}"
+            val value = "$fullNameLabel ${it.fullName}\n" +
+                "$bicLabel ${it.bic}\n" +
+                "$ibanLabel ${it.iban}"
 
             list.add(
                 viewFactory.createItemView(
@@ -265,7 +265,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
     ) {
         data.taxId?.let {
             val title = context.getString(ResourceIds.StringIds.transaction_history_tax_id_title)
-            val taxIdNumberLabel = it.taxNumber
+            val taxIdNumberLabel = it.taxId
 
             list.add(
                 viewFactory.createItemView(
@@ -290,9 +290,9 @@ class TransactionHistoryItemViewFactory @Inject constructor(
             val content = buildString {
                 // Marital status line
                 append(
-                    KeyboardHelper.formatLine(
-                        title = context.getString(ResourceIds.StringIds.family_information_marital_status),
-                        value = familyInfo.maritalStatus?.translationText ?: "-"
+                    KeyboardHelper.formatLabel(
+                        label = context.getString(ResourceIds.StringIds.family_information_marital_status),
+                        value = familyInfo.maritalStatus?.translation ?: "-"
                     )
                 )
 
@@ -348,19 +348,19 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                         description = formatRows(
                             arrayOf(
                                 context.getString(ResourceIds.StringIds.financial_information_employment) to
-                                    financial.typeOfEmployment?.translationText,
+                                    financial.typeOfEmployment?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_gross_income) to
-                                    financial.monthlyGrossIncome?.translationText,
+                                    financial.monthlyGrossIncome?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_housing_conditions) to
-                                    financial.housingConditions?.translationText,
+                                    financial.housingConditions?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_monthly_property_cost) to
-                                    financial.monthlyPropertyCost?.translationText,
+                                    financial.monthlyPropertyCost?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_tax_residence) to
-                                    financial.taxResidence?.translationText,
+                                    financial.taxResidence?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_current_debt) to
-                                    financial.currentDebt?.translationText,
+                                    financial.currentDebt?.translation,
                                 context.getString(ResourceIds.StringIds.financial_information_approximate_net_worth) to
-                                    financial.approximateNetWorth?.translationText,
+                                    financial.approximateNetWorth?.translation,
                             )
                         ),
                     ),
@@ -389,13 +389,13 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                                 context.getString(ResourceIds.StringIds.logistics_information_destination) to
                                     logistics.destination,
                                 context.getString(ResourceIds.StringIds.logistics_information_class_preference) to
-                                    logistics.classPreference?.translationText,
+                                    logistics.classPreference?.translation,
                                 context.getString(ResourceIds.StringIds.logistics_information_food_preference) to
-                                    logistics.foodPreference?.translationText,
+                                    logistics.foodPreference?.translation,
                                 context.getString(ResourceIds.StringIds.logistics_information_language_preference) to
-                                    logistics.languagePreference?.translationText,
+                                    logistics.languagePreference?.translation,
                                 context.getString(ResourceIds.StringIds.logistics_information_seat_preference) to
-                                    logistics.seatPreference?.translationText,
+                                    logistics.seatPreference?.translation,
                             )
                         ),
                     ),
@@ -419,7 +419,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                         description = formatRows(
                             arrayOf(
                                 context.getString(ResourceIds.StringIds.e_commerce_information_shoe_size) to
-                                    ecommerce.shoeSize?.translationText,
+                                    ecommerce.shoeSize?.translation,
                                 context.getString(ResourceIds.StringIds.e_commerce_information_height) to
                                     ecommerce.height?.toString(),
                                 context.getString(ResourceIds.StringIds.e_commerce_information_weight) to
@@ -477,7 +477,7 @@ class TransactionHistoryItemViewFactory @Inject constructor(
                 // The separator goes before every row except the first kept one, so the result
                 // never starts or ends with a newline even when leading rows are skipped.
                 if (isNotEmpty()) append("\n")
-                append(KeyboardHelper.formatLine(label, value))
+                append(KeyboardHelper.formatLabel(label, value))
             }
         }
     }
@@ -518,14 +518,14 @@ class TransactionHistoryItemViewFactory @Inject constructor(
      * A date that DateFormatter can parse is reformatted; any other non-blank text is shown as
      * received, and null or blank becomes "-".
      */
-    private fun valueOrDash(raw: String?): String = DateFormatter.formatDate(raw)
+    private fun valueOrDash(raw: String?): String = DateFormatter.formatDateDefault(raw)
         ?: raw?.takeIf { it.isNotBlank() }
         ?: "-"
 
     private fun addedLine(context: Context, data: ActivityDocument?): String =
-        KeyboardHelper.formatLine(
-            title = context.getString(ResourceIds.StringIds.activity_data_added),
-            value = valueOrDash(data?.addedText),
+        KeyboardHelper.formatLabel(
+            label = context.getString(ResourceIds.StringIds.activity_data_added),
+            value = valueOrDash(data?.added),
         )
 
     /**
@@ -533,30 +533,30 @@ class TransactionHistoryItemViewFactory @Inject constructor(
      * instead of whitespace.
      */
     private fun nameLine(context: Context, data: ActivityDocument?): String =
-        KeyboardHelper.formatLine(
-            title = context.getString(ResourceIds.StringIds.activity_data_name),
+        KeyboardHelper.formatLabel(
+            label = context.getString(ResourceIds.StringIds.activity_data_name),
             value = String.format(
                 NAME_FORMAT,
-                data?.firstNameText ?: "",
-                data?.lastNameText ?: "",
+                data?.firstName ?: "",
+                data?.lastName ?: "",
             ).let { if (it.isBlank()) "-" else it },
         )
 
     private fun validUntilLine(context: Context, data: ActivityDocument?): String =
-        KeyboardHelper.formatLine(
-            title = context.getString(ResourceIds.StringIds.activity_data_valid_until),
-            value = valueOrDash(data?.validUntilText),
+        KeyboardHelper.formatLabel(
+            label = context.getString(ResourceIds.StringIds.activity_data_valid_until),
+            value = valueOrDash(data?.validUntil),
         )
 
     /**
      * A mapping result that is blank is also shown as "-", not only a missing verification method.
      */
     private fun verifiedByLine(context: Context, data: ActivityDocument?): String =
-        KeyboardHelper.formatLine(
-            title = context.getString(ResourceIds.StringIds.activity_data_verified_by),
+        KeyboardHelper.formatLabel(
+            label = context.getString(ResourceIds.StringIds.activity_data_verified_by),
             value = data
-                ?.verificationMethodText
-                ?.let { VerificationMethodMapper.mapVerificationMethod(it, context.resources) }
+                ?.verificationMethod
+                ?.let { VerificationMethodMapper.map(it, context.resources) }
                 ?.takeIf { it.isNotBlank() }
                 ?: "-",
         )

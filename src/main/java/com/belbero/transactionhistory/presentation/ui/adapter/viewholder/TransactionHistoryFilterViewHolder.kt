@@ -126,12 +126,12 @@ class TransactionHistoryFilterViewHolder(binding: TransactionHistoryFilterBindin
         filterBinding.transactionHistoryProviderTypeSpinner.setAdapter(categoryAdapter)
 
         // Spinner selections are written straight into the filter before notifying.
-        filterBinding.transactionHistoryProviderSpinner.setUpdateDataAction {
+        filterBinding.transactionHistoryProviderSpinner.updateDataAction = {
             currentFilter?.selectedProviders = providerAdapter.selectedData
             dispatchFilterChange()
         }
 
-        filterBinding.transactionHistoryProviderTypeSpinner.setUpdateDataAction {
+        filterBinding.transactionHistoryProviderTypeSpinner.updateDataAction = {
             currentFilter?.selectedProviderTypes = categoryAdapter.selectedData
             dispatchFilterChange()
         }
@@ -261,12 +261,12 @@ class TransactionHistoryFilterViewHolder(binding: TransactionHistoryFilterBindin
      */
     override fun onQueryChanged(spId: String) {
         // Only select once the adapter has been loaded
-        if (providerAdapter.getData().isNotEmpty()) {
-            val selected = providerAdapter.getData().firstOrNull { it.serviceProviderId == spId }
+        if (providerAdapter.data.isNotEmpty()) {
+            val selected = providerAdapter.data.firstOrNull { it.serviceProviderId == spId }
             selected?.let {
                 // Update adapter with new selection
-                val data = providerAdapter.getData()
-                providerAdapter.setSelection(data, providerAdapter.getData().first { it.serviceProviderId == spId })
+                val data = providerAdapter.data
+                providerAdapter.setSelection(data, providerAdapter.data.first { it.serviceProviderId == spId })
             }
         }
     }

@@ -9,15 +9,15 @@ import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.DimensionUtils
 import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
-import com.belbero.base.presentation.ui.util.format
+import com.belbero.base.presentation.ui.util.capitalizeFirst as format
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.view.collapse
 import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.TransactionHistoryItemViewFactory
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.TransactionTitleFormatter
 import app.ui.binding.ViewTransactionHistoryRowBinding
-import formatting.TransactionFormatter
-import formatting.TransactionFormatterImpl
+import app.resources2.TransactionFormatter
+import app.resources2.TransactionFormatterImpl
 import app.model2.UserActivity
 import app.resources.ResourceIds
 import app.transaction.TransactionHistoryUserActivityItem
@@ -66,13 +66,13 @@ class TransactionHistoryRowViewHolder(
   }
 
   private fun bindHeader(userActivity: UserActivity) {
-    binding.dateTime.text = DateFormatter.format(userActivity.date, itemView.resources)
+    binding.dateTime.text = DateFormatter.formatRelativeDate(userActivity.date, itemView.resources)
     binding.providerType.text = formatter.format(userActivity.serviceType.orNoData())
-    binding.rowDetailsInfo.text = TransactionTitleFormatter.format(itemView.resources, userActivity)
+    binding.rowDetailsInfo.text = TransactionTitleFormatter.getActivityTitle(itemView.resources, userActivity)
 
     val details = userActivity.activityData
     // Null and empty detail lists both hide the list, and then no views are created for it.
-    if (details == null || details.isEmpty()) {
+    if (details == null || details.isEmpty) {
       binding.rowDetailsList.visibility = View.GONE
     } else {
       addDetailViews(userActivity)
@@ -95,7 +95,7 @@ class TransactionHistoryRowViewHolder(
     ImageLoader.load(
       requestManager = requestManager,
       imageView = binding.providerLogo,
-      imageUrl = userActivity.icon,
+      imageSet = userActivity.icon,
       config = ImageLoadingConfig.defaultConfig()
     )
   }

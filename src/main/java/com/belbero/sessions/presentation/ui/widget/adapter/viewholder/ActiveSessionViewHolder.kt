@@ -42,7 +42,7 @@ internal class ActiveSessionViewHolder(
     }
 
     private fun bindStopAction(session: SessionActive) {
-        binding.stopAction.setOnClickListener { listener?.bindItem(session) }
+        binding.stopAction.setOnClickListener { listener?.onSessionClick(session) }
     }
 
     /**
@@ -50,7 +50,7 @@ internal class ActiveSessionViewHolder(
      * disposed.
      */
     private fun onCountdownComplete() {
-        listener?.release()
+        listener?.onLoadMore()
         disposables.dispose()
     }
 
@@ -67,16 +67,16 @@ internal class ActiveSessionViewHolder(
                             ResourceIds.Drawable2.ic_session_mobile
                         )
                     )
-                    sessionDeviceInformationLabel.apply {
+                    deviceInformationLabel.apply {
                         // A session on this device cannot be stopped from its own row, so the
                         // label replaces the stop action.
                         if (session.isCurrentDevice) {
                             text = context.getString(ResourceIds.StringIds.session_connected_this_device)
                             visibility = View.VISIBLE
-                            sessionStopAction.visibility = View.GONE
+                            stopAction.visibility = View.GONE
                         } else {
                             visibility = View.GONE
-                            sessionStopAction.visibility = View.VISIBLE
+                            stopAction.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -88,8 +88,8 @@ internal class ActiveSessionViewHolder(
                             ResourceIds.Drawable2.ic_session_desktop
                         )
                     )
-                    sessionDeviceInformationLabel.visibility = View.GONE
-                    sessionStopAction.visibility = View.VISIBLE
+                    deviceInformationLabel.visibility = View.GONE
+                    stopAction.visibility = View.VISIBLE
                 }
 
                 // Security-device sessions never show a stop action, whether or not they belong to
@@ -102,7 +102,7 @@ internal class ActiveSessionViewHolder(
                         )
                     )
 
-                    sessionDeviceInformationLabel.apply {
+                    deviceInformationLabel.apply {
                         visibility = View.VISIBLE
                         text = if (session.isCurrentDevice) {
                             context.getString(ResourceIds.StringIds.session_connected_current_security_device)
@@ -110,7 +110,7 @@ internal class ActiveSessionViewHolder(
                             context.getString(ResourceIds.StringIds.session_connected_security_device)
                         }
                     }
-                    sessionStopAction.visibility = View.GONE
+                    stopAction.visibility = View.GONE
                 }
             }
         }

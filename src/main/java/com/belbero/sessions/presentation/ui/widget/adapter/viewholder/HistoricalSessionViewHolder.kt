@@ -17,7 +17,7 @@ internal class HistoricalSessionViewHolder(private val binding: SessionHistoryRo
 
     override fun bind(data: SessionHistoricalItem) {
         val historicalSession = data.sessionHistorical
-        binding.deviceImage.setImageDrawable(
+        binding.sessionDeviceImage.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
                 when (historicalSession.readDetails()?.sessionType) {
@@ -30,14 +30,14 @@ internal class HistoricalSessionViewHolder(private val binding: SessionHistoryRo
         )
 
         with(binding) {
-            appInformationLabel.text = String.format(
+            sessionAppInformationLabel.text = String.format(
                 "%s / %s",
                 historicalSession.readDetails()?.osName,
                 historicalSession.readDetails()?.appName
             )
             // The stored last-login value is parsed to a date first, then shown relative to the
             // current time.
-            lastLogin.text = DateFormatter.formatRelativeDate(
+            sessionLastLogin.text = DateFormatter.formatRelativeDate(
                 DateFormatter.parseDate(historicalSession.readLastLogin()),
                 itemView.resources
             )

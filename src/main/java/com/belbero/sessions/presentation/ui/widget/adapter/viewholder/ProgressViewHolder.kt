@@ -14,7 +14,7 @@ internal class ProgressViewHolder(private val binding: SessionLoadingBinding) : 
 
     override fun bind(data: ProgressItem) {
         with(binding) {
-            progressView.loadImage(
+            progressImage.loadImage(
                 ResourceIds.Drawable2.belbero_loading
             )
         }

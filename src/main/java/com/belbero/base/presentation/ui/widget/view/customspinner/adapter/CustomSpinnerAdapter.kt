@@ -13,7 +13,7 @@ open class CustomSpinnerAdapter<T : Any> :
     BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
     // In single-select mode the given preSelection picks the initially selected item
-    fun updateData(
+    fun setItemsWithPreSelection(
         data: List<T>,
         preSelection: (List<CustomSpinnerItem>) -> CustomSpinnerItem? =
             { items -> items.firstOrNull() }

@@ -1,0 +1,5 @@
+package provider
+
+import javax.inject.Inject
+
+class DataProviderImpl @Inject constructor() : DataProvider
