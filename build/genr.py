@@ -5,7 +5,7 @@ aapt links ROOT/src/main/res with the res/ of every unpacked AAR (LIBS/aar/*) in
 writes TARGET/R.txt. From it, R.java is written for each R package that the code imports (with every
 resource) and for each library package (with the symbols of its own R.txt), into TARGET/generated-sources/r.
 Robolectric finds the apk, manifest and assets through com/android/tools/test_config.properties."""
-import glob, os, re, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 APP_PACKAGES = ["resources", "app.resources", "res", "common", "app", "com.belbero",
                 "com.belbero.base.presentation", "com.garsavex", "com.fenbevex.sobsa"]
@@ -30,13 +30,22 @@ def newest(path):
 apk = os.path.join(target, "app-res.apk")
 if os.path.exists(apk) and os.path.getmtime(apk) > max(newest(res), newest(assets), os.path.getmtime(manifest), os.path.getmtime(__file__)):
     sys.exit(0)  # up to date
+# The merged assets: the libraries' (such as threetenabp's time-zone data) under the app's own.
+merged = os.path.join(target, "assets")
+shutil.rmtree(merged, ignore_errors=True)
+for aar in sorted(glob.glob(os.path.join(libs, "aars", "*.aar"))):
+    with zipfile.ZipFile(aar) as z:
+        for entry in z.namelist():
+            if entry.startswith("assets/") and not entry.endswith("/"):
+                z.extract(entry, target)
+shutil.copytree(assets, merged, dirs_exist_ok=True)
 lib_dirs = sorted(d for d in glob.glob(os.path.join(libs, "aar", "*")) if os.path.isdir(os.path.join(d, "res")))
 cmd = ["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", framework, "-S", res]
 for d in lib_dirs:
     cmd += ["-S", os.path.join(d, "res")]
 gen = os.path.join(target, "aapt-gen")
 os.makedirs(gen, exist_ok=True)
-cmd += ["-A", assets, "-F", apk, "-J", gen, "--output-text-symbols", target]
+cmd += ["-A", merged, "-F", apk, "-J", gen, "--output-text-symbols", target]
 subprocess.run(cmd, check=True)
 
 symbols = {}  # (type, name) -> (java type, value)
@@ -77,4 +86,4 @@ config = os.path.join(target, "classes", "com", "android", "tools", "test_config
 os.makedirs(os.path.dirname(config), exist_ok=True)
 with open(config, "w") as f:
     f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n"
-            "android_custom_package=com.belbero\n" % (manifest, apk, assets))
+            "android_custom_package=com.belbero\n" % (manifest, apk, os.path.join(target, "assets")))

@@ -25,12 +25,13 @@ for src in (os.path.join(root, "src", "main", "java"), os.path.join(root, "stubs
                 files[p] = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
 DECL = re.compile(r"^(?:[a-z@]+\s+)*(?:class|interface|object|typealias|enum|@interface|record)\s+([A-Za-z_]\w*)", re.M)
 WORD = re.compile(r"[A-Za-z_]\w*")
-pkg, names, words = {}, {}, {}
+pkg, names, words, code = {}, {}, {}, {}
 for p, text in files.items():
     m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
     pkg[p] = m.group(1) if m else ""
     names[p] = set(DECL.findall(text)) | {os.path.basename(p).split(".")[0]}
-    words[p] = set(WORD.findall(text))
+    code[p] = re.sub(r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', " ", text, flags=re.S)  # no strings or comments
+    words[p] = set(WORD.findall(code[p]))
 
 
 why = {}
@@ -42,7 +43,7 @@ def users(p):
     for name in names.get(p, ()):
         full = pkg[p] + "." + name
         for q, w in words.items():
-            if name in w and q != p and (pkg[q] == pkg[p] or full in files[q] or ("import " + pkg[p] + ".*") in files[q]):
+            if name in w and q != p and (pkg[q] == pkg[p] or full in code[q] or ("import " + pkg[p] + ".*") in code[q]):
                 result.add(q)
                 why.setdefault(q, "uses %s (left out)" % full)
     return result

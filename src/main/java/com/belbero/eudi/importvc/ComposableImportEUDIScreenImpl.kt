@@ -14,7 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar
 import javax.inject.Inject
 import resources.R
-import app.ui.theme.LightColors
+import app.ui.theme.ThemeColors.LightColors
 
 internal class ComposableImportEUDIScreenImpl @Inject constructor() : ImportEUDIScreen {
 
@@ -25,7 +25,7 @@ internal class ComposableImportEUDIScreenImpl @Inject constructor() : ImportEUDI
         onBackClick: () -> Unit,
         client: WebViewClient,
     ) {
-        Surface(color = LightColors.getLightWhite()) {
+        Surface(color = LightColors.lightWhite) {
             Column(Modifier.fillMaxSize()) {
                 // The toolbar spans the full width and takes only its own height, leaving the rest
                 // of the Column to the WebView.
@@ -36,10 +36,10 @@ internal class ComposableImportEUDIScreenImpl @Inject constructor() : ImportEUDI
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
-                            title = context.getString(R.string.eudi_share_title)
+                            setTitle(context.getString(R.string.eudi_share_title))
 
                             setupBack(
-                                onClick = onBackClick
+                                backListener = onBackClick
                             )
                         }
                 })

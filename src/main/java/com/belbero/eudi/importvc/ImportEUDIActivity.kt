@@ -16,6 +16,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.mfo.presentation.MobileFlowViewModel
+import com.belbero.mfo.presentation.ui.MobileFlowActivity
+import app.galmevia.LoginBundleData.OAuthUrlBundleData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.resources.ResourceIds.StringIds
@@ -47,9 +49,9 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
 
         setContent {
             screen.Screen(
-                state = viewModel.state.observeAsState(initial = ImportState.Reset),
-                closeAction = { cancelAndFinish() },
-                clientWebClient = ConsentRedirectClient { code -> viewModel.submitCode(code) }
+                screenState = viewModel.state.observeAsState(initial = ImportState.Reset),
+                onBackClick = { cancelAndFinish() },
+                client = ConsentRedirectClient { code -> viewModel.importCredentials(code) }
             )
         }
 
@@ -89,10 +91,10 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
                     // cannot be built without it.
                     val clientId = Uri.parse(state.authorizationUrl).getQueryParameter("client_id")!!
                     requestOIDCFlowLaunch.launch(
-                        intentFactory.createOidcIntent(
-                            clientId = clientId,
-                            redirectUrl = state.authorizationUrl,
-                            showBvaPowered = true
+                        MobileFlowActivity.createOAuthIntent(
+                            context = this,
+                            oAuthUrlBundleData = OAuthUrlBundleData(state.authorizationUrl, clientId),
+                            oidcFlow = true
                         )
                     )
                 }
@@ -132,9 +134,9 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
             .setTitle(titleId = StringIds.eudi_import_title)
             .setMessage(messageId = StringIds.eudi_import_failure)
             .setDescription(description = e?.message ?: "")
-            .setNegativeButton(titleId = StringIds.try_again) { _, _ -> viewModel.reset() }
-            .setPositiveButton(titleId = StringIds.cancel) { _, _ -> cancelAndFinish() }
-            .setCancelable(cancelable = false)
+            .setNegativeButton(textId = StringIds.try_again) { _, _ -> viewModel.reset() }
+            .setPositiveButton(textId = StringIds.cancel) { _, _ -> cancelAndFinish() }
+            .setCancelable(false)
             .show()
     }
 
@@ -145,8 +147,8 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
         BelberoDialogBuilder(this)
             .setTitle(titleId = StringIds.eudi_import_title)
             .setMessage(messageId = StringIds.eudi_import_success)
-            .setNegativeButton(titleId = StringIds.ok) { _, _ -> completeImport() }
-            .setCancelable(cancelable = false)
+            .setNegativeButton(textId = StringIds.ok) { _, _ -> completeImport() }
+            .setCancelable(false)
             .show()
     }
 

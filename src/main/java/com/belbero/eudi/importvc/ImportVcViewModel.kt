@@ -35,6 +35,12 @@ class ImportVcViewModel @Inject constructor(
         requestNonce()
     }
 
+    /** Back to Reset, then a fresh start: the first run and the error dialog's retry. */
+    fun reset() {
+        mutableState.value = ImportState.Reset
+        start()
+    }
+
     private fun requestNonce() {
         // Once the state has moved past Reset, start() no longer fetches a nonce. While the nonce
         // request is still pending the state is Reset, so a second call starts another request.

@@ -23,14 +23,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import resources.R
-import theme.Dimens.Spacing
-import theme.TextStyles.AppTypography
+import app.ui.theme.Dimen.Spacing
+import app.ui.theme.AppTypography.TypographyStyles as AppTypography
 import app.ui.theme.ThemeColors
 import android.content.Context
 import android.view.ViewGroup
-import androidx.constraintlayout.compose.C_2
-import androidx.constraintlayout.compose.h_2
-import kotlin.jvm.functions.Function1
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import com.belbero.compose.view.ComposableActionButton
 import kotlin.jvm.internal.Lambda
 
 /** Implementation of [ComposableShareEUDIScreen] to display UI using jetpack compose. */
@@ -43,10 +43,10 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
             // layout.
             val (actionButton) = createRefs()
 
-            ActionButton(
+            ComposableActionButton(
                 modifier =
                     Modifier.constrainAs(actionButton) { bottom.linkTo(parent.bottom) },
-                buttonTextRes = R.string.eudi_action_button_scan_qr_code,
+                text = stringResource(R.string.eudi_action_button_scan_qr_code),
                 onClick = { onScanClick() },
             )
         }
@@ -64,24 +64,25 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
         onScanClick: () -> Unit,
     ) {
         // The background color is set once here for every state drawn by ScreenContent.
-        Surface(color = ThemeColors.LightColors.LightWhite) {
+        Surface(color = ThemeColors.LightColors.lightWhite) {
             ScreenContent(
-                screenState = screenState,
-                onBackClick = onBackClick,
+                state = screenState,
+                onBack = onBackClick,
                 client = client,
-                onAcknowledgeClick = onAcknowledgeClick,
-                onConsentAcceptedClick = onConsentAcceptedClick,
-                onConsentRejectedClick = onConsentRejectedClick,
-                onSuccessClick = onSuccessClick,
+                onRetry = onAcknowledgeClick,
+                onAccept = onConsentAcceptedClick,
+                onDecline = onConsentRejectedClick,
+                onSucceeded = onSuccessClick,
                 onScanClick = onScanClick,
-            )
+                flags = 0, host = this,
+            ).invoke()
         }
     }
 
     @Composable
     override fun DocumentMissing(state: ShareConsentState, onAcknowledgeClick: () -> Unit) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            MissingDocumentContent(state, onAcknowledgeClick)
+            MissingDocumentContent(this, {}, onAcknowledgeClick, state, 0).invoke()
         }
     }
 
@@ -93,10 +94,11 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
     ) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             ShareScreenContent(
+                this, {}, this@ComposableShareEUDIScreenImpl,
                 consentItems,
                 onConsentAcceptedClick,
                 onConsentRejectedClick,
-            )
+            ).invoke()
         }
     }
 
@@ -105,19 +107,19 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
         Row(
             modifier =
                 Modifier.Companion.fillMaxWidth()
-                    .padding(start = Spacing.Primary, end = Spacing.Primary),
+                    .padding(start = Spacing.medium, end = Spacing.medium),
             verticalAlignment = Alignment.Companion.CenterVertically,
         ) {
             Text(
                 text = stringResource(labelRes) + ": ",
-                color = ThemeColors.Black,
-                style = AppTypography.LabelStyle,
+                color = ThemeColors.black,
+                style = AppTypography.labelStyle,
             )
             Text(
                 modifier = Modifier.Companion.weight(1f),
                 text = valueText,
-                color = ThemeColors.Black,
-                style = AppTypography.BodyStyle,
+                color = ThemeColors.black,
+                style = AppTypography.bodyStyle,
             )
             // The checkbox is disabled and ignores clicks; it only marks a row as shared, and no
             // box is drawn when value is false.
@@ -139,15 +141,15 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
                     // The client is set before the first load so that every navigation, including
                     // the initial one, passes through it.
                     webViewClient = client
-                    loadUrl(state.url)
+                    loadUrl(state.redirectUrl)
                 }
             },
             update = { webView ->
-                if (webView.url != state.url) {
-                    // The factory runs once per view, so a changed state.url is only loaded here;
+                if (webView.url != state.redirectUrl) {
+                    // The factory runs once per view, so a changed state.redirectUrl is only loaded here;
                     // the comparison stops every recomposition from reloading the same page and
                     // resetting its scroll and script state.
-                    webView.loadUrl(state.url)
+                    webView.loadUrl(state.redirectUrl)
                 }
             },
         )
@@ -156,7 +158,7 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
     @Composable
     override fun DataShareSucceeded(consentItems: List<ConsentItem>, onSuccessClick: () -> Unit) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            ShareSuccessContent(consentItems, onSuccessClick)
+            ShareSuccessContent(this, {}, this@ComposableShareEUDIScreenImpl, consentItems, 0, onSuccessClick).invoke()
         }
     }
 
@@ -169,15 +171,15 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
             Text(
                 modifier = Modifier.Companion.align(Alignment.Companion.CenterHorizontally),
                 text = stringResource(R.string.eudi_data_transfer_consent_title),
-                color = ThemeColors.Black,
-                style = AppTypography.TitleStyle,
+                color = ThemeColors.black,
+                style = AppTypography.titleStyle,
             )
-            Spacer(modifier = Modifier.Companion.height(Spacing.Primary))
+            Spacer(modifier = Modifier.Companion.height(Spacing.medium))
             Text(
                 modifier = Modifier.Companion.align(Alignment.Companion.CenterHorizontally),
                 text = stringResource(R.string.eudi_data_transfer_consent_description),
-                color = ThemeColors.Black,
-                style = AppTypography.BodyStyle,
+                color = ThemeColors.black,
+                style = AppTypography.bodyStyle,
             )
         }
     }
@@ -186,12 +188,12 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
     override fun ConsentHeaderRow(@StringRes labelRes: Int) {
         Row(
             modifier =
-                Modifier.fillMaxWidth().padding(start = Spacing.Primary, end = Spacing.Primary),
+                Modifier.fillMaxWidth().padding(start = Spacing.medium, end = Spacing.medium),
         ) {
             Text(
                 text = stringResource(labelRes),
-                color = ThemeColors.Black,
-                style = AppTypography.TitleStyle,
+                color = ThemeColors.black,
+                style = AppTypography.titleStyle,
             )
         }
     }
@@ -209,7 +211,7 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
                     is ConsentItem.ConsentSectionItem -> {
                         // A section starts a new group, so it gets a gap above it that a plain
                         // header does not.
-                        Spacer(Modifier.height(Spacing.Primary))
+                        Spacer(Modifier.height(Spacing.medium))
                         ConsentHeaderRow(consentItem.label)
                     }
 
@@ -228,14 +230,14 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
     }
 
 
-    object ConstrainAsBlock : Lambda<Unit>(1), Function1<h_2, Unit> {
-        override fun invoke(constrainScope: h_2): Unit = with(constrainScope) {
+    object ConstrainAsBlock : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
+        override fun invoke(constrainScope: ConstrainScope): Unit = with(constrainScope) {
             // Links use the default gone margin
-            F().a(x().l(), Spacing.margin())
-            // All three links use the same Spacing.margin() value.
-            t().a(x().i(), Spacing.margin())
-            s().a(x().g(), Spacing.margin())
-            l0(C_2.a_5.a())
+            start.linkTo(parent.start, Spacing.medium)
+            // All three links use the same Spacing.medium value.
+            end.linkTo(parent.end, Spacing.medium)
+            bottom.linkTo(parent.bottom, Spacing.medium)
+            width = Dimension.fillToConstraints
         }
     }
 

@@ -12,9 +12,9 @@ object ConstrainAsBlock {
      * separates the button from the column it is aligned with.
      */
     fun constrain(scope: ConstrainScope) {
-        scope.F().linkTo(scope.parent.l())
-        scope.t().linkTo(scope.parent.i())
-        scope.H().linkTo(scope.parent.n())
-        scope.l0(Dimension.Companion.a())
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -1,23 +1,22 @@
 package com.belbero.eudi.sharevc
 
-import androidx.constraintlayout.compose.h_2
-import androidx.constraintlayout.compose.C_2
-import kotlin.jvm.functions.Function1
-import theme.Dimensions
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import app.ui.theme.Dimen
 
 /**
  * Pins the element's start, top and bottom to the parent with the screen margin, then applies one
- * fixed C_2 setting. Stateless, so the single companion instance is shared.
+ * fixed width setting. Stateless, so the single companion instance is shared.
  */
-internal class ConstrainTitle : Function1<h_2, Unit> {
-    override operator fun invoke(h: h_2) {
-        val start = h.F()
-        val parent = h.x()
-        val space = Dimensions.Spacing
-        start.a(parent.l(), space.screenMargin)
-        h.t().a(h.x().i(), space.screenMargin)
-        h.s().a(h.x().g(), space.screenMargin)
-        h.l0(C_2.a_5.a())
+internal class ConstrainTitle : Function1<ConstrainScope, Unit> {
+    override operator fun invoke(h: ConstrainScope) {
+        val start = h.start
+        val parent = h.parent
+        val space = Dimen.Spacing
+        start.linkTo(parent.start, space.medium)
+        h.end.linkTo(h.parent.end, space.medium)
+        h.bottom.linkTo(h.parent.bottom, space.medium)
+        h.width = Dimension.fillToConstraints
     }
 
     companion object {

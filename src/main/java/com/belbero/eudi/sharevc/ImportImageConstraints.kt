@@ -3,7 +3,7 @@ package com.belbero.eudi.sharevc
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import theme.ThemeDimensions
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Constraints for the consent list placed below the given reference.
@@ -16,10 +16,10 @@ class ImportImageConstraints(
      * element that reference is bound to.
      */
     fun applyConstraints(scope: ConstrainScope) {
-        scope.F().linkTo(scope.parent.l())
-        scope.t().linkTo(scope.parent.i())
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
         // Offset by the content margin; the other two links have no offset.
-        scope.H().linkTo(imageRef.g(), ThemeDimensions.Spacing.getContentMargin())
-        scope.l0(Dimension.Companion.a())
+        scope.top.linkTo(imageRef.bottom, Spacing.medium)
+        scope.width = Dimension.fillToConstraints
     }
 }

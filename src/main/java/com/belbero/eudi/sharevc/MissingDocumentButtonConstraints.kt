@@ -11,9 +11,9 @@ object MissingDocumentButtonConstraints {
      * Same three parent links and dimension as SuccessTitleConstraints, with no margin offsets.
      */
     fun applyConstraints(scope: ConstrainScope) {
-        scope.F().linkTo(scope.parent.l())
-        scope.t().linkTo(scope.parent.i())
-        scope.H().linkTo(scope.parent.n())
-        scope.l0(Dimension.Companion.a())
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -3,8 +3,8 @@ package com.belbero.eudi.sharevc
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.belbero.compose.view.ActionButton
+import com.belbero.compose.view.ComposableActionButton
 import app.resources.ResourceIds
 import app.ui.theme.ThemeColors
-import theme.ThemeDimensions
-import theme.ThemeTypography
+import app.ui.theme.Dimen.Spacing
+import app.ui.theme.AppTypography
 
 /**
  * Error content shown when documents are missing.
@@ -36,14 +36,14 @@ class MissingDocumentContent(
      */
     @Composable
     operator fun invoke() {
-        val helpers = scope.G()
-        scope.J()
+        val helpers = scope.hashCode()
+        scope.reset()
 
         // Only two references here: the column and the button; the image and texts sit inside the
         // column.
         val refs = scope.createRefs()
-        val titleRef = refs.a()
-        val buttonRef = refs.i()
+        val titleRef = refs.component1()
+        val buttonRef = refs.component2()
 
         val modifier = with(scope) {
             Modifier.constrainAs(titleRef, MissingDocumentButtonConstraints::applyConstraints)
@@ -52,7 +52,7 @@ class MissingDocumentContent(
         // The column gets the same parent links as the success title, without margins.
         Column(modifier = modifier) {
             Spacer(
-                modifier = Modifier.o(ThemeDimensions.Spacing.getSpacerHeight())
+                modifier = Modifier.height(Spacing.large)
             )
             Text(
                 text = when (documentState) {
@@ -69,20 +69,20 @@ class MissingDocumentContent(
                     )
                 },
                 modifier = Modifier
-                    .align(Alignment.Companion.m())
+                    .align(Alignment.CenterHorizontally)
                     .padding(
-                        start = ThemeDimensions.Spacing.getContentMargin(),
-                        end = ThemeDimensions.Spacing.getContentMargin()
+                        start = Spacing.medium,
+                        end = Spacing.medium
                     ),
-                color = ThemeColors.StatusColors.getStatusRed(),
-                style = ThemeTypography.AppTypography.getTitleStyle()
+                color = ThemeColors.StatusColors.statusRed,
+                style = AppTypography.TypographyStyles.titleStyle
             )
             // Uses the same drawable and description as the success screen.
             Image(
                 painter = painterResource(ResourceIds.Drawable2.image_eudi_import),
                 contentDescription = stringResource(ResourceIds.StringIds.eudi_document_import_image_description),
-                modifier = Modifier.n(),
-                contentScale = ContentScale.Companion.g()
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = ContentScale.FillWidth
             )
             Text(
                 text = when (documentState) {
@@ -99,18 +99,18 @@ class MissingDocumentContent(
                     )
                 },
                 modifier = Modifier
-                    .align(Alignment.Companion.m())
+                    .align(Alignment.CenterHorizontally)
                     .padding(
-                        start = ThemeDimensions.Spacing.getContentMargin(),
-                        end = ThemeDimensions.Spacing.getContentMargin()
+                        start = Spacing.medium,
+                        end = Spacing.medium
                     ),
-                color = ThemeColors.StatusColors.getStatusWhite(),
-                style = ThemeTypography.AppTypography.getBodyStyle()
+                color = ThemeColors.StatusColors.statusWhite,
+                style = AppTypography.TypographyStyles.bodyStyle
             )
         }
         // The button uses ConstrainAsBlock, whose links match the column's, so both are anchored
         // to the same parent sides.
-        ActionButton(
+        ComposableActionButton(
             text = stringResource(ResourceIds.StringIds.ok),
             onClick = onOk,
             modifier = with(scope) {
@@ -119,7 +119,7 @@ class MissingDocumentContent(
         )
 
         // Notifies the layout when the helper constraints changed during this composition.
-        if (scope.G() != helpers) {
+        if (scope.hashCode() != helpers) {
             onReset()
         }
     }

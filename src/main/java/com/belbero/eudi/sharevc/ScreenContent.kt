@@ -10,8 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import app.ui.theme.ThemeColors
 
 internal class ScreenContent(
@@ -25,9 +23,9 @@ internal class ScreenContent(
     private val onAccept: Function0<Unit>,
     private val onDecline: Function0<Unit>,
     private val onSucceeded: Function0<Unit>
-) : Function2<Composer?, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(composer: Composer?, bits: Int) {
+    operator fun invoke() {
         Column(modifier = Modifier.fillMaxSize()) {
             // Remembering on onBack keeps the same factory across recompositions. A new factory is
             // created only when the back callback changes.
@@ -39,14 +37,14 @@ internal class ScreenContent(
             when (val current = state.value) {
                 is ShareConsentState.Empty -> host.ScanQrCode(onScanClick)
                 is ShareConsentState.Retry, is ShareConsentState.Dismissed, is ShareConsentState.Started -> host.DocumentMissing(current, onRetry)
-                is ShareConsentState.ImportConsent -> com.belbero.eudi.sharevc.ImportConsent(current, client)
+                is ShareConsentState.ImportConsent -> host.ImportConsent(current, client)
                 is ShareConsentState.SimpleConsent -> host.Consent(current.consentItems, onAccept, onDecline)
                 is ShareConsentState.CombinedConsent -> host.Consent(current.consentItems, onAccept, onDecline)
-                is ShareConsentState.DataShareSucceeded -> com.belbero.eudi.sharevc.DataShareSucceeded(current.consentItems, onSucceeded)
+                is ShareConsentState.DataShareSucceeded -> host.DataShareSucceeded(current.consentItems, onSucceeded)
                 else -> Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(ThemeColors.LightColors.getLightWhite())
+                        .background(ThemeColors.LightColors.lightWhite)
                 ) { }
             }
         }

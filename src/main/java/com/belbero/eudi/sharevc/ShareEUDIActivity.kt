@@ -89,6 +89,10 @@ class ShareEUDIActivity : Hilt_ShareEUDIActivity<ShareEUDIViewModel>() {
                 onScanClick = { scanLauncher.launch(EUDIXZingScanActivity.createIntent(this)) },
             )
         }
+        // A deep link (IntentFactory.shareEudiIntent) brings the share parameters in the intent.
+        if (savedInstanceState == null) {
+            intent.getParcelableExtra<EudiShareParams>("extra.eudi.share.params")?.let { viewModel.shareDocuments(it) }
+        }
     }
 
     private fun launchOidcFlow(state: ShareConsentState.LaunchOIDCFlow) {

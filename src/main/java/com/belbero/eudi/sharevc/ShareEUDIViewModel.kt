@@ -9,7 +9,7 @@ import com.belbero.base.domain.enumdata.toDisplayResId
 import com.belbero.base.domain.error.isVerifiablePresentationSubmissionError
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
-import com.belbero.base.tool.UriHelper.UriParser
+import com.belbero.base.tool.AppSettings.UriParser
 import com.belbero.base.tool.moshi
 import com.belbero.eudi.EudiCredentialInteractor
 import com.belbero.eudi.sharevc.ConsentItem.ConsentHeaderItem
@@ -18,7 +18,7 @@ import com.belbero.eudi.sharevc.ConsentItem.ConsentSectionItem
 import com.belbero.eudi.sharevc.ConsentItem.ConsentTextDataItem
 import com.belbero.mfo.presentation.MobileFlowViewModel
 import com.belbero.profiledata.domain.ProfileDataInteractor
-import com.belbero.vaccination.service.VaccinationInteractor
+import com.belbero.vaccination.service.VaccinationPassInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import io.reactivex.Observable
@@ -33,7 +33,7 @@ import timber.log.Timber
 class ShareEUDIViewModel @Inject constructor(
   private val eudiInteractor: EudiCredentialInteractor,
   private val profileDataInteractor: ProfileDataInteractor,
-  private val vaccinationInteractor: VaccinationInteractor,
+  private val vaccinationInteractor: VaccinationPassInteractor,
   private val uriParser: UriParser,
   baseInteractor: CancelTransactionInteractor,
   loggingService: LoggingService,
@@ -45,7 +45,7 @@ class ShareEUDIViewModel @Inject constructor(
    * the claims parser.
    */
   @Suppress("UNCHECKED_CAST")
-  private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(listType) as JsonAdapter<List<String>>
+  private val listAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(listType) as JsonAdapter<List<String>>
 
   /**
    * The state starts as Empty. resetToIdle posts Empty too, not Idle.
@@ -162,7 +162,7 @@ class ShareEUDIViewModel @Inject constructor(
     // order, so the documents are checked only once both sources have a value.
     subscribeWithResolver(Observable.zip(
       profileDataInteractor.observeMyData(),
-      vaccinationInteractor.covidStatusService.observeCovidStatus(),
+      vaccinationInteractor.getCovidStatus().toObservable(),
       { myData, covidStatus -> Pair(myData, covidStatus) }),
       {
         Timber.d("[EUDI-SHARE] Combined - Get documents - Success")
@@ -176,11 +176,11 @@ class ShareEUDIViewModel @Inject constructor(
             // A null return from subscribeWithResolver for the nonce request is handled like
             // missing documents: it logs the check failure and posts Retry. The success and error
             // callbacks are not involved in that decision.
-            if (eudiInteractor.observeNonce().subscribeWithResolver(
+            if (subscribeWithResolver(eudiInteractor.observeNonce(),
                 { nonceResponse ->
                   Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Success: ${nonceResponse.nonce}")
                   Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Authorization - Launch")
-                  eudiInteractor.fetchCredentials(nonceResponse.nonce, true).subscribeWithResolver(
+                  subscribeWithResolver(eudiInteractor.fetchCredentials(nonceResponse.nonce, true),
                     { authorizationResponse ->
                       Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - OIDC - Launch")
                       // The OIDC launch carries the nonce and the request URI from authorization.
@@ -206,7 +206,7 @@ class ShareEUDIViewModel @Inject constructor(
                   // the null return checked below.
                   Timber.d("[EUDI-SHARE] Combined - Issue Cov. Pass - Nonce - Failure: ${it?.javaClass?.simpleName}(\"${it?.message}\")")
                 },
-                withProgressIndicator = true,
+                showLoading = true,
               ) == null
             ) {
               Timber.d("[EUDI-SHARE] Combined - Check documents - Failed")

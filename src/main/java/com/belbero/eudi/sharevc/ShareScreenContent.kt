@@ -20,11 +20,11 @@ import com.belbero.compose.view.ComposableHollowActionButton
  * Content of a ConstraintLayout screen: logo and header at the top, consent data below, and the
  * primary and cancel buttons stacked at the bottom.
  */
-class ShareScreenContent(
+internal class ShareScreenContent(
     private val scope: ConstraintLayoutScope,
     private val onLayoutChanged: () -> Unit,
     private val screen: ComposableShareEUDIScreenImpl,
-    private val consent: List<ComposableConsentForm>,
+    private val consent: List<ConsentItem>,
     private val onPrimaryClick: () -> Unit,
     private val onCancelClick: () -> Unit,
 ) {
@@ -35,7 +35,7 @@ class ShareScreenContent(
     @Composable
     fun invoke() {
         // Read before reset so a change made by this pass can be detected at the end.
-        val layoutCount = scope.helpersHashCode
+        val layoutCount = scope.hashCode()
         // Clears earlier constraints so rebuilding them on recomposition does not pile up
         // duplicates.
         scope.reset()
@@ -45,7 +45,7 @@ class ShareScreenContent(
 
         with(scope) {
             // Logo and header
-            screen.ShareScreenHeader(
+            screen.ConsentHeader(
                 Modifier
                     .constrainAs(logoRef, ParentConstraints::applyConstraints)
                     .height(80.dp),  // Fixed height DP
@@ -53,7 +53,7 @@ class ShareScreenContent(
             )
 
             // Data section
-            screen.ShareScreenConsent(
+            screen.ConsentData(
                 consent,
                 true,
                 Modifier
@@ -85,7 +85,7 @@ class ShareScreenContent(
         }
 
         // Notify when the helpers hash code changed during this pass
-        if (scope.helpersHashCode != layoutCount) {
+        if (scope.hashCode() != layoutCount) {
             // Called only when this pass altered the helpers hash code, letting the caller react
             // to a new layout.
             onLayoutChanged()

@@ -4,8 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,20 +16,20 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.belbero.compose.view.ActionButton
+import com.belbero.compose.view.ComposableActionButton
 import app.resources.ResourceIds
 import app.ui.theme.ThemeColors
-import theme.ThemeDimensions
-import theme.ThemeTypography
+import app.ui.theme.Dimen.Spacing
+import app.ui.theme.AppTypography
 
 /**
  * Success content shown when documents were shared successfully.
  */
-class ShareSuccessContent(
+internal class ShareSuccessContent(
     private val scope: ConstraintLayoutScope,
     private val onReset: () -> Unit,
     private val screen: ComposableShareEUDIScreenImpl,
-    private val consents: List<DocumentConsent>,
+    private val consents: List<ConsentItem>,
     private val changed: Int,
     private val onOk: () -> Unit
 ) {
@@ -39,17 +39,17 @@ class ShareSuccessContent(
      */
     @Composable
     operator fun invoke() {
-        // Read before scope.J() and before any child is composed, so the comparison at the end
+        // Read before scope.reset() and before any child is composed, so the comparison at the end
         // covers everything this composition changed.
-        val helpers = scope.G()
-        scope.J()
+        val helpers = scope.hashCode()
+        scope.reset()
 
         // Exactly three references are taken from one createRefs call; adding a constrained child
         // needs another reference here.
         val refs = scope.createRefs()
-        val titleRef = refs.a()
-        val imageRef = refs.i()
-        val buttonRef = refs.j()
+        val titleRef = refs.component1()
+        val imageRef = refs.component2()
+        val buttonRef = refs.component3()
 
         // The column has no margins of its own; horizontal spacing comes from the padding on the
         // title text.
@@ -59,18 +59,18 @@ class ShareSuccessContent(
 
         Column(modifier = modifier) {
             Spacer(
-                modifier = Modifier.o(ThemeDimensions.Spacing.getSpacerHeight())
+                modifier = Modifier.height(Spacing.large)
             )
             Text(
                 text = stringResource(ResourceIds.StringIds.eudi_document_share_succeeded_title),
                 modifier = Modifier
-                    .align(Alignment.Companion.m())
+                    .align(Alignment.CenterHorizontally)
                     .padding(
-                        start = ThemeDimensions.Spacing.getContentMargin(),
-                        end = ThemeDimensions.Spacing.getContentMargin()
+                        start = Spacing.medium,
+                        end = Spacing.medium
                     ),
-                color = ThemeColors.StatusColors.getStatusRed(),
-                style = ThemeTypography.AppTypography.getTitleStyle()
+                color = ThemeColors.StatusColors.statusRed,
+                style = AppTypography.TypographyStyles.titleStyle
             )
             // The image fills with the default modifier and scale, so its height follows the
             // drawable.
@@ -79,8 +79,8 @@ class ShareSuccessContent(
                 contentDescription = stringResource(
                     ResourceIds.StringIds.eudi_document_import_image_description
                 ),
-                modifier = Modifier.n(),
-                contentScale = ContentScale.Companion.g()
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = ContentScale.FillWidth
             )
         }
 
@@ -88,22 +88,22 @@ class ShareSuccessContent(
         val listConstraints = remember(titleRef) { ImportImageConstraints(titleRef)::applyConstraints }
         // editable is false, so the shared consents are only listed here and cannot be changed on
         // this screen.
-        screen.ConsentList(
-            consents = consents,
-            editable = false,
+        screen.ConsentData(
+            consentItems = consents,
+            value = false,
             modifier = with(scope) {
                 // The background is applied before constrainAs and the padding after it, so the
                 // green area also covers the top and bottom padding.
                 Modifier
-                    .background(color = ThemeColors.LightColors.getLightGreen())
+                    .background(color = ThemeColors.LightColors.lightGreen)
                     .constrainAs(imageRef, listConstraints)
                     .padding(
-                        top = ThemeDimensions.Spacing.getContentMargin(),
-                        bottom = ThemeDimensions.Spacing.getContentMargin()
+                        top = Spacing.medium,
+                        bottom = Spacing.medium
                     )
             }
         )
-        ActionButton(
+        ComposableActionButton(
             text = stringResource(ResourceIds.StringIds.ok),
             onClick = onOk,
             modifier = with(scope) {
@@ -112,7 +112,7 @@ class ShareSuccessContent(
         )
 
         // Notifies the layout when the helper constraints changed during this composition.
-        if (scope.G() != helpers) {
+        if (scope.hashCode() != helpers) {
             onReset()
         }
     }

@@ -2,7 +2,7 @@ package com.belbero.eudi.sharevc
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import theme.ThemeDimensions
+import app.ui.theme.Dimen.Spacing
 
 /**
  * Constraints for success state button.
@@ -13,19 +13,19 @@ object SuccessButtonConstraints {
      * anchored side.
      */
     fun applyConstraints(scope: ConstrainScope) {
-        scope.F().linkTo(
-            scope.parent.l(),
-            ThemeDimensions.Spacing.getContentMargin()
+        scope.start.linkTo(
+            scope.parent.start,
+            Spacing.medium
         )
-        scope.t().linkTo(
-            scope.parent.i(),
-            ThemeDimensions.Spacing.getContentMargin()
+        scope.end.linkTo(
+            scope.parent.end,
+            Spacing.medium
         )
-        scope.s().linkTo(
-            scope.parent.g(),
-            ThemeDimensions.Spacing.getContentMargin()
+        scope.bottom.linkTo(
+            scope.parent.bottom,
+            Spacing.medium
         )
         // Set after the links, as in every constraint block in this package.
-        scope.l0(Dimension.Companion.a())
+        scope.width = Dimension.fillToConstraints
     }
 }

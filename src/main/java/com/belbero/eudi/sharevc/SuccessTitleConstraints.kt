@@ -11,9 +11,9 @@ object SuccessTitleConstraints {
      * Links to the parent without any margin offset, unlike the button constraints.
      */
     fun applyConstraints(scope: ConstrainScope) {
-        scope.F().linkTo(scope.parent.l())
-        scope.t().linkTo(scope.parent.i())
-        scope.H().linkTo(scope.parent.n())
-        scope.l0(Dimension.Companion.a())
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.width = Dimension.fillToConstraints
     }
 }

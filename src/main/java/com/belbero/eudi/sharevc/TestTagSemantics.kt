@@ -1,18 +1,18 @@
 package com.belbero.eudi.sharevc
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.testTag
 
 /**
- * Semantics block that exposes the layout measurer as design info provider.
+ * Semantics block that publishes the given test tag (constraintlayout-compose keeps its measurer
+ * and designInfoProvider internal, so the public testTag marks the layout child instead).
  */
-class TestTagSemantics(private val tag: Measurer) {
+class TestTagSemantics(private val tag: String) {
     /**
-     * Publishes the measurer under designInfoProvider so tooling reading semantics can query
-     * layout design info. The tag value is assigned without any change.
+     * Publishes the tag under testTag so tests and tooling reading semantics can find
+     * the layout child. The tag value is assigned without any change.
      */
     fun applySemantics(semantics: SemanticsPropertyReceiver) {
-        semantics.designInfoProvider = tag
+        semantics.testTag = tag
     }
 }

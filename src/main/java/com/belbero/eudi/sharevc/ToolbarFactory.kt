@@ -3,8 +3,6 @@ package com.belbero.eudi.sharevc
 import android.content.Context
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import app.resources.ResourceIds
 
 internal class ToolbarFactory(

@@ -12,7 +12,7 @@ import com.belbero.mfo.presentation.ui.TransferDataView
 object TransferDataViewFactory {
     fun create(context: Context): TransferDataView {
         val transferDataView = TransferDataView(context)
-        transferDataView.setImage(ResourceIds.Drawable2.ic_belbero)
+        transferDataView.setFromIconBackground(ResourceIds.Drawable2.ic_belbero)
         transferDataView.setIconAndBackground(
             ResourceIds.Drawable2.ic_flight,
             Color.parseColor("#FA9700")

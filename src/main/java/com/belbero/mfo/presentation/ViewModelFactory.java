@@ -4,7 +4,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.mfo.domain.MobileFlowConsentInteractor;
 
-import consent.ConsentFlowDelegate;
+import scheduler.factory.ScheduledHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,13 +23,13 @@ import javax.inject.Provider;
 public final class ViewModelFactory implements Factory<MobileFlowConsentViewModel> {
   private final Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor;
 
-  private final Provider<ConsentFlowDelegate> consentFlowDelegate;
+  private final Provider<ScheduledHandler> consentFlowDelegate;
 
   private final Provider<CancelTransactionInteractor> cancelTransactionInteractor;
 
   private final Provider<LoggingService> loggingService;
 
-  public ViewModelFactory(Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor, Provider<ConsentFlowDelegate> consentFlowDelegate,
+  public ViewModelFactory(Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor, Provider<ScheduledHandler> consentFlowDelegate,
       Provider<CancelTransactionInteractor> cancelTransactionInteractor, Provider<LoggingService> loggingService) {
     this.mobileFlowConsentInteractor = mobileFlowConsentInteractor;
     this.consentFlowDelegate = consentFlowDelegate;
@@ -44,7 +44,7 @@ public final class ViewModelFactory implements Factory<MobileFlowConsentViewMode
   }
 
   public static ViewModelFactory create(Provider<MobileFlowConsentInteractor> mobileFlowConsentInteractor,
-      Provider<ConsentFlowDelegate> consentFlowDelegate, Provider<CancelTransactionInteractor> cancelTransactionInteractor,
+      Provider<ScheduledHandler> consentFlowDelegate, Provider<CancelTransactionInteractor> cancelTransactionInteractor,
       Provider<LoggingService> loggingService) {
     return new ViewModelFactory(mobileFlowConsentInteractor, consentFlowDelegate, cancelTransactionInteractor, loggingService);
   }
@@ -54,7 +54,7 @@ public final class ViewModelFactory implements Factory<MobileFlowConsentViewMode
    * exactly.
    */
   public static MobileFlowConsentViewModel newInstance(MobileFlowConsentInteractor mobileFlowConsentInteractor,
-      ConsentFlowDelegate consentFlowDelegate, CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService) {
+      ScheduledHandler consentFlowDelegate, CancelTransactionInteractor cancelTransactionInteractor, LoggingService loggingService) {
     return new MobileFlowConsentViewModel(mobileFlowConsentInteractor, consentFlowDelegate, cancelTransactionInteractor, loggingService);
   }
 }

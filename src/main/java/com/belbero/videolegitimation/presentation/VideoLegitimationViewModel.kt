@@ -162,7 +162,7 @@ class VideoLegitimationViewModel @Inject constructor(
         // state.
         subscribeWithResolver(tanSingle, { identStatusWrapper ->
             if (waitForIdentStatus) {
-                handleIdentificationState(identStatusWrapper.userActionStatus)
+                handleIdentificationState(identStatusWrapper.identState)
             } else {
                 mutableViewState.value = ViewState.CallEnded(true)
             }

@@ -12,7 +12,7 @@ import com.belbero.base.domain.enumdata.IdentDocumentType
 import com.belbero.base.domain.error.DomainErrorClassifier
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.tool.BrowserLauncher
-import com.belbero.eid.presentation.ui.EidConsentDialog
+import com.belbero.eid.presentation.ui.InlineTwoFactorDialog
 import com.belbero.mfo.presentation.MobileFlowViewModel
 import com.belbero.mfo.presentation.MobileFlowViewModel.ViewState.AddMissingVerifiedDocument
 import com.belbero.mfo.presentation.MobileFlowViewModel.ViewState.ChooseAccount
@@ -59,11 +59,11 @@ class MobileFlowActivity : HiltTwoFactorActivity<MobileFlowViewModel>() {
         // The consent dialog is shown only when the payload is null or a String. Any other payload
         // type does nothing, so two-factor activation is never retried for it.
         if (payload == null || payload is String) {
-            EidConsentDialog.show(
+            InlineTwoFactorDialog.create(
                 supportFragmentManager,
                 (payload as String?) ?: " ",
                 false,
-                onConsentGiven = {
+                confirmCallback = {
                     viewModel.activateTwoFactor(
                         activation.copy(
                             askUserConsent = false

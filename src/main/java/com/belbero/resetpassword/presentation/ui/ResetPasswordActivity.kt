@@ -35,7 +35,8 @@ class ResetPasswordActivity : ResetPasswordBaseActivity<ResetPasswordViewModel>(
     }
 
     private lateinit var binding: ResetPasswordBinding
-    override val progress: ProgressController = ProgressController(this)
+    private val progressController: ProgressController = ProgressController(this)
+    override fun getProgress(): ProgressController = progressController
 
     private fun emailObserver() = Observer<EmailState?> { state ->
         state ?: return@Observer

@@ -82,7 +82,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
     super.onResume()
     // Runs on every return to the screen, including after the consent or import activity finishes,
     // so newly added passes appear without a manual refresh.
-    viewModel().loadPasses()
+    viewModel.loadPasses()
   }
 
   // ----------------------------- VIEW SETUP -------------------------------- //
@@ -110,11 +110,11 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
     binding.emptyAdd.setOnClickListener { launchConsentActivity() }
 
     adapter = VaccinationPassCardAdapter(
-      glide = glide,
-      onPinClick = ::togglePin,
-      onRemoveClick = ::handleUnlinkRequest,
-      onAddClick = ::launchConsentActivity,
-      onCardClick = ::navigateToPassDetail,
+      requestManager = glide,
+      pinListener = ::togglePin,
+      verificationListener = ::handleUnlinkRequest,
+      addListener = ::launchConsentActivity,
+      detailsListener = ::navigateToPassDetail,
     )
 
     binding.cards.adapter = adapter
@@ -127,7 +127,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
   private fun observeViewModel() {
     // Bound to viewLifecycleOwner so observers are dropped with the view and registered once per
     // new view, never duplicated.
-    viewModel().passes.observe(viewLifecycleOwner) { passes: List<CovPassTile> ->
+    viewModel.passes.observe(viewLifecycleOwner) { passes: List<CovPassTile> ->
       adapter.setPasses(passes)
 
       // True when at least one pass exists, which hides the empty views and shows the cards; an
@@ -135,7 +135,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       setEmptyStateVisible(passes.isNotEmpty())
     }
 
-    viewModel().state.observe(viewLifecycleOwner) { uiState ->
+    viewModel.state.observe(viewLifecycleOwner) { uiState ->
       handleUiEventItem(uiState)
     }
   }
@@ -158,8 +158,8 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
 
   // Navigate user to [VaccinationPassConsentActivity] screen where a vaccination pass can be added.
   private fun launchConsentActivity() {
-    activityLauncher().launchContext(
-      context = requireContext(),
+    activityLauncher.launchContext(
+      source = requireContext(),
       intent = VaccinationPassConsentActivity.createIntent(requireContext()),
     )
   }
@@ -167,9 +167,9 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
   // Navigate user to detail screen showing vaccination pass information.
   private fun navigateToPassDetail(item: VaccinationPassItem) {
     navController.navigate(
-      directions = MainActionDrawerActions.actions.toPassDetail(
-        model = item.data.details,
-        passId = item.data.passId,
+      directions = MainActionDrawerActions.create(
+        dgcContent = item.data.details,
+        dgcBelberoId = item.data.passId,
       ),
     )
   }
@@ -188,7 +188,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
   private fun handleUiEventItem(uiState: VaccinationPassState?) {
     // A null state, such as before anything is posted, is ignored.
     when (uiState) {
-      is VaccinationPassState.ModelState -> handleTileUpdate(uiState.model)
+      is VaccinationPassState.ModelState -> handleTileUpdate(uiState.oldModel)
       is VaccinationPassState.PassState -> handleVaccinationResult(uiState.vaccinationPass)
       is VaccinationPassState.ErrorState -> Timber.e(uiState.throwable)
       null -> Unit
@@ -201,8 +201,8 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
     // Comparing with true folds null into the false branch, so a tile with unknown matching state
     // reloads only its own pass; a null passId reloads nothing.
     when (tile.profileMatchingAllowed == true) {
-      true -> viewModel().loadPasses()
-      false -> tile.passId?.let { viewModel().loadPass(it) }
+      true -> viewModel.loadPasses()
+      false -> tile.passId?.let { viewModel.loadPass(it) }
       else -> Unit
     }
   }
@@ -234,7 +234,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setNegativeButton(
         getString(StringIds.ok),
         listener = { _, _ ->
-          viewModel().loadPasses()
+          viewModel.loadPasses()
         },
       ).show()
   }
@@ -244,7 +244,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
   private fun showFailureDialog(pass: VaccinationPass) {
     // The pass is removed before the dialog is shown, so it is gone whichever button the user
     // picks, or if the dialog is dismissed.
-    viewModel().removePass(pass.id)
+    viewModel.removePass(pass.id)
 
     // The import action sits on the negative button slot and the dismissing action on the positive
     // slot.
@@ -254,11 +254,11 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setNegativeButton(
         getString(StringIds.vaccination_pass_failure_message_positive_action),
         listener = { _, _ ->
-          activityLauncher().launchFragment(
+          activityLauncher.launchFragment(
             this,
             ImportDataActivity.createIntent(
               context = requireContext(),
-              dbImportSuccessFlowTypeRequest = DbImportSuccessFlowTypeRequest.ALL_DATA_IMPORT,
+              flowType = DbImportSuccessFlowTypeRequest.ALL_DATA_IMPORT,
             ),
           )
         },
@@ -279,7 +279,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setNegativeButton(
         getString(StringIds.vaccination_pass_init_message_positive_action),
         listener = { _, _ ->
-          viewModel().unlinkPass(tile)
+          viewModel.toggleProfileMatching(tile)
         },
       )
       .setPositiveButton(
@@ -303,7 +303,7 @@ class VaccinationPassMainFragment() : HiltMainFragmentBase<VaccinationPassListVi
       .setPositiveButton(
         getString(StringIds.vaccination_pass_unlink_message_negative_action),
         listener = { _, _ ->
-          viewModel().unlinkPass(tile)
+          viewModel.toggleProfileMatching(tile)
         },
       )
       .show()

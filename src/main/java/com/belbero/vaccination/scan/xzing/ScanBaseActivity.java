@@ -11,7 +11,7 @@ import app.hilt.internal.Casts;
 import app.hilt.internal.GeneratedComponentProvider;
 import app.hilt.internal.HiltGeneratedComponentHolder;
 
-import com.belbero.base.presentation.ui.activity.BaseActivity;
+import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the scan activity: it owns the Hilt component manager and gets injected once a context
  * exists.
  */
-public abstract class ScanBaseActivity<VM extends BaseRxViewModel> extends BaseActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ScanBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements HiltGeneratedComponentHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private SavedStateHandleHolder savedStateHolder;
 

@@ -44,11 +44,11 @@ class ImportDataViewModel @Inject constructor(
 
     private var hasEid = false
 
-    fun getViewState(): LiveData<ImportItemState> {
+    val viewState: LiveData<ImportItemState> get() {
         return mutableViewState
     }
 
-    fun getNavigation(): LiveData<ImportParameters> {
+    val navigation: LiveData<ImportParameters> get() {
         return mutableNavigation
     }
 
@@ -61,7 +61,7 @@ class ImportDataViewModel @Inject constructor(
         // hasEid starts false and is updated only when profile data arrives, so an early click
         // reports EUDI as disabled.
         subscribeWithResolver(profileDataInteractor.observeMyData(), { myData ->
-            hasEid = myData.getVerifiedDocuments().getValue().any {
+            hasEid = myData.verifiedDocuments.dbDocument.any {
                 // Matches EID in any letter case. A document with no verification method never
                 // counts.
                 it.verificationMethod?.uppercase(Locale.ROOT) == "EID"
@@ -106,7 +106,7 @@ class ImportDataViewModel @Inject constructor(
     }
 
     fun isEidSupported(): Boolean {
-        return dataImportHelper.isEidEnabled()
+        return dataImportHelper.hasArm64V8Abi()
     }
 
     fun isImportMethodEnabled(importMethod: VerificationMethod): Boolean {
@@ -124,10 +124,10 @@ class ImportDataViewModel @Inject constructor(
      * Disabled methods still publish a state, so the screen can react to the click.
      */
     fun onItemClicked(item: ImportMethodItem) {
-        if (isImportMethodEnabled(item.method)) {
-            mutableViewState.setValue(ImportItemState.Enabled(item.method, item.label))
+        if (isImportMethodEnabled(item.importMethod)) {
+            mutableViewState.setValue(ImportItemState.Enabled(item.importMethod, item.importParameters))
         } else {
-            mutableViewState.setValue(ImportItemState.Disabled(item.method, item.label))
+            mutableViewState.setValue(ImportItemState.Disabled(item.importMethod, item.importParameters))
         }
     }
 }

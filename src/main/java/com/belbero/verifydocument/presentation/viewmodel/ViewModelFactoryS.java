@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 
-import useraction.UserActionProvider;
+import scheduler.factory.ScheduledHandler;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,7 +17,7 @@ import useraction.UserActionProvider;
 public final class ViewModelFactoryS implements Factory<VideoLegitimationOverviewViewModel> {
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final dagger.internal.Provider<UserActionProvider> userActionProvider;
+  private final dagger.internal.Provider<ScheduledHandler> userActionProvider;
 
   private final dagger.internal.Provider<CancelTransactionInteractor> baseViewModel;
 
@@ -28,7 +28,7 @@ public final class ViewModelFactoryS implements Factory<VideoLegitimationOvervie
    * runs.
    */
   public ViewModelFactoryS(dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<UserActionProvider> userActionProvider,
+      dagger.internal.Provider<ScheduledHandler> userActionProvider,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
     this.profileDataUseCase = profileDataUseCase;
@@ -49,7 +49,7 @@ public final class ViewModelFactoryS implements Factory<VideoLegitimationOvervie
    */
   public static ViewModelFactoryS newInstance(
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<UserActionProvider> userActionProvider,
+      dagger.internal.Provider<ScheduledHandler> userActionProvider,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
     return new ViewModelFactoryS(profileDataUseCase, userActionProvider, baseViewModel, logService);
@@ -61,7 +61,7 @@ public final class ViewModelFactoryS implements Factory<VideoLegitimationOvervie
    */
   public static VideoLegitimationOverviewViewModel provideInstance(
       ProfileDataInteractor profileDataUseCase,
-      UserActionProvider userActionProvider,
+      ScheduledHandler userActionProvider,
       CancelTransactionInteractor baseViewModel,
       LoggingService logService) {
     return new VideoLegitimationOverviewViewModel(profileDataUseCase, userActionProvider, baseViewModel, logService);

@@ -31,8 +31,8 @@ import com.belbero.verifydocument.presentation.ui.widget.ImportMethodAdapter
 import com.belbero.verifydocument.presentation.ui.widget.ImportMethodItem
 import com.belbero.verifydocument.presentation.viewmodel.ImportDataViewModel
 import app.ui.binding.ActivityImportDataBinding
-import dialog.DialogManager
-import event.ImportDataEvent
+import importdialogs.ImportDialogs
+import state.ImportItemState
 import app.model2.ServiceProviderVerificationMethods
 import resources.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,11 +57,11 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
 
     private var initialLoad: Boolean = true
 
-    private val dialogManager: DialogManager by lazy {
-        DialogManager(supportFragmentManager, resources)
+    private val dialogManager: ImportDialogs by lazy {
+        ImportDialogs(supportFragmentManager, resources)
     }
 
-    private val args: ImportDataArgs by navArgs()
+    private val args: ImportDataActivityArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,10 +78,10 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
         initView()
         observeViewModel()
         viewModel.init(
-            flowType = args.flowType,
-            prefillId = args.prefillId,
-            extraFlowType = intent.extras?.getSerializable("extraFlowType") as? DbImportSuccessFlowTypeRequest,
-            verificationMethods =
+            localFlow = args.flowType,
+            documentType = args.preferredDocumentType,
+            overrideFlow = intent.extras?.getSerializable("extraFlowType") as? DbImportSuccessFlowTypeRequest,
+            providerVerificationMethods =
                 intent.extras?.let { extras ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // API 33 and later use the typed overload. Older versions read an untyped
@@ -114,23 +114,23 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
     private fun createActivationParams(item: ImportMethodItem): TwoFactorActivationParams =
         TwoFactorActivationParams(
             askUserConsent = true,
-            isNotificationPermissionGranted = isNotificationPermissionGranted(),
+            isNotificationPermissionGranted = isDeviceEligible(),
             fenbeVexManager = fenbeVexManager,
-            parentContext = this,
-            item = item,
+            activity = this,
+            payload = item,
         )
 
     private fun observeViewModel() {
         viewModel.viewState.observe(this) {
             when (it) {
-                is ImportDataEvent.MethodSelected -> {
+                is ImportItemState.Disabled -> {
                     when (it.method) {
                         VerificationMethod.EID -> showEidNotSupported()
                         else -> {}
                     }
                 }
 
-                is ImportDataEvent.MethodStarted -> handleMethod(it.method, it.params)
+                is ImportItemState.Enabled -> handleMethod(it.method, it.params)
             }
         }
 
@@ -158,7 +158,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
                                 disabled = !viewModel.isImportMethodEnabled(method),
                             )
                         },
-                    onItemClicked = { item ->
+                    onItemClick = { item ->
                         if (!item.disabled) {
                             viewModel.activateTwoFactor(createActivationParams(item))
                         }
@@ -187,8 +187,8 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
         }
     }
 
-    override fun onActivationRequested(activation: TwoFactorActivationParams) {
-        dialogManager.show(
+    override fun onActivationRequired(activation: TwoFactorActivationParams) {
+        dialogManager.showTwoFactorNotActivatedDialog(
             object : DismissDialogListener() {
                 override fun onPositiveClick(dialog: BelberoDialog) {
                     super.onPositiveClick(dialog)
@@ -200,7 +200,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
         )
     }
 
-    override fun onResult(
+    override fun onActivationResult(
         success: Boolean,
         value: Any?,
         error: Throwable?,
@@ -243,13 +243,13 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
     }
 
     private fun startEudi() {
-        requestDocumentImport.launch(ImportEUDIActivity.createIntent(this))
+        requestDocumentImport.launch(ImportEUDIActivity.newIntent(this))
     }
 
     private fun startPhotoIdent(params: ImportParameters) {
         // With no spId, "mobileapp" is used. That value also decides the preferred document type
         // below.
-        val shortSpId = params.spId ?: "mobileapp"
+        val shortSpId = params.serviceProviderId ?: "mobileapp"
         val type =
             when {
                 // A driver's licence is preferred only when it is the sole requested type. With no
@@ -278,7 +278,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
     }
 
     private fun startVideoChat(params: ImportParameters) {
-        val intent = AddDocumentTypeActivity.createIntent(this, params.documentTypes)
+        val intent = AddDocumentTypeActivity.createIntentWithTypes(this, params.documentTypes)
         requestDocumentImport.launch(intent)
     }
 
@@ -286,7 +286,7 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
         // The prefill id is read from the raw intent extra under the key used by
         // createIntentWithPrefill. It is separate from args.prefillId given to the view model.
         val prefillId: String? = intent.extras?.getString("PREFILL_ID_KEY")
-        val intent = BankAccountVerificationActivity.createIntent(this, prefillId)
+        val intent = BankAccountVerificationActivity.newIntentWithPrefill(this, prefillId)
         requestDocumentImport.launch(intent)
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
     }
@@ -296,8 +296,8 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
 
         BelberoDialogBuilder(this)
             .setIcon(R.drawable.ic_device_not_supported)
-            .setTitleId(R.string.import_data_method_bank_ident_not_supported_title)
-            .setMessageId(R.string.import_data_method_bank_ident_not_supported_message)
+            .setTitle(R.string.import_data_method_bank_ident_not_supported_title)
+            .setMessage(R.string.import_data_method_bank_ident_not_supported_message)
             .setNegativeButton(R.string.import_data_method_not_supported_positive) { d, which -> onBankIdentDialogOk(d, which) }
             .setCancelable(false)
             .show()
@@ -308,8 +308,8 @@ class ImportDataActivity : ImportDataHiltBase<ImportDataViewModel>() {
 
         BelberoDialogBuilder(this)
             .setIcon(R.drawable.ic_device_not_supported)
-            .setTitleId(R.string.import_data_method_eid_not_supported_title)
-            .setMessageId(R.string.import_data_method_eid_not_supported_message)
+            .setTitle(R.string.import_data_method_eid_not_supported_title)
+            .setMessage(R.string.import_data_method_eid_not_supported_message)
             .setNegativeButton(R.string.import_data_method_not_supported_positive) { d, which -> onEidDialogOk(d, which) }
             .setCancelable(false)
             .show()

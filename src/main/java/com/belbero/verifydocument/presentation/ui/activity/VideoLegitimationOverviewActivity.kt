@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import res.R
 import app.ui.binding.VideoLegitimationOverviewBinding
-import domain.DocumentData
+import app.feature.DocumentData
 import documents.model.ScanOutcome
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.presentation.ui.dialog.DismissDialogListener
@@ -75,7 +75,7 @@ class VideoLegitimationOverviewActivity :
 
     private fun setupActionButtons() {
         binding.videoLegitimationOverviewButtons.actionListener = object :
-            TwoActionButtonsView.ActionListener() {
+            TwoActionButtonsView.ActionListener {
             override fun onTopClick() {
                 viewModel.updatePepStatus()
                 // Requires the extra put by createIntent. The cast throws if that extra is
@@ -87,8 +87,8 @@ class VideoLegitimationOverviewActivity :
                         this@VideoLegitimationOverviewActivity,
                         DocumentData(
                             documentType = documentData.documentType,
-                            country = documentData.country,
-                            code = documentData.code
+                            countryName = documentData.countryName,
+                            countryCode = documentData.countryCode
                         )
                     ).apply {
                         // This activity finishes right after the launch, so the flag hands
@@ -140,10 +140,10 @@ class VideoLegitimationOverviewActivity :
 
     private fun observeViewModel() {
         // A null state is ignored and leaves the current UI as it is.
-        viewModel.state.observe(this) { scanState ->
+        viewModel.getState().observe(this) { scanState ->
             scanState?.let { handleState(it) }
         }
-        viewModel.hasPepStatus.observe(this) {
+        viewModel.getHasPepStatus().observe(this) {
             val context = this
             // The link text is built only when the warning is shown. A false value just hides it.
             if (it) {
