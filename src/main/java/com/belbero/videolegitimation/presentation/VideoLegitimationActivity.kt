@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.resources.ResourceIds as resIds
-import layouts.GiroSummary
+import app.ui.binding.ActivityVideoLegitimationBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belbero.base.domain.enumdata.IdentDocumentType as DocumentType
 import com.belbero.base.domain.model.VideoLegitimationData
@@ -26,7 +26,7 @@ import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel.Vie
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel.ViewState
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import dagger.hilt.android.AndroidEntryPoint
-import de.quavibex.mobile_app.sdk.g_2
+import de.quavibex.mobile_app.sdk.OpeningNotAvailableException
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -60,7 +60,7 @@ class VideoLegitimationActivity :
 
     private var sessionExtendSubscription: Disposable? = null
 
-    private lateinit var binding: GiroSummary
+    private lateinit var binding: ActivityVideoLegitimationBinding
 
     private var isFromMfo = false
     private var documentType: DocumentType? = null
@@ -99,7 +99,7 @@ class VideoLegitimationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GiroSummary.inflate(layoutInflater)
+        binding = ActivityVideoLegitimationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Registering the wrapper as a lifecycle observer lets it follow this activity's lifecycle
@@ -127,7 +127,7 @@ class VideoLegitimationActivity :
             state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        binding.tanSheet.tanSheetHandle.setOnClickListener {
+        binding.tanSheet.bottomSheet.setOnClickListener {
             // The handle only toggles between collapsed and expanded. Taps while dragging or
             // settling do nothing.
             when (tanBottomSheetBehavior.state) {
@@ -166,7 +166,7 @@ class VideoLegitimationActivity :
 
                 activityLauncher.launchActivity(
                     this,
-                    DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(
+                    DeepLinkingTwoFactorEnrollmentDrawerActivity.createDocumentVerificationIntent(
                         this,
                         resultCode == Activity.RESULT_OK
                     )
@@ -216,7 +216,6 @@ class VideoLegitimationActivity :
 
     private fun initView() {
         binding.toolbar.setupBack {
-            binding.toolbar.reset()
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
@@ -230,18 +229,18 @@ class VideoLegitimationActivity :
         binding.videoLegitimationFlashAction.setOnClickListener {
             webIdSdkWrapper.switchTorchMode(this)
         }
-        binding.tanSheet.tanSubmitButton.setOnClickListener {
+        binding.tanSheet.tanAction.setOnClickListener {
             viewModel.checkTanVerificationResult(
-                webIdSdkWrapper.verifyTAN(binding.tanSheet.tanInput.text)
+                webIdSdkWrapper.verifyTAN(binding.tanSheet.tanInput.getPin())
             )
             // The input is cleared after every submit, whether or not the TAN is valid.
-            binding.tanSheet.tanInput.clear()
+            binding.tanSheet.tanInput.clearDigits()
         }
         // The TAN input starts disabled, and the submit button follows its enabled state. Both
         // become usable only once the call is answered.
         binding.tanSheet.tanInput.isEnabled = false
-        binding.tanSheet.tanInput.enabledChanges().subscribe {
-            binding.tanSheet.tanSubmitButton.isEnabled = it
+        binding.tanSheet.tanInput.isPinComplete().subscribe {
+            binding.tanSheet.tanAction.isEnabled = it
         }.addTo(disposables)
 
         initializeTanBottomSheet()
@@ -278,6 +277,7 @@ class VideoLegitimationActivity :
             is ViewState.QueueTimedOut -> handleQueueTimedOutState()
             is ViewState.CallException -> handleCallExceptionState()
             is ViewState.WaitingForConfirmation -> queryUserActionStatus()
+            else -> Unit
         }
     }
 
@@ -376,10 +376,10 @@ class VideoLegitimationActivity :
         }
 
         // An invalid TAN result shows its message. A valid one hides any earlier error.
-        if (viewData.tanValidationResult.isValid()) {
+        if (viewData.tanValidationResult.isValid) {
             binding.tanSheet.tanErrorText.isGone = true
         } else {
-            binding.tanSheet.tanErrorText.text = viewData.tanValidationResult.message
+            binding.tanSheet.tanErrorText.text = viewData.tanValidationResult.translation
             binding.tanSheet.tanErrorText.isVisible = true
         }
     }
@@ -406,7 +406,7 @@ class VideoLegitimationActivity :
                 binding.videoLegitimationLocalCamera,
                 binding.videoLegitimationRemoteCamera
             )
-        } catch (exception: g_2) {
+        } catch (exception: OpeningNotAvailableException) {
             handleCallCenterClosedState()
         }
     }
@@ -452,7 +452,7 @@ class VideoLegitimationActivity :
             success -> {
                 activityLauncher.launchActivityForResult(
                     this,
-                    DocumentVerificationWaitingActivity.newIntent(
+                    DocumentVerificationWaitingActivity.createIntent(
                         this,
                         documentType ?: DocumentType.ID_CARD
                     ),
@@ -473,7 +473,7 @@ class VideoLegitimationActivity :
             else -> if (!success) {
                 activityLauncher.launchActivity(
                     this,
-                    DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(this, success)
+                    DeepLinkingTwoFactorEnrollmentDrawerActivity.createDocumentVerificationIntent(this, success)
                 )
                 finish()
             }
@@ -526,7 +526,7 @@ class VideoLegitimationActivity :
     }
 
     private fun queryUserActionStatus() {
-        viewModel.queryUserActionStatus(webIdSdkWrapper.userActionStatus)
+        viewModel.queryUserActionStatus(webIdSdkWrapper.getUserActionStatus())
     }
 
 }

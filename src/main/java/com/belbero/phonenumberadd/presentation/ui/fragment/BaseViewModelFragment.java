@@ -88,7 +88,7 @@ public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends 
     if (!injected) {
       // The cast only succeeds when this is a PhoneNumberOtpFragment.
       injected = true;
-      ((PhoneNumberFragmentComponent)generatedComponent()).inject((PhoneNumberOtpFragment)  Casts.unsafeCast(this));
+      ((PhoneNumberFragmentComponent)generatedComponent()).inject((PhoneNumberOTPFragment)  Casts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class BaseViewModelFragment<VM extends BaseRxViewModel> extends 
   }
 
   @Override
-  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

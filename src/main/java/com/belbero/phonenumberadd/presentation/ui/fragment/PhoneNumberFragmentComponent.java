@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
-    topLevelClass = PhoneNumberOtpFragment.class
+    topLevelClass = PhoneNumberOTPFragment.class
 )
 @ComponentScope
 @dagger.hilt.InstallIn(FragmentComponent.class)
@@ -15,5 +15,5 @@ public interface PhoneNumberFragmentComponent {
   /**
    * Called from BaseViewModelFragment.inject, at most once per fragment instance.
    */
-  public void inject(PhoneNumberOtpFragment object);
+  public void inject(PhoneNumberOTPFragment object);
 }

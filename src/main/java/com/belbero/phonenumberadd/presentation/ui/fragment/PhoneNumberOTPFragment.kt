@@ -28,7 +28,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
     private var binding: FragmentPhoneNumberOtpBinding by viewBinding()
 
     // The view model is scoped to the host activity
-    override fun baseViewModel(): PhoneNumberOtpViewModel =
+    override fun createViewModel(): PhoneNumberOtpViewModel =
         ViewModelProvider(requireActivity(), activityViewModelFactory).get(PhoneNumberOtpViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
@@ -56,30 +56,30 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
 
     private fun observeViewModel() {
 
-        viewModel.isResending.observe(viewLifecycleOwner) {
+        viewModel.verificationRequested.observe(viewLifecycleOwner) {
             Toast.makeText(activity, "Sending new code...", Toast.LENGTH_SHORT).show()
             // The field is emptied when a resend starts, so digits of the old code cannot be
             // submitted with the new one.
-            binding.otpTextField.clear()
+            binding.otpTextField.clearDigits()
         }
 
-        viewModel.phoneLabel.observe(viewLifecycleOwner) { phoneNumber ->
+        viewModel.formattedNumber.observe(viewLifecycleOwner) { phoneNumber ->
             phoneNumber?.let {
                 binding.enterCodeInformationText.text = getString(ResourceIds.StringIds.otp_code_number_information_label).format(phoneNumber)
             }
         }
 
-        viewModel.isButtonEnabled.observe(viewLifecycleOwner) { isSendButtonEnabled ->
+        viewModel.codeComplete.observe(viewLifecycleOwner) { isSendButtonEnabled ->
             isSendButtonEnabled?.let { binding.otpConfirmCodeButton.isEnabled = it }
         }
 
-        viewModel.showResendDialog.observe(viewLifecycleOwner) {
+        viewModel.nextStep.observe(viewLifecycleOwner) {
             showResendDialog()
         }
     }
 
     private fun subscribeToInputs() {
-        subscriptions.addAll(
+        disposables.addAll(
             observeCodeInput(),
             observeCodeUpdates(),
             observeCodeCommits(),
@@ -97,37 +97,37 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
      * length, so the view model sees the length after every way the field can change.
      */
     private fun observeCodeFocus() =
-        binding.otpTextField.textChangeFocusEvent()
+        binding.otpTextField.observeDigit12()
         .subscribe {
             updateCodeLength()
         }
 
     private fun observeCodeClears() =
-        binding.otpTextField.textClearEvent()
+        binding.otpTextField.observeDigit23()
         .subscribe {
             updateCodeLength()
         }
 
     private fun observeCodeCommits() =
-        binding.otpTextField.textCommitEvent()
+        binding.otpTextField.observeDigit34()
         .subscribe {
             updateCodeLength()
         }
 
     private fun observeCodeInput() =
-        binding.otpTextField.textChangeEvent()
+        binding.otpTextField.observeDigit45()
         .subscribe{
             updateCodeLength()
         }
 
     private fun observeCodeUpdates() =
-        binding.otpTextField.smsRetrieverEvent()
+        binding.otpTextField.observeDigit56()
         .subscribe {
             updateCodeLength()
         }
 
     private fun observeCodeDeletes() =
-        binding.otpTextField.textDeleteEvent()
+        binding.otpTextField.observeDigit6()
             .subscribe {
                 updateCodeLength()
             }
@@ -137,7 +137,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
             .subscribe {
                     // Submits the full entered text, while every input event only reports its
                     // length via updateCodeLength.
-                    viewModel.commitCode(binding.otpTextField.getText())
+                    viewModel.verifyCode(binding.otpTextField.getPin())
             }
 
     private fun observeResendClicks() =
@@ -150,18 +150,18 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
     private fun observeBackClicks() =
         RxView.clicks(binding.otpCodeWrongNumberAction)
         .subscribe {
-            viewModel.goBack()
+            viewModel.decrementDigitCount()
         }
 
     // Reports the number of entered characters to the view model
     private fun updateCodeLength() {
         // Only the length is passed, for example 4 after typing "1234"; the code itself is sent
         // only on submit.
-        viewModel.storeCode(binding.otpTextField.getText().length)
+        viewModel.onCodeLengthChanged(binding.otpTextField.getPin().length)
     }
 
     private fun submitCode() {
-        viewModel.retryCodeRequest()
+        viewModel.requestVerificationCode()
     }
 
     /**
@@ -173,7 +173,7 @@ class PhoneNumberOTPFragment : BaseViewModelFragment<PhoneNumberOtpViewModel>() 
             .setTitleText(getString(ResourceIds.StringIds.phone_number_dialog_otp_title))
             .setMessage(getString(ResourceIds.StringIds.phone_number_dialog_otp_message))
             .setNegativeButton(getString(ResourceIds.StringIds.phone_number_dialog_otp_request_code_action)) { _, _ ->
-                viewModel.retryCodeRequest()
+                viewModel.requestVerificationCode()
             }
             .setPositiveButton(getString(ResourceIds.StringIds.phone_number_dialog_otp_retype_action)) { _, _ ->
             }

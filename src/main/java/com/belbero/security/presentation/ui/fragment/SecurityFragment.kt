@@ -14,10 +14,10 @@ import com.belbero.base.data.fingerprint.isBiometricAvailable
 import com.belbero.base.data.service.log.LogEventType
 import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
-import com.belbero.base.presentation.ui.util.ImageLoader2
+import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.base.presentation.ui.widget.view.hide
-import com.belbero.base.presentation.ui.widget.view.show
+import com.belbero.base.presentation.ui.util.hide
+import com.belbero.base.presentation.ui.util.show
 import com.belbero.base.tool.DeviceMatcher
 import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivity
 import com.belbero.security.presentation.ui.viewmodel.SecurityViewModel
@@ -37,16 +37,18 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
 
     private var binding: FragmentSecurityBinding by viewBinding()
 
+    private val fenbeVexController get() = resolveFenbeVexManager()
+
     override fun createViewModel(): SecurityViewModel =
         ViewModelProvider(this, fragmentViewModelFactory)[SecurityViewModel::class.java]
 
-    override fun showInitialLoading() {
+    fun showInitialLoading() {
         binding.twoFactorDisabledContainer.isVisible = false
         binding.twoFactorEnabledContainer.isVisible = false
         binding.twoFactorLoading.isVisible = true
     }
 
-    override fun showActivationDialog(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         TwoFactorHowToDialog.showDialog(
             { dialog: DialogFragment ->
                 dialog.dismissAllowingStateLoss()
@@ -67,7 +69,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
      * Only failures change the UI here; success waits for the status arriving through
      * errorLiveData.
      */
-    override fun onOperationResult(success: Boolean, result: Any?, error: Throwable?) {
+    override fun onActivationResult(success: Boolean, result: Any?, error: Throwable?) {
         if (!success) {
             showDisabledState()
         }
@@ -109,11 +111,11 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
             binding.fingerprintSeparator.isVisible = false
         }
 
-        binding.rememberUsernameSwitchRow.setOnCheckedChanged { enabled ->
+        binding.rememberUsernameSwitchRow.onCheckedChanged = { enabled ->
             viewModel.setFaceIdEnabled(enabled)
         }
 
-        binding.fingerprintSwitchRow.setOnCheckedChanged { enabled ->
+        binding.fingerprintSwitchRow.onCheckedChanged = { enabled ->
             viewModel.toggleSecurity(enabled)
         }
     }
@@ -144,7 +146,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
     }
 
     private fun setupPasswordRow() {
-        binding.changePasswordRow.setup(
+        binding.changePasswordRow.bind(
             getString(ResourceIds.StringIds.security_password_title),
             getString(ResourceIds.StringIds.password_template),
             getString(ResourceIds.StringIds.security_password_change_action)
@@ -154,7 +156,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
     }
 
     private fun setupLoadingAndButtons() {
-        ImageLoader2.load(binding.twoFactorLoading, ResourceIds.Drawable2.belbero_loading)
+        binding.twoFactorLoading.loadImage(ResourceIds.Drawable2.belbero_loading)
 
         binding.twoFactorActivateAction.setOnClickListener { onEnableClicked(it) }
         binding.twoFactorEditAction.setOnClickListener { onSettingsClicked(it) }
@@ -164,8 +166,8 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
         viewModel.activateTwoFactor(
             TwoFactorActivationParams(
                 askUserConsent = true,
-                isNotificationAvailable = isNotificationPermissionGranted(),
-                fenbeVexController = fenbeVexController,
+                isNotificationPermissionGranted = isDeviceEligible(),
+                fenbeVexManager = fenbeVexController,
                 activity = requireActivity()
             )
         )
@@ -174,7 +176,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
         showLoadingState()
         // The pending flag set here lets a later STARTED status be told apart from one that
         // existed before the user tapped enable.
-        viewModel.setPendingSetup(true)
+        viewModel.isPendingSetup = true
     }
 
     private fun onSettingsClicked(view: View) {
@@ -197,7 +199,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
         binding.twoFactorDisabledContainer.hide()
         binding.twoFactorEnabledContainer.hide()
 
-        ImageLoader2.load(binding.twoFactorLoading, ResourceIds.Drawable2.belbero_loading)
+        binding.twoFactorLoading.loadImage(ResourceIds.Drawable2.belbero_loading)
         binding.twoFactorLoading.show()
     }
 
@@ -212,14 +214,14 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
             showEnabledState()
             // Setup finished, so a later STARTED status must not be read as a timeout of this
             // attempt.
-            viewModel.setPendingSetup(false)
+            viewModel.isPendingSetup = false
         }
 
         // STARTED means setup began but did not finish. It only counts as a timeout when this
         // screen started a setup (pending flag set); otherwise it is shown as plain disabled.
         config.status == TwoFactorStatus.STARTED -> {
             when {
-                !viewModel.isPendingSetup() -> showDisabledState()
+                !viewModel.isPendingSetup -> showDisabledState()
                 else -> {
                     showSetupErrorDialog()
                     // The pending flag is not cleared here, so a later STARTED status shows the
@@ -232,7 +234,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
         else -> {
             showDisabledState()
             // Any other status ends the pending attempt the same way as ENABLED.
-            viewModel.setPendingSetup(false)
+            viewModel.isPendingSetup = false
         }
     }
 
@@ -264,7 +266,7 @@ class SecurityFragment : SecurityBaseFragment<SecurityViewModel>() {
     }
 
     private fun showSetupErrorDialog() {
-        BelberoDialogBuilder(activity = requireActivity())
+        BelberoDialogBuilder(context = requireActivity())
             .setTitleText(getString(ResourceIds.StringIds._2_fa_setup_error_title))
             .setMessage(getString(ResourceIds.StringIds._2_fa_setup_error_description))
             .setNegativeButton(getString(ResourceIds.StringIds.ok)) { _, _ -> showDisabledState() }

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,7 +34,7 @@ public final class SecondViewModelHiltModule {
      * Only the class key counts; the value is always true.
      */
     @IntoMap
-    @ClassKey(VerimisViewModel.class)
+    @LazyClassKey(VerimisViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provide() {
@@ -52,7 +52,7 @@ public final class SecondViewModelHiltModule {
     }
 
     @IntoMap
-    @ClassKey(VerimisViewModel.class)
+    @LazyClassKey(VerimisViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel binds(VerimisViewModel viewModel);

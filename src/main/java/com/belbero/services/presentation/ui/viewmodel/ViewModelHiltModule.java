@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,7 +34,7 @@ public final class ViewModelHiltModule {
      * The boolean value is not used as a flag; only the map key matters.
      */
     @IntoMap
-    @ClassKey(ServiceProviderViewModel.class)
+    @LazyClassKey(ServiceProviderViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provide() {
@@ -52,7 +52,7 @@ public final class ViewModelHiltModule {
     }
 
     @IntoMap
-    @ClassKey(ServiceProviderViewModel.class)
+    @LazyClassKey(ServiceProviderViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel binds(ServiceProviderViewModel viewModel);

@@ -27,14 +27,18 @@ import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor
 import com.belbero.verifydocument.presentation.viewmodel.PhotoIdentOverviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.garsavex.GarsavexBranding
+import com.garsavex.GarsavexConfiguration
+import com.garsavex.GarsavexResult
+import com.garsavex.GarsavexSdk
 import app.ui.binding.PhotoIdentOverviewBinding
-import flow.PhotoIdentStep
+import documents.model.SessionState
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 import app.model2.PhotoIdentSessionResponse
 import resources.R
 import timber.log.Timber
-import validation.TanValidationRules
+import app.injection.ValidationResultController
 import app.injection.TanValidationValue
 
 @AndroidEntryPoint
@@ -112,8 +116,8 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
         outState.putSerializable("bundle_extra_preferred_document_type", preferredDocumentType)
         // The session is only put into the bundle when one exists, so the restore in onCreate
         // reads null when it is absent.
-        if(viewModel.getSessionResponse() != null) {
-            outState.putParcelable("bundle_extra_photoident_session", viewModel.getSessionResponse())
+        if(viewModel.photoIdentSessionResponse != null) {
+            outState.putParcelable("bundle_extra_photoident_session", viewModel.photoIdentSessionResponse)
         }
     }
 
@@ -135,27 +139,27 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
     }
 
     private fun observeViewModel() {
-        viewModel.getValidationFlowNext().observe(this) { nextFlow ->
+        viewModel.getResultState().observe(this) { nextFlow ->
             when (nextFlow) {
-                is PhotoIdentStep.StartVerification -> startGarsavexSdk(nextFlow.serviceProviderId)
-                is PhotoIdentStep.ChooseResult -> showResultPicker()
-                is PhotoIdentStep.ValidationFailed -> showValidationError(BelberoErrorCode.BELBERO_012)
-                is PhotoIdentStep.Completed -> finishSuccessfully()
+                is SessionState.SessionStarted -> startGarsavexSdk(nextFlow.sessionUrl)
+                is SessionState.NoSession -> showResultPicker()
+                is SessionState.StatusChanged -> showValidationError(BelberoErrorCode.BELBERO_012)
+                is SessionState.SessionClosed -> finishSuccessfully()
             }
         }
 
-        viewModel.getValidations().observe(this) { validations ->
+        viewModel.availableActions.observe(this) { validations ->
             applyValidationStatuses(validations.associateBy { it.fieldName })
             // The proceed button stays disabled from setupViews until every reported validation
             // passes.
-            binding.proceedButton.isEnabled = TanValidationRules.areAllValid(validations)
+            binding.proceedButton.isEnabled = ValidationResultController.allValid(validations)
         }
 
-        viewModel.getFields().observe(this, Observer { fields -> applyFieldValues(fields) })
+        viewModel.nameFields.observe(this, Observer { fields -> applyFieldValues(fields) })
     }
 
     private fun startSession(serviceProviderId: String, preferredDocumentType: PreferredDocumentType?, sessionResponse: PhotoIdentSessionResponse?) {
-        viewModel.startSession(serviceProviderId, preferredDocumentType, sessionResponse)
+        viewModel.initialize(serviceProviderId, preferredDocumentType, sessionResponse)
     }
 
     private fun finishSuccessfully() {
@@ -164,7 +168,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
 
     private fun checkPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            viewModel.startGarsavexSdk()
+            viewModel.submitAction()
         } else {
             showAccessPermissionDialog()
         }
@@ -188,14 +192,14 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
         onBackPressed()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == 16701) {
             val permissionGrantedIndex = permissions.indexOf(Manifest.permission.CAMERA)
             // indexOf returns -1 when CAMERA is absent from the result, and an empty or cancelled
             // request gives empty arrays; the range check treats both as denied instead of
             // throwing.
             if (permissionGrantedIndex in grantResults.indices && grantResults[permissionGrantedIndex] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.startGarsavexSdk()
+                viewModel.submitAction()
             } else {
                 showAccessDeniedDialog()
             }
@@ -210,7 +214,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
         val textChangeDisposable = RxTextView.textChangeEvents(editText)
             .skipInitialValue()
             .subscribe { event ->
-                viewModel.setFieldText(fieldName, event.text().trim().toString())
+                viewModel.onNameFieldChanged(fieldName, event.text().trim().toString())
             }
         // Adding to disposables ties the subscription to the disposables container, so it is not
         // leaked past the activity.
@@ -221,10 +225,10 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
         fields.forEach { (fieldName, editText) ->
             statuses[fieldName]?.let { status ->
                 if (status.isValid) {
-                    editText.markValid()
-                    editText.setError(null)
+                    editText.validated = true
+                    editText.error = null
                 } else {
-                    editText.showError(status.errorMessage)
+                    editText.error = status.translation
                 }
             }
         }
@@ -245,18 +249,18 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
     private fun handleGarsavexResult(result: ActivityResult) {
         // A null parse of the returned data, such as when no data came back, is ignored and the
         // screen stays open.
-        com.garsavex.i_2.a(result.data)?.let { garsavexResult ->
-            when (garsavexResult.c()) {
+        GarsavexResult.fromIntent(result.data)?.let { garsavexResult ->
+            when (garsavexResult.status) {
                 // CANCELED from the verification flow closes this screen with RESULT_CANCELED.
-                com.garsavex.i_2.b_2.CANCELED -> finishCancelled()
-                com.garsavex.i_2.b_2.ERROR -> {
-                    viewModel.loggingService.log(LogLevel.INFO, "Photo-Ident | Status: FAILED GARSAVEX SDK | Reason: Garsavex SDK returned error: ${garsavexResult.b()?.name}")
+                GarsavexResult.Status.CANCELED -> finishCancelled()
+                GarsavexResult.Status.ERROR -> {
+                    viewModel.loggingService.log(LogLevel.INFO, "Photo-Ident | Status: FAILED GARSAVEX SDK | Reason: Garsavex SDK returned error: ${garsavexResult.error?.name}")
                     // Retrying from this dialog calls startGarsavexSdk on the view model again.
                     showValidationError(BelberoErrorCode.BELBERO_011)
                 }
                 // DONE only notifies the view model; the activity finishes later, when it emits
                 // PhotoIdentStep.Completed.
-                com.garsavex.i_2.b_2.DONE -> viewModel.onSuccessfulSubmission()
+                GarsavexResult.Status.DONE -> viewModel.onGarsavexFinished()
             }
         }
     }
@@ -283,10 +287,10 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
     private fun showResultPicker() {
         // The option names are shown as they are, and the chosen index maps back into the same
         // array.
-        val results = PhotoIdentOverviewViewModel.ResultOption.values()
+        val results = PhotoIdentOverviewViewModel.PhotoIdentAction.values()
         AlertDialog.Builder(this)
             .setTitle("Choose result for Photo Ident")
-            .setItems(results.map(PhotoIdentOverviewViewModel.ResultOption::name).toTypedArray()) { _, which -> viewModel.setResult(results[which]) }
+            .setItems(results.map(PhotoIdentOverviewViewModel.PhotoIdentAction::name).toTypedArray()) { _, which -> viewModel.submitAction(results[which]) }
             .show()
     }
 
@@ -295,28 +299,28 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
             .setTitle(R.string.photo_ident_overview_validation_failed_title)
             .setMessage(getString(R.string.photo_ident_overview_validation_failed_description, belberoErrorCode.errorCode))
             .setCancelable(false)
-            .setPositiveButton(R.string.photo_ident_overview_validation_failed_positive) { _, _ -> viewModel.startGarsavexSdk() }
+            .setPositiveButton(R.string.photo_ident_overview_validation_failed_positive) { _, _ -> viewModel.submitAction() }
             .setNegativeButton(R.string.photo_ident_overview_validation_failed_negative) { _, _ -> finishCancelled() }.show()
     }
 
     private fun startGarsavexSdk(serviceProviderId: String) {
         viewModel.loggingService.log(LogLevel.INFO, "Photo-Ident | Status: STARTED GARSAVEX SDK | Reason: User clicked button to trigger Garsavex SDK")
-        val configuration = com.garsavex.a_2.a_3()
-            .q(getColor(R.color.primary_dark_green_solid))
-            .a(getColor(R.color.primary_background_white_solid))
-            .j(getColor(R.color.primary_black_solid))
-            .k(getColor(R.color.primary_dark_green_solid))
-            .g(R.drawable.ic_belbero_logo)
-            .i(R.drawable.ic_belbero)
-            .o(R.drawable.ic_bullet_point)
-            .b()
-        val garsavexConfiguration = com.garsavex.c_2.a_2()
-            .a(configuration)
-            .d(Locale.getDefault())
-            .b()
+        val configuration = GarsavexBranding.Builder()
+            .primaryColor(getColor(R.color.primary_dark_green_solid))
+            .backgroundColor(getColor(R.color.primary_background_white_solid))
+            .textColor(getColor(R.color.primary_black_solid))
+            .accentColor(getColor(R.color.primary_dark_green_solid))
+            .logo(R.drawable.ic_belbero_logo)
+            .toolbarIcon(R.drawable.ic_belbero)
+            .bulletIcon(R.drawable.ic_bullet_point)
+            .build()
+        val garsavexConfiguration = GarsavexConfiguration.Builder()
+            .branding(configuration)
+            .locale(Locale.getDefault())
+            .build()
         // The result returns through resultLauncher to handleGarsavexResult; the launcher is
         // registered as a property so it exists before the activity is started.
-        resultLauncher.launch(com.garsavex.j_2.b(this, serviceProviderId, garsavexConfiguration))
+        resultLauncher.launch(GarsavexSdk.createIntent(this, serviceProviderId, garsavexConfiguration))
     }
 
     override fun handleError(throwable: Throwable): Boolean {
@@ -324,11 +328,11 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
             // Session creation failures and transaction lookup or interactor failures are handled
             // the same way; returning true marks the error as consumed, and all others go to the
             // base class.
-            isIdentProviderSessionPost(throwable) -> {
+            throwable.isIdentProviderSessionPost() -> {
                 showNetworkError(throwable, throwable.toErrorCode())
                 true
             }
-            isIdentTransactionGet(throwable) || throwable is PhotoIdentInteractor.PhotoIdentException -> {
+            throwable.isIdentTransactionGet() || throwable is PhotoIdentInteractor.PendingStatusException -> {
                 showNetworkError(throwable, throwable.toErrorCode())
                 true
             }
@@ -343,7 +347,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewHiltBase<PhotoIdentOverview
             .setTitle(R.string.photo_ident_overview_network_error_title)
             .setMessage(getString(R.string.photo_ident_overview_network_error_description, errorCode))
             .setCancelable(false)
-            .setPositiveButton(R.string.photo_ident_overview_network_error_positive) { _, _ -> viewModel.startGarsavexSdk() }
+            .setPositiveButton(R.string.photo_ident_overview_network_error_positive) { _, _ -> viewModel.submitAction() }
             .setNegativeButton(R.string.photo_ident_overview_network_error_negative) { _, _ -> finishCancelled() }.show()
     }
 
