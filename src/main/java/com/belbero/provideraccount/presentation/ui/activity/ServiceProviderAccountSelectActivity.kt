@@ -1,6 +1,6 @@
 package com.belbero.provideraccount.presentation.ui.activity
 
-import viewutils.MarginHelper as ViewTracker
+import app.view.ViewTracker
 import ui.serviceprovider.SelectableAccountView as AccountItemView
 import app.ui.binding.ServiceProviderAccountSelectBinding
 import app.consent.ServiceProviderData
