@@ -14,6 +14,18 @@ main = os.path.join(root, "src", "main")
 manifest, res, assets = (os.path.join(main, n) for n in ("AndroidManifest.xml", "res", "assets"))
 os.makedirs(res, exist_ok=True)
 os.makedirs(assets, exist_ok=True)
+# javac's dagger-compiler reads only Java sources: the Kotlin @Module classes are named to javac (an @argfile) so
+# that it writes their factories too.
+modules = []
+for d, _, fs in os.walk(os.path.join(target, "src-main")):
+    for f in fs:
+        if f.endswith(".kt"):
+            text = open(os.path.join(d, f), encoding="utf-8").read()
+            package = re.search(r"^package\s+([\w.]+)", text, re.M)
+            for m in re.finditer(r"^@Module\b(?:\s*@[\w.]+(?:\([^)]*\))?)*\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", text, re.M):
+                modules.append("%s%s %s" % (package.group(1) + "." if package else "", m.group(1), os.path.join(d, f)))
+with open(os.path.join(target, "dagger-kotlin-modules.txt"), "w") as f:
+    f.write("".join(m + "\n" for m in sorted(modules)))
 
 # aapt 1 can't read android-all 15, and Debian's framework-res.apk (API 29) lacks attrs that the libraries
 # use (android:lStar): resources.arsc and the manifest of android-all 14, zipped, serve as -I.

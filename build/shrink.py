@@ -73,7 +73,7 @@ if args.seed:  # lines "path: why"
             why[path] = reason or "left out"
 leftout = os.path.abspath(args.leftout)
 report = open(args.report, "w") if args.report else None
-ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")
+ERR = re.compile(r"^(?:\s*\[exec\] )?\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")
 n = 0
 while True:
     n += 1

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ContextFactory implements Factory<DeviceNameProvider> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextFactory(Provider2<Context> provider) {
+    public ContextFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ContextFactory of(Provider2<Context> contextProvider) {
+    public static ContextFactory of(Provider<Context> contextProvider) {
         return new ContextFactory(contextProvider);
     }
 

@@ -8,7 +8,7 @@ import com.belbero.base.domain.service.UserApiService;
 import com.belbero.documentdetails.domain.mapper.DetailsMapper;
 import com.belbero.documentdetails.domain.mapper.IdentityCardDetailMapper;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -27,35 +27,35 @@ public final class DocumentDetailsPresenterFactory implements Factory<AddDocumen
      * Each dependency is held as a provider and resolved only when get() runs, not at
      * construction.
      */
-    private final Provider2<IoSchedulerProvider> schedulerProvider;
+    private final Provider<IoSchedulerProvider> schedulerProvider;
 
-    private final Provider2<ComputationSchedulerProvider> executorProvider;
+    private final Provider<ComputationSchedulerProvider> executorProvider;
 
-    private final Provider2<UserApiService> serviceProvider;
+    private final Provider<UserApiService> serviceProvider;
 
-    private final Provider2<CountryService> repositoryProvider;
+    private final Provider<CountryService> repositoryProvider;
 
-    private final Provider2<DetailsMapper> mapperProvider;
+    private final Provider<DetailsMapper> mapperProvider;
 
-    private final Provider2<IdentityCardDetailMapper> detailsMapperProvider;
+    private final Provider<IdentityCardDetailMapper> detailsMapperProvider;
 
-    private final Provider2<PersonalDataValidator> validatorProvider;
+    private final Provider<PersonalDataValidator> validatorProvider;
 
-    private final Provider2<AuthSessionStore> helperProvider;
+    private final Provider<AuthSessionStore> helperProvider;
 
     /**
      * Parameter order must match newInstance and the AddDocumentInteractor constructor, because
      * every argument is passed on by position.
      */
     public DocumentDetailsPresenterFactory(
-            Provider2<IoSchedulerProvider> schedulerProvider,
-            Provider2<ComputationSchedulerProvider> executorProvider,
-            Provider2<UserApiService> serviceProvider,
-            Provider2<CountryService> repositoryProvider,
-            Provider2<DetailsMapper> mapperProvider,
-            Provider2<IdentityCardDetailMapper> detailsMapperProvider,
-            Provider2<PersonalDataValidator> validatorProvider,
-            Provider2<AuthSessionStore> helperProvider) {
+            Provider<IoSchedulerProvider> schedulerProvider,
+            Provider<ComputationSchedulerProvider> executorProvider,
+            Provider<UserApiService> serviceProvider,
+            Provider<CountryService> repositoryProvider,
+            Provider<DetailsMapper> mapperProvider,
+            Provider<IdentityCardDetailMapper> detailsMapperProvider,
+            Provider<PersonalDataValidator> validatorProvider,
+            Provider<AuthSessionStore> helperProvider) {
         this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
         this.serviceProvider = serviceProvider;
@@ -71,14 +71,14 @@ public final class DocumentDetailsPresenterFactory implements Factory<AddDocumen
      * constructor.
      */
     public static DocumentDetailsPresenterFactory create(
-            Provider2<IoSchedulerProvider> schedulerProvider,
-            Provider2<ComputationSchedulerProvider> executorProvider,
-            Provider2<UserApiService> serviceProvider,
-            Provider2<CountryService> repositoryProvider,
-            Provider2<DetailsMapper> mapperProvider,
-            Provider2<IdentityCardDetailMapper> detailsMapperProvider,
-            Provider2<PersonalDataValidator> validatorProvider,
-            Provider2<AuthSessionStore> helperProvider) {
+            Provider<IoSchedulerProvider> schedulerProvider,
+            Provider<ComputationSchedulerProvider> executorProvider,
+            Provider<UserApiService> serviceProvider,
+            Provider<CountryService> repositoryProvider,
+            Provider<DetailsMapper> mapperProvider,
+            Provider<IdentityCardDetailMapper> detailsMapperProvider,
+            Provider<PersonalDataValidator> validatorProvider,
+            Provider<AuthSessionStore> helperProvider) {
         return new DocumentDetailsPresenterFactory(
                 schedulerProvider, executorProvider,
                 serviceProvider, repositoryProvider, mapperProvider, detailsMapperProvider,

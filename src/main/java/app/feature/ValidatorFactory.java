@@ -1,11 +1,10 @@
 package app.feature;
 
 import com.belbero.base.domain.validator.ErrorTranslator;
-import com.belbero.base.domain.validator.FormatValidator;
 import com.belbero.base.domain.validator.NotEmptyValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -25,21 +24,21 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      * Providers are stored unresolved, and each validator is fetched only when get() builds a
      * PersonalDataValidator.
      */
-    private final Provider2<TextFormatValidator> stringValidatorProvider;
+    private final Provider<TextFormatValidator> stringValidatorProvider;
 
-    private final Provider2<NotEmptyValidator> listValidatorProvider;
+    private final Provider<NotEmptyValidator> listValidatorProvider;
 
-    private final Provider2<FormatValidator> formatValidatorProvider;
+    private final Provider<com.belbero.base.domain.validator.PersonalDataValidator> formatValidatorProvider;
 
-    private final Provider2<ErrorTranslator> rulesProvider;
+    private final Provider<ErrorTranslator> rulesProvider;
 
     /**
      * All four parameters go, by position, straight into the matching fields.
      */
-    public ValidatorFactory(Provider2<TextFormatValidator> stringValidatorProvider,
-                            Provider2<NotEmptyValidator> listValidatorProvider,
-                            Provider2<FormatValidator> formatValidatorProvider,
-                            Provider2<ErrorTranslator> rulesProvider) {
+    public ValidatorFactory(Provider<TextFormatValidator> stringValidatorProvider,
+                            Provider<NotEmptyValidator> listValidatorProvider,
+                            Provider<com.belbero.base.domain.validator.PersonalDataValidator> formatValidatorProvider,
+                            Provider<ErrorTranslator> rulesProvider) {
         this.stringValidatorProvider = stringValidatorProvider;
         this.listValidatorProvider = listValidatorProvider;
         this.formatValidatorProvider = formatValidatorProvider;
@@ -47,10 +46,10 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
     }
 
     public static ValidatorFactory create(
-            Provider2<TextFormatValidator> stringValidatorProvider,
-            Provider2<NotEmptyValidator> listValidatorProvider,
-            Provider2<FormatValidator> formatValidatorProvider,
-            Provider2<ErrorTranslator> rulesProvider) {
+            Provider<TextFormatValidator> stringValidatorProvider,
+            Provider<NotEmptyValidator> listValidatorProvider,
+            Provider<com.belbero.base.domain.validator.PersonalDataValidator> formatValidatorProvider,
+            Provider<ErrorTranslator> rulesProvider) {
         return new ValidatorFactory(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
 
@@ -58,7 +57,7 @@ public final class ValidatorFactory implements Factory<PersonalDataValidator> {
      * Arguments go to the PersonalDataValidator constructor in this exact order. The four types
      * differ, so a wrong order fails to compile.
      */
-    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, FormatValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
+    public static PersonalDataValidator newInstance(TextFormatValidator stringValidatorProvider, NotEmptyValidator listValidatorProvider, com.belbero.base.domain.validator.PersonalDataValidator formatValidatorProvider, ErrorTranslator rulesProvider) {
         return new PersonalDataValidator(stringValidatorProvider, listValidatorProvider, formatValidatorProvider, rulesProvider);
     }
 

@@ -2,11 +2,12 @@ package app.injection
 
 import app.resources.ResourceIds
 import com.belbero.base.tool.StringResolver
+import javax.inject.Inject
 
 /**
  * Checks a new password against the current one: it fails when both are the same.
  */
-class PasswordMatchValidator(private val stringResourceProvider: StringResolver) {
+class PasswordMatchValidator @Inject constructor(private val stringResourceProvider: StringResolver) {
     fun validate(password: String, currentPassword: String): TanValidationValue {
         return if (password != currentPassword) {
             TanValidationValue.create(fieldName = FIELD_NAME)

@@ -1,6 +1,7 @@
 package app.view
 
 import android.view.View
+import timber.log.Timber
 import viewutils.MarginHelper
 
 /**
@@ -11,4 +12,13 @@ object ViewTracker {
     @JvmStatic
     fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) =
         MarginHelper.setMargins(view, left, top, right, bottom)
+
+    /**
+     * Notes a view that was just put on screen in code (a profile data row, a verified document,
+     * a document name shown without a date) in the debug log, with its class and id.
+     */
+    @JvmStatic
+    fun track(view: View) {
+        Timber.d("View shown: %s (id %d) in %s", view.javaClass.simpleName, view.id, view.parent?.javaClass?.simpleName)
+    }
 }

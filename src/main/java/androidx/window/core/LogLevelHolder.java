@@ -9,17 +9,17 @@ public final class LogLevelHolder {
     @NonNull
     public static final LogLevelHolder INSTANCE = new LogLevelHolder();
     @NonNull
-    private static final LogLevelConfig.Level logLevel;
+    private static final VerificationMode logLevel;
 
     private LogLevelHolder() {
     }
 
     @NonNull
-    public final LogLevelConfig.Level getLogLevel() {
+    public final VerificationMode getLogLevel() {
         return logLevel;
     }
 
     static {
-        logLevel = LogLevelConfig.Level.QUIET;
+        logLevel = VerificationMode.QUIET;
     }
 }

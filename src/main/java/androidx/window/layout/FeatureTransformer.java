@@ -10,5 +10,5 @@ import androidx.annotation.NonNull;
 public interface FeatureTransformer {
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-    LayoutFeature transform(@NonNull LayoutFeature layoutFeature);
+    DisplayFeature transform(@NonNull DisplayFeature layoutFeature);
 }

@@ -13,5 +13,5 @@ public interface LayoutInfoTransformer {
     @NonNull
     @RestrictTo({RestrictTo.Scope.TESTS})
     @WindowExperimentalApi
-    LayoutInfo transform(@NonNull LayoutInfo layoutInfo);
+    WindowLayoutInfo transform(@NonNull WindowLayoutInfo layoutInfo);
 }

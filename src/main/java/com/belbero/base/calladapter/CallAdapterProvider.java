@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.CallAdapter;
 
@@ -19,12 +19,12 @@ import retrofit2.CallAdapter;
 @QualifierMetadata
 @DaggerGenerated
 public final class CallAdapterProvider<R> implements Factory<ErrorMappingCallAdapter<R>> {
-  private final Provider2<CallAdapter<R, Object>> callAdapterProvider;
+  private final Provider<CallAdapter<R, Object>> callAdapterProvider;
 
-  private final Provider2<ErrorReporter> errorMapperProvider;
+  private final Provider<ErrorReporter> errorMapperProvider;
 
-  public CallAdapterProvider(Provider2<CallAdapter<R, Object>> callAdapterProvider,
-      Provider2<ErrorReporter> errorMapperProvider) {
+  public CallAdapterProvider(Provider<CallAdapter<R, Object>> callAdapterProvider,
+      Provider<ErrorReporter> errorMapperProvider) {
     this.callAdapterProvider = callAdapterProvider;
     this.errorMapperProvider = errorMapperProvider;
   }
@@ -37,8 +37,8 @@ public final class CallAdapterProvider<R> implements Factory<ErrorMappingCallAda
   }
 
   public static <R> CallAdapterProvider<R> create(
-      Provider2<CallAdapter<R, Object>> callAdapterProvider,
-      Provider2<ErrorReporter> errorMapperProvider) {
+      Provider<CallAdapter<R, Object>> callAdapterProvider,
+      Provider<ErrorReporter> errorMapperProvider) {
     return new CallAdapterProvider<R>(callAdapterProvider, errorMapperProvider);
   }
 

@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AccountOTPActivity that takes its members from a Hilt component. inject() casts this to
  * AccountOTPActivity, so any other subclass fails with ClassCastException.
  */
-public abstract class OtpHiltActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class OtpHiltActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    *  Lazily created manager of this activity's component.
    */
@@ -64,7 +64,7 @@ public abstract class OtpHiltActivity<VM extends BaseTwoFactorViewModel> extends
   private void initSavedStateHandleHolder() {
     // Without a generated component from the application, the holder stays null. onDestroy checks
     // for that.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Supplies the view model creation extras when the holder needs them.
       if (savedStateHandleHolder.isInvalid()) {

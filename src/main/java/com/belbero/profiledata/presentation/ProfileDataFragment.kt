@@ -133,8 +133,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      * Casts the parent directly, so this fragment must be hosted inside a ProfileFragment. Any
      * other parent throws ClassCastException.
      */
-    override val errorContainer: View?
-        get() = (parentFragment as ProfileFragment).errorContainer
+    override fun getErrorContainer(): View? =
+        (parentFragment as ProfileFragment).getErrorContainer()
 
     override fun tryAgain() = (parentFragment as ProfileFragment).tryAgain()
 
@@ -150,12 +150,12 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      */
     private val loyaltyAdapter by lazy {
         LoyaltyDataViewAdapter(object: LoyaltyDataViewAdapter.LoyaltyActionListener {
-            override fun onDeleteClicked(loyaltyMembershipCard: LoyaltyMembershipCard) {
+            override fun onLoyaltyClicked(loyaltyMembershipCard: LoyaltyMembershipCard) {
                 showRemoveLoyaltyDialog(loyaltyMembershipCard)
             }
 
-            override fun onInfoClicked(loyaltyMembershipCard: LoyaltyMembershipCard) {
-                val intent = LoyaltyInfoActivity.newIntent(
+            override fun onLoyaltyEditClicked(loyaltyMembershipCard: LoyaltyMembershipCard) {
+                val intent = LoyaltyInfoActivity.createIntent(
                     requireContext(), loyaltyMembershipCard.loyaltyProgram
                 )
                 activityLauncher.launchContext(requireContext(), intent)
@@ -224,8 +224,8 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         // data as it is.
         if (resultCode == Activity.RESULT_OK) {
             when {
-                requestCode in ProfileDataConstants.earlyStepRange -> viewModel.loadProfile()
-                requestCode in ProfileDataConstants.lateStepRange -> viewModel.loadProfile()
+                requestCode in ProfileDataConstants.getEarlyStepRange() -> viewModel.loadProfile()
+                requestCode in ProfileDataConstants.getLateStepRange() -> viewModel.loadProfile()
                 // 1005 is the request code used both by the add-phone screen and by bank account
                 // verification, so either one returning OK reloads the profile.
                 requestCode == 1005 -> viewModel.loadProfile()
@@ -233,7 +233,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         }
     }
 
-    override fun refreshProfile() {
+    override fun refresh() {
         viewModel.loadProfile()
     }
 
@@ -243,7 +243,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             .setMessage(R.string.import_data_2fa_not_activated_info)
             .setNegativeButton(R.string.import_data_activate_button) { _, _ ->
                 viewModel.activateTwoFactor(
-                    activationParams.copy(autoActivation = false)
+                    activationParams.copy(askUserConsent = false)
                 )
             }
             .setPositiveButton(R.string.cancel) { _, _ -> }
@@ -285,10 +285,10 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
     private fun observeViewModel() {
         viewModel.emails.observe(viewLifecycleOwner) { emails ->
-            emails?.let { emailAdapter.bindEmails(it) }
+            emails?.let { emailAdapter.update(it) }
         }
         viewModel.addresses.observe(viewLifecycleOwner) { addresses ->
-            addresses?.let { addressAdapter.bindAddresses(it) }
+            addresses?.let { addressAdapter.update(it) }
         }
         // A null value clears the tax id section and offers the add button again.
         viewModel.bankAccount.observe(viewLifecycleOwner) { bankAccount ->
@@ -306,10 +306,10 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             updateBirthDate(birthDate)
         }
         viewModel.phoneNumbers.observe(viewLifecycleOwner) { phoneNumbers ->
-            phoneNumbers?.let { phoneNumberAdapter.bindPhoneNumbers(it) }
+            phoneNumbers?.let { phoneNumberAdapter.update(it) }
         }
         viewModel.loyaltyCards.observe(viewLifecycleOwner) { loyaltyCards ->
-            loyaltyCards?.let { loyaltyAdapter.bindLoyalties(it) }
+            loyaltyCards?.let { loyaltyAdapter.update(it) }
         }
         viewModel.passport.observe(viewLifecycleOwner) { bankAccount ->
             updateBankAccount(bankAccount)
@@ -348,7 +348,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
         // When there is no view state yet, the logistics section stays hidden.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            binding.profileDataLogisticsInformation.isVisible = viewState?.isEdsTravelEnabled ?: false
+            binding.profileDataLogisticsInformation.isVisible = viewState?.edsTravelEnabled ?: false
         }
 
         viewModel.events.observe(viewLifecycleOwner) {
@@ -381,12 +381,12 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      */
     private fun updateName(name: UserName?) {
         if (name != null) {
-            if (!name.isNameEmpty) {
+            if (!name.isNameEmpty()) {
                 userNameAdapter.update(name)
             } else {
                 userNameAdapter.listener?.onDataCleared()
             }
-            binding.nameDataPersonalInformation.setBigAddButtonVisible(name.isNameEmpty)
+            binding.nameDataPersonalInformation.setBigAddButtonVisible(name.isNameEmpty())
         } else {
             userNameAdapter.listener?.onDataCleared()
             binding.nameDataPersonalInformation.showBigAddButton()
@@ -423,7 +423,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         with(binding.profileDataVaccinationPass) {
             isVisible = true
             covPassAdapter.update(tile)
-            if (tile.pass == null) covPassAdapter.listener?.onDataCleared()
+            if (tile.highlight == null) covPassAdapter.listener?.onDataCleared()
         }
     }
 
@@ -466,7 +466,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             is ProfileDataChange.TaxIdChange -> {
                 activityLauncher.launchFragment(
                     this,
-                    TaxIdInformationActivity.newIntent(
+                    TaxIdInformationActivity.createIntent(
                         requireContext(),
                         action.taxId
                     )
@@ -481,7 +481,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
     private fun openAddresses() {
         activityLauncher.launchFragmentForResult(
-            this, AddressActivity.newIntent(requireContext()), 1007
+            this, AddressActivity.createIntent(requireContext()), 1007
         )
     }
 
@@ -496,7 +496,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun openAddPhone() {
         activityLauncher.launchFragmentForResult(
             source = this,
-            intent = PhoneNumberActivity.newIntent(requireActivity()),
+            intent = PhoneNumberActivity.createIntent(requireActivity()),
             requestCode = 1005
         )
     }
@@ -508,7 +508,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun openVaccinationConsent(): Boolean =
         activityLauncher.launchFragment(
             this,
-            VaccinationPassConsentActivity.newIntent(requireContext()),
+            VaccinationPassConsentActivity.createIntent(requireContext()),
         )
 
     /**
@@ -550,7 +550,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun openEditAddress(address: Address) {
         activityLauncher.launchFragmentForResult(
             this,
-            AddressActivity.newIntent(requireContext(), address),
+            AddressActivity.createIntentWithAddress(requireContext(), address),
             1008
         )
     }
@@ -558,7 +558,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun openEditEmail(email: EmailInfo) {
         activityLauncher.launchFragmentForResult(
             source = this,
-            intent = EditEmailActivity.newIntent(
+            intent = EditEmailActivity.createIntent(
                 requireActivity(),
                 email
             ),
@@ -569,7 +569,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     private fun openEditName(name: UserName) {
         activityLauncher.launchFragmentForResult(
             source = this,
-            intent = EditNameActivity.newIntent(requireActivity(), name),
+            intent = EditNameActivity.intentForUser(requireActivity(), name),
             requestCode = 1001
         )
     }
@@ -662,7 +662,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      * reload anything here.
      */
     private fun openBankAccountDetails(action: ProfileDataChange.BankAccountChange): Boolean {
-        val intent = BankAccountDetailsActivity.newIntent(
+        val intent = BankAccountDetailsActivity.createIntent(
             requireContext(), action.detailedBankAccount
         )
         return activityLauncher.launchActivity(requireActivity(), intent)
@@ -723,13 +723,13 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupAddresses() {
-        addressAdapter.setListener(object : AddressDataViewAdapter.AddressActionListener {
+        addressAdapter.listener2 = (object : AddressDataViewAdapter.AddressActionListener {
             override fun onAddressClicked(address: Address) = confirmDeleteAddress(address)
 
             override fun onAddressEditClicked(address: Address) = openEditAddress(address)
         })
-        binding.profileDataAddresses.setAdapter(addressAdapter)
-        binding.profileDataAddresses.setAddActionListener(object :
+        binding.profileDataAddresses.adapter = addressAdapter
+        binding.profileDataAddresses.addActionListener = (object :
             ExpandableHeaderView.AddActionListener {
             override fun onAddAction() {
                 openAddresses()
@@ -738,26 +738,26 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupBirthDate() {
-        birthDateAdapter.setListener(object: EmailListDataViewAdapter.EmailActionListener {
-            override fun onDeleteClicked() = confirmDeleteBirthDate()
-            override fun onEditClicked(birthDate: BirthDate) {
+        birthDateAdapter.listener3 = (object: EmailListDataViewAdapter.EmailActionListener {
+            override fun onEmailClicked() = confirmDeleteBirthDate()
+            override fun onBirthDateClicked(birthDate: BirthDate) {
                 // A blank stored value opens the picker at its default date. A non-blank value is
                 // parsed with the German date format, so it must match that format.
                 val date = if (!birthDate.date.isBlank()) {
-                    DateFormatters.getGermanDateFormat().parse(birthDate.date)
+                    DateFormatters.INSTANCE.getGermanDateFormat().parse(birthDate.date)
                 } else {
                     null
                 }
                 showDatePicker(date)
             }
         })
-        binding.birthDataPersonalInformation.setAddActionListener(object :
+        binding.birthDataPersonalInformation.addActionListener = (object :
             ExpandableHeaderView.AddActionListener {
             override fun onAddAction() {
                 showDatePicker(null)
             }
         })
-        binding.birthDataPersonalInformation.setAdapter(birthDateAdapter)
+        binding.birthDataPersonalInformation.adapter = birthDateAdapter
     }
 
     /**
@@ -782,16 +782,16 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupEmails() {
-        emailAdapter.setListener(object : EmailDataViewAdapter.EmailActionListener {
-            override fun onDeleteClicked(email: EmailInfo) = confirmDeleteEmail(email)
+        emailAdapter.listener4 = (object : EmailDataViewAdapter.EmailActionListener {
+            override fun onEmailRemoveClicked(email: EmailInfo) = confirmDeleteEmail(email)
 
-            override fun onEditClicked(email: EmailInfo) = openEditEmail(email)
-            override fun onVerifyClicked(email: EmailInfo) {
+            override fun onEmailEditClicked(email: EmailInfo) = openEditEmail(email)
+            override fun onEmailClicked(email: EmailInfo) {
                 viewModel.verifyEmail(email)
             }
         })
-        binding.profileDataEmails.setAdapter(emailAdapter)
-        binding.profileDataEmails.setAddActionListener(object :
+        binding.profileDataEmails.adapter = emailAdapter
+        binding.profileDataEmails.addActionListener = (object :
             ExpandableHeaderView.AddActionListener {
             override fun onAddAction() = openAddEmail()
         })
@@ -809,12 +809,12 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
      * Both adding and editing logistics information use request code 1012.
      */
     private fun setupLogistics() {
-        binding.profileDataLogisticsInformation.setAdapter(logisticsAdapter)
-        binding.profileDataLogisticsInformation.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
+        binding.profileDataLogisticsInformation.adapter = logisticsAdapter
+        binding.profileDataLogisticsInformation.addActionListener = (object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
                 activityLauncher.launchFragmentForResult(
                     source = this@ProfileDataFragment,
-                    intent = LogisticInformationActivity.newIntent(requireContext()),
+                    intent = LogisticInformationActivity.createIntent(requireContext()),
                     requestCode = 1012
                 )
             }
@@ -822,13 +822,13 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupName() {
-        userNameAdapter.setListener(object : UserNameDataViewAdapter.UserNameActionListener {
-            override fun onEditClicked(name: UserName) = openEditName(name)
+        userNameAdapter.listener5 = (object : UserNameDataViewAdapter.UserNameActionListener {
+            override fun onUserNameClicked(name: UserName) = openEditName(name)
 
         })
         // Adding a name opens the same editor as editing, without a name, and uses the same
         // request code 1001.
-        binding.nameDataPersonalInformation.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
+        binding.nameDataPersonalInformation.addActionListener = (object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
                 activityLauncher.launchFragmentForResult(
                     this@ProfileDataFragment,
@@ -837,11 +837,11 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
                 )
             }
         })
-        binding.nameDataPersonalInformation.setAdapter(userNameAdapter)
+        binding.nameDataPersonalInformation.adapter = userNameAdapter
     }
 
     private fun setupBankAccount() {
-        switchAdapter.setListener(object : SwitchDataViewAdapter.SwitchActionListener {
+        switchAdapter.listener6 = (object : SwitchDataViewAdapter.SwitchActionListener {
             override fun onDeleteClicked() {
                 BelberoDialogBuilder(requireContext())
                     .setTitleText(getString(R.string.payment_dialog_delete_account_title))
@@ -863,20 +863,20 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
             // Starts two-factor activation with BANK_ACCOUNT as the payload. onActivationResult
             // uses that payload to pick what to reload.
-            override fun onActivateClicked(bankAccount: BankAccount) {
+            override fun onAccountClicked(bankAccount: BankAccount) {
                 viewModel.activateTwoFactor(
                     TwoFactorActivationParams(
-                        autoActivation = true,
-                        isDeviceEligible = isDeviceEligible(),
-                        isFenbeVexReady = resolveFenbeVexManager(),
-                        context = requireActivity(),
+                        askUserConsent = true,
+                        isNotificationPermissionGranted = isDeviceEligible(),
+                        fenbeVexManager = resolveFenbeVexManager(),
+                        activity = requireActivity(),
                         payload = ScrollTarget.BANK_ACCOUNT
                     )
                 )
             }
         })
-        binding.profileDataPaymentInformation.setAdapter(switchAdapter)
-        binding.profileDataPaymentInformation.setAddActionListener(object :
+        binding.profileDataPaymentInformation.adapter = switchAdapter
+        binding.profileDataPaymentInformation.addActionListener = (object :
             ExpandableHeaderView.AddActionListener {
             // The add action is logged right after the verification screen is launched, whether or
             // not verification later succeeds.
@@ -893,7 +893,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupPhoneNumbers() {
-        phoneNumberAdapter.setListener(object : PhoneNumberDataViewAdapter.PhoneNumberActionListener {
+        phoneNumberAdapter.listener7 = (object : PhoneNumberDataViewAdapter.PhoneNumberActionListener {
 
             override fun onDeleteClicked(phoneNumber: PhoneNumber) = confirmRemovePhone(phoneNumber)
 
@@ -902,15 +902,15 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             }
 
         })
-        binding.profileDataPhoneNumbers.setAdapter(phoneNumberAdapter)
-        binding.profileDataPhoneNumbers.setAddActionListener(object :
+        binding.profileDataPhoneNumbers.adapter = phoneNumberAdapter
+        binding.profileDataPhoneNumbers.addActionListener = (object :
             ExpandableHeaderView.AddActionListener {
             override fun onAddAction() = openAddPhone()
         })
     }
 
     private fun setupLoyalty() {
-        binding.profileDataLoyalty.setAdapter(loyaltyAdapter)
+        binding.profileDataLoyalty.adapter = loyaltyAdapter
     }
 
     /**
@@ -930,29 +930,29 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupTaxId() {
-        infoAdapter.setListener(object : InfoDataViewAdapter.InfoActionListener {
+        infoAdapter.listener8 = (object : InfoDataViewAdapter.InfoActionListener {
             override fun onDeleteClicked() = confirmDeleteTaxId()
             // Starts two-factor activation with TAX_ID as the payload. onActivationResult uses
             // that payload to pick what to reload.
             override fun info() {
                 viewModel.activateTwoFactor(
                     TwoFactorActivationParams(
-                        autoActivation = true,
-                        isDeviceEligible = isDeviceEligible(),
-                        isFenbeVexReady = resolveFenbeVexManager(),
-                        context = requireActivity(),
+                        askUserConsent = true,
+                        isNotificationPermissionGranted = isDeviceEligible(),
+                        fenbeVexManager = resolveFenbeVexManager(),
+                        activity = requireActivity(),
                         payload = ScrollTarget.TAX_ID
                     )
                 )
             }
         }
         )
-        binding.profileDataTaxId.setAdapter(infoAdapter)
-        binding.profileDataTaxId.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
+        binding.profileDataTaxId.adapter = infoAdapter
+        binding.profileDataTaxId.addActionListener = (object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
                 activityLauncher.launchFragmentForResult(
                     source = this@ProfileDataFragment,
-                    intent = AddTaxIdActivity.newIntent(requireContext()),
+                    intent = AddTaxIdActivity.createIntent(requireContext()),
                     requestCode = 1011
                 )
             }
@@ -960,7 +960,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     private fun setupVaccination() {
-        covPassAdapter.setActionListener(object: TileItem.TileListener {
+        covPassAdapter.actionListener = (object: TileItem.TileListener {
             override fun onTileSelected(tile: CovPassTile) {
                 activityLauncher.launchFragment(
                     this@ProfileDataFragment,
@@ -974,16 +974,16 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
 
             override fun onTileAction(tile: CovPassTile) {
                 // Nothing is opened when the tile has no pass or the pass has no QR code.
-                tile.pass?.qrCode?.let {
+                tile.highlight?.qrCodeContent?.let {
                     activityLauncher.launchFragment(
                         this@ProfileDataFragment,
-                        VaccinationPassFullScreenQrActivity.newIntent(requireContext(),it)
+                        VaccinationPassFullScreenQrActivity.createIntent(requireContext(),it)
                     )
                 }
             }
         })
-        binding.profileDataVaccinationPass.setAdapter(covPassAdapter)
-        binding.profileDataVaccinationPass.setAddActionListener(object : ExpandableHeaderView.AddActionListener{
+        binding.profileDataVaccinationPass.adapter = covPassAdapter
+        binding.profileDataVaccinationPass.addActionListener = (object : ExpandableHeaderView.AddActionListener{
             override fun onAddAction() {
                 openVaccinationConsent()
             }
@@ -1002,7 +1002,7 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
         override fun onEditClicked(logisticsInformation: LogisticsInformation) {
             activityLauncher.launchFragmentForResult(
                 source = this@ProfileDataFragment,
-                intent = LogisticInformationActivity.newIntent(requireContext(), logisticsInformation),
+                intent = LogisticInformationActivity.createIntentWithInformation(requireContext(), logisticsInformation),
                 requestCode = 1012
             )
         }

@@ -5,13 +5,14 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.TwoFactorService
 import com.belbero.twofactor.TwoFactorStateStore
+import javax.inject.Inject
 
 /**
  * Resets two-factor authentication with the PUK, alone or together with the email or the reset
  * code of the pending transaction. A successful reset changes the server's 2FA configuration, so
  * the cached configuration is dropped and the next observer loads it again.
  */
-class ResetTwoFactorInteractor(
+class ResetTwoFactorInteractor @Inject constructor(
     subscribeScheduler: IoSchedulerProvider,
     observeScheduler: ComputationSchedulerProvider,
     private val twoFactorService: TwoFactorService,

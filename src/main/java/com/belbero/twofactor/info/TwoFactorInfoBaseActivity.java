@@ -64,7 +64,7 @@ public abstract class TwoFactorInfoBaseActivity<VM extends BaseTwoFactorViewMode
     }
 
     @Override
-    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

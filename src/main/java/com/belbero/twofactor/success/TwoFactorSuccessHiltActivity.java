@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.belbero.base.presentation.ui.activity.SessionAwareActivity;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for TwoFactorSuccessActivity. It injects the activity's fields through Hilt before onCreate
  * and owns the saved-state holder used by its view models.
  */
-public abstract class TwoFactorSuccessHiltActivity extends SessionAwareActivity implements HiltGeneratedComponentHolder {
+public abstract class TwoFactorSuccessHiltActivity extends SessionAwareActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager generatedComponentManager;
@@ -68,7 +68,7 @@ public abstract class TwoFactorSuccessHiltActivity extends SessionAwareActivity 
   private void initSavedStateHandleHolder() {
     // The holder is skipped when the application does not provide Hilt components, so onDestroy
     // then finds null and clears nothing.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -1,8 +1,8 @@
 package com.belbero.vaccination.qr;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for VaccinationPassFullScreenQrActivity only: inject() casts this to that class.
  */
-public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManagerCache;
@@ -65,7 +65,7 @@ public abstract class HiltFullScreenQrActivityBase<VM extends BaseRxViewModel> e
   private void initSavedStateHandleHolder() {
     // Only an application implementing GeneratedComponentProvider gets a holder; otherwise it
     // stays null and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

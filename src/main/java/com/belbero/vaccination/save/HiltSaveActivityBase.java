@@ -1,8 +1,8 @@
 package com.belbero.vaccination.save;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base for VaccinationPassSaveActivity only: inject() casts this to that class.
  */
-public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder activityRetainedManager;
 
   private volatile ActivityComponentManager componentManagerCache;
@@ -61,7 +61,7 @@ public abstract class HiltSaveActivityBase<VM extends BaseRxViewModel> extends D
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       // Set only when the application implements GeneratedComponentProvider; otherwise the field
       // stays null.
       activityRetainedManager = componentManager().getSavedStateHandleHolder();

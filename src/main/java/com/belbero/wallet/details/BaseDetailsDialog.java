@@ -14,7 +14,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belbero.base.presentation.ui.dialog.BaseMvvmDialogFragment;
+import com.belbero.base.presentation.ui.dialog.BaseRxMVVMDialogFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for details dialogs: it lazily builds the fragment component, wraps the context and
  * injects members on the first attach.
  */
-public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends BaseMvvmDialogFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class BaseDetailsDialog<VM extends BaseRxViewModel> extends BaseRxMVVMDialogFragment<VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;

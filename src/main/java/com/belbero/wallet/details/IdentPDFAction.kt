@@ -11,7 +11,7 @@ sealed class IdentPDFAction {
      * The error may be null, so a failure can be reported without a cause; the document type says
      * which download failed.
      */
-    data class IdentPDFDownloadFailed(val error: Throwable?, val documentType: IdentDocumentType) : IdentPDFAction()
+    data class IdentPDFDownloadFailed(val error: Throwable, val documentType: IdentDocumentType) : IdentPDFAction()
 
     data class IdentPDFDownloadFinished(val documentType: IdentDocumentType) : IdentPDFAction()
 }

@@ -23,7 +23,7 @@ import com.belbero.base.domain.service.FeatureFlags
 import com.belbero.base.presentation.ui.dialog.ActionDialog
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.DateUtil
-import com.belbero.base.presentation.ui.util.ExpirationCalculator
+import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
@@ -101,7 +101,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
                         requestDocumentShare(action.documentType)
                         // Only IOException is caught here. Any other failure from creating or
                         // starting the share intent propagates.
-                        startActivity(intentFactory.createShareIntent(action.documentFile))
+                        startActivity(intentFactory.createShareIntent(requireContext(), action.document))
                         Timber.i("[Ident-PDF] | Step: Share | Status: Finished | Result: Success")
                     } catch (e: IOException) {
                         Timber.d("[Ident-PDF] | Step: Share | Status: Finished | Result: Failure | Error: ${e::class.java.simpleName}(\"${e.message}\")")
@@ -174,12 +174,12 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
      * A null expiry date, or one the normalizer turns into null, counts as not expired. The check
      * always parses the "dd.MM.yyyy" pattern.
      */
-    private fun WalletDetailsRow.isExpiredDate(): Boolean = expiryDate.nativeWalletDateFormat()?.let {
-        ExpirationCalculator.isExpired(it, "dd.MM.yyyy")
+    private fun WalletDetailsRow.isExpiredDate(): Boolean = validUntil.nativeWalletDateFormat()?.let {
+        DateFormatter.isBeforeNow(it, "dd.MM.yyyy")
     } ?: false
 
     // Dates containing "-" are converted to the dotted format before the expiry check
-    private fun String?.nativeWalletDateFormat(): String? = if (this != null && this.contains("-")) DateUtil.normalize(this) else this
+    private fun String?.nativeWalletDateFormat(): String? = if (this != null && this.contains("-")) DateFormatter.formatDateDefault(this) else this
 
     private fun WalletDetailsRow.isGoogleWalletEligible(): Boolean = fieldType.isSupportedDocumentType() && verificationMethod.isSupportedVerificationMethod()
 
@@ -197,7 +197,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
 
     private fun requestDocumentSave(documentId: String?, fieldType: IdentDocumentType) {
         documentId?.let {
-            viewModel.logDocumentDelete(it, fieldType)
+            viewModel.deleteDocumentById(it, fieldType)
         }
     }
 
@@ -215,7 +215,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
             copyDataItem(item)
             Toast.makeText(
                 requireContext(),
-                KeyboardHelper.format(requireContext().getString(ResourceIds.StringIds.wallet_copied_to_clipboard), item.valueText),
+                KeyboardHelper.formatLabel(requireContext().getString(ResourceIds.StringIds.wallet_copied_to_clipboard), item.value),
                 Toast.LENGTH_SHORT
             ).show()
             // The toast is shown before the clip is written, and the event is logged first. The
@@ -225,7 +225,7 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
     }
 
     private fun handleCopy(item: WalletDocumentDetailsItemData) {
-        val clip = ClipData.newPlainText(requireContext().getString(item.nameRes), item.valueText)
+        val clip = ClipData.newPlainText(requireContext().getString(item.nameRes), item.value)
         clipboardManager.setPrimaryClip(clip)
     }
 
@@ -307,12 +307,12 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
                 card.documentNumber.text = data.documentNumber ?: ""
                 card.lastName.text = data.lastName ?: ""
                 card.firstName.text = data.firstName ?: ""
-                card.birthDate.text = DateUtil.formatDate(data.birthDate)
+                card.birthDate.text = DateUtil.formatDate(data.dateOfBirth)
                 // A missing category shows "-", while missing name and number fields show an empty
                 // string.
                 card.category.text = data.licenseCategories ?: "-"
                 card.categoryIcon.visibility = if (hasCategoryB) View.VISIBLE else View.GONE
-                card.validUntil.text = DateUtil.formatDate(data.expiryDate)
+                card.validUntil.text = DateUtil.formatDate(data.validUntil)
             }
 
             IdentDocumentType.ID_CARD,
@@ -345,9 +345,9 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
                 idCard.documentNumber.text = data.documentNumber ?: ""
                 idCard.lastName.text = data.lastName ?: ""
                 idCard.firstName.text = data.firstName ?: ""
-                idCard.birthDate.text = DateUtil.formatDate(data.birthDate)
-                idCard.birthPlace.text = data.birthPlace
-                idCard.validUntil.text = DateUtil.formatDate(data.expiryDate)
+                idCard.birthDate.text = DateUtil.formatDate(data.dateOfBirth)
+                idCard.birthPlace.text = data.placeOfBirth
+                idCard.validUntil.text = DateUtil.formatDate(data.validUntil)
             }
         }
     }
@@ -383,12 +383,12 @@ class WalletDocumentDetailsDialog : BaseDetailsDialog<WalletViewModel>() {
             }
         )
 
-        binding.verificationDate.text = KeyboardHelper.format(
+        binding.verificationDate.text = KeyboardHelper.formatLabel(
             getString(ResourceIds.StringIds.wallet_document_details_verified_on),
-            DateUtil.formatVerifiedDate(item.verificationDate)
+            DateUtil.formatDate(item.verificationDate)
         )
 
-        binding.verificationMethod.text = KeyboardHelper.format(
+        binding.verificationMethod.text = KeyboardHelper.formatLabel(
             getString(ResourceIds.StringIds.db_document_details_verified_by),
             VerificationMethodMapper.displayName(item.verificationMethod, resources)
         )

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.belbero.base.domain.enumdata.IdentDocumentType
-import com.belbero.base.presentation.ui.util.formatDate
-import com.belbero.base.presentation.ui.util.toDisplayName
+import com.belbero.base.presentation.ui.util.DateFormatter.formatDateDefault as formatDate
+import com.belbero.base.presentation.ui.util.capitalizeFirst as toDisplayName
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
@@ -69,7 +69,7 @@ class WalletDocumentDetailsItemAdapter(
         createItem(
             type = documentDetails.fieldType,
             nameRes = R.string.address,
-            value = documentDetails.getAddress(),
+            value = documentDetails.address,
             dataType = WalletDetailField.ADDRESS,
             copyable = true,
         )?.let { add(it) }
@@ -88,7 +88,7 @@ class WalletDocumentDetailsItemAdapter(
         createItem(
             type = documentDetails.fieldType,
             nameRes = R.string.db_document_details_citizenship,
-            value = documentDetails.getCitizenship()?.toDisplayName(),
+            value = documentDetails.citizenship?.toDisplayName(),
             dataType = WalletDetailField.CITIZENSHIP,
         )?.let { add(it) }
     }
@@ -99,7 +99,7 @@ class WalletDocumentDetailsItemAdapter(
         createItem(
             type = documentDetails.fieldType,
             nameRes = R.string.date_of_issue,
-            value = formatDate(documentDetails.getIssuingDate()),
+            value = formatDate(documentDetails.issueDate),
             dataType = WalletDetailField.ISSUING_DATE,
         )?.let { add(it) }
     }
@@ -127,7 +127,7 @@ class WalletDocumentDetailsItemAdapter(
         createItem(
             type = documentDetails.fieldType,
             nameRes = R.string.issuing_authority,
-            value = documentDetails.getIssuingAuthority(),
+            value = documentDetails.issuingAuthority,
             dataType = WalletDetailField.ISSUING_AUTHORITY,
         )?.let { add(it) }
     }
@@ -136,7 +136,7 @@ class WalletDocumentDetailsItemAdapter(
         createItem(
             type = documentDetails.fieldType,
             nameRes = R.string.issuing_country,
-            value = documentDetails.getIssuingCountry(),
+            value = documentDetails.issuingCountry,
             dataType = WalletDetailField.ISSUING_COUNTRY,
         )?.let { add(it) }
     }
@@ -161,7 +161,7 @@ class WalletDocumentDetailsItemAdapter(
         val binding = WalletDocumentDetailsAttributeBinding.inflate(inflater, parent, false)
         // Every item reports view type 0, so one view holder layout serves all rows and viewType
         // is not checked.
-        return WalletDocumentDetailsItemViewHolder(binding, onClick)
+        return WalletDocumentDetailsItemViewHolder(binding, onClick) as BaseViewHolder<ItemViewTypeProvider>
     }
 
     companion object

@@ -50,10 +50,10 @@ import app.ui.theme.ThemeColors
  * Compose implementation of LoginScreen. It holds no state of its own; every value arrives as a
  * parameter and every user action is passed back through a callback.
  */
-class ComposableLoginScreenImpl @Inject constructor() {
+class ComposableLoginScreenImpl @Inject constructor() : LoginScreen {
 
     @Composable
-    fun OverlappingCards() {
+    override fun OverlappingCards() {
         // Box draws its children in order, so the second image is painted over the first. The back
         // card is narrowed to 80% width so its top edge stays visible above the front card.
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -96,7 +96,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun Header(
+    override fun Header(
         showBuildVersion: Boolean,
         buildVersion: String,
         onBuildVersionClick: () -> Unit,
@@ -129,7 +129,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun EmailEntry(
+    override fun EmailEntry(
         state: LoginScreenState.EmailEntry,
         onEmailChanged: (TextFieldValue) -> Unit,
         onUserCheckClick: () -> Unit,
@@ -184,7 +184,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun PasswordInputField(
+    override fun PasswordInputField(
         value: TextFieldValue,
         onValueChanged: (TextFieldValue) -> Unit,
         modifier: Modifier,
@@ -225,7 +225,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun WalletTeaser(modifier: Modifier) {
+    override fun WalletTeaser(modifier: Modifier) {
         // Only the top corners are rounded. The bottom edge stays square because the teaser is
         // pinned to the bottom of the screen.
         Surface(
@@ -276,7 +276,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun EmailInputField(
+    override fun EmailInputField(
         value: TextFieldValue,
         onValueChanged: (TextFieldValue) -> Unit,
         modifier: Modifier,
@@ -314,7 +314,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun PasswordEntry(
+    override fun PasswordEntry(
         state: LoginScreenState.PasswordEntry,
         onPasswordChanged: (TextFieldValue) -> Unit,
         onPasswordVisibilityClick: () -> Unit,
@@ -375,7 +375,7 @@ class ComposableLoginScreenImpl @Inject constructor() {
     }
 
     @Composable
-    fun Screen(
+    override fun Screen(
         state: State<LoginScreenState>,
         onBuildVersionClick: () -> Unit,
         onBuildVersionLongClick: () -> Unit,

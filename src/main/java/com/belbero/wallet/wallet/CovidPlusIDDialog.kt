@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 import com.belbero.base.data.model.Region
-import com.belbero.base.presentation.ui.util.TextFormatter
+import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.viewBinding
 import app.ui.binding.CovidPlusIdBinding as DialogFragmentCovidPlusIdBinding
 import com.belbero.vaccination.service.CovPassTile
-import com.belbero.vaccination.service.CovPassType
+import com.belbero.vaccination.service.CertificateType as CovPassType
 import java.util.Locale
 import app.model2.WalletDocument
 import res.R
@@ -115,8 +115,8 @@ class CovidPlusIDDialog internal constructor(
     private fun bindPass() {
         // Throws if the tile has no pass; callers must only show this dialog for a tile with
         // covidPass set.
-        val model = covidPassTileModel.covidPass!!
-        if (model.isValid) {
+        val model = covidPassTileModel.highlight!!
+        if (model.active) {
             binding.card.setBackgroundResource(R.drawable.background_rounded_corners_covid_plus_id_blue)
         } else {
             binding.card.setBackgroundResource(R.drawable.background_rounded_corners_covid_plus_id_gray)
@@ -124,7 +124,7 @@ class CovidPlusIDDialog internal constructor(
         // Clears any earlier request on the view before loading so a stale image cannot land on
         // it.
         requestManager.clear(binding.qrCode)
-        requestManager.asBitmap().load(model.qrCode)
+        requestManager.asBitmap().load(model.qrCodeContent)
                 .diskCacheStrategy(j_2.NONE)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_wallet_covid_pass_qr)
@@ -136,20 +136,20 @@ class CovidPlusIDDialog internal constructor(
             CovPassType.VACCINATION -> {
                 // Shows the type label followed by the dose progress, formatted from doseNumber
                 // and doseCount, e.g. 2 of 2.
-                binding.status.text = "${getString(R.string.vaccination_pass_card_type_vaccination)} ${getString(R.string.vaccination_pass_plus_id_vaccination_with_doses, model.doseNumber, model.doseCount)}"
-                binding.vaccinatedOn.text = getString(R.string.vaccination_pass_highlight_vaccination_date, model.date)
+                binding.status.text = "${getString(R.string.vaccination_pass_card_type_vaccination)} ${getString(R.string.vaccination_pass_plus_id_vaccination_with_doses, model.doseNumber, model.totalSeriesOfDoses)}"
+                binding.vaccinatedOn.text = getString(R.string.vaccination_pass_highlight_vaccination_date, model.primaryDate)
             }
             CovPassType.TEST -> {
                 binding.status.text = getString(R.string.vaccination_pass_card_type_test)
-                binding.vaccinatedOn.text = getString(R.string.vaccination_pass_highlight_test_date, model.date)
+                binding.vaccinatedOn.text = getString(R.string.vaccination_pass_highlight_test_date, model.primaryDate)
             }
             CovPassType.RECOVERY_STATEMENT -> {
                 binding.status.text = getString(R.string.vaccination_pass_card_type_recovery_statement)
                 // Recovery uses TextFormatter with a valid-until text rather than getString
                 // arguments.
-                binding.vaccinatedOn.text = TextFormatter.format(
+                binding.vaccinatedOn.text = KeyboardHelper.formatLabel(
                     getString(R.string.vaccination_pass_highlight_recovery_valid_until),
-                    model.date
+                    model.primaryDate
                 )
             }
         }

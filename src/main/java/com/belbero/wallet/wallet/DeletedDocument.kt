@@ -3,4 +3,4 @@ package com.belbero.wallet.wallet
 /**
  * The id of a removed document, plus whether delete should be disabled afterwards.
  */
-data class DeletedDocument(val documentId: String, val shouldDisableDelete: Boolean)
+data class DeletedDocument(val documentIdentifier: String, val isDeleteDisabled: Boolean)

@@ -77,7 +77,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         }
     }
 
-    override fun onTwoFactorActivation(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         // nothing to do
     }
 
@@ -86,20 +86,20 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
      * shared with anything else that uses the same activity as owner.
      */
     override fun createViewModel(): WalletViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory).get(WalletViewModel::class.java)
+        ViewModelProvider(requireActivity(), activityViewModelFactory).get(WalletViewModel::class.java)
 
     /**
      * Only a successful result that carries DocumentParams reloads details. All other results are
      * ignored.
      */
-    override fun onResult(success: Boolean, value: Any?, error: Throwable?) {
+    override fun onActivationResult(success: Boolean, value: Any?, error: Throwable?) {
         if (success) {
             (value as? WalletViewModel.DocumentParams)?.run { viewModel.loadDocumentDetails(this) }
         }
     }
 
     override fun handleError(throwable: Throwable): Boolean =
-        throwable.isIdentPdfError
+        throwable.isIdentPdfError()
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, b: Bundle?): View {
         val binding = FragmentWalletBinding.inflate(inflater, group, false)
@@ -126,11 +126,11 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         viewModel.selectedDocument?.let { document ->
             viewModel.activateTwoFactor(
                 BaseTwoFactorViewModel.TwoFactorActivationParams(
-                    showPinCode = false,
-                    askPermission = isNotificationPermissionGranted(),
-                    sign = fenbeVexManager,
+                    askUserConsent = false,
+                    isNotificationPermissionGranted = isDeviceEligible(),
+                    fenbeVexManager = resolveFenbeVexManager(),
                     activity = requireActivity(),
-                    document = document,
+                    payload = document,
                     false,
                 )
             )
@@ -142,7 +142,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
      * The binding follows the view lifecycle, so it is usable only between onCreateView and the
      * view's destruction.
      */
-    private var binding: FragmentWalletBinding by viewLifecycleDelegate(this)
+    private var binding: FragmentWalletBinding by viewLifecycleDelegate()
     private lateinit var navController: NavController
 
     private fun openDrawer() {
@@ -161,17 +161,17 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         binding.walletTitleText.setText(getString(R.string.wallet_pane_all_empty_title))
         binding.walletCardList.layoutManager = gridLayoutManager
         binding.walletCardList.addItemDecoration(
-            ItemSpacing(resources.getDimensionPixelSize(R.dimen.spacing_tiny))
+            SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.spacing_tiny))
         )
         binding.walletCardList.adapter = walletAdapter
         binding.walletFurtherApplicationsArrow.setOnClickListener {
-            navController.navigate(WalletNavigationDirections.toNavigate())
+            navController.navigate(WalletNavigationDirections.toVerimis())
         }
         binding.walletFurtherApplicationsTitle.setOnClickListener {
-            navController.navigate(WalletNavigationDirections.toNavigate())
+            navController.navigate(WalletNavigationDirections.toVerimis())
         }
         binding.walletFurtherApplicationsIcon.setOnClickListener {
-            navController.navigate(WalletNavigationDirections.toNavigate())
+            navController.navigate(WalletNavigationDirections.toVerimis())
         }
         binding.walletTitleText.setOnClickListener {
             viewModel.toggleVisibility()
@@ -190,8 +190,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
                 else -> R.string.wallet_pane_title ?: R.string.wallet_pane_all_empty_title
             }
             binding.walletTitleText.setText(getString(walletTitle))
-            walletAdapter.submitWalletData(data = wallet, configurationStore.isNativeGoogleWalletEnabled())
-            renderWalletList(wallet?.providers)
+            walletAdapter.submitWalletData(wallet, configurationStore.isNativeGoogleWalletEnabled())
+            renderWalletList(wallet?.serviceProviders)
         }
 
         // Actions not listed here are ignored.
@@ -281,7 +281,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         more: AppCompatButton? = null,
         lastUsed: AppCompatTextView? = null
     ) {
-        title?.text = provider.providerName
+        title?.text = provider.name
         val loginUrl = provider.loginUrl
         // The open button gets a listener only when a login URL exists. Otherwise it keeps
         // whatever listener it already had.
@@ -346,7 +346,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
         // With no entry, the listeners are cleared to null so that a tap left over from an earlier
         // render does nothing.
         val click = if (entry) {
-            View.OnClickListener { navController.navigate(WalletNavigationDirections.toDetailsRow()) }
+            View.OnClickListener { navController.navigate(WalletNavigationDirections.toActivitiesActivity()) }
         } else {
             null
         }
@@ -411,32 +411,32 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
 
     private fun showConsentDialog(
         covPassTile: CovPassTile,
-        document: WalletDocument
+        document: WalletDocument?
     ) {
-        CovidPlusIdDialog.show(
+        CovidPlusIDDialog.show(
             provideActivity().supportFragmentManager,
             glide,
             covPassTile,
             document,
-            onAdd =  {
+            onAddIdCard =  {
                 navigateToDocumentType(PreferredDocumentType.ID_CARD_OR_PASSPORT)
             },
-            onProfile = {
+            onCovidPassClick = {
                 navigateToDocuments()
             }
         )
     }
 
     private fun navigateToEmptyState() {
-        navController.navigate(WalletNavigationDirections.toEmptyState())
+        navController.navigate(WalletNavigationDirections.toCovidPass())
     }
 
     private fun navigateToDocuments() {
-        navController.navigate(WalletNavigationDirections.toDocuments())
+        navController.navigate(WalletNavigationDirections.toDrawerProfile(isShowIdentificationDocuments = true))
     }
 
     private fun navigateToVaccinationPass(pass: VaccinationPass) {
-        navController.navigate(WalletNavigationDirections.toVaccinationPass(pass.content, pass.id))
+        navController.navigate(WalletNavigationDirections.toVaccinationPassDetails(pass.content, pass.id))
     }
 
     private fun showDetailsSheet() {
@@ -449,7 +449,7 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
      */
     private fun navigateToDocumentType(target: PreferredDocumentType?) {
         navController.navigate(
-            WalletNavigationDirections.toDocumentImport(
+            WalletNavigationDirections.toImportDataActivity(
                 DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
                 target?.name
             )

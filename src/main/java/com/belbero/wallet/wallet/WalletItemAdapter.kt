@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
+import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 import app.ui.binding.AddToGoogleWalletBinding
 import app.ui.binding.ViewWalletCovidPassBinding
@@ -60,17 +61,17 @@ class WalletItemAdapter(private val onClick: (WalletListItem<*>) -> Unit) : Base
                 onClick,
         )
         else -> error("Wrong view type: $viewType")
-    }
+    } as BaseViewHolder<ItemViewTypeProvider>
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitWalletData(wallet: Wallet?, isWalletPassAdditionToGoogleWallet: Boolean) {
         val walletItems = listOf(
-                WalletIdCardItem(isUnavailable = wallet == null, document = wallet?.documentOrNull),
+                WalletIdCardItem(isLoading = wallet == null, data = wallet?.document),
                 if (isWalletPassAdditionToGoogleWallet)
-                    AddToGoogleWalletItem(isUnavailable = wallet == null, document = wallet?.documentOrNull)
+                    AddToGoogleWalletItem(isLoading = wallet == null, data = wallet?.document)
                 else
-                    WalletCovidPassItem(isUnavailable = wallet == null, covidPassport = wallet?.covidPassport),
-                WalletDriversLicenseItem(isUnavailable = wallet == null, driversLicense = wallet?.driversLicenseOrNull),
+                    WalletCovidPassItem(isLoading = wallet == null, data = wallet?.covidPass),
+                WalletDriversLicenseItem(isLoading = wallet == null, data = wallet?.driversLicense),
                 WalletAddDocumentItem(data = null)
 
         )

@@ -104,13 +104,15 @@ class WalletViewModel @Inject constructor(
 
     // Selected Document ID
 
-    private var selectedDocumentId: String? = null
+    var selectedDocumentId: String? = null
+        private set
     val selectedDocumentIdValue: String? get() = selectedDocumentId
 
 
     // Selected Document
 
-    private var selectedDocument: DocumentParams? = null
+    var selectedDocument: DocumentParams? = null
+        private set
     val selectedDocumentValue: DocumentParams? get() = selectedDocument
 
 
@@ -311,16 +313,16 @@ class WalletViewModel @Inject constructor(
                 val walletDetails = when (documentDetails.documentType) {
                     // The cast must match the observable chosen above for the same type; both ID
                     // card variants load and render as an IdentityCardDetail.
-                    IdentDocumentType.ID_CARD -> adapterFactory.fromIdCard(details as IdentityCardDetail )
-                    IdentDocumentType.PASSPORT -> adapterFactory.fromPassport(details as PassportDetail )
-                    IdentDocumentType.BANK_IDENT_ID -> adapterFactory.fromBankIdent(details as BankIdentIdDetail )
-                    IdentDocumentType.DRIVERS_LICENSE -> adapterFactory.fromDriversLicense(details as DriversLicenseDetails )
-                    IdentDocumentType.ID_CARD_VC -> adapterFactory.fromIdCard(details as IdentityCardDetail )
+                    IdentDocumentType.ID_CARD -> adapterFactory.createIdCardAdapter(details as IdentityCardDetail )
+                    IdentDocumentType.PASSPORT -> adapterFactory.createPassportAdapter(details as PassportDetail )
+                    IdentDocumentType.BANK_IDENT_ID -> adapterFactory.createBankIdentAdapter(details as BankIdentIdDetail )
+                    IdentDocumentType.DRIVERS_LICENSE -> adapterFactory.createDriversLicenseAdapter(details as DriversLicenseDetails )
+                    IdentDocumentType.ID_CARD_VC -> adapterFactory.createIdCardAdapter(details as IdentityCardDetail )
                 }
 
                 mutableDetailItem.value = walletDetails
 
-                mutableDetailState.value = CovidPassDetailsAction.None
+                mutableDetailState.value = CovidPassDetailsAction.CovidPassDetailsNone
             }, { error ->
                 Timber.e(error)
             }, showLoading = true)
@@ -347,8 +349,8 @@ class WalletViewModel @Inject constructor(
      * @param id Vaccination Pass Identifier to load
      */
     fun loadVaccinationCertificate(id: String) {
-        subscribeWithResolver(vaccinationPassInteractor.getCovPassTile(id), { covPass ->
-            mutableDetailState.postValue(CovidPassDetailsAction.OpenCovidPlusIdCardDetails(covPass, mutableWallet.value?.idCard))
+        subscribeWithResolver(vaccinationPassInteractor.getVaccinationPassTile(id), { covPass ->
+            mutableDetailState.postValue(CovidPassDetailsAction.OpenCovidPlusIdCardDetails(covPass, mutableWallet.value?.document))
 
             hideLoading()
         }, { error ->
@@ -360,26 +362,34 @@ class WalletViewModel @Inject constructor(
      * Fetches Documents full details.
      */
     fun fetchDocuments() {
-        val documentsObservable = profileDataInteractor.fetchMyData().map { it.verifiedDocuments.documents }
+        val documentsObservable = profileDataInteractor.observeMyData().map { it.verifiedDocuments.dbDocument }
 
         subscribeWithResolver(documentsObservable, { documents ->
             mutableDocuments.value = documents
 
             // First EID document together with the interactor's flag
-            val documentWithFlag = documents.firstOrNull { it.documentCategory == "EID" } to verifiedDocumentsInteractor.eidDocument()
+            val documentWithFlag = documents.firstOrNull { it.verificationMethod == "EID" } to verifiedDocumentsInteractor.eidDocument()
             mutableDocumentWithFlag.value = documentWithFlag
         })
+    }
+
+    /**
+     * Resets the eID document check once its expiry message was confirmed, so the message is not
+     * shown again until the documents are fetched anew.
+     */
+    fun resetDocuments() {
+        mutableDocumentWithFlag.value = null to false
     }
 
     /**
      * Fetches Wallet full details.
      */
     fun fetchWallet() {
-        subscribeWithResolver(walletInteractor.fetchWallet(), { wallet ->
+        subscribeWithResolver(walletInteractor.observeWallet(), { wallet ->
             wallet.copy(serviceProviders = wallet.serviceProviders.map {
-                // The value passed as the last-used date is the provider's providerId; blank or
+                // The value passed as the last-used date is the provider's lastUsed; blank or
                 // null values skip the day count, and the row then shows an empty last-used text.
-                val dateDifferenceTime = it.providerId?.takeIf { it.isNotBlank() }?.let { lastUsed -> DateFormatter.daysSince(lastUsed, systemClock.nowMillis()) }
+                val dateDifferenceTime = it.lastUsed?.takeIf { it.isNotBlank() }?.let { lastUsed -> DateFormatter.daysSince(lastUsed, systemClock.nowMillis()) }
                 // The day count is handed to elapsedTime, so for example 45 days becomes the
                 // one-month text and 400 days the one-year text.
                 val lastUsedText = dateDifferenceTime?.let { days -> elapsedTime(days) } ?: ""
@@ -409,9 +419,9 @@ class WalletViewModel @Inject constructor(
      * @param documentId Document identifier.
      */
     fun downloadIdentPdf(documentId: String, documentType: IdentDocumentType) {
-        val disposable = subscribeWithResolver(verifiedDocumentsInteractor.downloadPdf(documentId), {
+        val disposable = subscribeWithResolver(verifiedDocumentsInteractor.downloadPdf(documentId), { file ->
                 Timber.d("[Ident-PDF] | Step: Download and save | Status: Finished | Details: Disposed")
-                mutablePdfState.value = IdentPDFAction.DownloadFinished(documentType)
+                mutablePdfState.value = IdentPDFAction.IdentPDFDocumentReady(file, documentType)
             }, { error ->
                 Timber.d("[Ident-PDF] | Step: Download and save | Status: Finished | Result: Failure | Error: ${error?.javaClass?.simpleName}(\"${error?.message}\")")
                 loggingService.log(LogLevel.INFO, "[Ident-PDF] | Step: Download and save | Status: Finished | Result: Failure | Error: ${error?.javaClass?.simpleName}(\"${error?.message}\")")
@@ -419,8 +429,8 @@ class WalletViewModel @Inject constructor(
                 when(error) {
                     // A rejected transaction is treated as a user-ended download and reported as
                     // finished rather than failed.
-                    !is RejectedTransactionException -> mutablePdfState.value = IdentPDFAction.DownloadFailed(error, documentType)
-                    else -> mutablePdfState.value = IdentPDFAction.DownloadFinished(documentType)
+                    !is RejectedTransactionException -> mutablePdfState.value = IdentPDFAction.IdentPDFDownloadFailed(error, documentType)
+                    else -> mutablePdfState.value = IdentPDFAction.IdentPDFDownloadFinished(documentType)
                 }
             }, showLoading = false)
 
@@ -533,7 +543,7 @@ class WalletViewModel @Inject constructor(
              * handle a missing DocumentParams.
              */
             fun fromDbDocument(dbDocument: DbDocument): DocumentParams? = IdentDocumentType.values()
-                .firstOrNull { it.name == dbDocument.documentType }?.let { type -> DocumentParams(type, dbDocument.id) }
+                .firstOrNull { it.name == dbDocument.type }?.let { type -> DocumentParams(type, dbDocument.id) }
         }
     }
 

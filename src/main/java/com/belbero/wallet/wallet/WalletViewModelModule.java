@@ -20,7 +20,7 @@ public final class WalletViewModelModule {
         }
 
         @IntoMap
-        @HiltViewModelMap(WalletViewModel.class)
+        @LazyClassKey(WalletViewModel.class)
         @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(WalletViewModel vm);
@@ -33,7 +33,7 @@ public final class WalletViewModelModule {
         }
 
         @IntoMap
-        @HiltViewModelMap(WalletViewModel.class)
+        @LazyClassKey(WalletViewModel.class)
         @dagger.Provides
         @HiltViewModelMap.KeySet
         public static boolean provideKeySetEnabled() {

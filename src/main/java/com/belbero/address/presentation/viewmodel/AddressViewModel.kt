@@ -6,10 +6,9 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import interactor.AddressInteractor
+import com.belbero.address.domain.AddressInteractor
 import app.model2.Address
-import state.AddressState
-import validation.TanValidationSets
+import app.injection.ValidationResultController
 import app.injection.TanValidationValue
 import javax.inject.Inject
 
@@ -39,7 +38,7 @@ class AddressViewModel @Inject constructor(
      */
     init {
         mutableErrors.value = emptySet()
-        currentAddress = Address.CREATOR.createEmpty()
+        currentAddress = Address.empty()
     }
 
     fun setAddressToEdit(addressToEdit: Address) {
@@ -74,11 +73,11 @@ class AddressViewModel @Inject constructor(
     fun saveAddress() {
         val errors = interactor.validate(currentAddress)
 
-        if (TanValidationSets.isValid(errors)) {
+        if (ValidationResultController.allValid(errors)) {
             // The Saved state is emitted only after the save call succeeds; showProgress shows
             // progress while it runs.
             subscribeWithResolver(interactor.save(currentAddress),
-                { mutableState.value = AddressState.Saved },
+                { mutableState.value = AddressState.Success },
                 showLoading = true
             )
         } else {
@@ -88,13 +87,13 @@ class AddressViewModel @Inject constructor(
         }
     }
 
-    fun deleteAddress() {
+    fun addAddress() {
         // Deletion is gated by the same full validation as saving.
         val errors = interactor.validate(currentAddress)
 
-        if (TanValidationSets.isValid(errors)) {
-            subscribeWithResolver(interactor.delete(currentAddress),
-                { mutableState.value = AddressState.Deleted },
+        if (ValidationResultController.allValid(errors)) {
+            subscribeWithResolver(interactor.add(currentAddress),
+                { mutableState.value = AddressState.Added },
                 showLoading = true
             )
         } else {
@@ -107,26 +106,26 @@ class AddressViewModel @Inject constructor(
         mutableErrors.value?.let { errors ->
             when (fieldName) {
                 "lastName" -> {
-                    currentAddress = currentAddress.copy(lastName = value)
+                    currentAddress = currentAddress.copy(lastNameField = value)
                     // Typing into a name field marks that key valid straight away; the real check
                     // happens later through validateField or on save.
-                    mutableErrors.value = TanValidationSets.update(errors, TanValidationValue.valid("lastName"))
+                    mutableErrors.value = ValidationResultController.addResult(errors, TanValidationValue.valid("lastName"))
                 }
                 "firstName" -> {
-                    currentAddress = currentAddress.copy(firstName = value)
-                    mutableErrors.value = TanValidationSets.update(errors, TanValidationValue.valid("firstName"))
+                    currentAddress = currentAddress.copy(firstNameField = value)
+                    mutableErrors.value = ValidationResultController.addResult(errors, TanValidationValue.valid("firstName"))
                 }
                 "academicTitle" -> {
-                    currentAddress = currentAddress.copy(academicTitle = value)
-                    mutableErrors.value = TanValidationSets.update(errors, TanValidationValue.valid("academicTitle"))
+                    currentAddress = currentAddress.copy(academicTitleField = value)
+                    mutableErrors.value = ValidationResultController.addResult(errors, TanValidationValue.valid("academicTitle"))
                 }
                 "title" -> {
                     // title and firm are stored without touching the error set, since they are
                     // never validated individually here.
-                    currentAddress = currentAddress.copy(title = value)
+                    currentAddress = currentAddress.copy(titleField = value)
                 }
                 "firm" -> {
-                    currentAddress = currentAddress.copy(firm = value)
+                    currentAddress = currentAddress.copy(firmField = value)
                 }
             }
         }
@@ -138,11 +137,11 @@ class AddressViewModel @Inject constructor(
      */
     fun updateFullAddress(fullAddress: Address) {
         currentAddress = currentAddress.copy(
-            country = fullAddress.countryField,
-            city = fullAddress.cityField,
-            zipCode = fullAddress.zipCodeField,
-            street = fullAddress.streetField,
-            number = fullAddress.numberField
+            countryField = fullAddress.countryField,
+            cityField = fullAddress.cityField,
+            zipCodeField = fullAddress.zipCodeField,
+            streetField = fullAddress.streetField,
+            numberField = fullAddress.numberField
         )
     }
 
@@ -150,54 +149,54 @@ class AddressViewModel @Inject constructor(
      * Only changes the working copy; it takes effect on the next save.
      */
     fun setAddressFlag(isMain: Boolean) {
-        currentAddress = currentAddress.copy(standard = isMain)
+        currentAddress = currentAddress.copy(isStandardField = isMain)
     }
 
     fun validateFirstName() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateFirstName(currentAddress.firstNameField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateFirstName(currentAddress.firstNameField))
         }
     }
 
     fun validateLastName() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateLastName(currentAddress.lastNameField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateLastName(currentAddress.lastNameField))
         }
     }
 
     fun validateAcademicTitle() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateAcademicTitle(currentAddress.academicTitleField ?: ""))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateAcademicTitle(currentAddress.academicTitleField ?: ""))
         }
     }
 
     fun validateStreet() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateStreet(currentAddress.streetField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateStreet(currentAddress.streetField))
         }
     }
 
     fun validateHouseNumber() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateHouseNumber(currentAddress.numberField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateHouseNumber(currentAddress.numberField))
         }
     }
 
     fun validatePostalCode() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateCountry(currentAddress.countryField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateCountry(currentAddress.countryField))
         }
     }
 
     fun validateCity() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateCity(currentAddress.cityField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateCity(currentAddress.cityField))
         }
     }
 
     fun validateCountry() {
         mutableErrors.value?.let { errors ->
-            mutableErrors.value = TanValidationSets.update(errors, interactor.validateZipCode(currentAddress.zipCodeField))
+            mutableErrors.value = ValidationResultController.addResult(errors, interactor.validateZipCode(currentAddress.zipCodeField))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.belbero.base.tool.AppSettings
 import com.belbero.base.tool.DeepLinkValidator
 import com.belbero.envselector.provider.EnvironmentProvider
-import com.belbero.wallet.login.LoginActivity
+import android.content.Intent
 import app.deeplink.DeepLinkHandler
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,7 +19,9 @@ class DeeplinkRouter @Inject constructor(
     // Links that no resolver handles open the login screen.
     private fun notFoundRoute(url: String): Single<RouteDetails> = Single.just(
         RouteDetails(
-            intent = LoginActivity.intent(application),
+            // As LoginActivity.intent(application), by class name (base does not depend on the screen).
+            intent = Intent().setClassName(application, "com.belbero.wallet.login.LoginActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
             preconditions = emptyList(),
             url = url,
             resolverName = "NOT_FOUND"

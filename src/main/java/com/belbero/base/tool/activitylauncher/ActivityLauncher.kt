@@ -3,6 +3,7 @@ package com.belbero.base.tool.activitylauncher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -74,4 +75,26 @@ class ActivityLauncher @Inject constructor() {
         runOrDefer {
             source.startActivityForResult(intent, requestCode)
         }
+
+    companion object {
+        /** Starts the app anew on a clean task (as EnvironmentSelectorActivity, without ending the process). */
+        fun restartApp(activity: Activity) {
+            activity.packageManager.getLaunchIntentForPackage(activity.packageName)
+                ?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                ?.let { activity.startActivity(it) }
+            activity.finish()
+        }
+
+        /** The debug menu (the environment selector) is there on debuggable builds only. */
+        fun isDebugMenuAvailable(activity: Activity): Boolean =
+            (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+        fun openDebugMenu(activity: Activity) {
+            if (isDebugMenuAvailable(activity)) {
+                activity.startActivity(
+                    Intent().setClassName(activity, "com.belbero.envselector.presentation.ui.activity.EnvironmentSelectorActivity")
+                )
+            }
+        }
+    }
 }

@@ -53,7 +53,7 @@ public abstract class LostPukHiltActivity<VM extends BaseRxViewModel> extends Di
     private void initSavedStateHandleHolder() {
         // The holder is assigned whenever the application check passes, even if c() is false, so
         // onDestroy still calls a() on it.
-        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).c()) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }

@@ -1,8 +1,8 @@
 package com.belbero.mfo.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Hilt base class that injects MobileFlowConsentActivity. */
-public abstract class HiltBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager created under the lock is visible in full to threads that read it
    * without the lock.
@@ -68,7 +68,7 @@ public abstract class HiltBaseActivity<VM extends BaseRxViewModel> extends Dispo
   private void initSavedStateHandleHolder() {
     // Skipped when the application is not a GeneratedComponentProvider. The holder then stays
     // null, and onDestroy checks for that.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are set only on a holder that reports itself invalid. A holder that is
       // already set up is left unchanged.

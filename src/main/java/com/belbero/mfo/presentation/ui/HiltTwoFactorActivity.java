@@ -1,8 +1,8 @@
 package com.belbero.mfo.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Hilt base class that injects MobileFlowActivity. */
-public abstract class HiltTwoFactorActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltTwoFactorActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager written under the lock by one thread is seen fully built by threads
    * that read it without the lock.
@@ -68,7 +68,7 @@ public abstract class HiltTwoFactorActivity<VM extends BaseTwoFactorViewModel> e
   private void initSavedStateHandleHolder() {
     // Runs only when the application hosts Hilt's generated components. Otherwise the holder stays
     // null and onDestroy has nothing to clear.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports itself invalid. A holder that already
       // has them is left untouched.

@@ -1,7 +1,7 @@
 package com.belbero.mydata.ui.fragment;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ProfileFragment's injection. injectFragment casts this to ProfileFragment, so any other
  * subclass fails with a ClassCastException on first attach.
  */
-public abstract class HiltInjectedFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements HiltGeneratedComponentHolder{
+public abstract class HiltInjectedFragment<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentManagerHolder{
 	private boolean injected = false;
 
 	@Override

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.domain.service.FeatureFlags
-import com.belbero.base.presentation.ui.util.add
+import com.belbero.base.presentation.ui.util.replaceFragment
 import com.belbero.base.presentation.ui.util.viewBinding as fragmentViewBinding
-import com.belbero.base.presentation.ui.util.replace
+import com.belbero.base.presentation.ui.util.replaceFragmentAnimated
 import com.belbero.eudi.sharevc.ShareEUDIActivity
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse
@@ -29,7 +29,7 @@ import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import com.belbero.wallet.drawer.DrawerAction
 import com.belbero.wallet.drawer.DrawerHost
 import dagger.hilt.android.AndroidEntryPoint
-import com.belbero.base.data.mapper.DetailedServiceProviderListMapper
+import com.belbero.mydata.ui.fragment.FragmentProfileBinding
 import com.belbero.mydata.domain.MyDataException
 import com.belbero.mydata.domain.MyDataState
 import io.reactivex.rxkotlin.plusAssign
@@ -44,13 +44,13 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
 
     @Inject
     internal lateinit var configurationStore: FeatureFlags
-    private val args by navArgs<DbImportSuccessFragmentArgs>()
-    private var binding by fragmentViewBinding<DetailedServiceProviderListMapper>()
+    private val args by navArgs<ProfileFragmentArgs>()
+    private var binding by fragmentViewBinding<FragmentProfileBinding>()
     private lateinit var requestDocumentImport: ActivityResultLauncher<Intent>
     private lateinit var requestQrCodeScan: ActivityResultLauncher<Intent>
 
-    override val errorContainer: View?
-        get() = binding.profileErrorContainer
+    override fun getErrorContainer(): View? =
+        binding.profileErrorContainer
 
     override fun handleError(throwable: Throwable): Boolean = throwable is MyDataException
 
@@ -77,7 +77,7 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
             if (it.resultCode == Activity.RESULT_OK) {
             }
         }
-        binding = DetailedServiceProviderListMapper.inflate(inflater, container, false)
+        binding = FragmentProfileBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -86,9 +86,9 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
         setupToolbar()
         // The profile data tab is added first. renderContent may then replace it with a tax ID or
         // bank account variant, or switch tabs.
-        childFragmentManager.add(
+        childFragmentManager.replaceFragment(
             fragment = ProfileDataFragment.newInstance(),
-            containerId = R.id.profileFragmentContainer
+            frameId = R.id.profileFragmentContainer
         )
         setupButtons()
         setupTabs()
@@ -136,26 +136,26 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
                 viewModel.loadImportResult(flowType, flowId)
                 when (flowType) {
                     DbImportSuccessFlowTypeResponse.TAX_ID -> {
-                        val taxIdFragment = ProfileDataFragment.newTaxIdFragment(flowId)
+                        val taxIdFragment = ProfileDataFragment.newInstanceScrollToTaxId(flowId)
                         childFragmentManager.beginTransaction()
                             .replace(R.id.profileFragmentContainer, taxIdFragment)
                             .commit()
                         // Scrolls to the relevant section only after the child reports its data as
                         // loaded, because the offset depends on laid-out content. The subscription
                         // is held in compositeDisposable.
-                        compositeDisposable += taxIdFragment.taxIdLoaded()
+                        disposables += taxIdFragment.taxIdScrollSubject
                             .subscribe({
-                                scrollToStatusBarOffset(taxIdFragment.taxIdScrollOffset())
+                                scrollToStatusBarOffset(taxIdFragment.getTaxIdTop())
                             })
                     }
                     DbImportSuccessFlowTypeResponse.BANK_ACCOUNT -> {
-                        val bankAccountFragment = ProfileDataFragment.newBankAccountFragment(flowId)
+                        val bankAccountFragment = ProfileDataFragment.newInstanceScrollToPaymentAccount(flowId)
                         childFragmentManager.beginTransaction()
                             .replace(R.id.profileFragmentContainer, bankAccountFragment)
                             .commit()
-                        compositeDisposable += bankAccountFragment.bankAccountLoaded()
+                        disposables += bankAccountFragment.bankAccountScrollSubject
                             .subscribe({
-                                scrollToStatusBarOffset(bankAccountFragment.bankAccountScrollOffset())
+                                scrollToStatusBarOffset(bankAccountFragment.getPaymentInformationTop())
                             })
                     }
                     DbImportSuccessFlowTypeResponse.DOCUMENT -> binding.profileMenu.select(1)
@@ -212,12 +212,12 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
         // is ignored.
         when (to) {
             0 -> showFragmentWithTransition(ProfileDataFragment.newInstance(), enterExitAnimations)
-            1 -> showFragmentWithTransition(VerifiedDocumentsFragment.newInstance(), enterExitAnimations)
+            1 -> showFragmentWithTransition(VerifiedDocumentsFragment.create(), enterExitAnimations)
         }
     }
 
     private fun showFragmentWithTransition(fragment: Fragment, animations: Pair<Int, Int>) {
-        childFragmentManager.replace(
+        childFragmentManager.replaceFragmentAnimated(
             fragment,
             R.id.profileFragmentContainer,
             animations.first,
@@ -263,7 +263,7 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
         // right away rather than when reloads finish.
         childFragmentManager.fragments
             .filterIsInstance<FragmentErrorHandler>()
-            .forEach(FragmentErrorHandler::reload)
+            .forEach(FragmentErrorHandler::refresh)
 
         binding.profileSwipeRefresh.isRefreshing = false
     }

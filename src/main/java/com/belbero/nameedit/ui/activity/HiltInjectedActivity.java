@@ -1,8 +1,8 @@
 package com.belbero.nameedit.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Only EditNameActivity may extend this, since inject casts to it. The package-private constructor
  * keeps subclasses in this package.
  */
-public abstract class HiltInjectedActivity<VM extends BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltInjectedActivity<VM extends BaseRxViewModel> extends com.belbero.base.presentation.ui.activity.DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
 	private volatile ActivityComponentManager cachedComponentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
@@ -73,7 +73,7 @@ public abstract class HiltInjectedActivity<VM extends BaseRxViewModel> extends c
 	private void initSavedStateHandleHolder() {
 		// The holder is set up only when the application implements GeneratedComponentProvider;
 		// otherwise it stays null.
-		if (getApplication() instanceof GeneratedComponentProvider) {
+		if (getApplication() instanceof GeneratedComponentManager) {
 			savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 			// Extras are supplied only while the holder reports itself invalid.
 			if (savedStateHandleHolder.isInvalid()) {

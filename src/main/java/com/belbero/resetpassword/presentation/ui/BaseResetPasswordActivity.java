@@ -1,8 +1,8 @@
 package com.belbero.resetpassword.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for ResetPasswordSMSActivity: supplies the component manager, injection and the Hilt
  * view model factory.
  */
-public abstract class BaseResetPasswordActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class BaseResetPasswordActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so readers outside the lock see the manager only once it is fully constructed.
      */
@@ -66,7 +66,7 @@ public abstract class BaseResetPasswordActivity<VM extends BaseRxViewModel> exte
     private void initSavedStateHandleHolder() {
         // Applies only under a Hilt component-providing application; otherwise the holder stays
         // null.
-        if (this.getApplication() instanceof GeneratedComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Fills extras only while the holder is invalid, so extras set earlier stay intact.
             if (savedStateHandleHolder.isInvalid()) {

@@ -17,7 +17,7 @@ import app.model2.PasswordReset
 import resources.R
 
 @AndroidEntryPoint
-class NewPasswordActivity : BaseResetPasswordActivity<SetNewPasswordViewModel>() {
+class NewPasswordActivity : NewPasswordBaseActivity<SetNewPasswordViewModel>() {
 
     private lateinit var binding: NewPasswordBinding
 

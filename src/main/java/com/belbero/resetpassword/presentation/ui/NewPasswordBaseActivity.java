@@ -1,8 +1,8 @@
 package com.belbero.resetpassword.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for NewPasswordActivity: supplies the component manager, injection and the Hilt view
  * model factory.
  */
-public abstract class NewPasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class NewPasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
@@ -68,7 +68,7 @@ public abstract class NewPasswordBaseActivity<VM extends BaseRxViewModel> extend
     private void initSavedStateHandleHolder() {
         // Applies only when the application provides Hilt components; otherwise the holder stays
         // null.
-        if (this.getApplication() instanceof GeneratedComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Sets extras only while the holder has none valid, so existing extras are not
             // overwritten.

@@ -1,8 +1,8 @@
 package com.belbero.resetpassword.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for ResetPasswordActivity: supplies the component manager, injection and the Hilt view
  * model factory.
  */
-public abstract class ResetPasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ResetPasswordBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager() never sees a partly built manager.
      */
@@ -67,7 +67,7 @@ public abstract class ResetPasswordBaseActivity<VM extends BaseRxViewModel> exte
     private void initSavedStateHandleHolder() {
         // Skipped when the application is not a GeneratedComponentProvider, which leaves the
         // holder null.
-        if (this.getApplication() instanceof GeneratedComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only on an invalid holder, so extras already in place are kept.
             if (savedStateHandleHolder.isInvalid()) {

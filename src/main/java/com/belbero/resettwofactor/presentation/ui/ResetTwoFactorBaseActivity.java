@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.belbero.base.presentation.ui.activity.DisposableMvvmActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Builds this screen's activity component on first use and injects the activity as soon as a
  * context is available.
  */
-public abstract class ResetTwoFactorBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ResetTwoFactorBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * The lock for knowing when to initialize the component manager.
    */
@@ -55,7 +55,7 @@ public abstract class ResetTwoFactorBaseActivity<VM extends BaseRxViewModel> ext
   private void initSavedStateHandleHolder() {
     // Only an application that provides components has a holder to fetch. Otherwise
     // savedStateHandleHolder stays null, which onDestroy allows for.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is filled from this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {

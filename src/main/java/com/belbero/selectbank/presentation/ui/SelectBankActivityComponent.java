@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.codegen.OriginatingElement(
   topLevelClass = SelectBankActivity.class
 )
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SelectBankActivityComponent {
   /**

@@ -28,7 +28,7 @@ import app.signin.SignInData
 import app.signin.SignInEvent
 import app.signin.SignInViewState
 import timber.log.Timber
-import validation.ValidationRules
+import app.injection.ValidationResultController as ValidationRules
 
 @HiltViewModel
 class SignInViewModel @Inject constructor(
@@ -238,7 +238,7 @@ class SignInViewModel @Inject constructor(
         viewState.value?.let {
             // emailSyntaxCheck is true only when an "email" rule exists in the current validation
             // set and passes. If no rule exists, it is false.
-            val emailSyntaxError = it.validation.find { it.key == "email" }
+            val emailSyntaxError = it.validation.find { it.fieldName == "email" }
             _viewState.value = it.copy(
                 emailSyntaxCheck = emailSyntaxError != null && emailSyntaxError.isValid
             )
@@ -257,7 +257,7 @@ class SignInViewModel @Inject constructor(
         }
         viewState.value?.let { state ->
             val validation =
-                signInInteractor.validateEmail(email).let { ValidationRules.withValidation(state.validation, it) }
+                signInInteractor.validateEmail(email).let { ValidationRules.addResult(state.validation, it) }
             // The state is re-read here instead of copying `state`, so the copy starts from the
             // current view state. The email syntax check is reset on every edit until
             // markEmailVerified runs again.
@@ -276,7 +276,7 @@ class SignInViewModel @Inject constructor(
         }
         viewState.value?.let { state ->
             val validation =
-                signInInteractor.validatePassword(password).let { ValidationRules.withValidation(state.validation, it) }
+                signInInteractor.validatePassword(password).let { ValidationRules.addResult(state.validation, it) }
             _viewState.value =
                 viewState.value?.copy(
                     loginButtonEnabled = ValidationRules.allValid(validation),
@@ -296,7 +296,7 @@ class SignInViewModel @Inject constructor(
     fun loadUserInfo() {
         subscribeWithResolver(signInInteractor.observeCredentials(), {
                 performAggregatedSignIn(
-                    it.login, it.secret
+                    it.username, it.password
                 ) { clientTokens ->
                     completeLogin(clientTokens)
                 }
@@ -336,7 +336,7 @@ class SignInViewModel @Inject constructor(
             ProviderAuthStatus.SP_AUTHENTICATED -> {
                 // The session token is updated before the user token is fetched, so that
                 // acquireUserToken runs against the new login session.
-                signInInteractor.updateSessionToken(authResponse.loginSession)
+                signInInteractor.updateSessionToken(authResponse.sessionToken)
 
                 subscribeWithResolver(signInInteractor.acquireUserToken(), { userTokens ->
                         handleAuthorizationStatus(username, userTokens)
@@ -399,7 +399,7 @@ class SignInViewModel @Inject constructor(
         // every 5 s until the status leaves PENDING or an error ends the chain.
         subscribeWithResolver(Observable.just(username)
             .delay(DELAY_SECONDS, TimeUnit.SECONDS)
-            .flatMap { signInInteractor.checkServiceProviderNfaStatus(it, password, authResponse.loginSession) }, {
+            .flatMap { signInInteractor.checkServiceProviderNfaStatus(it, password, authResponse.sessionToken) }, {
                     handleServiceProviderResponse(username, password, it)
                 }, showLoading = false)
     }
@@ -442,7 +442,7 @@ class SignInViewModel @Inject constructor(
 
     fun checkPassword(password: String) {
         subscribeWithResolver(signInInteractor.observeCredentials(), { credentials ->
-                signInInteractor.validatePasswordChange(password, credentials.secret).also {
+                signInInteractor.validatePasswordChange(password, credentials.password).also {
                     _viewState.value =
                         viewState.value?.copy(
                             loginButtonEnabled = true,

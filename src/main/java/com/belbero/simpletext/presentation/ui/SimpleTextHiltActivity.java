@@ -2,7 +2,7 @@ package com.belbero.simpletext.presentation.ui;
 
 import app.hilt.internal.Casts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -94,7 +94,7 @@ public abstract class SimpleTextHiltActivity extends SessionAwareActivity implem
   private void initSavedStateHandleHolder() {
     // The holder is set only under a Hilt application; otherwise it stays null. Extras are filled
     // in only while the holder is invalid.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

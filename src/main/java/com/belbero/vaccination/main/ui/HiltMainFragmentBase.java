@@ -1,7 +1,7 @@
 package com.belbero.vaccination.main.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for VaccinationPassMainFragment only: inject() casts this to that class, so any other
  * subclass fails at injection.
  */
-public abstract class HiltMainFragmentBase<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements HiltGeneratedComponentHolder {
+public abstract class HiltMainFragmentBase<VM extends BaseRxViewModel> extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFallbackEnabled;

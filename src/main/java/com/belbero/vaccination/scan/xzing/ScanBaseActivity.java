@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the scan activity: it owns the Hilt component manager and gets injected once a context
  * exists.
  */
-public abstract class ScanBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ScanBaseActivity<VM extends BaseRxViewModel> extends BaseMVVMActivity<VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerInstance;
     private SavedStateHandleHolder savedStateHolder;
 
@@ -102,7 +102,7 @@ public abstract class ScanBaseActivity<VM extends BaseRxViewModel> extends BaseM
     private void initSavedStateHandleHolder() {
         // Without a generated component the holder stays null, and onDestroy then skips clearing
         // it.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder reports invalid, so a holder that already has
             // them is left unchanged.

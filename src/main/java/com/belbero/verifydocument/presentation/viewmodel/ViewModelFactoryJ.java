@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
 import com.belbero.twofactor.TwoFactorInteractor;
 import com.belbero.verifydocument.domain.interactor.ConfigRefreshInteractor;
-import com.belbero.verifydocument.presentation.util.UtilityHelper;
+import com.belbero.verifydocument.presentation.util.DataImportHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -23,7 +23,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
 
   private final dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase;
 
-  private final dagger.internal.Provider<UtilityHelper> utilityHelper;
+  private final dagger.internal.Provider<DataImportHelper> utilityHelper;
 
   private final dagger.internal.Provider<FeatureFlags> featureFlags;
 
@@ -41,7 +41,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
    */
   public ViewModelFactoryJ(dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<UtilityHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
+      dagger.internal.Provider<DataImportHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -69,7 +69,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
   public static ViewModelFactoryJ newInstance(
       dagger.internal.Provider<ConfigRefreshInteractor> interactor,
       dagger.internal.Provider<ProfileDataInteractor> profileDataUseCase,
-      dagger.internal.Provider<UtilityHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
+      dagger.internal.Provider<DataImportHelper> utilityHelper, dagger.internal.Provider<FeatureFlags> featureFlags,
       dagger.internal.Provider<TwoFactorInteractor> twoFactorService, dagger.internal.Provider<NotificationStore> helper,
       dagger.internal.Provider<CancelTransactionInteractor> baseViewModel,
       dagger.internal.Provider<LoggingService> logService) {
@@ -83,7 +83,7 @@ public final class ViewModelFactoryJ implements Factory<ImportDataViewModel> {
   public static ImportDataViewModel provideInstance(
       ConfigRefreshInteractor interactor,
       ProfileDataInteractor profileDataUseCase,
-      UtilityHelper utilityHelper, FeatureFlags featureFlags,
+      DataImportHelper utilityHelper, FeatureFlags featureFlags,
       TwoFactorInteractor twoFactorService, NotificationStore helper,
       CancelTransactionInteractor baseViewModel,
       LoggingService logService) {

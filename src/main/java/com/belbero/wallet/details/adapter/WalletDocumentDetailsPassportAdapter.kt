@@ -32,49 +32,49 @@ class WalletDocumentDetailsPassportAdapter(private val passport: PassportDetail)
             .trim()
 
     // Street line, city line and country, one per line; blank parts are left out
-    override val addressValue: String
+    override val address: String
         get() = addressRowValue1.ifBlank { null }?.let { "$it\n" }.orEmpty()
             .plus(addressRowValue2.ifBlank { null }?.let { "$it\n" }.orEmpty())
             .plus(passport.addressDetailsInfo?.countryName?.ifBlank { null }.orEmpty())
             .trim()
 
-    override val value01: String?
+    override val validUntil: String?
         get() = passport.validUntil
-    override val value02: String?
+    override val verificationMethod: String?
         get() = passport.verificationMethod
-    override val value03: String?
+    override val firstName: String?
         get() = passport.firstName
-    override val value04: String?
+    override val issueDate: String?
         get() = passport.issueDate
-    override val value05: String?
+    override val citizenship: String?
         get() = passport.citizenship
-    override val value06: String?
+    override val issuingAuthority: String?
         get() = passport.issuingAuthority
-    override val value07: String?
+    override val issuingCountry: String?
         get() = passport.issuingCountry
-    override val value08: String?
+    override val lastName: String?
         get() = passport.lastName
     /**
      * No passport field feeds this slot, so it is always null.
      */
-    override val value09: String?
+    override val bic: String?
         get() = null
-    override val value10: String?
+    override val licenseCategories: String?
         get() = null
-    override val value11: String?
+    override val documentId: String?
         get() = passport.id
-    override val value12: String?
+    override val dateOfBirth: String?
         get() = passport.birthDate
-    override val value13: String?
-        get() = passport.nationality
-    override val value14: String?
+    override val verificationDate: String?
+        get() = passport.verificationDate
+    override val placeOfBirth: String?
         get() = passport.birthPlace
-    override val value16: String?
+    override val documentNumber: String?
         get() = passport.passportNumber
-    override val value17: String?
+    override val addedAt: String?
         get() = passport.added
-    override val value18: String?
+    override val nationality: String?
         get() = passport.citizenshipCountryCode
-    override val value19: String?
+    override val iban: String?
         get() = null
 }

@@ -22,7 +22,7 @@ import app.ui.binding.ActivityAddressBinding
 import io.reactivex.rxkotlin.plusAssign
 import app.model2.Address
 import resources.R
-import app.ui.action.ResultState
+import com.belbero.address.presentation.viewmodel.AddressState as ResultState
 import app.injection.TanValidationValue
 import app.injection.ValidationResultController
 
@@ -99,7 +99,7 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
 
     private fun setupClickListeners() {
         binding.addAddressSaveButton.setOnClickListener {
-            viewModel.deleteAddress()
+            viewModel.addAddress()
             KeyboardHelper.hideKeyboard(this)
         }
 
@@ -176,12 +176,12 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
             }
         }
         address.academicTitleField?.let {
-            binding.addAddressAcademicTitleTextField.setText(it)
+            binding.addAddressAcademicTitleTextField.text = it
         }
-        binding.addAddressFirstNameTextField.setText(address.firstNameField)
-        binding.addAddressSurnameTextField.setText(address.lastNameField)
+        binding.addAddressFirstNameTextField.text = address.firstNameField
+        binding.addAddressSurnameTextField.text = address.lastNameField
         address.firmField?.let {
-            binding.addAddressCompanyTextField.setText(it)
+            binding.addAddressCompanyTextField.text = it
         }
         showAddressSummary(address)
         binding.addAddressSetAsStandardAddressButton.isChecked = address.standardField
@@ -202,7 +202,7 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
         binding.addAddressFullTextField.focusChanges()
             .subscribe { hasFocus ->
                 if (hasFocus) {
-                    val intent = FullAddressActivity.createIntent(this)
+                    val intent = FullAddressActivity.newIntent(this)
                     startActivityForResult(
                         intent,
                         8135,
@@ -260,7 +260,7 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
 
     private fun showAcademicTitleError(errors: Map<String, String>) {
         errors["academicTitle"]?.let {
-            binding.addAddressAcademicTitleTextField.setError(it)
+            binding.addAddressAcademicTitleTextField.error = it
         }
     }
 
@@ -286,8 +286,8 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
         // When everything is valid, only first name, surname and the full address label are
         // cleared. The academic title error is left as is.
         if (ValidationResultController.allValid(errors)) {
-            binding.addAddressFirstNameTextField.setError(null)
-            binding.addAddressSurnameTextField.setError(null)
+            binding.addAddressFirstNameTextField.error = null
+            binding.addAddressSurnameTextField.error = null
             binding.addressFullError.visibility = View.GONE
             return
         }
@@ -330,7 +330,7 @@ class AddressActivity : BaseAddressActivity<AddressViewModel>() {
         if (error.isValid) {
             field.onDismiss()
         } else {
-            field.onValueChanged(error.translation)
+            field.onValueChanged(error.translation ?: "")
         }
     }
 

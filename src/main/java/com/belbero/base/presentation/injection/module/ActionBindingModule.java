@@ -20,7 +20,7 @@ import app.deeplink.VideoLegitimationHandler;
 import app.deeplink.WebIdResultHandler;
 import dagger.Binds;
 import dagger.Module;
-import identification.OnlineIdentificationHandler;
+import eudi.deeplink.EudiDeepLinkHandler;
 import dagger.multibindings.IntoSet;
 import androidx.annotation.NonNull;
 /**
@@ -76,7 +76,7 @@ public abstract class ActionBindingModule {
     @Binds
     @IntoSet
     @NonNull
-    public abstract DeepLinkHandler bindOnlineIdentificationHandler(@NonNull OnlineIdentificationHandler binding);
+    public abstract DeepLinkHandler bindOnlineIdentificationHandler(@NonNull EudiDeepLinkHandler binding);
 
     @Binds
     @IntoSet

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata
 public final class LoggingApiModule implements Factory<LoggingApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public LoggingApiModule(Provider2<Retrofit> retrofitProvider) {
+  public LoggingApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LoggingApiModule implements Factory<LoggingApi> {
     return provideLoggingApi(retrofitProvider.get());
   }
 
-  public static LoggingApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static LoggingApiModule create(Provider<Retrofit> retrofitProvider) {
     return new LoggingApiModule(retrofitProvider);
   }
 
@@ -41,6 +41,6 @@ public final class LoggingApiModule implements Factory<LoggingApi> {
    * call as get().
    */
   public static LoggingApi provideLoggingApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.loggingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.loggingApi(retrofit));
   }
 }

@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 public final class MapperFactory implements Factory<UserNamesMapper> {
   private final UserMapperModule mapperModule;
 
-  private final n6.c_2<UserNameToDomainMapper> dtoProvider;
+  private final javax.inject.Provider<UserNameToDomainMapper> dtoProvider;
 
   public MapperFactory(UserMapperModule mapperModule,
-      n6.c_2<UserNameToDomainMapper> dtoProvider) {
+      javax.inject.Provider<UserNameToDomainMapper> dtoProvider) {
     this.mapperModule = mapperModule;
     this.dtoProvider = dtoProvider;
   }
@@ -35,7 +35,7 @@ public final class MapperFactory implements Factory<UserNamesMapper> {
   }
 
   public static MapperFactory create(UserMapperModule mapperModule,
-      n6.c_2<UserNameToDomainMapper> dtoProvider) {
+      javax.inject.Provider<UserNameToDomainMapper> dtoProvider) {
     return new MapperFactory(mapperModule, dtoProvider);
   }
 

@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NotificationManagerFactory implements Factory<NotificationManagerCompat> {
-  private final n6.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public NotificationManagerFactory(n6.c_2<Context> contextProvider) {
+  public NotificationManagerFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class NotificationManagerFactory implements Factory<NotificationMan
     return provideNotificationManager(contextProvider.get());
   }
 
-  public static NotificationManagerFactory create(n6.c_2<Context> contextProvider) {
+  public static NotificationManagerFactory create(javax.inject.Provider<Context> contextProvider) {
     return new NotificationManagerFactory(contextProvider);
   }
 

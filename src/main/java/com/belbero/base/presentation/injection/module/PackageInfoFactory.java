@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class PackageInfoFactory implements Factory<PackageInfo> {
-  private final n6.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public PackageInfoFactory(n6.c_2<Context> contextProvider) {
+  public PackageInfoFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
     return providePackageInfo(contextProvider.get());
   }
 
-  public static PackageInfoFactory create(n6.c_2<Context> contextProvider) {
+  public static PackageInfoFactory create(javax.inject.Provider<Context> contextProvider) {
     return new PackageInfoFactory(contextProvider);
   }
 

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ResourcesFactory implements Factory<Resources> {
-  private final n6.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ResourcesFactory(n6.c_2<Context> contextProvider) {
+  public ResourcesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ResourcesFactory implements Factory<Resources> {
     return provideResources(contextProvider.get());
   }
 
-  public static ResourcesFactory create(n6.c_2<Context> contextProvider) {
+  public static ResourcesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ResourcesFactory(contextProvider);
   }
 

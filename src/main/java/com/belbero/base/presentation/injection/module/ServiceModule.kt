@@ -15,6 +15,7 @@ import com.belbero.base.data.authentication.VersionNameProvider
 import com.belbero.base.data.mapper.PrefillDataResponseMapper
 import com.belbero.base.data.mapper.WizardSessionMapper
 import com.belbero.base.data.service.account.AccountApi
+import com.belbero.base.data.service.account.AccountServiceImpl
 import com.belbero.base.data.service.bank.BankApi
 import com.belbero.base.data.service.bank.BankServiceImpl
 import com.belbero.base.data.service.bankaccountverification.BankAccountVerificationApi
@@ -71,6 +72,7 @@ import com.belbero.base.domain.service.IdentificationService
 import com.belbero.base.domain.service.LogisticsService
 import com.belbero.base.domain.service.LoyaltyCardService
 import com.belbero.base.domain.service.MobileMessageService
+import com.belbero.base.domain.service.PasswordService
 import com.belbero.base.domain.service.PepService
 import com.belbero.base.domain.service.ServiceProviderService
 import com.belbero.base.domain.service.SessionService
@@ -194,6 +196,10 @@ abstract class ServiceModule {
 
     @Binds
     abstract fun bindTaxIdService(taxId: TaxIdServiceImpl): TaxIdService
+
+    /** The password change of ChangePasswordInteractor goes to the account API. */
+    @Binds
+    abstract fun bindPasswordService(account: AccountServiceImpl): PasswordService
 
     @Binds
     @Singleton

@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class TakFactory implements Factory<TAK> {
-  private final n6.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public TakFactory(n6.c_2<Context> contextProvider) {
+  public TakFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class TakFactory implements Factory<TAK> {
     return provideTak(contextProvider.get());
   }
 
-  public static TakFactory create(n6.c_2<Context> contextProvider) {
+  public static TakFactory create(javax.inject.Provider<Context> contextProvider) {
     return new TakFactory(contextProvider);
   }
 

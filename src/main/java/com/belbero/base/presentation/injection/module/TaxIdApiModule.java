@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata
 public final class TaxIdApiModule implements Factory<TaxIdApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TaxIdApiModule(Provider2<Retrofit> retrofitProvider) {
+  public TaxIdApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class TaxIdApiModule implements Factory<TaxIdApi> {
     return provideTaxIdApi(retrofitProvider.get());
   }
 
-  public static TaxIdApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static TaxIdApiModule create(Provider<Retrofit> retrofitProvider) {
     return new TaxIdApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class TaxIdApiModule implements Factory<TaxIdApi> {
    * Static construction, identical to the path get() uses.
    */
   public static TaxIdApi provideTaxIdApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.taxIdApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.taxIdApi(retrofit));
   }
 }

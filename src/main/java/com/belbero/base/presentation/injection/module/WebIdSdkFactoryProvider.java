@@ -27,7 +27,7 @@ public final class WebIdSdkFactoryProvider implements Factory<WebIdSdkFactory> {
   }
 
   public static WebIdSdkFactory provideWebIdSdkFactory() {
-    return Preconditions.f(VideoIdentModule.INSTANCE.provideWebIdSdkFactory());
+    return Preconditions.checkNotNullFromProvides(VideoIdentModule.INSTANCE.provideWebIdSdkFactory());
   }
 
   /**

@@ -8,22 +8,22 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class BaseRxMVVMDialogFragmentMembersInjector<VM extends BaseRxViewModel> implements v5.MembersInjector<BaseRxMVVMDialogFragment<VM>> {
-  private final n6.Provider<BaseViewModelObserver> viewModelObserverProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class BaseRxMVVMDialogFragmentMembersInjector<VM extends BaseRxViewModel> implements dagger.MembersInjector<BaseRxMVVMDialogFragment<VM>> {
+  private final javax.inject.Provider<BaseViewModelObserver> viewModelObserverProvider;
 
-  private final n6.Provider<ActivityLauncher> activityLauncherProvider;
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final n6.Provider<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
-  private final n6.Provider<IntentFactory> intentFactoryProvider;
+  private final javax.inject.Provider<IntentFactory> intentFactoryProvider;
 
   public BaseRxMVVMDialogFragmentMembersInjector(
-      n6.Provider<BaseViewModelObserver> viewModelObserverProvider,
-      n6.Provider<ActivityLauncher> activityLauncherProvider,
-      n6.Provider<LoggingService> loggingServiceProvider,
-      n6.Provider<IntentFactory> intentFactoryProvider) {
+      javax.inject.Provider<BaseViewModelObserver> viewModelObserverProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider,
+      javax.inject.Provider<IntentFactory> intentFactoryProvider) {
     this.viewModelObserverProvider = viewModelObserverProvider;
     this.activityLauncherProvider = activityLauncherProvider;
     this.loggingServiceProvider = loggingServiceProvider;
@@ -33,11 +33,11 @@ public final class BaseRxMVVMDialogFragmentMembersInjector<VM extends BaseRxView
   /**
    * The type parameter lets one injector serve every view model type of BaseRxMVVMDialogFragment.
    */
-  public static <VM extends BaseRxViewModel> v5.MembersInjector<BaseRxMVVMDialogFragment<VM>> create(
-      n6.Provider<BaseViewModelObserver> viewModelObserverProvider,
-      n6.Provider<ActivityLauncher> activityLauncherProvider,
-      n6.Provider<LoggingService> loggingServiceProvider,
-      n6.Provider<IntentFactory> intentFactoryProvider) {
+  public static <VM extends BaseRxViewModel> dagger.MembersInjector<BaseRxMVVMDialogFragment<VM>> create(
+      javax.inject.Provider<BaseViewModelObserver> viewModelObserverProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider,
+      javax.inject.Provider<IntentFactory> intentFactoryProvider) {
     return new BaseRxMVVMDialogFragmentMembersInjector<VM>(viewModelObserverProvider, activityLauncherProvider, loggingServiceProvider, intentFactoryProvider);
   }
 

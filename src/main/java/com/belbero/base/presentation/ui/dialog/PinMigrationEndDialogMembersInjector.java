@@ -5,16 +5,16 @@ import com.belbero.base.data.service.log.LoggingService;
 
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class PinMigrationEndDialogMembersInjector implements v5.MembersInjector<PinMigrationEndDialog> {
-  private final n6.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class PinMigrationEndDialogMembersInjector implements dagger.MembersInjector<PinMigrationEndDialog> {
+  private final javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-  private final n6.Provider<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
   public PinMigrationEndDialogMembersInjector(
-      n6.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      n6.Provider<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     this.lifecycleLoggerProvider = lifecycleLoggerProvider;
     this.loggingServiceProvider = loggingServiceProvider;
   }
@@ -22,9 +22,9 @@ public final class PinMigrationEndDialogMembersInjector implements v5.MembersInj
   /**
    * Each provider is read once per injectMembers call, not at construction time.
    */
-  public static v5.MembersInjector<PinMigrationEndDialog> create(
-      n6.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      n6.Provider<LoggingService> loggingServiceProvider) {
+  public static dagger.MembersInjector<PinMigrationEndDialog> create(
+      javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     return new PinMigrationEndDialogMembersInjector(lifecycleLoggerProvider, loggingServiceProvider);
   }
 

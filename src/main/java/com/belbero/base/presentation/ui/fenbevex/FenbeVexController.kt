@@ -11,7 +11,7 @@ import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
-import com.belbero.twofactor.success.TwoFactorSuccessActivity
+import android.content.Intent
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.lang.ref.WeakReference
@@ -328,10 +328,11 @@ class FenbeVexController
           activityReference.get()?.let { activity ->
             activityLauncher.launchActivity(
               activity,
-              TwoFactorSuccessActivity.createIntent(
+              // As TwoFactorSuccessActivity.createIntent, by class name (base does not depend on the screen).
+              Intent().setClassName(
                 activity,
-                retryMode,
-              ),
+                "com.belbero.twofactor.success.TwoFactorSuccessActivity",
+              ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("extraInlineFLow", retryMode),
             )
           }
         }

@@ -199,6 +199,16 @@ object DateFormatter {
     fun isBeforeNow(dateInString: String, format: String = isoDatePattern): Boolean =
         parseDate(dateInString, format).before(Date())
 
+    /**
+     * Days before an expiry date from which the date counts as expiring soon. The original's
+     * threshold is not known from the code (review).
+     */
+    private const val expiringSoonDays = 30L
+
+    /** The expiry date (read as [daysUntil] reads it) is at most [expiringSoonDays] days ahead. */
+    fun isExpiringSoon(dateInString: String): Boolean =
+        daysUntil(dateInString) in 0L..expiringSoonDays
+
     fun isOlderThanSixMonths(dateInString: String): Boolean {
         // The calendar uses the default time zone and parses with isoDatePattern.
         val calendar = Calendar.getInstance()

@@ -82,7 +82,7 @@ class AddDocumentActivity : BaseDocumentDetailsActivity<AddDocumentContactViewMo
         // Without extras nothing is loaded, but if extras exist without this key the cast fails.
         intent.extras?.let { extras ->
             val data = extras.get("arg_bundle_data") as DocumentData
-            viewModel.loadDocument(data.type, data.country, data.code)
+            viewModel.loadDocument(data.documentType, data.countryName, data.countryCode)
         }
     }
 
@@ -135,7 +135,7 @@ class AddDocumentActivity : BaseDocumentDetailsActivity<AddDocumentContactViewMo
         VideoLegitimationActivity.newIntent(
             this,
             state.videoLegitimationData,
-            state.flag,
+            state.isFlag,
             state.documentType
         ).apply { flags = flags or Intent.FLAG_ACTIVITY_FORWARD_RESULT }
             .let { activityLauncher.launchActivity(this, it) }

@@ -60,8 +60,8 @@ public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> ex
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
             this.arguments = componentManager().getSavedStateHandleHolder();
-            if (arguments.c()) {
-                arguments.d(getDefaultViewModelCreationExtras());
+            if (arguments.isInvalid()) {
+                arguments.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -123,7 +123,7 @@ public abstract class BaseDocumentDetailsActivity<VM extends BaseRxViewModel> ex
         // A local copy lets the null check and the call use the same reference.
         SavedStateHandleHolder arguments = this.arguments;
         if (arguments != null) {
-            arguments.a();
+            arguments.clear();
         }
     }
 }

@@ -130,12 +130,12 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
 
     private fun setupSpinners() {
         binding.emailAddressDropdown.setAdapter(typeAdapter)
-        binding.emailAddressDropdown.setUpdateDataAction {
+        binding.emailAddressDropdown.updateDataAction = {
             viewModel.selectEmail(typeAdapter.selectedData.firstOrNull())
         }
 
         binding.phoneNumberDropdown.setAdapter(countryAdapter)
-        binding.phoneNumberDropdown.setUpdateDataAction {
+        binding.phoneNumberDropdown.updateDataAction = {
             viewModel.selectPhone(countryAdapter.selectedData.firstOrNull())
         }
     }
@@ -176,9 +176,9 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
         // instead of selecting an empty list.
         if (typeAdapter.selectedData.firstOrNull() != item) {
             if (item == null) {
-                typeAdapter.selectedData = null
+                typeAdapter.setSelectedData(null)
             } else {
-                typeAdapter.selectedData = listOf(item)
+                typeAdapter.setSelectedData(listOf(item))
             }
         }
     }
@@ -189,23 +189,23 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
         if (typeAdapter.data != items) {
             // Requires at least one item with isEmailVerifiedAlias; first throws
             // NoSuchElementException otherwise. That item becomes the initial selection.
-            typeAdapter.setSelection(items, items.first { it.isEmailVerifiedAlias })
+            typeAdapter.setSelection(items, items.first { it.isEmailVerified })
         }
     }
 
     private fun setSelectedCountry(item: PhoneNumber?) {
         if (countryAdapter.selectedData.firstOrNull() != item) {
             if (item == null) {
-                countryAdapter.selectedData = null
+                countryAdapter.setSelectedData(null)
             } else {
-                countryAdapter.selectedData = listOf(item)
+                countryAdapter.setSelectedData(listOf(item))
             }
         }
     }
 
     private fun setCountryItems(items: List<PhoneNumber>) {
         if (countryAdapter.data != items) {
-            countryAdapter.setSelection(items)
+            countryAdapter.setItems(items)
         }
     }
 

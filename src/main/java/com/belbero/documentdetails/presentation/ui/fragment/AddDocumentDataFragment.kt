@@ -39,7 +39,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     override fun createViewModel(): AddDocumentContactViewModel {
         // Scoped to the activity, so every fragment that asks for this class in the same activity
         // shares one view model and its state.
-        return ViewModelProvider(requireActivity(), factory).get(AddDocumentContactViewModel::class.java)
+        return ViewModelProvider(requireActivity(), activityViewModelFactory).get(AddDocumentContactViewModel::class.java)
     }
 
     private var binding: AddDocumentDataBinding by viewLifecycle()
@@ -217,10 +217,10 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
      */
     private fun selectMatchingOption(nationalities: AddDocumentNationalities) {
         val option = nationalities
-            .nationalityList
-            .first { it.codeValue.lowercase() == nationalities.code.lowercase() }
+            .nationalities
+            .first { it.code.lowercase() == nationalities.nationalityCode.lowercase() }
 
-        adapter.setSelection(nationalities.nationalityList, option)
+        adapter.setSelection(nationalities.nationalities, option)
     }
 
     private fun selectGender(gender: String) {
@@ -242,7 +242,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
      */
     private fun LabeledEditText.setTextIfChanged(value: String) {
         if (text != value) {
-            setText(value)
+            text = value
         }
     }
 
@@ -255,14 +255,14 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
         // to setError.
         val errors = result.toMap().toMutableMap()
 
-        binding.addDocumentDataSurnameTextField.setError(errors.remove("lastName"))
-        binding.addDocumentDataFirstNameTextField.setError(errors.remove("firstName"))
-        binding.addDocumentDataDateOfBirthDatePicker.setError(errors.remove("dateOfBirth"))
+        binding.addDocumentDataSurnameTextField.error = errors.remove("lastName")
+        binding.addDocumentDataFirstNameTextField.error = errors.remove("firstName")
+        binding.addDocumentDataDateOfBirthDatePicker.error = errors.remove("dateOfBirth")
     }
 
     private fun applyDocumentTypeLabel(type: IdentDocumentType): Unit = with(binding) {
         // Types other than ID card and passport show an empty label.
-        typeField.text = when (type) {
+        addDocumentDocumentDataTypeField.text = when (type) {
             IdentDocumentType.ID_CARD -> getString(ResourceIds.StringIds.add_document_identity_card)
             IdentDocumentType.PASSPORT -> getString(ResourceIds.StringIds.add_document_passport)
             else -> ""
@@ -282,7 +282,7 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun applyDocumentTitle(country: AddDocumentCountry) {
-        binding.addDocumentDocumentDataIssuingCountryField.setText(country.name)
+        binding.addDocumentDocumentDataIssuingCountryField.setText(country.countryName)
     }
 
     companion object {

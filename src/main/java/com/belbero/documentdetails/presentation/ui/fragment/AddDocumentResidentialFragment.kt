@@ -17,16 +17,16 @@ import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.base.presentation.ui.widget.view.fadeIn
 import com.belbero.base.presentation.ui.widget.view.fadeOut
-import com.belbero.base.presentation.ui.widget.view.hide
-import com.belbero.base.presentation.ui.widget.view.show
+import com.belbero.base.presentation.ui.util.hide
+import com.belbero.base.presentation.ui.util.show
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
-import com.belbero.documentdetails.presentation.ui.viewmodel.AddDocumentResidentialViewModel
+import com.belbero.documentdetails.presentation.ui.viewmodel.AddDocumentContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 
 @AndroidEntryPoint
 class AddDocumentResidentialFragment :
-    BaseFragment<AddDocumentResidentialViewModel>() {
+    HiltDocumentPreviewFragment<AddDocumentContactViewModel>() {
 
     private var binding: AddDocumentResidentialBinding by viewBinding()
 
@@ -89,7 +89,7 @@ class AddDocumentResidentialFragment :
         // callback.
         if (model.country.isNotEmpty() && model.country != countryAdapter.selectedData.firstOrNull()) {
             countryAdapter.setSelection(countryAdapter.data, model.country)
-            countryAdapter.listener?.onHide()
+            countryAdapter.getListener()?.onHide()
         }
     }
 
@@ -112,19 +112,19 @@ class AddDocumentResidentialFragment :
         // when the map has no entry for it.
         val errorMap = validation.toMap().toMutableMap()
 
-        binding.zipcodeField.setError(errorMap.remove(
+        binding.zipcodeField.error = (errorMap.remove(
             "zipCode")
         )
 
-        binding.cityField.setError(errorMap.remove(
+        binding.cityField.error = (errorMap.remove(
             "city")
         )
 
-        binding.streetNameField.setError(errorMap.remove(
+        binding.streetNameField.error = (errorMap.remove(
             "street")
         )
 
-        binding.houseNumberField.setError(
+        binding.houseNumberField.error = (
             errorMap.remove("streetNumber")
         )
     }
@@ -156,7 +156,7 @@ class AddDocumentResidentialFragment :
 
     private fun setupCountryDropdown() {
         binding.countryDropdown.setAdapter(countryAdapter)
-        binding.countryDropdown.setUpdateDataAction {
+        binding.countryDropdown.updateDataAction = {
             // The selection can be empty. onCountrySelected always receives it, even as null, but
             // the field-change update runs only for a real value.
             val selection = countryAdapter.selectedData.firstOrNull()
@@ -177,7 +177,7 @@ class AddDocumentResidentialFragment :
 
             // Country names are sorted in plain String order, so the order is case-sensitive and
             // ignores locale.
-            val countries = it.map { country -> country.nameValue }.sortedWith(StringComparator())
+            val countries = it.map { country -> country.name }.sortedWith(StringComparator())
             updateCountries(countries)
         }
 
@@ -214,9 +214,9 @@ class AddDocumentResidentialFragment :
         setupTextFields()
     }
 
-    override fun createViewModel(): AddDocumentResidentialViewModel {
+    override fun createViewModel(): AddDocumentContactViewModel {
         // The view model is scoped to the activity, so other fragments of the same activity share
         // its state.
-        return ViewModelProvider(requireActivity(), activityViewModelFactory)[AddDocumentResidentialViewModel::class.java]
+        return ViewModelProvider(requireActivity(), activityViewModelFactory)[AddDocumentContactViewModel::class.java]
     }
 }

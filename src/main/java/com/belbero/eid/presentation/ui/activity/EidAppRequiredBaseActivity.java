@@ -88,7 +88,7 @@ public abstract class EidAppRequiredBaseActivity<VM extends BaseRxViewModel> ext
     if (!injected) {
       injected = true;
       ((EidAppRequiredActivityInjector) generatedComponent())
-          .inject((EidAppRequiredActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectEidAppRequiredActivity((EidAppRequiredActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class EidChangePinBaseActivity<VM extends BaseRxViewModel> exten
     if (!injected) {
       injected = true;
       ((EidChangePinActivityInjector) generatedComponent())
-          .inject((EidChangePinActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectEidChangePinActivity((EidChangePinActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

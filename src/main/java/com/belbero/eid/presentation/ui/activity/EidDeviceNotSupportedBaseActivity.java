@@ -87,7 +87,7 @@ public abstract class EidDeviceNotSupportedBaseActivity extends SessionAwareActi
     if (!injected) {
       injected = true;
       ((EidDeviceNotSupportedActivityInjector) generatedComponent())
-          .inject((EidDeviceNotSupportedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectEidDeviceNotSupportedActivity((EidDeviceNotSupportedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -88,7 +88,7 @@ public abstract class EidImportDataBaseActivity<VM extends BaseTwoFactorViewMode
     if (!injected) {
       injected = true;
       ((EidImportDataActivityInjector) generatedComponent())
-          .inject((EidImportDataActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectEidImportDataActivity((EidImportDataActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

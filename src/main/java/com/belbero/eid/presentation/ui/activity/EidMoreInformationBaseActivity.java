@@ -87,7 +87,7 @@ public abstract class EidMoreInformationBaseActivity extends SessionAwareActivit
     if (!injected) {
       injected = true;
       ((EidMoreInformationActivityInjector) generatedComponent())
-          .inject((EidMoreInformationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectEidMoreInformationActivity((EidMoreInformationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -48,7 +48,7 @@ internal class NfcAdapterStateReceiver @Inject constructor(
      * threads.
      */
     @Synchronized
-    override fun enable() {
+    override fun disable() {
         if (registered) {
             registered = false
             context.unregisterReceiver(receiver)
@@ -56,7 +56,7 @@ internal class NfcAdapterStateReceiver @Inject constructor(
     }
 
     @Synchronized
-    override fun disable() {
+    override fun enable() {
         // The flag guards against registering the same receiver twice.
         if (!registered) {
             registered = true

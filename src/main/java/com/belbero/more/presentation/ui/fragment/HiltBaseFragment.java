@@ -1,7 +1,7 @@
 package com.belbero.more.presentation.ui.fragment;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base class that injects MoreFragment. */
 public abstract class HiltBaseFragment<VM extends BaseRxViewModel>
-    extends BaseMvvmDisposableFragment<VM> implements HiltGeneratedComponentHolder {
+    extends BaseMvvmDisposableFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Hilt wrapper around the host context. It is created on the first attach and then reused.
    */

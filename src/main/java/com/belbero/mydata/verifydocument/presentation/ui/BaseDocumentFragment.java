@@ -1,7 +1,7 @@
 package com.belbero.mydata.verifydocument.presentation.ui;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for VerifiedDocumentsFragment's injection. injectFragment casts this to that class, so any
  * other subclass fails on first attach.
  */
-public abstract class BaseDocumentFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements HiltGeneratedComponentHolder{
+public abstract class BaseDocumentFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements GeneratedComponentManagerHolder{
 	private boolean injected = false;
 
 	/**

@@ -10,10 +10,10 @@ import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.mydata.verifydocument.presentation.iddocument.IdDocumentViewAdapter
 import com.belbero.profiledata.presentation.widget.view.ActionView
 import app.ui.binding.VerifiedDocumentBinding
-import mapping.VerificationMethodMapper
+import mapper.VerificationMethodMapper
 import app.model2.DbDocument
 import res.R
-import tracking.ViewTracker
+import app.view.ViewTracker
 
 class VerifiedDocumentView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -69,7 +69,7 @@ class VerifiedDocumentView @JvmOverloads constructor(
         // null status also counts as not pending here.
         if (!document.verificationMethod.isNullOrBlank() && document.status != "PENDING") {
             val template = context.getString(R.string.verified_document_verified_by_label)
-            val method = VerificationMethodMapper.getVerificationMethodText(document.verificationMethod, resources)
+            val method = VerificationMethodMapper.displayName(document.verificationMethod, resources)
             val statusText = KeyboardHelper.formatLabel(template, method)
             binding.statusLabel.setText(statusText)
             binding.statusLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_positive, 0, 0, 0)
@@ -107,15 +107,15 @@ class VerifiedDocumentView @JvmOverloads constructor(
         binding.nameText.text = document.fullName
 
         // An added date takes precedence over an expiry date, so at most one of them is shown.
-        if (document.addedDateText?.isNotEmpty() == true) {
+        if (document.addedDate?.isNotEmpty() == true) {
             val labelTemplate = context.getString(R.string.verified_document_added_on)
-            val dateText = KeyboardHelper.formatLabel(labelTemplate, DateUtil.formatDate(document.addedDateText))
+            val dateText = KeyboardHelper.formatLabel(labelTemplate, DateUtil.formatDate(document.addedDate))
             binding.expiresDate.setText(dateText)
             binding.expiresDate.setVisibility(View.VISIBLE)
 
-        } else if (document.expiresText?.isNotEmpty() == true) {
+        } else if (document.expires?.isNotEmpty() == true) {
             val labelTemplate = context.getString(R.string.verified_document_expires)
-            val dateText = KeyboardHelper.formatLabel(labelTemplate, DateUtil.formatDate(document.expiresText))
+            val dateText = KeyboardHelper.formatLabel(labelTemplate, DateUtil.formatDate(document.expires))
             binding.expiresDate.setText(dateText)
             binding.expiresDate.setVisibility(View.VISIBLE)
 

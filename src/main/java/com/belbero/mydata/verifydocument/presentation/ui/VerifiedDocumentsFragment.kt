@@ -1,6 +1,6 @@
 package com.belbero.mydata.verifydocument.presentation.ui
 
-import tracking.ViewTracker
+import app.view.ViewTracker
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import com.belbero.base.domain.error.isIdentPdfError
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
 import com.belbero.base.presentation.ui.util.DateFormatter
 import com.belbero.base.presentation.ui.util.SnackbarHelper
-import com.belbero.base.presentation.ui.util.load
+import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.util.viewBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.ui.fragment.FragmentErrorHandler
@@ -73,7 +73,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
             .get(WalletViewModel::class.java)
     }
 
-    override fun onActivation(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         // intentionally empty
     }
 
@@ -108,11 +108,10 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         viewModel.fetchDocuments()
     }
 
-    override val errorContainer: View?
-        get() {
+    override fun getErrorContainer(): View? {
             // Assumes the parent is always a ProfileFragment; hosted anywhere else, this cast
             // throws ClassCastException.
-            return (parentFragment as ProfileFragment).errorContainer
+            return (parentFragment as ProfileFragment).getErrorContainer()
         }
 
     override fun handleError(throwable: Throwable): Boolean {
@@ -121,12 +120,12 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         return throwable.isIdentPdfError()
     }
 
-    override fun onRefresh() {
+    override fun refresh() {
         binding.initialLoadingImage.visibility = View.VISIBLE
         viewModel.refreshProfileData()
     }
 
-    override fun onFenbeVexResult(success: Boolean, result: Any?, throwable: Throwable?) {
+    override fun onActivationResult(success: Boolean, result: Any?, throwable: Throwable?) {
         // A failed seal result is ignored; a successful one loads details only when the result is
         // a DbDocument and fromDbDocument yields params.
         if (success) {
@@ -140,12 +139,12 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         Timber.w("[NO-2FA] Triggered custom implementation in: ${VerifiedDocumentsFragment::class.java.simpleName}")
         // Activation starts only when a document is selected; with none selected this call does
         // nothing.
-        viewModel.selectedDocument?.let { document ->
+        viewModel.selectedDocumentValue?.let { document ->
             viewModel.activateTwoFactor(
                 BaseTwoFactorViewModel.TwoFactorActivationParams(
                     false,
-                    isNotificationPermissionGranted(),
-                    fenbeVexManager,
+                    isDeviceEligible(),
+                    resolveFenbeVexManager(),
                     requireActivity(),
                     document,
                     false
@@ -161,11 +160,11 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     private fun handleDocumentEligibility(result: Pair<DbDocument?, Boolean>) {
         // The flag gates the expiry checks; a null document or a null expiry text shows nothing.
         if (result.second) {
-            result.first?.expiresText?.let {
+            result.first?.expires?.let {
                 // Expired is tested first, so an expired date never also produces the "expiring
                 // soon" warning.
                 when {
-                    DateFormatter.isExpired(it) -> showEidExpiredError()
+                    DateFormatter.isBeforeNow(it) -> showEidExpiredError()
                     DateFormatter.isExpiringSoon(it) -> showExpiryWarning(it)
                 }
             }
@@ -207,20 +206,20 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
                 // The trash icon is only ever switched to gray here; nothing switches it back when
                 // deletion becomes enabled again.
                 dynamicValues?.isDeleteDisabled == true ->
-                    action.setBackgroundResource(R.drawable.ic_trash_gray)
+                    action?.setBackgroundResource(R.drawable.ic_trash_gray)
             }
         }
     }
 
     private fun showInitialLoading() {
-        load(binding.initialLoadingImage, R.drawable.belbero_loading)
+        binding.initialLoadingImage.loadImage(R.drawable.belbero_loading)
     }
 
     private fun updateDocumentList(documents: List<DbDocument>) {
         // True when the single remaining document is the selected one; since the selected document
         // is skipped below, the list would be empty, so the header is hidden too.
         val isOnlySelectedDocument = documents.size == 1 &&
-                documents[0].id == viewModel.selectedDocumentId
+                documents[0].id == viewModel.selectedDocumentIdValue
 
         binding.initialLoadingImage.visibility = View.GONE
         binding.idHeader.visibility =
@@ -231,9 +230,9 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
         binding.idContainer.removeAllViews()
 
         documents.forEach { document ->
-            if (document.id != viewModel.selectedDocumentId) {
+            if (document.id != viewModel.selectedDocumentIdValue) {
                 VerifiedDocumentView(requireContext()).apply {
-                    this.verifyDocument = document
+                    setVerifyDocument(document)
                     setActions(documentListener)
                     binding.idContainer.addView(this)
                     ViewTracker.track(this)
@@ -244,15 +243,15 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
 
     private fun launchDocumentImport() {
         requestDocumentImport.launch(
-            ImportDataActivity.intentFactory.create(
+            ImportDataActivity.createIntent(
                 requireContext(),
-                flowRequestType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT
+                flowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT
             )
         )
     }
 
     private fun showDetailsDialog() {
-        detailsDialog = WalletDocumentDetailsDialog.factory.create(provideActivity().supportFragmentManager)
+        detailsDialog = WalletDocumentDetailsDialog.show(provideActivity().supportFragmentManager)
     }
 
     private fun showDocumentDetails(document: DbDocument) {
@@ -262,7 +261,7 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
 
     private fun showEidExpiredError() {
         errorContainer?.let { container ->
-            SnackbarHelper.makeError(
+            SnackbarHelper.errorSnackbar(
                 container, getString(R.string.eid_expired_error), Snackbar.LENGTH_INDEFINITE
             )
                 .setAction(R.string.ok) {
@@ -275,9 +274,9 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
     private fun showExpiryWarning(expiryDate: String) {
         // The day count picks the plural form and also fills the message; for example 3 days picks
         // the "other" form and shows 3.
-        val days = DateFormatter.daysUntilExpiry(expiryDate).toInt()
+        val days = DateFormatter.daysUntil(expiryDate).toInt()
         errorContainer?.let { container ->
-            SnackbarHelper.makeWarning(
+            SnackbarHelper.warningSnackbar(
                 container, resources.getQuantityString(
                     R.plurals.eid_going_to_expire,
                     days,
@@ -292,8 +291,8 @@ class VerifiedDocumentsFragment : BaseDocumentFragment<WalletViewModel>(), Fragm
 
     private fun showDeleteDialog(documentId: String) {
         BelberoDialogBuilder(requireContext())
-            .setTitle(title = R.string.wallet_document_details_delete_document_title)
-            .setMessage(message = R.string.wallet_document_details_delete_document_message)
+            .setTitle(titleId = R.string.wallet_document_details_delete_document_title)
+            .setMessage(messageId = R.string.wallet_document_details_delete_document_message)
             .setNegativeButton(R.string.wallet_document_details_delete_document_positive_text) { dialog, which ->
                 // no action (should close the dialog)
             }

@@ -2,7 +2,7 @@ package com.belbero.phonenumberadd.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
   private void initSavedStateHandleHolder() {
     // Unless the application is a GeneratedComponentProvider, the holder stays null, which
     // onDestroy checks for.
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       // Pass the creation extras to the holder only when it asks for them.
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
@@ -78,7 +78,7 @@ public abstract class BaseHiltActivity<VM extends BaseRxViewModel> extends Dispo
 
   // Wraps the default factory so that injected view models can be created.
   @Override
-  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -34,7 +34,7 @@ class PhoneEditActivity : PhoneEditBaseActivity<PhoneEditViewModel>(), ProgressH
     lateinit var phoneNumber: PhoneNumber
     private lateinit var binding: EditPhoneBinding
 
-    val progress: ProgressController = ProgressController(this)
+    val progressDialog: ProgressController = ProgressController(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,9 +86,9 @@ class PhoneEditActivity : PhoneEditBaseActivity<PhoneEditViewModel>(), ProgressH
             it?.let {
                 // Any non-loading state dismisses the dialog, including success and error states.
                 if (it.isLoading) {
-                    progress.showMessage(getString(R.string.progress))
+                    progressDialog.showMessage(getString(R.string.progress))
                 } else {
-                    progress.dismissDialogs()
+                    progressDialog.dismissDialogs()
                 }
 
                 // Any non-null result closes the screen with an empty intent, so callers get only

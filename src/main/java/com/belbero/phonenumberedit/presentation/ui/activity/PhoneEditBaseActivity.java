@@ -1,8 +1,8 @@
 package com.belbero.phonenumberedit.presentation.ui.activity;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for PhoneEditActivity. It owns the activity component and injects once, when a context
  * becomes available.
  */
-public abstract class PhoneEditBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class PhoneEditBaseActivity<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the double-checked lock below publishes a fully built manager to other threads.
    */
@@ -50,7 +50,7 @@ public abstract class PhoneEditBaseActivity<VM extends BaseRxViewModel> extends 
    * default creation extras before any SavedStateHandle is built from it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (this.savedStateHandleHolder.isInvalid()) {
         this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.profile.widget.ProfileWidget
 import app.resources.ResourceIds
 import com.squareup.moshi.JsonClass
-import tracking.ViewTracker
+import app.view.ViewTracker
 import com.belbero.base.presentation.ui.util.loadImage as loadDrawable
 import com.belbero.base.presentation.ui.widget.view.collapse as collapseView
 import com.belbero.base.presentation.ui.widget.view.expand as expandView
@@ -193,6 +193,16 @@ abstract class ExpandableView : CardView, UserActionConfiguration {
                 200L
             )
         }
+    }
+
+    /**
+     * Gives the card the look of its starting COLLAPSED state; subclasses call it once the views
+     * behind the abstract getters exist.
+     */
+    protected fun initialize() {
+        setArrowDownIcon()
+        getExpandIconView().rotation = 0.0f
+        getCollapsibleView().visibility = View.GONE
     }
 
     private fun setArrowDownIcon() {

@@ -1,7 +1,7 @@
 package com.belbero.security.presentation.ui.fragment;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wraps the fragment's context so lookups go through the fragment component, and injects the
  * fragment once on attach.
  */
-public abstract class SecurityBaseFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements HiltGeneratedComponentHolder {
+public abstract class SecurityBaseFragment<VM extends BaseTwoFactorViewModel> extends TwoFactorFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * The context wrapper handed out by getContext().
    */
@@ -70,7 +70,7 @@ public abstract class SecurityBaseFragment<VM extends BaseTwoFactorViewModel> ex
       // This uses super.getContext(), because this class's getContext() calls back into this
       // method. Calling it here would recurse while the wrapper is still null.
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,6 +127,6 @@ public abstract class SecurityBaseFragment<VM extends BaseTwoFactorViewModel> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater onto a context that resolves through this fragment's component, so views
     // inflated here can reach fragment bindings.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

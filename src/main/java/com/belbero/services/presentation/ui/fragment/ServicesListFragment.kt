@@ -13,7 +13,8 @@ import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.dialog.DismissDialogListener
 import com.belbero.base.presentation.ui.dialog.BelberoDialog
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.base.presentation.ui.widget.view.ViewAnimations
+import com.belbero.base.presentation.ui.widget.view.fadeIn
+import com.belbero.base.presentation.ui.widget.view.fadeOut
 import com.belbero.base.tool.BrowserLauncher
 import com.belbero.services.presentation.ui.viewmodel.ServiceProviderViewModel
 import com.belbero.services.presentation.ui.viewmodel.VerimisViewModel
@@ -23,7 +24,6 @@ import com.belbero.services.presentation.ui.widget.clicklistener.FragmentService
 import com.belbero.services.presentation.ui.widget.clicklistener.NoOpServiceClickListener
 import com.belbero.twofactor.base.BaseTwoFactorViewModel.TwoFactorActivationParams
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.FragmentDialogAdapter
 import app.model2.DetailedServiceProvider
 import app.resources.ResourceIds
 import com.belbero.services.presentation.ui.model.ServiceListType
@@ -169,18 +169,18 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
 
     // region: ViewModelFragment
 
-    override fun showActivationDialog(activation: TwoFactorActivationParams) {
+    override fun onActivationRequired(activation: TwoFactorActivationParams) {
         fragmentAdapter.showActivationDialog(object : DismissDialogListener() {
             override fun onPositiveClick(dialog: BelberoDialog) {
                 super.onPositiveClick(dialog)
                 // The retry after the dialog's positive click turns off the error dialog, so a
                 // second failure does not open another dialog on top of this flow.
-                viewModel.activateTwoFactor(activation.copy(isShowErrorDialog = false))
+                viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
             }
         })
     }
 
-    override fun onResultReceived(isSuccess: Boolean, result: Any?, error: Throwable?) {
+    override fun onActivationResult(isSuccess: Boolean, result: Any?, error: Throwable?) {
         if (isSuccess && result is DetailedServiceProvider) {
             // The browser is opened only for a successful result that carries a service provider;
             // other results are ignored here.
@@ -210,10 +210,10 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         if (state.count > 5) {
             if (state.showAll) {
                 binding.servicesListMoreAction.setOnClickListener(null)
-                ViewAnimations.fadeOut(binding.servicesListMoreAction)
+                binding.servicesListMoreAction.fadeOut()
             } else {
                 binding.servicesListMoreAction.setOnClickListener { viewModel.refresh() }
-                ViewAnimations.fadeIn(binding.servicesListMoreAction)
+                binding.servicesListMoreAction.fadeIn()
             }
         } else {
             binding.servicesListMoreAction.visibility = View.GONE
@@ -244,18 +244,18 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
                 type = type,
                 serviceClickListener = DialogServiceClickListener(
                     fragment = this,
-                    onActivate = { serviceProvider ->
+                    twoFactorRequiredCallback = { serviceProvider ->
                         viewModel.activateTwoFactor(
                             TwoFactorActivationParams(
-                                isShowErrorDialog = true,
-                                isBelberoLoggedIn = isBelberoLoggedIn(),
-                                fenbeVexController = fenbeVexController,
+                                askUserConsent = true,
+                                isNotificationPermissionGranted = isDeviceEligible(),
+                                fenbeVexManager = resolveFenbeVexManager(),
                                 activity = requireActivity(),
-                                serviceProvider = serviceProvider
+                                payload = serviceProvider
                             )
                         )
                     },
-                    onForward = { serviceProvider -> viewModel.selectServiceProvider(serviceProvider) }
+                    disconnectCallback = { serviceProvider -> viewModel.selectServiceProvider(serviceProvider) }
                 ),
                 onItemClick = ::dispatchChildClick
             )
@@ -284,7 +284,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
 
         // The list is revealed as soon as the adapter is attached, before any data arrives;
         // loading placeholders cover the gap.
-        ViewAnimations.reveal(binding.servicesListRecyclerView)
+        binding.servicesListRecyclerView.fadeIn()
     }
 
     private fun bindHeader() {
@@ -321,7 +321,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
 
         verimisViewModel.let { vm ->
             vm.loading.observe(viewLifecycleOwner) { isLoading ->
-                servicesAdapter.setPlaceholderShown(isLoading)
+                servicesAdapter.placeholderShown = isLoading
             }
             // Each new verimis value reloads this list's providers for the type set in
             // onViewCreated.
@@ -340,7 +340,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
         // child exists at that index, the click is dropped. It is passed on only when the parent
         // is a VerimisFragment.
         binding.servicesListRecyclerView.getChildAt(childIndex)?.let {
-            (parentFragment as? VerimisFragment)?.onChildClick(it)
+            (parentFragment as? VerimisFragment)?.focusChild(it)
         }
     }
 

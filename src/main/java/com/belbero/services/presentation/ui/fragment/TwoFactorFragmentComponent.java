@@ -9,7 +9,7 @@ import dagger.hilt.android.components.FragmentComponent;
 @dagger.hilt.codegen.OriginatingElement(
   topLevelClass = ServicesListFragment.class
 )
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TwoFactorFragmentComponent {
   /**

@@ -111,7 +111,7 @@ public abstract class VerimisBaseFragment<VM extends BaseRxViewModel> extends Ba
             // Runs only while wrapperContext is null, so the wrapper and contextFlag are fixed by
             // the first attach.
             this.wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

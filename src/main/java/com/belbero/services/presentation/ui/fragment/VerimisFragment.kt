@@ -39,8 +39,8 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
 
     private val adapter by lazy { CustomSpinnerAdapter<ValueTranslation>() }
 
-    override val errorContainer: View
-        get() = binding.servicesContainer
+    override fun getErrorContainer(): View =
+        binding.rootContainer
 
     @Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -75,7 +75,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
         arguments?.getBoolean("data_push")?.let {
             binding.roundedMenu.select(1)
             childFragmentManager.replaceFragmentNow(
-                ServicesListFragment.pushBack { performSearch() },
+                ServicesListFragment.newPushDataInstance { performSearch() },
                 R.id.servicesFragmentContainer
             )
             // Returning here skips the default tab-0 child below, so only one list fragment is
@@ -84,7 +84,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
         }
 
         childFragmentManager.replaceFragmentNow(
-            ServicesListFragment.popBack { performSearch() },
+            ServicesListFragment.newBelberoLoginInstance { performSearch() },
             R.id.servicesFragmentContainer
         )
     }
@@ -112,17 +112,17 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
         // leaves the current child in place.
         when (tabIndex) {
             0 -> showServicesFragment(
-                ServicesListFragment.popBack { performSearch() },
+                ServicesListFragment.newBelberoLoginInstance { performSearch() },
                 animIds
             )
 
             1 -> showServicesFragment(
-                ServicesListFragment.pushBack { performSearch() },
+                ServicesListFragment.newPushDataInstance { performSearch() },
                 animIds
             )
 
             2 -> showServicesFragment(
-                ServicesListFragment.replaceBack { performSearch() },
+                ServicesListFragment.newComingSoonInstance { performSearch() },
                 animIds
             )
         }
@@ -131,7 +131,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
     private fun performSearch() {
         viewModel.search(
             binding.serviceSearcher.text.toString().lowercase(Locale.GERMAN),
-            adapter.getSelectedData()
+            adapter.selectedData
         )
     }
 
@@ -184,15 +184,15 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
             .map { it.toString() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.search(it, adapter.getSelectedData())
+                viewModel.search(it, adapter.selectedData)
             }
     }
 
     private fun setupProviderList() {
-        adapter.setSelected(true)
-        binding.serviceTypeSpinner.adapter = adapter
+        adapter.setMultiSelect(true)
+        binding.serviceTypeSpinner.setAdapter(adapter)
         // Changing the provider selection reruns the search with the current text.
-        adapter.setRefresh { performSearch() }
+        adapter.setSelectionChangedListener { performSearch() }
     }
 
     private fun setupSwipeRefresh() {
@@ -217,7 +217,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
             }
         }
 
-        viewModel.verimis.observe(viewLifecycleOwner) { providers ->
+        viewModel.filterTypes.observe(viewLifecycleOwner) { providers ->
             providers?.let {
                 setProviders(providers)
             }
@@ -242,10 +242,10 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
             .setMessage(getString(R.string.error_service_provider_timeout_message, BelberoErrorCode.BELBERO_025.errorCode))
             .setCancelable(false)
             .setNegativeButton(R.string.try_again) { _, _ ->
-                viewModel.setError(ErrorCode.REQUEST_TIMEOUT_FOR_SERVICE_PROVIDERS_ERROR, true)
+                viewModel.resetErrorAndRetry(ErrorCode.REQUEST_TIMEOUT_FOR_SERVICE_PROVIDERS_ERROR, true)
             }
             .setPositiveButton(R.string.cancel) { _, _ ->
-                viewModel.setError()
+                viewModel.resetErrorAndRetry()
             }
             .show()
     }

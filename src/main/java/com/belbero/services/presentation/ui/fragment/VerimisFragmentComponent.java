@@ -9,7 +9,7 @@ import dagger.hilt.android.components.FragmentComponent;
 @dagger.hilt.codegen.OriginatingElement(
   topLevelClass = VerimisFragment.class
 )
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface VerimisFragmentComponent {
   /**

@@ -81,7 +81,7 @@ public abstract class ViewModelFragment<VM extends BaseTwoFactorViewModel> exten
         if (wrapperContext == null) {
             // Wrapper and flag are set together, once; later attaches reuse the first wrapper.
             wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

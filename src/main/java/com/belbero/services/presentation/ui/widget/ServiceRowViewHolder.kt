@@ -10,12 +10,12 @@ import com.belbero.services.presentation.ui.model.ServiceListType
 import app.model2.DetailedServiceProvider
 import app.resources.ResourceIds
 import app.ui.binding.ExpandableServiceProviderBinding
-import history.HistoryItemView
-import layout.ViewSpacing
+import com.belbero.services.presentation.ui.widget.HistoryItemView
+import viewutils.MarginHelper as ViewSpacing
 import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
-import com.belbero.base.presentation.ui.util.ProviderColorMapper
-import com.belbero.base.presentation.ui.util.load
+import com.belbero.base.presentation.ui.util.ColorParser as ProviderColorMapper
+import com.belbero.base.presentation.ui.util.ImageLoader.load
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.view.collapse
 import com.belbero.base.presentation.ui.widget.view.expand
@@ -85,12 +85,12 @@ class ServiceRowViewHolder(
      */
     private fun toggleDetails(onFinished: View) {
         with(binding) {
-            if (expandableServiceProviderDetails.visibility == View.VISIBLE) {
+            if (details.visibility == View.VISIBLE) {
                 itemView.isClickable = false
-                expandableServiceProviderDetails.collapse(listener = animationListener)
+                details.collapse(listener = animationListener)
             } else {
                 itemView.isClickable = false
-                expandableServiceProviderDetails.expand(listener = animationListener)
+                details.expand(listener = animationListener)
             }
         }
     }
@@ -186,7 +186,7 @@ class ServiceRowViewHolder(
             }
 
             // Show settings action only if multiple linkage is allowed and multiple accounts are already present
-            expandableServiceProviderSettingsAction.visibility =
+            settingsAction.visibility =
                 if (serviceProvider.multipleLinkageAllowed && !serviceProvider.multipleAccounts.isEmpty()) View.VISIBLE else View.GONE
 
             // Disconnect appears only for a single-linkage provider that already has a linkedId.
@@ -239,10 +239,10 @@ class ServiceRowViewHolder(
         itemView.apply {
             // Horizontal margins of spacing_big on both sides, none vertically.
             val spacing = resources.getDimensionPixelSize(ResourceIds.DimenIds.spacing_big)
-            ViewSpacing.setSpacing(this, spacing, 0, spacing, 0)
+            ViewSpacing.setMargins(this, spacing, 0, spacing, 0)
 
             with(binding) {
-                val color = ProviderColorMapper.colorFor(
+                val color = ProviderColorMapper.parseServiceColor(
                     serviceProvider
                 )
                 line.setBackgroundColor(color)
@@ -266,11 +266,11 @@ class ServiceRowViewHolder(
 
                 // Clearing cancels loads still pending from the item this holder showed before, so
                 // a late image cannot land on the wrong row.
-                glide.clear(expandableServiceProviderIcon)
-                glide.clear(expandableServiceProviderImage)
+                glide.clear(icon)
+                glide.clear(image)
 
-                load(glide, expandableServiceProviderIcon, serviceProvider.icon, ImageLoadingConfig.forIcon())
-                load(glide, expandableServiceProviderImage, serviceProvider.backgroundImage, ImageLoadingConfig.forImage())
+                load(glide, icon, serviceProvider.icon, ImageLoadingConfig.createPlaceholderOptions())
+                load(glide, image, serviceProvider.backgroundImage, ImageLoadingConfig.createErrorOptions())
             }
 
             // Runs last because the per-type binding decides action visibility and click targets

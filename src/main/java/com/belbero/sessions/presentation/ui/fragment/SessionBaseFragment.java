@@ -16,7 +16,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseRxViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -106,7 +106,7 @@ public abstract class SessionBaseFragment<VM extends BaseRxViewModel> extends Ba
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((FragmentComponent) generatedComponent()).inject((SessionsFragment) EntryPoints.cast(this));
+			((FragmentComponent) generatedComponent()).inject((SessionsFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -12,11 +12,11 @@ import app.model2.SessionActive
 import resources.R
 import app.ui.binding.SessionsFragmentBinding
 import com.belbero.base.presentation.ui.util.viewBinding
-import com.belbero.sessions.presentation.ui.widget.adapter.SessionsAdapter
-import com.belbero.sessions.presentation.ui.widget.adapter.SessionsAdapterListener
-import sessionevents.SessionsEvent
-import sessionstate.SessionsSnapshot
-import com.belbero.sessions.presentation.viewmodel.SessionsViewModel
+import com.belbero.sessions.presentation.ui.widget.adapter.SessionsListAdapter as SessionsAdapter
+import com.belbero.sessions.presentation.ui.widget.adapter.AdapterListener as SessionsAdapterListener
+import app.ui.state.SessionState as SessionsEvent
+import sessionsnapshot.SessionsSnapshot
+import com.belbero.sessions.presentation.viewmodel.SessionViewModel as SessionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -27,15 +27,15 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
 
     private val adapter by lazy {
         SessionsAdapter().apply {
-            setListener(object : SessionsAdapterListener {
+            listener = (object : SessionsAdapterListener {
                 override fun onSessionClick(item: SessionActive) {
                     SessionStopDialogBuilder(requireContext())
-                        .setTitleText(getString(R.string.session_dialog_title))
+                        .setTitle(getString(R.string.session_dialog_title))
                         .setDeviceIcon(item.details?.sessionType)
-                        .setMessageText(getString(R.string.session_dialog_message))
-                        .setSessionInfo(item.details?.osName, item.details?.appName)
+                        .setMessage(getString(R.string.session_dialog_message))
+                        .setDeviceLabel(item.details?.osName, item.details?.appName)
                         .setNegativeButton(getString(R.string.session_dialog_stop_action)) { _, _ ->
-                            viewModel.stopSession(item.sessionId)
+                            viewModel.endSession(item.sessionId)
                         }
                         .setPositiveButton(getString(R.string.cancel)) { _, _ -> }
                         .create()
@@ -44,7 +44,7 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
 
                 override fun onLoadMore() {
                     // Refreshes the page the adapter currently holds rather than advancing it.
-                    viewModel.refreshSessions(this@apply.page)
+                    viewModel.loadSession(this@apply.page)
                 }
 
             }
@@ -102,16 +102,16 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
                 // Loads the next page only when the last row is visible and the item count equals
                 // sessionCount + 5 + page * 5. For example, with 10 sessions on page 0 the count
                 // must be 15, and on page 1 it must be 20.
-                if (totalCount == lastVisibleItem && totalCount == adapter.sessionCount
+                if (totalCount == lastVisibleItem && totalCount == adapter.getPrefixCount()
                     + 5 + adapter.page * 5
                 ) {
                     // The list is emptied and the listener removed before the page number is
                     // raised, so this block runs at most once until the next state re-attaches the
                     // listener.
-                    adapter.clearSessions()
+                    adapter.rebuildList()
                     clearRecycler()
                     adapter.page += 1
-                    viewModel.loadPage(adapter.page)
+                    viewModel.loadSessions(adapter.page)
                 }
             }
         })
@@ -119,15 +119,15 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
 
     private fun handleEvent(event: SessionsEvent) {
         when (event) {
-            is SessionsEvent.Refresh -> {
-                viewModel.refreshSessions(adapter.page)
+            is SessionsEvent.Idle -> {
+                viewModel.loadSession(adapter.page)
             }
         }
     }
 
     private fun handleState(state: SessionsSnapshot) {
         adapter.apply {
-            setData(state.sessions, state.total)
+            updateSessions(state.activeSessions, state.sessions)
         }
         setupPagination()
     }
@@ -142,7 +142,7 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
         // subscription lives in disposables, so it stops only when they are cleared.
         disposables.add(Observable.interval(0, 1, TimeUnit.MINUTES)
             .subscribe {
-                viewModel.refreshSessions(adapter.page)
+                viewModel.loadSession(adapter.page)
             }
         )
     }
@@ -154,7 +154,7 @@ class SessionsFragment : SessionBaseFragment<SessionsViewModel>() {
             it ?: return@observe
             handleState(it)
         }
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.action.observe(viewLifecycleOwner) {
             it ?: return@observe
             handleEvent(it)
         }

@@ -1,8 +1,8 @@
 package com.belbero.signin.presentation.ui.activity;
 
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The constructor is package-private, so only classes in this package can extend this. inject()
  * casts the component to SignInActivityComponent and the instance to SignInActivity.
  */
-public abstract class BaseViewModelActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class BaseViewModelActivity<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile, so a manager published by one thread is seen fully constructed by another in the
      * unsynchronized first check.
@@ -74,7 +74,7 @@ public abstract class BaseViewModelActivity<VM extends BaseTwoFactorViewModel> e
     private void initSavedStateHandleHolder() {
         // The holder is only obtained when the application provides a generated component;
         // otherwise it stays null.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -31,11 +31,11 @@ import com.belbero.base.presentation.ui.dialog.MobileMessageDialog
 import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog
 import com.belbero.base.presentation.ui.dialog.TwoFactorWhatToDialog
 import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
-import com.belbero.base.presentation.ui.dialog.showErrorDialog
+import dialogs.showErrorDialog
 import com.belbero.base.presentation.ui.util.ImageLoadingConfig
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.TextLinkBuilder
-import com.belbero.base.presentation.ui.util.load
+import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.base.tool.AppStoreLauncher
 import com.belbero.base.tool.FingerprintHelper
@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SignInBinding
 import dialogs.DialogManager
 import app.errors.FlowError
-import fcm.FCMAction
+import app.eid.EidAction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -67,7 +67,7 @@ import app.signin.SignInData
 import app.signin.SignInEvent
 import app.signin.SignInViewState
 import timber.log.Timber
-import validation.ValidationHelper
+import app.injection.ValidationResultController
 
 @AndroidEntryPoint
 class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
@@ -83,14 +83,14 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         private fun SignInActivity.updateFormFields(data: SignInData?) = with(binding) {
             data?.let {
                 if (it.email != loginEmailTextField.text) {
-                    loginEmailTextField.setText(it.email)
+                    loginEmailTextField.text = it.email
                     loginEmailTextField.editText.setSelection(it.email.length)
                 }
                 if (it.email != restoredUsernameLabel.text) {
                     restoredUsernameLabel.setText(it.email)
                 }
-                if (it.password != loginPasswordField.text) {
-                    loginPasswordField.setText(it.password)
+                if (it.password != loginPasswordTextfield.text) {
+                    loginPasswordTextfield.text = it.password
                 }
             }
         }
@@ -128,7 +128,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
                     viewModel.activateTwoFactor(
                         BaseTwoFactorViewModel.TwoFactorActivationParams(
                             askUserConsent = true,
-                            isNotificationPermissionGranted = isNotificationPermissionGranted(),
+                            isNotificationPermissionGranted = isDeviceEligible(),
                             fenbeVexManager,
                             this@handleEvent,
                             payload = event.serviceProviderName,
@@ -136,6 +136,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
                         ),
                     )
                 }
+                else -> Unit
             }
         }
 
@@ -148,20 +149,20 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         private fun SignInActivity.applyViewState(viewState: SignInViewState?) = with(binding) {
             viewState?.let {
                 signInAction.isEnabled = viewState.loginButtonEnabled
-                loginEmailTextField.setValidated(viewState.emailSyntaxCheck)
+                loginEmailTextField.validated = viewState.emailSyntaxCheck
 
-                if (ValidationHelper.check(viewState.validation)) {
-                    loginEmailTextField.setError(null)
-                    loginPasswordField.setError(null)
+                if (ValidationResultController.allValid(viewState.validation)) {
+                    loginEmailTextField.error = null
+                    loginPasswordTextfield.error = null
                 } else {
                     // A field without an entry keeps whatever error it showed before.
                     for (validation in viewState.validation) {
-                        when (validation.field) {
+                        when (validation.fieldName) {
                             "email" -> {
-                                loginEmailTextField.setError(validation.message)
+                                loginEmailTextField.error = validation.translation
                             }
                             "password" -> {
-                                loginPasswordField.setError(validation.message)
+                                loginPasswordTextfield.error = validation.translation
                             }
                         }
                     }
@@ -243,7 +244,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     private lateinit var biometricPrompt: BiometricPrompt
 
     private fun handleLoginFailure(event: SignInEvent.OnAccountActivation) {
-        if (!event.activationResult.isValid) {
+        if (!event.activationResult.activated) {
             showSignInErrors(event.activationResult.errors)
         }
     }
@@ -254,12 +255,12 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
      * observed when suppression was not pending. When both fail nothing else happens here.
      */
     private fun onFingerprintRequested() {
-        binding.signinFingerprintSwitchRow.setLoading(true)
+        binding.signinFingerprintSwitchRow.setCheckedSilently(true)
         fingerprintSwitchChecked = true
 
         when {
             canUseFingerprintLogin() -> {
-                showEnableBiometricsDialog(this) {
+                showEnableBiometricsDialog {
                     binding.signinFingerprintSwitchRow.setChecked(false)
                 }
             }
@@ -334,12 +335,12 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
                 supportFragmentManager,
                 title = mobileMessage.title
                     ?: getString(R.string.error_corrupted_app_dialog_title),
-                message = mobileMessage.description
+                description = mobileMessage.description
                     ?: getString(R.string.error_corrupted_app_dialog_message),
-                showContactMe = mobileMessage.showContact,
-                dismissable = mobileMessage.dismissable,
-                ruleName = mobileMessage.ruleName,
-                callback = { handleAppAction(mobileMessage.ruleName) },
+                showContactLayout = mobileMessage.showContact,
+                showCancelButton = mobileMessage.dismissable,
+                rule = mobileMessage.ruleName,
+                primaryAction = { handleAppAction(mobileMessage.ruleName) },
             ) {
                 initBiometricPrompt()
             }
@@ -364,7 +365,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
      * endpoints quit and restart, and any other error gets the non-cancelable unknown error
      * dialog.
      */
-    private fun showGenericError(error: Throwable) {
+    private fun showGenericError(error: Throwable?) {
         when {
             error is UnreachableEndpointException -> {
                 showErrorDialog(this, error.payload, R.string.quit) {
@@ -386,8 +387,8 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     private fun applyServiceProviderExtras() {
         if (intent.getBooleanExtra("arg_for_result", false)) {
             viewModel.setPendingCredentials(
-                slug = intent.getStringExtra("arg_sp_login"),
-                providerName = intent.getStringExtra("arg_sp_name"),
+                login = intent.getStringExtra("arg_sp_login"),
+                token = intent.getStringExtra("arg_sp_name"),
             )
 
             val spImagePink = intent.getParcelableExtra<ImageSet>("arg_sp_image")
@@ -399,7 +400,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
 
             if (spImagePink != null) {
                 binding.signInServiceProviderIcon.visibility = View.VISIBLE
-                glide.load(binding.signInServiceProviderIcon, spImagePink, ImageLoadingConfig.defaultOptions())
+                ImageLoader.load(glide, binding.signInServiceProviderIcon, spImagePink, ImageLoadingConfig.defaultConfig())
             }
         }
     }
@@ -443,7 +444,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     private fun navigateToNextStep() {
         when {
             intent.hasExtra("ACTION") -> {
-                val action = (intent.getSerializableExtra("ACTION") as FCMAction)
+                val action = (intent.getSerializableExtra("ACTION") as EidAction)
                 activityLauncher.launchActivity(
                     this,
                     DeepLinkingTwoFactorEnrollmentDrawerActivity.createActionIntent(this, action),
@@ -452,7 +453,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
             viewModel.isPasswordRequired() &&
                 fingerprintEnabled == true -> {
                 // set up fingerprint
-                activityLauncher.launchActivity(this, SetupBiometricsActivity.createIntent(this, false))
+                activityLauncher.launchActivity(this, SetupBiometricsActivity.newIntent(this, false))
             }
             else -> activityLauncher.launchActivity(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this))
         }
@@ -506,17 +507,17 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         signinFingerprintSwitchRow.run {
             // Turning the switch on checks the typed password first; turning it off disables
             // fingerprint login directly.
-            setOnCheckedChangeListener {
+            setOnSwitchAction(onSwitchAction = {
                 fingerprintSwitchChecked = it
                 if (it) {
-                    viewModel.checkPassword(loginPasswordField.text)
+                    viewModel.checkPassword(loginPasswordTextfield.text)
                 } else {
                     viewModel.updateFingerprintActive(false)
                 }
-            }
+            })
         }
 
-        changeUsername.setOnClickListener { onForgotPasswordClick(it) }
+        changeUsernameAction.setOnClickListener { onForgotPasswordClick(it) }
 
         // skipInitialValue keeps the current field text from being pushed to the view model on
         // subscription; only user edits are forwarded. Email is marked verified each time the
@@ -524,7 +525,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         disposables.addAll(
             loginEmailTextField.editText.textChanges().skipInitialValue().map(CharSequence::toString)
                 .subscribe { viewModel.updateEmail(it) },
-            loginPasswordField.editText.textChanges().skipInitialValue().map(CharSequence::toString)
+            loginPasswordTextfield.editText.textChanges().skipInitialValue().map(CharSequence::toString)
                 .subscribe { viewModel.updatePassword(it) },
             loginEmailTextField.focusChanges().filter { !it }
                 .subscribe { viewModel.markEmailVerified() },
@@ -556,8 +557,8 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
             dialogManager.showMessage(this, it, getString(R.string.sign_in_disabled_dialog_reset_password_action))
         }
 
-        errors["email"]?.let(binding.loginEmailTextField::setError)
-        errors["password"]?.let(binding.loginPasswordField::setError)
+        errors["email"]?.let { binding.loginEmailTextField.error = it }
+        errors["password"]?.let { binding.loginPasswordTextfield.error = it }
     }
 
     private fun showUnknownErrorDialog() =
@@ -576,11 +577,11 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
     private fun initBiometricPrompt() {
         viewModel.validateUsername()
         biometricPrompt = createBiometricPrompt(
-            onSuccess = {
+            onAuthenticated = {
                 viewModel.updateFingerprintActive(true)
                 viewModel.loadUserInfo()
             },
-            onError = {
+            onError = { _, _ ->
                 binding.signinFingerprintSwitchRow.setChecked(false)
             },
         )
@@ -603,7 +604,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
 
     private fun handleSessionExpired() {
         timer.stop()
-        progress.hide()
+        progress.dismissDialogs()
         dialogManager.showSessionExpired(this)
     }
 
@@ -613,11 +614,11 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
      */
     private fun show2faDialog(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
         TwoFactorHowToDialog.showDialog(
-            callback1 = {
+            onNextClicked = {
                 it.dismissAllowingStateLoss()
                 viewModel.activateTwoFactor(activation.copy(askUserConsent = false))
             },
-            callback2 = {
+            onBackClicked = {
                 it.dismissAllowingStateLoss()
             },
             fragmentManager = supportFragmentManager,
@@ -652,27 +653,27 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
      * A String payload names the service provider in the title; any other payload falls back to
      * the generic title.
      */
-    override fun onTwoFactorActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
-        val name = activation.payloadData as? String
+    override fun onActivationRequired(activation: BaseTwoFactorViewModel.TwoFactorActivationParams) {
+        val name = activation.payload as? String
         val title = name?.let { getString(R.string.sp_login_2fa_missing_dialog_title, name) } ?: getString(R.string._2_fa_init_title)
         val message = getString(R.string.sp_login_2fa_missing_dialog_message)
         TwoFactorWhatToDialog.showDialog(
-            title = title,
-            subtitle = message,
-            buttonNextText = getString(R.string.sp_login_2fa_missing_dialog_next),
-            buttonCancelText = getString(R.string.cancel),
-            callback1 = {
+            titleText = title,
+            descriptionText = message,
+            nextText = getString(R.string.sp_login_2fa_missing_dialog_next),
+            cancelText = getString(R.string.cancel),
+            onNextClicked = {
                 it.dismissAllowingStateLoss()
                 show2faDialog(activation)
             },
-            callback2 = {
+            onCancelClicked = {
                 it.dismissAllowingStateLoss()
             },
             fragmentManager = supportFragmentManager,
         )
     }
 
-    override fun onAuthResult(success: Boolean, value: Any?, error: Throwable?) {
+    override fun onActivationResult(success: Boolean, value: Any?, error: Throwable?) {
         if (success) viewModel.retryWithCurrentCredentials()
     }
 
@@ -792,7 +793,7 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
                 onSuccess = {
                     fingerprintEnabled = it
                     if (canUseFingerprintLogin()) {
-                        showEnableBiometricsDialog(this) {
+                        showEnableBiometricsDialog {
                             binding.signinFingerprintSwitchRow.setChecked(false)
                         }
                     }

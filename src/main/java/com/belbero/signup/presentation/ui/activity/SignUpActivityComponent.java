@@ -4,7 +4,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignUpActivity.class

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignUpCredentialsFragment.class

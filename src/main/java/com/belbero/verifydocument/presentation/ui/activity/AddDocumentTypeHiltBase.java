@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Attaches AddDocumentTypeActivity to its Hilt component. Only that activity should extend this
  * class, because inject() casts this to it.
  */
-public abstract class AddDocumentTypeHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class AddDocumentTypeHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile so a thread that skips the lock still sees a fully built manager.
      */
@@ -67,7 +67,7 @@ public abstract class AddDocumentTypeHiltBase<VM extends BaseTwoFactorViewModel>
 
     private void initSavedStateHandleHolder() {
         // Outside a Hilt application no holder is taken, and savedStateHolder stays null.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHolder.isInvalid()) {
                 savedStateHolder.setExtras(getDefaultViewModelCreationExtras());

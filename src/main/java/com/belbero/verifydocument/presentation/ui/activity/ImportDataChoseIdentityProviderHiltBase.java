@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for ImportDataChoseIdentityProviderActivity. The unchecked cast in inject() requires
  * that activity to be the only subclass.
  */
-public abstract class ImportDataChoseIdentityProviderHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ImportDataChoseIdentityProviderHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile publishes the manager safely to threads that read it without holding
      * componentManagerLock.
@@ -69,7 +69,7 @@ public abstract class ImportDataChoseIdentityProviderHiltBase<VM extends BaseRxV
     private void initSavedStateHandleHolder() {
         // The holder is only fetched when the application is a Hilt application. Otherwise it
         // stays null and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHolder.isInvalid()) {
                 savedStateHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Attaches ImportDataActivity to its Hilt component. inject() casts this to that class, so no
  * other activity may extend it.
  */
-public abstract class ImportDataHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class ImportDataHiltBase<VM extends BaseTwoFactorViewModel> extends TwoFactorActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile makes the unlocked read safe: a reader sees either null or a completely constructed
      * manager.
@@ -67,7 +67,7 @@ public abstract class ImportDataHiltBase<VM extends BaseTwoFactorViewModel> exte
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder has no extras yet, so it is seeded with the default creation
             // extras before any view model reads its saved state.

@@ -6,7 +6,7 @@ import com.belbero.base.domain.service.FeatureFlags;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
-import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
@@ -134,11 +134,11 @@ public final class ImportDataMembersInjector implements MembersInjector<ImportDa
     @Override
     public void injectMembers(ImportDataActivity instance) {
         // Inherited fields are written before the activity's own, in class-hierarchy order.
-        BaseActivityMembersInjector.injectTimer(instance, servic.get());
-        BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-        BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-        BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-        BaseActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
+        AppActivityMembersInjector.injectTimer(instance, servic.get());
+        AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+        AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        AppActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactoryProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
         // The two-factor base's store is set here, before the ImportDataActivity-level fields that

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PhotoIdentOverviewActivity. inject() casts this to that activity, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class PhotoIdentOverviewHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class PhotoIdentOverviewHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile so threads taking the fast path never observe a half-initialised manager.
      */
@@ -66,7 +66,7 @@ public abstract class PhotoIdentOverviewHiltBase<VM extends BaseRxViewModel> ext
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so an existing holder keeps the
             // extras it already has.

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt.internal.Casts;
-import app.hilt.internal.GeneratedComponentProvider;
-import app.hilt.internal.HiltGeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for VideoLegitimationOverviewActivity. The cast in inject() ties it to exactly that
  * subclass.
  */
-public abstract class VideoLegitimationOverviewHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements HiltGeneratedComponentHolder {
+public abstract class VideoLegitimationOverviewHiltBase<VM extends BaseRxViewModel> extends DisposableMvvmActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile is required for double-checked locking. Without it, a reader could see the
      * reference before the object is fully constructed.
@@ -68,7 +68,7 @@ public abstract class VideoLegitimationOverviewHiltBase<VM extends BaseRxViewMod
 
     private void initSavedStateHandleHolder() {
         // In a non-Hilt application this is skipped and savedStateHolder remains null.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHolder.isInvalid()) {
                 savedStateHolder.setExtras(getDefaultViewModelCreationExtras());

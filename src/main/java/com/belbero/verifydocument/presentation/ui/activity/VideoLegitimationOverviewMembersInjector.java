@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
-import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
@@ -99,11 +99,11 @@ public final class VideoLegitimationOverviewMembersInjector implements MembersIn
     public void injectMembers(VideoLegitimationOverviewActivity instance) {
         // Superclass fields go in first and the subclass's own field last, in class-hierarchy
         // order.
-        BaseActivityMembersInjector.injectTimer(instance, serviceProvider.get());
-        BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-        BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-        BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-        BaseActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
+        AppActivityMembersInjector.injectTimer(instance, serviceProvider.get());
+        AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+        AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        AppActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactoryProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
         injectAndroidLifecycleLogger(instance, lifecycleLoggerProvider.get());

@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AuthSessionStore;
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
@@ -57,11 +57,11 @@ public final class DocumentImportSuccessMembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(DocumentImportSuccessActivity instance) {
-    BelberoActivityMembersInjector.injectTimer(instance, dataService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexFlow.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolHelper.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, trackingService.get());
+    AppActivityMembersInjector.injectTimer(instance, dataService.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexFlow.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolHelper.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, trackingService.get());
     injectMfoStore(instance, mfoStoreProvider.get());
   }
 

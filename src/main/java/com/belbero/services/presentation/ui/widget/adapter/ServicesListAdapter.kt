@@ -21,12 +21,17 @@ import app.model2.DetailedServiceProvider
 import app.list.DiffCallback as ItemComparator
 
 internal class ServicesListAdapter(
-    private val glide: n_2,
-    private val serviceListType: ServiceListType,
-    private val serviceRowClickListener: ItemClickListener,
-    private val scrollAction: (position: Int) -> Unit
+    requestManager: n_2,
+    type: ServiceListType,
+    serviceClickListener: ItemClickListener,
+    onItemClick: (position: Int) -> Unit
 ) :
     BaseRecyclerAdapter<ItemViewTypeProvider>() {
+
+    private val glide: n_2 = requestManager
+    private val serviceListType: ServiceListType = type
+    private val serviceRowClickListener: ItemClickListener = serviceClickListener
+    private val scrollAction: (position: Int) -> Unit = onItemClick
 
     companion object {
 

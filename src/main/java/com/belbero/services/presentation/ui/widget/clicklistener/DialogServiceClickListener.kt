@@ -51,9 +51,9 @@ internal class DialogServiceClickListener(
                 }
             },
             title = fragment.getString(StringIds.services_belbero_login_dialog_title),
-            imageUrl = serviceProvider.icon,
-            description = fragment.getString(StringIds.services_belbero_login_dialog_message_description),
-            warning = fragment.getString(StringIds.services_belbero_login_dialog_message),
+            icon = serviceProvider.icon,
+            info = fragment.getString(StringIds.services_belbero_login_dialog_message_description),
+            infoBold = fragment.getString(StringIds.services_belbero_login_dialog_message),
             positiveButton = fragment.getString(StringIds.services_belbero_login_dialog_connect),
             negativeButton = fragment.getString(StringIds.cancel),
         )
@@ -89,7 +89,7 @@ internal class DialogServiceClickListener(
         val activity = fragment.requireActivity()
         fragment.activityLauncher.launchActivity(
             activity,
-            ActivitiesActivity.createIntent(
+            ActivitiesActivity.newIntent(
                 activity,
                 serviceProvider.serviceProviderId
             )
@@ -117,10 +117,11 @@ internal class DialogServiceClickListener(
             // FragmentServiceClickListener uses REGISTER.
             fragment.activityLauncher.launchFragmentForResult(
                 fragment,
-                MobileFlowActivity.createIntent(
+                MobileFlowActivity.createServiceProviderIntent(
                     fragment.requireContext(),
                     ServiceProviderBundleData(serviceProvider, AuthMode.LOGIN)
-                )
+                ),
+                MOBILE_FLOW_REQUEST_CODE
             )
         }
     }

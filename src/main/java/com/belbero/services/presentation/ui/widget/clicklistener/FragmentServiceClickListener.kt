@@ -19,7 +19,7 @@ internal class FragmentServiceClickListener(private val fragment: BaseMvvmFragme
         val activity = fragment.requireActivity()
         fragment.activityLauncher.launchActivity(
             activity,
-            ActivitiesActivity.createIntent(activity, serviceProvider.serviceProviderId)
+            ActivitiesActivity.newIntent(activity, serviceProvider.serviceProviderId)
         )
     }
 
@@ -55,10 +55,11 @@ internal class FragmentServiceClickListener(private val fragment: BaseMvvmFragme
             // startForResult delivers the mobile flow result back to this fragment.
             fragment.activityLauncher.launchFragmentForResult(
                 fragment,
-                MobileFlowActivity.createIntent(
+                MobileFlowActivity.createServiceProviderIntent(
                     fragment.requireContext(),
                     ServiceProviderBundleData(serviceProvider, AuthMode.REGISTER)
-                )
+                ),
+                MOBILE_FLOW_REQUEST_CODE
             )
         }
     }

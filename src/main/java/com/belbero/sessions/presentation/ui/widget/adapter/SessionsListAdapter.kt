@@ -49,6 +49,8 @@ internal class SessionsListAdapter :
     private val historicalItems = mutableListOf<SessionHistoricalItem>()
     var listener: AdapterListener? = null
     var activeCount: Int = 0
+    /** The history page shown last; the sessions screen raises it when more rows are needed. */
+    var page: Int = 0
 
     /**
      * Until updateSessions is called, the list shows a header, a loading row, the footer and a
