@@ -9,6 +9,9 @@ target, classpath, processorpath = sys.argv[1:4]
 out = os.path.join(target, "generated-sources", "dagger-kotlin")
 shutil.rmtree(out, ignore_errors=True)
 os.makedirs(out)
+errors = os.path.join(target, "dagger-kotlin-errors.txt")  # read by build/shrink.py (mvn -q hides this output)
+if os.path.exists(errors):
+    os.remove(errors)
 modules = [line.split(" ", 1) for line in open(os.path.join(target, "dagger-kotlin-modules.txt")).read().splitlines()]
 if modules:
     run = subprocess.run(["javac", "-proc:only", "-processor", "dagger.internal.codegen.ComponentProcessor",
@@ -19,6 +22,6 @@ if modules:
     print(run.stdout + run.stderr)
     if run.returncode:
         message = " ".join(l for l in (run.stdout + run.stderr).splitlines() if "error" in l)[:300]
-        for _, path in modules:
-            print("[ERROR] %s:[1,1] dagger-compiler: %s" % (path, message))
+        with open(errors, "w") as f:
+            f.write("".join("[ERROR] %s:[1,1] dagger-compiler: %s\n" % (path, message) for _, path in modules))
         sys.exit(1)

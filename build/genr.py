@@ -22,7 +22,7 @@ for d, _, fs in os.walk(os.path.join(target, "src-main")):
         if f.endswith(".kt"):
             text = open(os.path.join(d, f), encoding="utf-8").read()
             package = re.search(r"^package\s+([\w.]+)", text, re.M)
-            for m in re.finditer(r"^@Module\b(?:\s*@[\w.]+(?:\([^)]*\))?)*\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", text, re.M):
+            for m in re.finditer(r"^@(?:dagger\.)?Module\b(?:\s*@[\w.]+(?:\([^)]*\))?)*\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", text, re.M):
                 modules.append("%s%s %s" % (package.group(1) + "." if package else "", m.group(1), os.path.join(d, f)))
 with open(os.path.join(target, "dagger-kotlin-modules.txt"), "w") as f:
     f.write("".join(m + "\n" for m in sorted(modules)))

@@ -73,7 +73,7 @@ if args.seed:  # lines "path: why"
             why[path] = reason or "left out"
 leftout = os.path.abspath(args.leftout)
 report = open(args.report, "w") if args.report else None
-ERR = re.compile(r"^(?:\s*\[exec\] )?\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")
+ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::(\d+):\d+|:\[(\d+),\d+\])\s*(.*)")
 n = 0
 while True:
     n += 1
@@ -81,11 +81,22 @@ while True:
     with open(leftout, "w") as f:
         f.write("".join(p + "\n" for p in sorted(left)))
     print("round %d: %d of %d files left out" % (n, len(left), len(files)), flush=True)
+    errors = os.path.join(out, "dagger-kotlin-errors.txt")  # build/daggerkt.py's (mvn -q hides its output)
+    if os.path.exists(errors):
+        os.remove(errors)
     log = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-pl", "build/app", "-Dout=" + out, "-Dleftout=" + leftout],
                          cwd=root, capture_output=True, text=True, env=dict(os.environ, MAVEN_OPTS="-Xmx3g")).stdout
+    if os.path.exists(errors):
+        log += open(errors).read()
     bad = set()
     for line in log.splitlines():
         m = ERR.match(line)
+        if m and "/generated-sources/annotations/" in m.group(1):  # dagger's output: blame the source it came from
+            d, name = os.path.split(m.group(1).split("/generated-sources/annotations/", 1)[1][:-5])
+            name = name[6:] if name.startswith("Dagger") else name
+            for ext in (".java", ".kt"):
+                if os.path.join(d, name.split("_")[0] + ext) in files:
+                    m = ERR.match(line.replace(m.group(1), "/src-main/" + os.path.join(d, name.split("_")[0] + ext)))
         if m and "/src-main/" in m.group(1):
             p = m.group(1).split("/src-main/", 1)[1]
             bad.add(p)

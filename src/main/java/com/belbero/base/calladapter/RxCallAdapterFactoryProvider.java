@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -18,35 +18,35 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RxCallAdapterFactoryProvider implements Factory<RxCallAdapter> {
-  private final Provider2<RxJava2CallAdapterFactory> factoryProvider;
+public final class RxCallAdapterFactoryProvider implements Factory<ErrorMappingCallAdapterFactory> {
+  private final Provider<RxJava2CallAdapterFactory> factoryProvider;
 
-  private final Provider2<ErrorReporter> errorMapperProvider;
+  private final Provider<ErrorReporter> errorMapperProvider;
 
-  public RxCallAdapterFactoryProvider(Provider2<RxJava2CallAdapterFactory> factoryProvider,
-      Provider2<ErrorReporter> errorMapperProvider) {
+  public RxCallAdapterFactoryProvider(Provider<RxJava2CallAdapterFactory> factoryProvider,
+      Provider<ErrorReporter> errorMapperProvider) {
     this.factoryProvider = factoryProvider;
     this.errorMapperProvider = errorMapperProvider;
   }
 
   @Override
-  public RxCallAdapter get() {
+  public ErrorMappingCallAdapterFactory get() {
     // Both providers are resolved on every call, so any scoping of the wrapped factory or reporter
     // is decided by those providers, not here.
     return newInstance(factoryProvider.get(), errorMapperProvider.get());
   }
 
   public static RxCallAdapterFactoryProvider create(
-      Provider2<RxJava2CallAdapterFactory> factoryProvider,
-      Provider2<ErrorReporter> errorMapperProvider) {
+      Provider<RxJava2CallAdapterFactory> factoryProvider,
+      Provider<ErrorReporter> errorMapperProvider) {
     return new RxCallAdapterFactoryProvider(factoryProvider, errorMapperProvider);
   }
 
   /**
    * Static entry point that skips the providers when the caller already holds both dependencies.
    */
-  public static RxCallAdapter newInstance(RxJava2CallAdapterFactory factory,
+  public static ErrorMappingCallAdapterFactory newInstance(RxJava2CallAdapterFactory factory,
       ErrorReporter errorMapper) {
-    return new RxCallAdapter(factory, errorMapper);
+    return new ErrorMappingCallAdapterFactory(factory, errorMapper);
   }
 }

@@ -14,9 +14,9 @@ public final class ApplicationFactory implements Factory<FingerprintHelper> {
   /**
    * A new FingerprintHelper is built on every get(), using the Application.
    */
-  private final injection.Provider2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApplicationFactory(injection.Provider2<Application> applicationProvider) {
+  public ApplicationFactory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationFactory implements Factory<FingerprintHelper> {
     return provideInstance(applicationProvider.get());
   }
 
-  public static ApplicationFactory create(injection.Provider2<Application> applicationProvider) {
+  public static ApplicationFactory create(javax.inject.Provider<Application> applicationProvider) {
     return new ApplicationFactory(applicationProvider);
   }
 

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthTokenFactory implements Factory<ToolManagers.ToolManager> {
+public final class AuthTokenFactory implements Factory<AppSettings.UriParser> {
   @Override
-  public ToolManagers.ToolManager get() {
+  public AppSettings.UriParser get() {
     // Each get() returns a new ToolManager.
     return newInstance();
   }
@@ -19,8 +19,8 @@ public final class AuthTokenFactory implements Factory<ToolManagers.ToolManager>
     return InstanceHolder.INSTANCE;
   }
 
-  public static ToolManagers.ToolManager newInstance() {
-    return new ToolManagers.ToolManager();
+  public static AppSettings.UriParser newInstance() {
+    return new AppSettings.UriParser();
   }
 
   private static final class InstanceHolder {

@@ -10,24 +10,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ContextFactory implements Factory<AppContextHolder> {
-  private final injection.Provider2<Context> contextProvider;
+public final class ContextFactory implements Factory<StringResolverImpl> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(injection.Provider2<Context> contextProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public AppContextHolder get() {
+  public StringResolverImpl get() {
     // A new AppContextHolder is created on each get().
     return provideInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(injection.Provider2<Context> contextProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 
-  public static AppContextHolder provideInstance(Context context) {
-    return new AppContextHolder(context);
+  public static StringResolverImpl provideInstance(Context context) {
+    return new StringResolverImpl(context);
   }
 }

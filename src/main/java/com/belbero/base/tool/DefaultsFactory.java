@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DefaultsFactory implements Factory<AppDefaults> {
+public final class DefaultsFactory implements Factory<TransactionCancelledService> {
   @Override
-  public AppDefaults get() {
+  public TransactionCancelledService get() {
     return newInstance();
   }
 
@@ -23,8 +23,8 @@ public final class DefaultsFactory implements Factory<AppDefaults> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static AppDefaults newInstance() {
-    return new AppDefaults();
+  public static TransactionCancelledService newInstance() {
+    return new TransactionCancelledService();
   }
 
   private static final class InstanceHolder {

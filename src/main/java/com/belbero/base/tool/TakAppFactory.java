@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TakAppFactory implements Factory<TlsSocketFactoryProvider> {
-  private final injection.Provider2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final injection.Provider2<TAK> takProvider;
+  private final javax.inject.Provider<TAK> takProvider;
 
-  public TakAppFactory(injection.Provider2<Application> applicationProvider,
-      injection.Provider2<TAK> takProvider) {
+  public TakAppFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TAK> takProvider) {
     this.applicationProvider = applicationProvider;
     this.takProvider = takProvider;
   }
@@ -29,8 +29,8 @@ public final class TakAppFactory implements Factory<TlsSocketFactoryProvider> {
     return provideInstance(applicationProvider.get(), takProvider.get());
   }
 
-  public static TakAppFactory create(injection.Provider2<Application> applicationProvider,
-      injection.Provider2<TAK> takProvider) {
+  public static TakAppFactory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TAK> takProvider) {
     return new TakAppFactory(applicationProvider, takProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import de.quavibex.mobile_app.sdk.MobileSdk
-import de.quavibex.video_ident.plugin.impl.AhoyVideoCallFactory
+import de.quavibex.video_ident.plugin.impl.AhoyPluginFactory
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
@@ -29,7 +29,7 @@ import sdk.camera.ConnectionListener
  */
 class WebIdSdkWrapper @Inject constructor(
     private val webIdSdkFactory: WebIdSdkFactory,
-    private val videoCallFactory: AhoyVideoCallFactory,
+    private val videoCallFactory: AhoyPluginFactory,
     private val subscribeExecutionThread: IoSchedulerProvider,
     private val observeExecutionThread: ComputationSchedulerProvider,
 ) : DefaultLifecycleObserver {

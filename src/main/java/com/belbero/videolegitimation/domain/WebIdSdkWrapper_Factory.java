@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import de.quavibex.video_ident.plugin.impl.AhoyVideoCallFactory;
+import de.quavibex.video_ident.plugin.impl.AhoyPluginFactory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
   private final Provider<WebIdSdkFactory> webIdSdkFactoryProvider;
 
-  private final Provider<AhoyVideoCallFactory> videoCallFactoryProvider;
+  private final Provider<AhoyPluginFactory> videoCallFactoryProvider;
 
   /**
    * The IO scheduler is the subscribe thread and the computation scheduler the observe thread.
@@ -32,7 +32,7 @@ public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
   private final Provider<ComputationSchedulerProvider> observeExecutionThreadProvider;
 
   public WebIdSdkWrapper_Factory(Provider<WebIdSdkFactory> webIdSdkFactoryProvider,
-      Provider<AhoyVideoCallFactory> videoCallFactoryProvider,
+      Provider<AhoyPluginFactory> videoCallFactoryProvider,
       Provider<IoSchedulerProvider> subscribeExecutionThreadProvider,
       Provider<ComputationSchedulerProvider> observeExecutionThreadProvider) {
     this.webIdSdkFactoryProvider = webIdSdkFactoryProvider;
@@ -49,7 +49,7 @@ public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
 
   public static WebIdSdkWrapper_Factory create(
       Provider<WebIdSdkFactory> webIdSdkFactoryProvider,
-      Provider<AhoyVideoCallFactory> videoCallFactoryProvider,
+      Provider<AhoyPluginFactory> videoCallFactoryProvider,
       Provider<IoSchedulerProvider> subscribeExecutionThreadProvider,
       Provider<ComputationSchedulerProvider> observeExecutionThreadProvider) {
     return new WebIdSdkWrapper_Factory(webIdSdkFactoryProvider, videoCallFactoryProvider, subscribeExecutionThreadProvider, observeExecutionThreadProvider);
@@ -59,7 +59,7 @@ public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
    * Direct construction path. Callers must pass the four dependencies in exactly this order.
    */
   public static WebIdSdkWrapper newInstance(WebIdSdkFactory webIdSdkFactory,
-      AhoyVideoCallFactory videoCallFactory, IoSchedulerProvider subscribeExecutionThread,
+      AhoyPluginFactory videoCallFactory, IoSchedulerProvider subscribeExecutionThread,
       ComputationSchedulerProvider observeExecutionThread) {
     return new WebIdSdkWrapper(webIdSdkFactory, videoCallFactory, subscribeExecutionThread, observeExecutionThread);
   }

@@ -8,7 +8,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -147,20 +147,20 @@ public final class DeepLinkingDrawerActivity_MembersInjector implements MembersI
      */
     @Override
     public void injectMembers(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
-        BelberoActivityMembersInjector.injectTimer(instance, navigationService.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexView.get());
-        BelberoActivityMembersInjector.injectSecurityManagerService(instance, tool.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(instance, uiHelper.get());
+        AppActivityMembersInjector.injectTimer(instance, navigationService.get());
+        AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexView.get());
+        AppActivityMembersInjector.injectSecurityManagerService(instance, tool.get());
+        AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+        AppActivityMembersInjector.injectApplicationStateStore(instance, uiHelper.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationHandler.get());
         BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, trackingService.get());
         // The provider feeding this call is typed DrawerTimeProvider, even though the method is
         // named injectViewModel.
-        WalletDrawerMembersInjector.injectViewModel(instance, viewModel.get());
-        WalletDrawerMembersInjector.injectSessionService(instance, sessionService.get());
-        WalletDrawerMembersInjector.injectEnvSelector(instance, envSelector.get());
-        WalletDrawerMembersInjector.injectLogService(instance, logService.get());
+        WalletDrawerMembersInjector.injectGreetingFactory(instance, viewModel.get());
+        WalletDrawerMembersInjector.injectClientTokenStore(instance, sessionService.get());
+        WalletDrawerMembersInjector.injectEnvironmentProvider(instance, envSelector.get());
+        WalletDrawerMembersInjector.injectLoggingService(instance, logService.get());
         injectIntentHandler(instance, intentHandlerProvider.get());
         injectLoginMeasurer(instance, loginMeasurerProvider.get());
     }

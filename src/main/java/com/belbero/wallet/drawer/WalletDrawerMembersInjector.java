@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WalletDrawerMembersInjector<VM extends BaseViewModel> implements dagger.MembersInjector<DrawerActivity<VM>> {
+public final class WalletDrawerMembersInjector<VM extends DrawerViewModel2> implements dagger.MembersInjector<DrawerActivity<VM>> {
     private final Provider<TimerControl> sessionServiceProvider;
 
     private final Provider<FenbeVexController> fenbeVexProvider;
@@ -98,7 +98,7 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
      * Equivalent to calling the constructor. All twelve parameter types differ, so swapping two
      * arguments fails to compile instead of wiring the wrong dependency.
      */
-    public static <VM extends BaseViewModel> dagger.MembersInjector<DrawerActivity<VM>> create(Provider<TimerControl> sessionServiceProvider,
+    public static <VM extends DrawerViewModel2> dagger.MembersInjector<DrawerActivity<VM>> create(Provider<TimerControl> sessionServiceProvider,
                                                                          Provider<FenbeVexController> fenbeVexProvider,
                                                                          Provider<SessionAvailability> domainToolProvider,
                                                                          Provider<ActivityLauncher> activityLauncherProvider,
@@ -132,7 +132,7 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
      * DrawerActivity.clientTokenStore is renamed or moved.
      */
     @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.clientTokenStore")
-    public static <VM extends BaseViewModel> void injectClientTokenStore(DrawerActivity<VM> instance,
+    public static <VM extends DrawerViewModel2> void injectClientTokenStore(DrawerActivity<VM> instance,
                                                                          ClientTokenStore clientTokenStore)
     {
         // Plain field write with no null check. A second call replaces the earlier value.
@@ -145,7 +145,7 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
      * Same pattern as injectClientTokenStore: a direct field write with no null check.
      */
     @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.environmentProvider")
-    public static <VM extends BaseViewModel> void injectEnvironmentProvider(DrawerActivity<VM> instance,
+    public static <VM extends DrawerViewModel2> void injectEnvironmentProvider(DrawerActivity<VM> instance,
                                                                             EnvironmentProvider environmentProvider)
     {
         instance.environmentProvider = environmentProvider;
@@ -154,7 +154,7 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
 
 
     @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.greetingFactory")
-    public static <VM extends BaseViewModel> void injectGreetingFactory(DrawerActivity<VM> instance,
+    public static <VM extends DrawerViewModel2> void injectGreetingFactory(DrawerActivity<VM> instance,
                                                                         DrawerTimeProvider greetingFactory)
     {
         instance.greetingFactory = greetingFactory;
@@ -163,7 +163,7 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
 
 
     @InjectedFieldSignature("com.belbero.wallet.drawer.DrawerActivity.loggingService")
-    public static <VM extends BaseViewModel> void injectLoggingService(DrawerActivity<VM> instance,
+    public static <VM extends DrawerViewModel2> void injectLoggingService(DrawerActivity<VM> instance,
                                                                        LoggingService loggingService)
     {
         instance.loggingService = loggingService;
@@ -180,13 +180,13 @@ public final class WalletDrawerMembersInjector<VM extends BaseViewModel> impleme
     {
         // Superclass fields are filled first, from BelberoActivity down through the MVVM and
         // two-factor bases. DrawerActivity's own four fields come last.
-        BelberoActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        AppActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
+        AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
         // The domainToolProvider value, a SessionAvailability, goes into the security manager
         // slot.
-        BelberoActivityMembersInjector.injectSecurityManagerService(instance, domainToolProvider.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(instance, accountServiceProvider.get());
+        AppActivityMembersInjector.injectSecurityManagerService(instance, domainToolProvider.get());
+        AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        AppActivityMembersInjector.injectApplicationStateStore(instance, accountServiceProvider.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, pushNotificationProvider.get());
         // The analyticsTrackerProvider value lands in the notification store.

@@ -6,7 +6,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.FingerprintHelper;
@@ -112,12 +112,12 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
      */
     @Override
     public void injectMembers(LoginActivity instance) {
-        BelberoActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+        AppActivityMembersInjector.injectTimer(instance, sessionServiceProvider.get());
+        AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
         // The SessionAvailability value goes into the security manager slot.
-        BelberoActivityMembersInjector.injectSecurityManagerService(instance, sessionAvailabilityProvider.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
+        AppActivityMembersInjector.injectSecurityManagerService(instance, sessionAvailabilityProvider.get());
+        AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+        AppActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
         BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
         BaseMVVMActivityMembersInjector.injectIntentFactory(instance, intentFactoryProvider.get());
         // This is the same app.auth.NotificationStore type that LoginViewModel receives as its notification store.

@@ -306,7 +306,7 @@ public final class HiltComponents {
       com.belbero.email.presentation.ui.activity.AddEmailConfirmationActivityComponent,
       com.belbero.email.presentation.ui.activity.EditEmailActivityComponent,
       com.belbero.envselector.presentation.ui.activity.EnvironmentSelectorComponent,
-      com.belbero.eudi.importvc.ImportVcActivityInjector,
+      com.belbero.eudi.importvc.ImportVcActivityComponent,
       com.belbero.eudi.scanning.ZingScanActivityComponent,
       com.belbero.eudi.sharevc.ShareEUDIActivityComponent,
       com.belbero.featureoverride.presentation.FeatureOverrideActivityComponent,

@@ -18,20 +18,20 @@ import retrofit2.Retrofit;
 @QualifierMetadata({"com.belbero.base.presentation.injection.BelberoApi", "com.belbero.base.presentation.injection.BelberoApiBackEnd", "com.belbero.base.presentation.injection.BelberoProtectedClient", "com.belbero.base.presentation.injection.RxJavaCallAdapter", "com.belbero.base.presentation.injection.JsonConverter"})
 @DaggerGenerated
 public final class ApiRetrofitFactory implements Factory<Retrofit> {
-  private final n6.c_2<String> urlProvider;
+  private final javax.inject.Provider<String> urlProvider;
 
-  private final n6.c_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   // The call adapter comes before the converter here, as in provideApiRetrofit. Swapping them
   // would not fail to compile only if both had the same type, which they do not.
-  private final n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private final javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final n6.c_2<Converter.Factory> converterFactoryProvider;
+  private final javax.inject.Provider<Converter.Factory> converterFactoryProvider;
 
-  public ApiRetrofitFactory(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public ApiRetrofitFactory(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     this.urlProvider = urlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -44,16 +44,16 @@ public final class ApiRetrofitFactory implements Factory<Retrofit> {
     return provideApiRetrofit(urlProvider.get(), okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get());
   }
 
-  public static ApiRetrofitFactory create(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public static ApiRetrofitFactory create(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     return new ApiRetrofitFactory(urlProvider, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
   public static Retrofit provideApiRetrofit(String url, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
     // A null Retrofit from the module throws here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideApiRetrofit(url, okHttpClient, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideRetrofitJson(url, okHttpClient, callAdapterFactory, converterFactory));
   }
 }

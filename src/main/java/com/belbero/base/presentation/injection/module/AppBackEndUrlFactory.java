@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoAppBackEnd")
 @DaggerGenerated
 public final class AppBackEndUrlFactory implements Factory<String> {
-  private final n6.c_2<EnvironmentProvider> envProvider;
+  private final javax.inject.Provider<EnvironmentProvider> envProvider;
 
-  public AppBackEndUrlFactory(n6.c_2<EnvironmentProvider> envProvider) {
+  public AppBackEndUrlFactory(javax.inject.Provider<EnvironmentProvider> envProvider) {
     this.envProvider = envProvider;
   }
 
@@ -27,12 +27,12 @@ public final class AppBackEndUrlFactory implements Factory<String> {
     return provideAppBackEndUrl(envProvider.get());
   }
 
-  public static AppBackEndUrlFactory create(n6.c_2<EnvironmentProvider> envProvider) {
+  public static AppBackEndUrlFactory create(javax.inject.Provider<EnvironmentProvider> envProvider) {
     return new AppBackEndUrlFactory(envProvider);
   }
 
   public static String provideAppBackEndUrl(EnvironmentProvider env) {
     // A null URL from the module throws here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideAppBackEndUrl(env));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBaseUrlSecondary(env));
   }
 }

@@ -18,20 +18,20 @@ import retrofit2.Retrofit;
 @QualifierMetadata({"com.belbero.base.presentation.injection.BelberoApp", "com.belbero.base.presentation.injection.BelberoAppBackEnd", "com.belbero.base.presentation.injection.BelberoUnProtectedClient", "com.belbero.base.presentation.injection.RxJavaCallAdapter", "com.belbero.base.presentation.injection.JsonConverter"})
 @DaggerGenerated
 public final class AppRetrofitFactory implements Factory<Retrofit> {
-  private final n6.c_2<String> urlProvider;
+  private final javax.inject.Provider<String> urlProvider;
 
-  private final n6.c_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   // The order of the four providers matches provideAppRetrofit: URL, client, call adapter,
   // converter.
-  private final n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private final javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final n6.c_2<Converter.Factory> converterFactoryProvider;
+  private final javax.inject.Provider<Converter.Factory> converterFactoryProvider;
 
-  public AppRetrofitFactory(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public AppRetrofitFactory(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     this.urlProvider = urlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -44,16 +44,16 @@ public final class AppRetrofitFactory implements Factory<Retrofit> {
     return provideAppRetrofit(urlProvider.get(), okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get());
   }
 
-  public static AppRetrofitFactory create(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public static AppRetrofitFactory create(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     return new AppRetrofitFactory(urlProvider, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
   public static Retrofit provideAppRetrofit(String url, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
     // A null Retrofit from the module is rejected here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideAppRetrofit(url, okHttpClient, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideRetrofitJsonSecondary(url, okHttpClient, callAdapterFactory, converterFactory));
   }
 }

@@ -1,15 +1,15 @@
 package com.belbero.base.presentation.injection.module;
 
 import android.app.Application;
-import ausweisapp.AusweisAppValidator;
-import protection.ProtectedDataProvider;
+import app.signature.AusweisAppValidator;
+import app.protecteddata.ProtectedDataProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory, so each get() builds a new AusweisAppValidator from the application and
@@ -19,12 +19,12 @@ import provider.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationDependencyFactory implements Factory<AusweisAppValidator> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ProtectedDataProvider> dependencyProvider;
+  private final Provider<ProtectedDataProvider> dependencyProvider;
 
-  public ApplicationDependencyFactory(Provider2<Application> applicationProvider,
-      Provider2<ProtectedDataProvider> dependencyProvider) {
+  public ApplicationDependencyFactory(Provider<Application> applicationProvider,
+      Provider<ProtectedDataProvider> dependencyProvider) {
     this.applicationProvider = applicationProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -35,8 +35,8 @@ public final class ApplicationDependencyFactory implements Factory<AusweisAppVal
     return provideApplicationDependency(applicationProvider.get(), dependencyProvider.get());
   }
 
-  public static ApplicationDependencyFactory create(Provider2<Application> applicationProvider,
-      Provider2<ProtectedDataProvider> dependencyProvider) {
+  public static ApplicationDependencyFactory create(Provider<Application> applicationProvider,
+      Provider<ProtectedDataProvider> dependencyProvider) {
     return new ApplicationDependencyFactory(applicationProvider, dependencyProvider);
   }
 
@@ -46,6 +46,6 @@ public final class ApplicationDependencyFactory implements Factory<AusweisAppVal
    */
   public static AusweisAppValidator provideApplicationDependency(Application application,
       ProtectedDataProvider dependency) {
-    return Preconditions.f(DomainBindingsModule.Companion.createAusweisAppValidator(application, dependency));
+    return Preconditions.checkNotNullFromProvides(DomainBindingsModule.Companion.provideAusweisAppValidator(application, dependency));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for AssetManager from the application Context. The scope metadata is empty, so
@@ -18,9 +18,9 @@ import inject.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class AssetManagerModule implements Factory<AssetManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AssetManagerModule(Provider2<Context> contextProvider) {
+  public AssetManagerModule(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AssetManagerModule implements Factory<AssetManager> {
     return provideAssetManager(contextProvider.get());
   }
 
-  public static AssetManagerModule create(Provider2<Context> contextProvider) {
+  public static AssetManagerModule create(Provider<Context> contextProvider) {
     return new AssetManagerModule(contextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AssetManagerModule implements Factory<AssetManager> {
    * Static form for callers that already hold the application Context.
    */
   public static AssetManager provideAssetManager(Context context) {
-    return Preconditions.f(AppBindingsModule.Companion.assetManager(context));
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideAssetManager(context));
   }
 }

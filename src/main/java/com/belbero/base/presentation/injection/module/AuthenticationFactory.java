@@ -26,7 +26,7 @@ public final class AuthenticationFactory implements Factory<VersionNameProvider>
 
   public static VersionNameProvider provideAuthentication() {
     // A null provider from the module throws here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideVersionNameProvider());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideAuthenticationSettings());
   }
 
   private static final class InstanceHolder {

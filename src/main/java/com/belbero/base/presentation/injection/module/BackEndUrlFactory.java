@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApiBackEnd")
 @DaggerGenerated
 public final class BackEndUrlFactory implements Factory<String> {
-  private final n6.c_2<EnvironmentProvider> envProvider;
+  private final javax.inject.Provider<EnvironmentProvider> envProvider;
 
-  public BackEndUrlFactory(n6.c_2<EnvironmentProvider> envProvider) {
+  public BackEndUrlFactory(javax.inject.Provider<EnvironmentProvider> envProvider) {
     this.envProvider = envProvider;
   }
 
@@ -27,12 +27,12 @@ public final class BackEndUrlFactory implements Factory<String> {
     return provideBackEndUrl(envProvider.get());
   }
 
-  public static BackEndUrlFactory create(n6.c_2<EnvironmentProvider> envProvider) {
+  public static BackEndUrlFactory create(javax.inject.Provider<EnvironmentProvider> envProvider) {
     return new BackEndUrlFactory(envProvider);
   }
 
   public static String provideBackEndUrl(EnvironmentProvider env) {
     // A null URL from the module throws here instead of reaching Retrofit.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideBackEndUrl(env));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideApiBaseUrl(env));
   }
 }

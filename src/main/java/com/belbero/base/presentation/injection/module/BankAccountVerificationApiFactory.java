@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,9 +20,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.VerifyBank")
 @DaggerGenerated
 public final class BankAccountVerificationApiFactory implements Factory<BankAccountVerificationApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public BankAccountVerificationApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public BankAccountVerificationApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,12 +32,12 @@ public final class BankAccountVerificationApiFactory implements Factory<BankAcco
     return proxyProvideBankAccountVerificationApi(retrofitProvider.get());
   }
 
-  public static BankAccountVerificationApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static BankAccountVerificationApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new BankAccountVerificationApiFactory(retrofitProvider);
   }
 
   public static BankAccountVerificationApi proxyProvideBankAccountVerificationApi(Retrofit retrofit) {
     // A null API throws here.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideBankAccountVerificationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountVerificationApi$security(retrofit));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory for the bank account verification repository. The repository depends
@@ -18,10 +18,10 @@ import provider.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankAccountVerificationRepositoryFactory implements Factory<BankAccountVerificationRepository> {
-  private final Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider;
+  private final Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider;
 
   public BankAccountVerificationRepositoryFactory(
-      Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
+      Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
     this.bankAccountVerificationApiProvider = bankAccountVerificationApiProvider;
   }
 
@@ -33,7 +33,7 @@ public final class BankAccountVerificationRepositoryFactory implements Factory<B
   }
 
   public static BankAccountVerificationRepositoryFactory create(
-      Provider2<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
+      Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider) {
     return new BankAccountVerificationRepositoryFactory(bankAccountVerificationApiProvider);
   }
 
@@ -43,6 +43,6 @@ public final class BankAccountVerificationRepositoryFactory implements Factory<B
    */
   public static BankAccountVerificationRepository provideBankAccountVerificationRepository(
       BankAccountVerificationApi bankAccountVerificationApi) {
-    return Preconditions.f(ServiceModule.ApiFactory.bankAccountVerificationRepository(bankAccountVerificationApi));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankAccountVerificationRepository$security(bankAccountVerificationApi));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class BankApiFactory implements Factory<BankApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public BankApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public BankApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BankApiFactory implements Factory<BankApi> {
     return provideBankApi(retrofitProvider.get());
   }
 
-  public static BankApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static BankApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new BankApiFactory(retrofitProvider);
   }
 
@@ -37,6 +37,6 @@ public final class BankApiFactory implements Factory<BankApi> {
    * Static entry point. The actual creation happens in ServiceModule.ApiFactory.bankApi.
    */
   public static BankApi provideBankApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.bankApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBankApi(retrofit));
   }
 }

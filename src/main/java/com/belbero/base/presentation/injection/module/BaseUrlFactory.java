@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton base URL qualified as EudiIssuerBackEnd. Because it is a singleton, the URL is read
@@ -17,9 +17,9 @@ import provider.Provider2;
 @QualifierMetadata("com.belbero.base.presentation.injection.EudiIssuerBackEnd")
 @DaggerGenerated
 public final class BaseUrlFactory implements Factory<String> {
-  private final Provider2<EnvironmentProvider> envSelectorProvider;
+  private final Provider<EnvironmentProvider> envSelectorProvider;
 
-  public BaseUrlFactory(Provider2<EnvironmentProvider> envSelectorProvider) {
+  public BaseUrlFactory(Provider<EnvironmentProvider> envSelectorProvider) {
     this.envSelectorProvider = envSelectorProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BaseUrlFactory implements Factory<String> {
     return provideBaseUrl(envSelectorProvider.get());
   }
 
-  public static BaseUrlFactory create(Provider2<EnvironmentProvider> envSelectorProvider) {
+  public static BaseUrlFactory create(Provider<EnvironmentProvider> envSelectorProvider) {
     return new BaseUrlFactory(envSelectorProvider);
   }
 
@@ -37,6 +37,6 @@ public final class BaseUrlFactory implements Factory<String> {
    * The URL string is derived by ServiceModule.ApiFactory.baseUrl from the selected environment.
    */
   public static String provideBaseUrl(EnvironmentProvider envSelector) {
-    return Preconditions.f(ServiceModule.ApiFactory.baseUrl(envSelector));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEudiIssuerUrl(envSelector));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 /**
@@ -22,16 +22,16 @@ import okhttp3.OkHttpClient;
 @ScopeMetadata("javax.inject.Singleton")
 public final class BelberoProtectedClientModule implements Factory<OkHttpClient> {
   // Supplies the TAK instance handed to ServiceModule as the first argument.
-  private final Provider2<TAK> takProvider;
+  private final Provider<TAK> takProvider;
 
-  private final Provider2<okhttp3.w_2> clientProvider;
+  private final Provider<okhttp3.Interceptor> clientProvider;
 
-  private final Provider2<TransactionOAuthInterceptor> loggerProvider;
+  private final Provider<TransactionOAuthInterceptor> loggerProvider;
 
   // The providers are kept unresolved, so TAK and the other inputs are only created when a client
   // is built.
-  public BelberoProtectedClientModule(Provider2<TAK> takProvider,
-      Provider2<okhttp3.w_2> clientProvider, Provider2<TransactionOAuthInterceptor> loggerProvider) {
+  public BelberoProtectedClientModule(Provider<TAK> takProvider,
+      Provider<okhttp3.Interceptor> clientProvider, Provider<TransactionOAuthInterceptor> loggerProvider) {
     this.takProvider = takProvider;
     this.clientProvider = clientProvider;
     this.loggerProvider = loggerProvider;
@@ -44,14 +44,14 @@ public final class BelberoProtectedClientModule implements Factory<OkHttpClient>
     return provideBelberoProtectedClient(takProvider.get(), clientProvider.get(), loggerProvider.get());
   }
 
-  public static BelberoProtectedClientModule create(Provider2<TAK> takProvider,
-      Provider2<okhttp3.w_2> clientProvider, Provider2<TransactionOAuthInterceptor> loggerProvider) {
+  public static BelberoProtectedClientModule create(Provider<TAK> takProvider,
+      Provider<okhttp3.Interceptor> clientProvider, Provider<TransactionOAuthInterceptor> loggerProvider) {
     return new BelberoProtectedClientModule(takProvider, clientProvider, loggerProvider);
   }
 
   // The second parameter is an okhttp3.w_2 named logger; the third is the interceptor.
-  public static OkHttpClient provideBelberoProtectedClient(TAK tak, okhttp3.w_2 logger,
+  public static OkHttpClient provideBelberoProtectedClient(TAK tak, okhttp3.Interceptor logger,
       TransactionOAuthInterceptor transactionOAuthInterceptor) {
-    return Preconditions.f(ServiceModule.Companion.belberoProtectedClient(tak, logger, transactionOAuthInterceptor));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTakClientPrimary(tak, logger, transactionOAuthInterceptor));
   }
 }

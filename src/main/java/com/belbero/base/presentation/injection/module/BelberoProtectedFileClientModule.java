@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 /**
@@ -22,16 +22,16 @@ import okhttp3.OkHttpClient;
 @ScopeMetadata("javax.inject.Singleton")
 public final class BelberoProtectedFileClientModule implements Factory<OkHttpClient> {
   // TAK provider, resolved first in get().
-  private final Provider2<TAK> takProvider;
+  private final Provider<TAK> takProvider;
 
-  private final Provider2<okhttp3.w_2> clientProvider;
+  private final Provider<okhttp3.Interceptor> clientProvider;
 
-  private final Provider2<TransactionOAuthInterceptor> fileLoggerProvider;
+  private final Provider<TransactionOAuthInterceptor> fileLoggerProvider;
 
   // Stores the providers only; nothing is resolved when the factory is constructed.
-  public BelberoProtectedFileClientModule(Provider2<TAK> takProvider,
-      Provider2<okhttp3.w_2> clientProvider,
-      Provider2<TransactionOAuthInterceptor> fileLoggerProvider) {
+  public BelberoProtectedFileClientModule(Provider<TAK> takProvider,
+      Provider<okhttp3.Interceptor> clientProvider,
+      Provider<TransactionOAuthInterceptor> fileLoggerProvider) {
     this.takProvider = takProvider;
     this.clientProvider = clientProvider;
     this.fileLoggerProvider = fileLoggerProvider;
@@ -45,16 +45,16 @@ public final class BelberoProtectedFileClientModule implements Factory<OkHttpCli
     return provideBelberoProtectedFileClient(takProvider.get(), clientProvider.get(), fileLoggerProvider.get());
   }
 
-  public static BelberoProtectedFileClientModule create(Provider2<TAK> takProvider,
-      Provider2<okhttp3.w_2> clientProvider,
-      Provider2<TransactionOAuthInterceptor> fileLoggerProvider) {
+  public static BelberoProtectedFileClientModule create(Provider<TAK> takProvider,
+      Provider<okhttp3.Interceptor> clientProvider,
+      Provider<TransactionOAuthInterceptor> fileLoggerProvider) {
     return new BelberoProtectedFileClientModule(takProvider, clientProvider, fileLoggerProvider);
   }
 
   // The second parameter is an okhttp3.w_2 named logger. The result passes through
   // Preconditions.f.
-  public static OkHttpClient provideBelberoProtectedFileClient(TAK tak, okhttp3.w_2 logger,
+  public static OkHttpClient provideBelberoProtectedFileClient(TAK tak, okhttp3.Interceptor logger,
       TransactionOAuthInterceptor transactionOAuthInterceptor) {
-    return Preconditions.f(ServiceModule.Companion.belberoProtectedFileClient(tak, logger, transactionOAuthInterceptor));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTakClientSecondary(tak, logger, transactionOAuthInterceptor));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.CallAdapter;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.CallAdapter;
 @QualifierMetadata("com.belbero.base.presentation.injection.CoroutineCallAdapter")
 @DaggerGenerated
 public final class CallAdapterFactoryProvider implements Factory<CallAdapter.Factory> {
-  private final Provider2<CoroutineErrorMapper> coroutineErrorMapperProvider;
+  private final Provider<CoroutineErrorMapper> coroutineErrorMapperProvider;
 
-  public CallAdapterFactoryProvider(Provider2<CoroutineErrorMapper> coroutineErrorMapperProvider) {
+  public CallAdapterFactoryProvider(Provider<CoroutineErrorMapper> coroutineErrorMapperProvider) {
     this.coroutineErrorMapperProvider = coroutineErrorMapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CallAdapterFactoryProvider implements Factory<CallAdapter.Fac
   }
 
   public static CallAdapterFactoryProvider create(
-      Provider2<CoroutineErrorMapper> coroutineErrorMapperProvider) {
+      Provider<CoroutineErrorMapper> coroutineErrorMapperProvider) {
     return new CallAdapterFactoryProvider(coroutineErrorMapperProvider);
   }
 
@@ -41,6 +41,6 @@ public final class CallAdapterFactoryProvider implements Factory<CallAdapter.Fac
    */
   public static CallAdapter.Factory provideCallAdapterFactory(
       CoroutineErrorMapper coroutineCallAdapter) {
-    return Preconditions.f(ServiceModule.ApiFactory.coroutineCallAdapterFactory(coroutineCallAdapter));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideCoroutineCallAdapterFactory(coroutineCallAdapter));
   }
 }

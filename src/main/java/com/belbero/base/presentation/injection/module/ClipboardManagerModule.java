@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ClipboardManager from the application Context. It has no scope, so each
@@ -18,9 +18,9 @@ import inject.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class ClipboardManagerModule implements Factory<ClipboardManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ClipboardManagerModule(Provider2<Context> contextProvider) {
+  public ClipboardManagerModule(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ClipboardManagerModule implements Factory<ClipboardManager> {
     return provideClipboardManager(contextProvider.get());
   }
 
-  public static ClipboardManagerModule create(Provider2<Context> contextProvider) {
+  public static ClipboardManagerModule create(Provider<Context> contextProvider) {
     return new ClipboardManagerModule(contextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ClipboardManagerModule implements Factory<ClipboardManager> {
    * Static form used when the Context is already available.
    */
   public static ClipboardManager provideClipboardManager(Context context) {
-    return Preconditions.f(AppBindingsModule.Companion.clipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideClipboardManager(context));
   }
 }

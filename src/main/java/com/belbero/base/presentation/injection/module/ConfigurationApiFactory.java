@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApp")
 @DaggerGenerated
 public final class ConfigurationApiFactory implements Factory<ConfigurationApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ConfigurationApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public ConfigurationApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ConfigurationApiFactory implements Factory<ConfigurationApi> 
     return provideConfigurationApi(retrofitProvider.get());
   }
 
-  public static ConfigurationApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static ConfigurationApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new ConfigurationApiFactory(retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ConfigurationApiFactory implements Factory<ConfigurationApi> 
    * Static creation path that delegates to ServiceModule.ApiFactory.configurationApi.
    */
   public static ConfigurationApi provideConfigurationApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.configurationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideConfigurationApi(retrofit));
   }
 }

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
- * Dagger factory for org.threeten.bp.format.c_2, built from a LanguageResolver. It has no scope,
+ * Dagger factory for org.threeten.bp.format.DateTimeFormatter, built from a LanguageResolver. It has no scope,
  * so each injection gets a new formatter.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DateTimeFormatterModule implements Factory<org.threeten.bp.format.c_2> {
-  private final Provider2<LanguageResolver> localeProvider;
+public final class DateTimeFormatterModule implements Factory<org.threeten.bp.format.DateTimeFormatter> {
+  private final Provider<LanguageResolver> localeProvider;
 
-  public DateTimeFormatterModule(Provider2<LanguageResolver> localeProvider) {
+  public DateTimeFormatterModule(Provider<LanguageResolver> localeProvider) {
     this.localeProvider = localeProvider;
   }
 
@@ -28,19 +28,19 @@ public final class DateTimeFormatterModule implements Factory<org.threeten.bp.fo
    * when it is built.
    */
   @Override
-  public org.threeten.bp.format.c_2 get() {
+  public org.threeten.bp.format.DateTimeFormatter get() {
     return provideDateTimeFormatter(localeProvider.get());
   }
 
-  public static DateTimeFormatterModule create(Provider2<LanguageResolver> localeProvider) {
+  public static DateTimeFormatterModule create(Provider<LanguageResolver> localeProvider) {
     return new DateTimeFormatterModule(localeProvider);
   }
 
   /**
    * Static path taking the LanguageResolver directly.
    */
-  public static org.threeten.bp.format.c_2 provideDateTimeFormatter(
+  public static org.threeten.bp.format.DateTimeFormatter provideDateTimeFormatter(
       LanguageResolver languageResolver) {
-    return Preconditions.f(AppBindingsModule.Companion.dateTimeFormatter(languageResolver));
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideDateFormatter(languageResolver));
   }
 }

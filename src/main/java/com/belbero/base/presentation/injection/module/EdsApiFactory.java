@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class EdsApiFactory implements Factory<EdsApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EdsApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public EdsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class EdsApiFactory implements Factory<EdsApi> {
     return provideEdsApi(retrofitProvider.get());
   }
 
-  public static EdsApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static EdsApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new EdsApiFactory(retrofitProvider);
   }
 
@@ -37,6 +37,6 @@ public final class EdsApiFactory implements Factory<EdsApi> {
    * Static entry point delegating to ServiceModule.ApiFactory.edsApi.
    */
   public static EdsApi provideEdsApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.edsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEdsApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class EidApiFactory implements Factory<EidApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EidApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public EidApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EidApiFactory implements Factory<EidApi> {
     return provideEidApi(retrofitProvider.get());
   }
 
-  public static EidApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static EidApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new EidApiFactory(retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EidApiFactory implements Factory<EidApi> {
    * Static creation path delegating to ServiceModule.ApiFactory.eidApi.
    */
   public static EidApi provideEidApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.eidApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEidApi(retrofit));
   }
 }

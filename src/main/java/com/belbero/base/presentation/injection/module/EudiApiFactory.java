@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.EudiIssuer")
 @DaggerGenerated
 public final class EudiApiFactory implements Factory<EUDIApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public EudiApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public EudiApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EudiApiFactory implements Factory<EUDIApi> {
     return provideEudiApi(retrofitProvider.get());
   }
 
-  public static EudiApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static EudiApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new EudiApiFactory(retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EudiApiFactory implements Factory<EUDIApi> {
    * Static creation path delegating to ServiceModule.ApiFactory.eudiApi.
    */
   public static EUDIApi provideEudiApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.eudiApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEudiApi(retrofit));
   }
 }

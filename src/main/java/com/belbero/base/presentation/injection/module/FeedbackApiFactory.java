@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class FeedbackApiFactory implements Factory<FeedbackApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FeedbackApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public FeedbackApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class FeedbackApiFactory implements Factory<FeedbackApi> {
     return provideFeedbackApi(retrofitProvider.get());
   }
 
-  public static FeedbackApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static FeedbackApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new FeedbackApiFactory(retrofitProvider);
   }
 
@@ -37,6 +37,6 @@ public final class FeedbackApiFactory implements Factory<FeedbackApi> {
    * Static entry point delegating to ServiceModule.ApiFactory.feedbackApi.
    */
   public static FeedbackApi provideFeedbackApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.feedbackApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideFeedbackApi(retrofit));
   }
 }

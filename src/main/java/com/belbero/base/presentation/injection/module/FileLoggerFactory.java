@@ -27,7 +27,7 @@ public final class FileLoggerFactory implements Factory<Interceptor> {
   }
 
   public static Interceptor provideFileLogger() {
-    return Preconditions.f(ServiceModule.ApiFactory.fileLogger());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideHeadersLoggingInterceptor());
   }
 
   private static final class InstanceHolder {

@@ -18,20 +18,20 @@ import retrofit2.Retrofit;
 @QualifierMetadata({"com.belbero.base.presentation.injection.BelberoFileApi", "com.belbero.base.presentation.injection.BelberoApiBackEnd", "com.belbero.base.presentation.injection.BelberoProtectedFileClient", "com.belbero.base.presentation.injection.RxJavaCallAdapter", "com.belbero.base.presentation.injection.PdfConverter"})
 @DaggerGenerated
 public final class FileRetrofitFactory implements Factory<Retrofit> {
-  private final n6.c_2<String> urlProvider;
+  private final javax.inject.Provider<String> urlProvider;
 
-  private final n6.c_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   // The order of the four providers matches provideFileRetrofit: URL, client, call adapter,
   // converter.
-  private final n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private final javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final n6.c_2<Converter.Factory> converterFactoryProvider;
+  private final javax.inject.Provider<Converter.Factory> converterFactoryProvider;
 
-  public FileRetrofitFactory(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public FileRetrofitFactory(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     this.urlProvider = urlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -45,16 +45,16 @@ public final class FileRetrofitFactory implements Factory<Retrofit> {
     return provideFileRetrofit(urlProvider.get(), okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get());
   }
 
-  public static FileRetrofitFactory create(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider) {
+  public static FileRetrofitFactory create(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider) {
     return new FileRetrofitFactory(urlProvider, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
   public static Retrofit provideFileRetrofit(String url, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
     // A null Retrofit from the module is rejected here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideFileRetrofit(url, okHttpClient, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideRetrofitPdf(url, okHttpClient, callAdapterFactory, converterFactory));
   }
 }

@@ -29,7 +29,7 @@ public final class FirebaseMessagingModule implements Factory<FirebaseMessaging>
   }
 
   public static FirebaseMessaging provideFirebaseMessaging() {
-    return Preconditions.f(AppBindingsModule.Companion.firebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideFirebaseMessaging());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class GlideLoggerFactory implements Factory<Interceptor> {
   }
 
   public static Interceptor provideGlideLogger() {
-    return Preconditions.f(ServiceModule.ApiFactory.glideLogger());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBodyLogInterceptorSecondary());
   }
 
   private static final class InstanceHolder {

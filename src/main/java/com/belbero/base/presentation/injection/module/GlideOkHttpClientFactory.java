@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton OkHttp client for image loading. It combines TAK, the Glide logger interceptor and the
@@ -20,15 +20,15 @@ import provider.Provider2;
 @QualifierMetadata({"com.belbero.base.presentation.injection.GlideClient", "com.belbero.base.presentation.injection.GlideLogger"})
 @DaggerGenerated
 public final class GlideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider2<TAK> takProvider;
+  private final Provider<TAK> takProvider;
 
-  private final Provider2<Interceptor> loggerProvider;
+  private final Provider<Interceptor> loggerProvider;
 
-  private final Provider2<ImageOAuthInterceptor> authenticationProvider;
+  private final Provider<ImageOAuthInterceptor> authenticationProvider;
 
-  public GlideOkHttpClientFactory(Provider2<TAK> takProvider,
-      Provider2<Interceptor> loggerProvider,
-      Provider2<ImageOAuthInterceptor> authenticationProvider) {
+  public GlideOkHttpClientFactory(Provider<TAK> takProvider,
+      Provider<Interceptor> loggerProvider,
+      Provider<ImageOAuthInterceptor> authenticationProvider) {
     this.takProvider = takProvider;
     this.loggerProvider = loggerProvider;
     this.authenticationProvider = authenticationProvider;
@@ -41,8 +41,8 @@ public final class GlideOkHttpClientFactory implements Factory<OkHttpClient> {
     return provideGlideOkHttpClient(takProvider.get(), loggerProvider.get(), authenticationProvider.get());
   }
 
-  public static GlideOkHttpClientFactory create(Provider2<TAK> takProvider,
-      Provider2<Interceptor> loggerProvider, Provider2<ImageOAuthInterceptor> authenticationProvider) {
+  public static GlideOkHttpClientFactory create(Provider<TAK> takProvider,
+      Provider<Interceptor> loggerProvider, Provider<ImageOAuthInterceptor> authenticationProvider) {
     return new GlideOkHttpClientFactory(takProvider, loggerProvider, authenticationProvider);
   }
 
@@ -50,6 +50,6 @@ public final class GlideOkHttpClientFactory implements Factory<OkHttpClient> {
   // image-specific client.
   public static OkHttpClient provideGlideOkHttpClient(TAK tak, Interceptor logger,
       ImageOAuthInterceptor authentication) {
-    return Preconditions.f(ServiceModule.ApiFactory.glideOkHttpClient(tak, logger, authentication));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTakClientTertiary(tak, logger, authentication));
   }
 }

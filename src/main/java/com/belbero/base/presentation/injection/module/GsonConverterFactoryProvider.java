@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Converter;
 
 /**
@@ -17,9 +17,9 @@ import retrofit2.Converter;
 @QualifierMetadata("com.belbero.base.presentation.injection.GsonConverter")
 @DaggerGenerated
 public final class GsonConverterFactoryProvider implements Factory<Converter.Factory> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public GsonConverterFactoryProvider(Provider2<Gson> gsonProvider) {
+  public GsonConverterFactoryProvider(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GsonConverterFactoryProvider implements Factory<Converter.Fac
     return provideGsonConverterFactory(gsonProvider.get());
   }
 
-  public static GsonConverterFactoryProvider create(Provider2<Gson> gsonProvider) {
+  public static GsonConverterFactoryProvider create(Provider<Gson> gsonProvider) {
     return new GsonConverterFactoryProvider(gsonProvider);
   }
 
@@ -37,6 +37,6 @@ public final class GsonConverterFactoryProvider implements Factory<Converter.Fac
    * Retrofit instances that use this converter share the Gson configuration supplied here.
    */
   public static Converter.Factory provideGsonConverterFactory(Gson gson) {
-    return Preconditions.f(ServiceModule.ApiFactory.gsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideGsonConverterFactory(gson));
   }
 }

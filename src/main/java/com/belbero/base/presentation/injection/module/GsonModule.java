@@ -7,16 +7,16 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for the com.google.gson.e_2 binding. The scope metadata records a singleton
+ * Dagger factory for the com.google.gson.Gson binding. The scope metadata records a singleton
  * binding, but this factory keeps no instance of its own, so any caching has to happen in the
  * component.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class GsonModule implements Factory<com.google.gson.e_2> {
+public final class GsonModule implements Factory<com.google.gson.Gson> {
   @Override
-  public com.google.gson.e_2 get() {
+  public com.google.gson.Gson get() {
     return provideGson();
   }
 
@@ -27,8 +27,8 @@ public final class GsonModule implements Factory<com.google.gson.e_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.google.gson.e_2 provideGson() {
-    return Preconditions.f(ServiceModule.Companion.gson());
+  public static com.google.gson.Gson provideGson() {
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideGson());
   }
 
   /**

@@ -18,12 +18,12 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata({"com.belbero.base.presentation.injection.BelberoUnProtectedClient", "com.belbero.base.presentation.injection.VerboseLogger"})
 @DaggerGenerated
 public final class HttpClientFactory implements Factory<OkHttpClient> {
-  private final n6.c_2<Interceptor> verboseLoggerProvider;
+  private final javax.inject.Provider<Interceptor> verboseLoggerProvider;
 
-  private final n6.c_2<TransactionOAuthInterceptor> authInterceptorProvider;
+  private final javax.inject.Provider<TransactionOAuthInterceptor> authInterceptorProvider;
 
-  public HttpClientFactory(n6.c_2<Interceptor> verboseLoggerProvider,
-      n6.c_2<TransactionOAuthInterceptor> authInterceptorProvider) {
+  public HttpClientFactory(javax.inject.Provider<Interceptor> verboseLoggerProvider,
+      javax.inject.Provider<TransactionOAuthInterceptor> authInterceptorProvider) {
     this.verboseLoggerProvider = verboseLoggerProvider;
     this.authInterceptorProvider = authInterceptorProvider;
   }
@@ -35,14 +35,14 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
     return provideUnProtectedClient(verboseLoggerProvider.get(), authInterceptorProvider.get());
   }
 
-  public static HttpClientFactory create(n6.c_2<Interceptor> verboseLoggerProvider,
-      n6.c_2<TransactionOAuthInterceptor> authInterceptorProvider) {
+  public static HttpClientFactory create(javax.inject.Provider<Interceptor> verboseLoggerProvider,
+      javax.inject.Provider<TransactionOAuthInterceptor> authInterceptorProvider) {
     return new HttpClientFactory(verboseLoggerProvider, authInterceptorProvider);
   }
 
   public static OkHttpClient provideUnProtectedClient(Interceptor verboseLogger,
       TransactionOAuthInterceptor authInterceptor) {
     // A null from the module method throws here rather than reaching an injection site.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideHttpClient(verboseLogger, authInterceptor));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideHttpClient(verboseLogger, authInterceptor));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class IdentityProviderApiModule implements Factory<IdentityProviderApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public IdentityProviderApiModule(Provider2<Retrofit> retrofitProvider) {
+  public IdentityProviderApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -33,7 +33,7 @@ public final class IdentityProviderApiModule implements Factory<IdentityProvider
     return provideIdentityProviderApi(retrofitProvider.get());
   }
 
-  public static IdentityProviderApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static IdentityProviderApiModule create(Provider<Retrofit> retrofitProvider) {
     return new IdentityProviderApiModule(retrofitProvider);
   }
 
@@ -42,6 +42,6 @@ public final class IdentityProviderApiModule implements Factory<IdentityProvider
    * without making a factory.
    */
   public static IdentityProviderApi provideIdentityProviderApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.identityProviderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideIdentityProviderApi(retrofit));
   }
 }

@@ -28,7 +28,7 @@ public final class JsonConverterModule implements Factory<Converter.Factory> {
   }
 
   public static Converter.Factory provideJsonConverterFactory() {
-    return Preconditions.f(ServiceModule.Companion.jsonConverterFactory());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideMoshiConverterFactory());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class LoyaltyApiModule implements Factory<LoyaltyApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public LoyaltyApiModule(Provider2<Retrofit> retrofitProvider) {
+  public LoyaltyApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LoyaltyApiModule implements Factory<LoyaltyApi> {
     return provideLoyaltyApi(retrofitProvider.get());
   }
 
-  public static LoyaltyApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static LoyaltyApiModule create(Provider<Retrofit> retrofitProvider) {
     return new LoyaltyApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class LoyaltyApiModule implements Factory<LoyaltyApi> {
    * The result is passed through Preconditions.f before it is returned.
    */
   public static LoyaltyApi provideLoyaltyApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.loyaltyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideLoyaltyApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class MarketingConsentApiModule implements Factory<MarketingConsentApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MarketingConsentApiModule(Provider2<Retrofit> retrofitProvider) {
+  public MarketingConsentApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class MarketingConsentApiModule implements Factory<MarketingConsent
     return provideMarketingConsentApi(retrofitProvider.get());
   }
 
-  public static MarketingConsentApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static MarketingConsentApiModule create(Provider<Retrofit> retrofitProvider) {
     return new MarketingConsentApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MarketingConsentApiModule implements Factory<MarketingConsent
    * Static builder so callers holding a Retrofit can skip the factory; it matches get() exactly.
    */
   public static MarketingConsentApi provideMarketingConsentApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.marketingConsentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideMarketingConsentApi(retrofit));
   }
 }

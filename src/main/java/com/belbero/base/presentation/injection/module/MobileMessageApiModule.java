@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class MobileMessageApiModule implements Factory<MobileMessageApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MobileMessageApiModule(Provider2<Retrofit> retrofitProvider) {
+  public MobileMessageApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class MobileMessageApiModule implements Factory<MobileMessageApi> {
     return provideMobileMessageApi(retrofitProvider.get());
   }
 
-  public static MobileMessageApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static MobileMessageApiModule create(Provider<Retrofit> retrofitProvider) {
     return new MobileMessageApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MobileMessageApiModule implements Factory<MobileMessageApi> {
    * Static form shared by get() and by generated code that already has a Retrofit.
    */
   public static MobileMessageApi provideMobileMessageApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.mobileMessageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideMobileMessageApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class OauthApiModule implements Factory<OauthApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OauthApiModule(Provider2<Retrofit> retrofitProvider) {
+  public OauthApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class OauthApiModule implements Factory<OauthApi> {
     return provideOauthApi(retrofitProvider.get());
   }
 
-  public static OauthApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static OauthApiModule create(Provider<Retrofit> retrofitProvider) {
     return new OauthApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class OauthApiModule implements Factory<OauthApi> {
    * Delegates construction to ServiceModule and returns the result through Preconditions.f.
    */
   public static OauthApi provideOauthApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.oauthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideOauthApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Converter;
 import pdf.storage.FileStore;
 
@@ -20,13 +20,13 @@ import pdf.storage.FileStore;
     "dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class PdfConverterModule implements Factory<Converter.Factory> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<FileStore> pdfResourcesProvider;
+  private final Provider<FileStore> pdfResourcesProvider;
 
   // Both providers are stored unresolved; nothing is fetched until get() runs.
-  public PdfConverterModule(Provider2<Context> contextProvider,
-      Provider2<FileStore> pdfResourcesProvider) {
+  public PdfConverterModule(Provider<Context> contextProvider,
+      Provider<FileStore> pdfResourcesProvider) {
     this.contextProvider = contextProvider;
     this.pdfResourcesProvider = pdfResourcesProvider;
   }
@@ -38,14 +38,14 @@ public final class PdfConverterModule implements Factory<Converter.Factory> {
     return providePdfConverterFactory(contextProvider.get(), pdfResourcesProvider.get());
   }
 
-  public static PdfConverterModule create(Provider2<Context> contextProvider,
-      Provider2<FileStore> pdfResourcesProvider) {
+  public static PdfConverterModule create(Provider<Context> contextProvider,
+      Provider<FileStore> pdfResourcesProvider) {
     return new PdfConverterModule(contextProvider, pdfResourcesProvider);
   }
 
   // Context comes first and FileStore second. Swapping the provider order in get() would not
   // compile, because the types differ.
   public static Converter.Factory providePdfConverterFactory(Context context, FileStore fileStore) {
-    return Preconditions.f(ServiceModule.Companion.pdfConverterFactory(context, fileStore));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideFileConverterFactory(context, fileStore));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata
 public final class PepApiModule implements Factory<PepApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PepApiModule(Provider2<Retrofit> retrofitProvider) {
+  public PepApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class PepApiModule implements Factory<PepApi> {
     return providePepApi(retrofitProvider.get());
   }
 
-  public static PepApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static PepApiModule create(Provider<Retrofit> retrofitProvider) {
     return new PepApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class PepApiModule implements Factory<PepApi> {
    * Static construction path shared with get().
    */
   public static PepApi providePepApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.pepApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.providePepApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProviderApiModule implements Factory<ProviderApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProviderApiModule(Provider2<Retrofit> retrofitProvider) {
+  public ProviderApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ProviderApiModule implements Factory<ProviderApi> {
     return provideProviderApi(retrofitProvider.get());
   }
 
-  public static ProviderApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static ProviderApiModule create(Provider<Retrofit> retrofitProvider) {
     return new ProviderApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ProviderApiModule implements Factory<ProviderApi> {
    * Delegates to ServiceModule.providerApi and returns the result through Preconditions.f.
    */
   public static ProviderApi provideProviderApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.providerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideProviderApi(retrofit));
   }
 }

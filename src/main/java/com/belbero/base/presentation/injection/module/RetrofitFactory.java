@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import okhttp3.OkHttpClient;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -21,17 +21,17 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   // The base URL is a plain String, so it must be distinguished by a qualifier from other String
   // bindings.
-  private final Provider2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final Provider2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final Provider2<Converter.Factory> converterFactoryProvider;
+  private final Provider<Converter.Factory> converterFactoryProvider;
 
-  public RetrofitFactory(Provider2<String> baseUrlProvider, Provider2<OkHttpClient> clientProvider,
-      Provider2<CallAdapter.Factory> callAdapterFactoryProvider,
-      Provider2<Converter.Factory> converterFactoryProvider) {
+  public RetrofitFactory(Provider<String> baseUrlProvider, Provider<OkHttpClient> clientProvider,
+      Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -45,9 +45,9 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(baseUrlProvider.get(), clientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get());
   }
 
-  public static RetrofitFactory create(Provider2<String> baseUrlProvider,
-      Provider2<OkHttpClient> clientProvider, Provider2<CallAdapter.Factory> callAdapterFactoryProvider,
-      Provider2<Converter.Factory> converterFactoryProvider) {
+  public static RetrofitFactory create(Provider<String> baseUrlProvider,
+      Provider<OkHttpClient> clientProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     return new RetrofitFactory(baseUrlProvider, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 
@@ -55,6 +55,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   // factory, converter factory.
   public static Retrofit provideRetrofit(String baseUrl, OkHttpClient client,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
-    return Preconditions.f(ServiceModule.ApiFactory.retrofit(baseUrl, client, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEudiRetrofit(baseUrl, client, callAdapterFactory, converterFactory));
   }
 }

@@ -21,17 +21,17 @@ public final class RetrofitFactory2 implements Factory<Retrofit> {
   // The order of the four providers matches the order of the provideRetrofit parameters: URL,
   // client, converter, call adapter. This differs from the other Retrofit factories, which take
   // the call adapter before the converter.
-  private final n6.c_2<String> urlProvider;
+  private final javax.inject.Provider<String> urlProvider;
 
-  private final n6.c_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final n6.c_2<Converter.Factory> converterFactoryProvider;
+  private final javax.inject.Provider<Converter.Factory> converterFactoryProvider;
 
-  private final n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private final javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  public RetrofitFactory2(n6.c_2<String> urlProvider, n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider) {
+  public RetrofitFactory2(javax.inject.Provider<String> urlProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
     this.urlProvider = urlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -45,16 +45,16 @@ public final class RetrofitFactory2 implements Factory<Retrofit> {
     return provideRetrofit(urlProvider.get(), okHttpClientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static RetrofitFactory2 create(n6.c_2<String> urlProvider,
-      n6.c_2<OkHttpClient> okHttpClientProvider,
-      n6.c_2<Converter.Factory> converterFactoryProvider,
-      n6.c_2<CallAdapter.Factory> callAdapterFactoryProvider) {
+  public static RetrofitFactory2 create(javax.inject.Provider<String> urlProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<Converter.Factory> converterFactoryProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
     return new RetrofitFactory2(urlProvider, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider);
   }
 
   public static Retrofit provideRetrofit(String url, OkHttpClient okHttpClient,
       Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory) {
     // A null Retrofit from the module throws here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideRetrofit(url, okHttpClient, converterFactory, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideRetrofit(url, okHttpClient, converterFactory, callAdapterFactory));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RxJava2CallAdapterModule implements Factory<RxJava2CallAdapterFactory> {
-  private final Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  public RxJava2CallAdapterModule(Provider2<IoSchedulerProvider> schedulerProvider) {
+  public RxJava2CallAdapterModule(Provider<IoSchedulerProvider> schedulerProvider) {
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class RxJava2CallAdapterModule implements Factory<RxJava2CallAdapte
     return provideRxJava2CallAdapterFactory(schedulerProvider.get());
   }
 
-  public static RxJava2CallAdapterModule create(Provider2<IoSchedulerProvider> schedulerProvider) {
+  public static RxJava2CallAdapterModule create(Provider<IoSchedulerProvider> schedulerProvider) {
     return new RxJava2CallAdapterModule(schedulerProvider);
   }
 
@@ -42,6 +42,6 @@ public final class RxJava2CallAdapterModule implements Factory<RxJava2CallAdapte
    */
   public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory(
       IoSchedulerProvider ioSchedulerProvider) {
-    return Preconditions.f(ServiceModule.Companion.rxJava2CallAdapterFactory(ioSchedulerProvider));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideRxJava2CallAdapterFactory(ioSchedulerProvider));
   }
 }

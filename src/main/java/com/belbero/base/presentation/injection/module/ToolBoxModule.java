@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ClearUpHandler. It has neither a qualifier nor a scope, so without other
@@ -26,24 +26,24 @@ public final class ToolBoxModule implements Factory<ClearUpHandler> {
    * Each of the five providers feeds one parameter of provideToolBox. The field names differ from
    * the types they supply.
    */
-  private final Provider2<ClientTokenStore> sessionServiceProvider;
+  private final Provider<ClientTokenStore> sessionServiceProvider;
 
-  private final Provider2<ProfileDataStore> profileRepositoryProvider;
+  private final Provider<ProfileDataStore> profileRepositoryProvider;
 
-  private final Provider2<TwoFactorStateStore> twoFactorManagerProvider;
+  private final Provider<TwoFactorStateStore> twoFactorManagerProvider;
 
-  private final Provider2<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final Provider2<BiometricSettings> configServiceProvider;
+  private final Provider<BiometricSettings> configServiceProvider;
 
   /**
    * Keeps the providers unresolved, so none of the stores is created until get() runs.
    */
-  public ToolBoxModule(Provider2<ClientTokenStore> sessionServiceProvider,
-      Provider2<ProfileDataStore> profileRepositoryProvider,
-      Provider2<TwoFactorStateStore> twoFactorManagerProvider,
-      Provider2<SessionStore> sessionStoreProvider,
-      Provider2<BiometricSettings> configServiceProvider) {
+  public ToolBoxModule(Provider<ClientTokenStore> sessionServiceProvider,
+      Provider<ProfileDataStore> profileRepositoryProvider,
+      Provider<TwoFactorStateStore> twoFactorManagerProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<BiometricSettings> configServiceProvider) {
     this.sessionServiceProvider = sessionServiceProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.twoFactorManagerProvider = twoFactorManagerProvider;
@@ -61,11 +61,11 @@ public final class ToolBoxModule implements Factory<ClearUpHandler> {
     return provideToolBox(sessionServiceProvider.get(), profileRepositoryProvider.get(), twoFactorManagerProvider.get(), sessionStoreProvider.get(), configServiceProvider.get());
   }
 
-  public static ToolBoxModule create(Provider2<ClientTokenStore> sessionServiceProvider,
-      Provider2<ProfileDataStore> profileRepositoryProvider,
-      Provider2<TwoFactorStateStore> twoFactorManagerProvider,
-      Provider2<SessionStore> sessionStoreProvider,
-      Provider2<BiometricSettings> configServiceProvider) {
+  public static ToolBoxModule create(Provider<ClientTokenStore> sessionServiceProvider,
+      Provider<ProfileDataStore> profileRepositoryProvider,
+      Provider<TwoFactorStateStore> twoFactorManagerProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<BiometricSettings> configServiceProvider) {
     return new ToolBoxModule(sessionServiceProvider, profileRepositoryProvider, twoFactorManagerProvider, sessionStoreProvider, configServiceProvider);
   }
 
@@ -76,6 +76,6 @@ public final class ToolBoxModule implements Factory<ClearUpHandler> {
   public static ClearUpHandler provideToolBox(ClientTokenStore clientTokenStore,
       ProfileDataStore profileDataStore, TwoFactorStateStore twoFactorStateStore,
       SessionStore sessionStore, BiometricSettings biometricSettings) {
-    return Preconditions.f(AppBindingsModule.Companion.toolBox(clientTokenStore, profileDataStore, twoFactorStateStore, sessionStore, biometricSettings));
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideSessionStores(clientTokenStore, profileDataStore, twoFactorStateStore, sessionStore, biometricSettings));
   }
 }

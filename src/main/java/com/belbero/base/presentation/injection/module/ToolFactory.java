@@ -27,7 +27,7 @@ public final class ToolFactory implements Factory<StorageKeys> {
 
   public static StorageKeys provideTool() {
     // A null StorageKeys from the module throws here.
-    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideStorageKeys());
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideStorageKeyProvider());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ToolsApiModule implements Factory<ToolsApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ToolsApiModule(Provider2<Retrofit> retrofitProvider) {
+  public ToolsApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ToolsApiModule implements Factory<ToolsApi> {
     return provideToolsApi(retrofitProvider.get());
   }
 
-  public static ToolsApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static ToolsApiModule create(Provider<Retrofit> retrofitProvider) {
     return new ToolsApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ToolsApiModule implements Factory<ToolsApi> {
    * Delegates to ServiceModule.toolsApi and passes the result through Preconditions.f.
    */
   public static ToolsApi provideToolsApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.toolsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideToolsApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @ScopeMetadata("javax.inject.Singleton")
 public final class TwoFactorApiModule implements Factory<TwoFactorApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TwoFactorApiModule(Provider2<Retrofit> retrofitProvider) {
+  public TwoFactorApiModule(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,7 +32,7 @@ public final class TwoFactorApiModule implements Factory<TwoFactorApi> {
     return provideTwoFactorApi(retrofitProvider.get());
   }
 
-  public static TwoFactorApiModule create(Provider2<Retrofit> retrofitProvider) {
+  public static TwoFactorApiModule create(Provider<Retrofit> retrofitProvider) {
     return new TwoFactorApiModule(retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class TwoFactorApiModule implements Factory<TwoFactorApi> {
    * Static form shared with get() and used by generated code that already holds a Retrofit.
    */
   public static TwoFactorApi provideTwoFactorApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.Companion.twoFactorApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTwoFactorApi(retrofit));
   }
 }

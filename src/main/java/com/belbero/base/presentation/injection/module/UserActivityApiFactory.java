@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class UserActivityApiFactory implements Factory<UserActivityApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserActivityApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public UserActivityApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,12 +32,12 @@ public final class UserActivityApiFactory implements Factory<UserActivityApi> {
     return proxyProvideUserActivityApi(retrofitProvider.get());
   }
 
-  public static UserActivityApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static UserActivityApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new UserActivityApiFactory(retrofitProvider);
   }
 
   public static UserActivityApi proxyProvideUserActivityApi(Retrofit retrofit) {
     // A null result throws instead of being returned.
-    return Preconditions.checkNotNullFromProvides(ApiFactory.Companion.provideUserActivityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideUserActivityApi$security(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class UserAnalyticsApiFactory implements Factory<UserAnalyticsApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserAnalyticsApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public UserAnalyticsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class UserAnalyticsApiFactory implements Factory<UserAnalyticsApi> 
     return provideUserAnalyticsApi(retrofitProvider.get());
   }
 
-  public static UserAnalyticsApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static UserAnalyticsApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new UserAnalyticsApiFactory(retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class UserAnalyticsApiFactory implements Factory<UserAnalyticsApi> 
    * Static entry point so generated components can build the API without a factory instance.
    */
   public static UserAnalyticsApi provideUserAnalyticsApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.userAnalyticsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideUserAnalyticsApi(retrofit));
   }
 }

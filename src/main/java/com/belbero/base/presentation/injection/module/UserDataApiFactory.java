@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class UserDataApiFactory implements Factory<UserDataApi> {
-  private final n6.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserDataApiFactory(n6.c_2<Retrofit> retrofitProvider) {
+  public UserDataApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,12 +28,12 @@ public final class UserDataApiFactory implements Factory<UserDataApi> {
     return provideUserDataApi(retrofitProvider.get());
   }
 
-  public static UserDataApiFactory create(n6.c_2<Retrofit> retrofitProvider) {
+  public static UserDataApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserDataApiFactory(retrofitProvider);
   }
 
   public static UserDataApi provideUserDataApi(Retrofit retrofit) {
     // Null from the module method is turned into an exception here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideUserDataApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideUserDataApi(retrofit));
   }
 }

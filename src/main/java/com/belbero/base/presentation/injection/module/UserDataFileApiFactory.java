@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoFileApi")
 @DaggerGenerated
 public final class UserDataFileApiFactory implements Factory<UserDataFileApi> {
-  private final n6.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserDataFileApiFactory(n6.c_2<Retrofit> retrofitProvider) {
+  public UserDataFileApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,12 +28,12 @@ public final class UserDataFileApiFactory implements Factory<UserDataFileApi> {
     return provideUserDataFileApi(retrofitProvider.get());
   }
 
-  public static UserDataFileApiFactory create(n6.c_2<Retrofit> retrofitProvider) {
+  public static UserDataFileApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserDataFileApiFactory(retrofitProvider);
   }
 
   public static UserDataFileApi provideUserDataFileApi(Retrofit retrofit) {
     // A null returned by the module fails here rather than later at the consumer.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideUserDataFileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideUserDataFileApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider2;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class VCManagementApiFactory implements Factory<VCManagementApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public VCManagementApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public VCManagementApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,7 +30,7 @@ public final class VCManagementApiFactory implements Factory<VCManagementApi> {
     return provideVCManagementApi(retrofitProvider.get());
   }
 
-  public static VCManagementApiFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static VCManagementApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new VCManagementApiFactory(retrofitProvider);
   }
 
@@ -38,6 +38,6 @@ public final class VCManagementApiFactory implements Factory<VCManagementApi> {
    * Static path used by generated code. It delegates creation to ServiceModule.ApiFactory.
    */
   public static VCManagementApi provideVCManagementApi(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.ApiFactory.vcManagementApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideVcManagementApi(retrofit));
   }
 }

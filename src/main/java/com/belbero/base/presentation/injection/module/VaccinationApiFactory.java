@@ -16,9 +16,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.belbero.base.presentation.injection.BelberoApi")
 @DaggerGenerated
 public final class VaccinationApiFactory implements Factory<VaccinationApi> {
-  private final n6.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public VaccinationApiFactory(n6.c_2<Retrofit> retrofitProvider) {
+  public VaccinationApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,12 +27,12 @@ public final class VaccinationApiFactory implements Factory<VaccinationApi> {
     return provideVaccinationApi(retrofitProvider.get());
   }
 
-  public static VaccinationApiFactory create(n6.c_2<Retrofit> retrofitProvider) {
+  public static VaccinationApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new VaccinationApiFactory(retrofitProvider);
   }
 
   public static VaccinationApi provideVaccinationApi(Retrofit retrofit) {
     // A null from the module is rejected here with an exception.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideVaccinationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideVaccinationApi(retrofit));
   }
 }

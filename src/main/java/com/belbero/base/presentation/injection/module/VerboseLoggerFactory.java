@@ -26,7 +26,7 @@ public final class VerboseLoggerFactory implements Factory<Interceptor> {
 
   public static Interceptor provideVerboseLogger() {
     // A null interceptor from the module throws here.
-    return Preconditions.checkNotNullFromProvides(ServiceModule.ApiFactory.provideVerboseLogger());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideBodyLoggingInterceptor());
   }
 
   private static final class InstanceHolder {

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Singleton OkHttp client carrying both the EudiIssuerClient and VerboseLogger qualifiers. The
@@ -20,12 +20,12 @@ import provider.Provider2;
 @QualifierMetadata({"com.belbero.base.presentation.injection.EudiIssuerClient", "com.belbero.base.presentation.injection.VerboseLogger"})
 @DaggerGenerated
 public final class VerboseOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider2<Interceptor> loggerProvider;
+  private final Provider<Interceptor> loggerProvider;
 
-  private final Provider2<TransactionOAuthInterceptor> authenticationProvider;
+  private final Provider<TransactionOAuthInterceptor> authenticationProvider;
 
-  public VerboseOkHttpClientFactory(Provider2<Interceptor> loggerProvider,
-      Provider2<TransactionOAuthInterceptor> authenticationProvider) {
+  public VerboseOkHttpClientFactory(Provider<Interceptor> loggerProvider,
+      Provider<TransactionOAuthInterceptor> authenticationProvider) {
     this.loggerProvider = loggerProvider;
     this.authenticationProvider = authenticationProvider;
   }
@@ -37,8 +37,8 @@ public final class VerboseOkHttpClientFactory implements Factory<OkHttpClient> {
     return provideVerboseOkHttpClient(loggerProvider.get(), authenticationProvider.get());
   }
 
-  public static VerboseOkHttpClientFactory create(Provider2<Interceptor> loggerProvider,
-      Provider2<TransactionOAuthInterceptor> authenticationProvider) {
+  public static VerboseOkHttpClientFactory create(Provider<Interceptor> loggerProvider,
+      Provider<TransactionOAuthInterceptor> authenticationProvider) {
     return new VerboseOkHttpClientFactory(loggerProvider, authenticationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class VerboseOkHttpClientFactory implements Factory<OkHttpClient> {
   // ServiceModule.ApiFactory.verboseOkHttpClient.
   public static OkHttpClient provideVerboseOkHttpClient(Interceptor logger,
       TransactionOAuthInterceptor authentication) {
-    return Preconditions.f(ServiceModule.ApiFactory.verboseOkHttpClient(logger, authentication));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideEudiHttpClient(logger, authentication));
   }
 }

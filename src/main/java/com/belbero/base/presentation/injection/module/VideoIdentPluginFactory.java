@@ -1,6 +1,6 @@
 package com.belbero.base.presentation.injection.module;
 
-import de.quavibex.video_ident.plugin.impl.c_2;
+import de.quavibex.video_ident.plugin.impl.AhoyPluginFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoIdentPluginFactory implements Factory<c_2> {
+public final class VideoIdentPluginFactory implements Factory<AhoyPluginFactory> {
   @Override
-  public c_2 get() {
+  public AhoyPluginFactory get() {
     // Each call creates a fresh plugin through VideoIdentModule.
     return provideVideoIdentPlugin();
   }
@@ -27,8 +27,8 @@ public final class VideoIdentPluginFactory implements Factory<c_2> {
     return VideoIdentPluginFactory.InstanceHolder.INSTANCE;
   }
 
-  public static c_2 provideVideoIdentPlugin() {
-    return Preconditions.f(VideoIdentModule.INSTANCE.provideVideoIdentPlugin());
+  public static AhoyPluginFactory provideVideoIdentPlugin() {
+    return Preconditions.checkNotNullFromProvides(VideoIdentModule.INSTANCE.provideVideoIdentPlugin());
   }
 
   /**

@@ -7,15 +7,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for the org.threeten.bp.a_2 value from AppBindingsModule.zoneId(). It has no
+ * Dagger factory for the org.threeten.bp.Clock value from AppBindingsModule.zoneId(). It has no
  * inputs and no scope.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ZoneIdModule implements Factory<org.threeten.bp.a_2> {
+public final class ZoneIdModule implements Factory<org.threeten.bp.Clock> {
   @Override
-  public org.threeten.bp.a_2 get() {
+  public org.threeten.bp.Clock get() {
     return provideZoneId();
   }
 
@@ -26,8 +26,8 @@ public final class ZoneIdModule implements Factory<org.threeten.bp.a_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static org.threeten.bp.a_2 provideZoneId() {
-    return Preconditions.f(AppBindingsModule.Companion.zoneId());
+  public static org.threeten.bp.Clock provideZoneId() {
+    return Preconditions.checkNotNullFromProvides(AppBindingsModule.Companion.provideSystemZone());
   }
 
   /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n6.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The qualifier metadata means the Context comes from the binding qualified as the application
@@ -17,9 +17,9 @@ import n6.Provider2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class ApplicationScopeProvider implements Factory<AppScope> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ApplicationScopeProvider(Provider2<Context> contextProvider) {
+  public ApplicationScopeProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationScopeProvider implements Factory<AppScope> {
     return newAppScope(contextProvider.get());
   }
 
-  public static ApplicationScopeProvider create(Provider2<Context> contextProvider) {
+  public static ApplicationScopeProvider create(Provider<Context> contextProvider) {
     return new ApplicationScopeProvider(contextProvider);
   }
 
