@@ -1,7 +1,7 @@
 package com.belbero.videolegitimation.presentation;
 
 import com.belbero.base.data.service.log.LoggingService;
-import com.belbero.base.data.service.userdata.UserDataServiceImpl;
+import com.belbero.base.domain.service.UserApiService;
 import com.belbero.base.domain.service.AuthSessionStore;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class VideoLegitimationViewModel_Factory implements Factory<VideoLegitimationViewModel> {
   private final Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider;
 
-  private final Provider<UserDataServiceImpl> userDataCloudServiceProvider;
+  private final Provider<UserApiService> userDataCloudServiceProvider;
 
   private final Provider<CancelTransactionInteractor> baseInteractorProvider;
 
@@ -32,7 +32,7 @@ public final class VideoLegitimationViewModel_Factory implements Factory<VideoLe
 
   public VideoLegitimationViewModel_Factory(
       Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider,
-      Provider<UserDataServiceImpl> userDataCloudServiceProvider,
+      Provider<UserApiService> userDataCloudServiceProvider,
       Provider<CancelTransactionInteractor> baseInteractorProvider,
       Provider<LoggingService> loggingServiceProvider,
       Provider<AuthSessionStore> mfoStoreProvider) {
@@ -54,7 +54,7 @@ public final class VideoLegitimationViewModel_Factory implements Factory<VideoLe
 
   public static VideoLegitimationViewModel_Factory create(
       Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider,
-      Provider<UserDataServiceImpl> userDataCloudServiceProvider,
+      Provider<UserApiService> userDataCloudServiceProvider,
       Provider<CancelTransactionInteractor> baseInteractorProvider,
       Provider<LoggingService> loggingServiceProvider,
       Provider<AuthSessionStore> mfoStoreProvider) {
@@ -67,7 +67,7 @@ public final class VideoLegitimationViewModel_Factory implements Factory<VideoLe
    */
   public static VideoLegitimationViewModel newInstance(
       IncorrectTanErrorProvider incorrectTanErrorProvider,
-      UserDataServiceImpl userDataCloudService, CancelTransactionInteractor baseInteractor,
+      UserApiService userDataCloudService, CancelTransactionInteractor baseInteractor,
       LoggingService loggingService) {
     return new VideoLegitimationViewModel(incorrectTanErrorProvider, userDataCloudService, baseInteractor, loggingService);
   }

@@ -129,7 +129,8 @@ class ServiceWiringStandInTest {
                 val owner = if (Modifier.isStatic(method.modifiers)) null else module.getDeclaredField("Companion").get(null)
                 return method.invoke(owner, *args(method.parameterTypes, method.parameterAnnotations))
             }
-            val constructor = key.type.declaredConstructors.single { it.isAnnotationPresent(Inject::class.java) }
+            val constructor = key.type.declaredConstructors.singleOrNull { it.isAnnotationPresent(Inject::class.java) }
+                ?: error("no binding for $key")
             constructor.isAccessible = true
             return constructor.newInstance(*args(constructor.parameterTypes, constructor.parameterAnnotations))
         }

@@ -26,14 +26,14 @@ public final class VideoIdentModule {
 
     @Provides
     @NonNull
-    public final AhoyPluginFactory provideVideoIdentPlugin() {
+    public static AhoyPluginFactory provideVideoIdentPlugin() {
         // A new plugin instance is returned on every call, since no scope annotation is present.
         return new AhoyPluginFactory();
     }
 
     @Provides
     @NonNull
-    public final WebIdSdkFactory provideWebIdSdkFactory() {
+    public static WebIdSdkFactory provideWebIdSdkFactory() {
         // A new SDK factory is returned on every call.
         return new WebIdSdkFactory();
     }
