@@ -499,7 +499,7 @@ class LoginViewModel @Inject constructor(
     if (passwordEntry != null) {
       val normalizedPassword = password.trimKeepingCursor()
       val validationResult = signInInteractor.validatePassword(normalizedPassword.text)
-      stateMutable.value = passwordEntry.copy(password = normalizedPassword, isPasswordValid = validationResult.isValid)
+      stateMutable.value = passwordEntry.copy(password = normalizedPassword, isPasswordValid = validationResult.isValid, isSubmitEnabled = validationResult.isValid)
     }
   }
 
