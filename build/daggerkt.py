@@ -1,4 +1,5 @@
-"""Runs dagger-compiler over the Kotlin @Module classes that genr.py listed (javac's own run sees only Java sources).
+"""Runs dagger-compiler over the Kotlin @Module classes that genr.py listed (javac's own run sees only Java sources),
+and Glide's processor over the Kotlin @GlideModule (its generated app module registers the app's Glide module).
 
 daggerkt.py TARGET CLASSPATH PROCESSORPATH
 Writes the modules' factories to TARGET/generated-sources/dagger-kotlin, which javac then compiles with the rest.
@@ -14,7 +15,7 @@ if os.path.exists(errors):
     os.remove(errors)
 modules = [line.split(" ", 1) for line in open(os.path.join(target, "dagger-kotlin-modules.txt")).read().splitlines()]
 if modules:
-    run = subprocess.run(["javac", "-proc:only", "-processor", "dagger.internal.codegen.ComponentProcessor",
+    run = subprocess.run(["javac", "-proc:only", "-processor", "dagger.internal.codegen.ComponentProcessor,com.bumptech.glide.annotation.compiler.GlideAnnotationProcessor",
                           "-processorpath", processorpath, "-implicit:none", "-sourcepath",
                           os.pathsep.join(os.path.join(target, d) for d in ("src-main", "generated-sources/r")), "-cp", os.path.join(target, "classes") + os.pathsep + classpath,
                           "-s", out, "-d", os.path.join(target, "classes")] + [name for name, _ in modules],

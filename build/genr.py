@@ -15,14 +15,14 @@ manifest, res, assets = (os.path.join(main, n) for n in ("AndroidManifest.xml", 
 os.makedirs(res, exist_ok=True)
 os.makedirs(assets, exist_ok=True)
 # javac's dagger-compiler reads only Java sources: the Kotlin @Module classes are named to javac (an @argfile) so
-# that it writes their factories too.
+# that it writes their factories too; the Kotlin @GlideModule likewise, for Glide's generated app module.
 modules = []
 for d, _, fs in os.walk(os.path.join(target, "src-main")):
     for f in fs:
         if f.endswith(".kt"):
             text = open(os.path.join(d, f), encoding="utf-8").read()
             package = re.search(r"^package\s+([\w.]+)", text, re.M)
-            for m in re.finditer(r"^@(?:dagger\.)?Module\b(?:\s*@[\w.]+(?:\([^)]*\))?)*\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", text, re.M):
+            for m in re.finditer(r"^@(?:(?:dagger\.)?Module|GlideModule)\b(?:\s*@[\w.]+(?:\([^)]*\))?)*\s*(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", text, re.M):
                 modules.append("%s%s %s" % (package.group(1) + "." if package else "", m.group(1), os.path.join(d, f)))
 with open(os.path.join(target, "dagger-kotlin-modules.txt"), "w") as f:
     f.write("".join(m + "\n" for m in sorted(modules)))

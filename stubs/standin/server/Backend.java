@@ -84,10 +84,14 @@ public final class Backend {
         String picture;
         String status = "UNACTIVATED";
         String activationToken = code(32);
-        String transactionNumber = digits(8);
+        String transactionNumber = digits(6);
+        /** Set when a service provider registered the account inline: that provider and the document to verify. */
+        String inlineServiceProviderId;
+        String inlineDocumentType;
         String resetCode;
         String resetOtp;
         String deactivationCode;
+        String deletionToken;
         boolean newsletter;
         boolean pep;
         String fcmToken;
@@ -106,6 +110,10 @@ public final class Backend {
         JsonObject taxId;
         JsonObject bankAccount;
         JsonObject marketingConsent;
+        JsonObject logistics;
+        final List<JsonObject> loyaltyMemberships = new ArrayList<>();
+        final List<JsonObject> loyaltyPrograms = new ArrayList<>();
+        final List<JsonObject> presentations = new ArrayList<>();
         final JsonObject nfa = new JsonObject();
 
         User() {
@@ -174,6 +182,7 @@ public final class Backend {
         String deviceType;
         String userAgent;
         String platform;
+        String oauthRequest;
         final Instant created = Instant.now();
         Instant lastActive = Instant.now();
         Instant ended;
@@ -269,6 +278,20 @@ public final class Backend {
         return false;
     }
 
+    /** Opens an eID authentication transaction for this account (as a provider's eID request does) and returns the
+     *  data of the push message the backend sends about it (action, transactionID, expirationDate, userID). */
+    public synchronized Map<String, String> openEidAuthentication(String email) {
+        Transaction transaction = openTransaction(userByEmail(email), "EID_AUTHENTICATION", null);
+        transaction.type = "EID";
+        Map<String, String> push = new LinkedHashMap<>();
+        push.put("action", "EID_AUTHENTICATION");
+        push.put("transactionID", transaction.id);
+        push.put("expirationDate", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                .withZone(ZoneOffset.UTC).format(transaction.created.plusSeconds(300)));
+        push.put("userID", transaction.user.euid);
+        return push;
+    }
+
     /** The pending transactions (id, interactionHash, nfaAction, nfaUserId, status, transactionType). */
     public synchronized List<JsonObject> pendingTransactions() {
         List<JsonObject> list = new ArrayList<>();
@@ -290,6 +313,54 @@ public final class Backend {
         return new ArrayList<>(analytics);
     }
 
+    /** The account's data as the my-data query answers it, with its marketing consent, EUDI presentations, status and 2FA configuration (tests). */
+    public synchronized JsonObject userData(String email) {
+        User user = userByEmail(email);
+        if (user == null) return null;
+        JsonObject o = Routes.myData(this, user);
+        o.add("marketingConsent", user.marketingConsent == null ? JsonNull.INSTANCE : user.marketingConsent.deepCopy());
+        o.add("presentations", array(user.presentations));
+        o.addProperty("status", user.status);
+        o.add("nfa", user.nfa.deepCopy());
+        return o;
+    }
+
+    /** Links a service provider to the account, as a finished consent does, with its activity (tests); returns the linkage id. */
+    public synchronized String linkServiceProvider(String email, String spId) {
+        Providers.activity(userByEmail(email), serviceProviders.get(spId), "DATA_TRANSFER", null, null);
+        return Providers.link(this, userByEmail(email), spId);
+    }
+
+    /** The account's signed-in sessions that have not ended (logged out or expired) (tests). */
+    public synchronized long openSessions(String email) {
+        User user = userByEmail(email);
+        return sessions.values().stream().filter(s -> s.user == user && s.ended == null && "AUTHORIZED".equals(s.stage)).count();
+    }
+
+    /** Adds a verified identity document to the account, as a finished identification does (tests); returns its id. */
+    public synchronized String addVerifiedDocument(String email, String type, String method) {
+        User user = userByEmail(email);
+        JsonObject d = Documents.newDocument(user, type, method, "VERIFIED");
+        d.addProperty("documentNumber", "T" + digits(8));
+        user.documents.add(d);
+        return str(d, "id");
+    }
+
+    /** Gives the account the verified payment bank account that a bank import (XS2A wizard) of this IBAN stores. */
+    public synchronized void importBankAccount(String email, String iban) {
+        User user = userByEmail(email);
+        user.bankAccount = Routes.bankAccountOf(user, obj("belberoAisTxnId", id(), "iban", iban, "countryCode", "DE", "bic", null));
+    }
+
+    /** Adds a loyalty program and the account's card in it (a partner enrols the card; the app shows and deletes it). */
+    public synchronized void addLoyaltyMembership(String email, String programId, String displayName, String cardNumber) {
+        User user = userByEmail(email);
+        JsonObject benefits = obj("description", displayName, "descriptionPoints", new JsonArray());
+        user.loyaltyPrograms.add(obj("programId", programId, "displayName", displayName, "addCardTitle", displayName,
+                "beforeAddCard", benefits, "afterAddCard", benefits.deepCopy(), "icon", null));
+        user.loyaltyMemberships.add(obj("totalEarnings", 0, "cardNumber", cardNumber, "programId", programId));
+    }
+
     /** Sets a feature switch of fe-configurations*.json ("enabled" or anything else). */
     public synchronized void setFeature(String name, String value) {
         featureSwitch.addProperty(name, value);
@@ -297,8 +368,13 @@ public final class Backend {
 
     /** Sets the mobile message (GET v2/mobile/message). */
     public synchronized void setMobileMessage(String title, String description, boolean dismissable) {
+        setMobileMessage(title, description, dismissable, title == null ? null : "standin-" + Integer.toHexString(title.hashCode()));
+    }
+
+    /** The same with the rule the app acts on after its OK: "app_update" (to the store), "os_update", else a general message. */
+    public synchronized void setMobileMessage(String title, String description, boolean dismissable, String ruleName) {
         mobileMessage = obj("shouldDisplayMessage", title != null, "message", title == null ? null : obj("title", title, "description", description),
-                "showContact", false, "dismissable", dismissable, "ruleName", title == null ? null : "standin-" + Integer.toHexString(title.hashCode()));
+                "showContact", false, "dismissable", dismissable, "ruleName", ruleName);
     }
 
     /** Sets the outcome of a photo-ident transaction: SUCCEEDED, FAILED, RETRY or CANCELED. */

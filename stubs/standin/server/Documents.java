@@ -51,6 +51,31 @@ final class Documents {
             c.user.documents.remove(document(c, null));
             return Response.empty();
         });
+        // The verified documents' details (one-element lists, as the app reads them) and their ident PDF.
+        b.on("GET", "query/users/id-cards/{id}", true, c -> Response.ok(obj("idCardDetail", list(identityCard(document(c, "ID_CARD"))))));
+        b.on("GET", "query/users/passports/{id}", true, c -> {
+            JsonObject o = identityCard(document(c, "PASSPORT"));
+            o.add("passportNumber", o.remove("idCardNumber"));
+            return Response.ok(obj("passportDetail", list(o)));
+        });
+        b.on("GET", "v1/users/drivers-licenses/{id}", true, c -> {
+            JsonObject o = identityCard(document(c, "DRIVERS_LICENSE"));
+            o.add("driversLicenseNumber", o.remove("idCardNumber"));
+            return Response.ok(o);
+        });
+        b.on("GET", "v1/users/bank-ident-ids/{id}", true, c -> {
+            JsonObject o = identityCard(document(c, "BANK_IDENT_ID"));
+            o.addProperty("createdAt", str(o, "added"));
+            return Response.ok(obj("bankIdentIdDetail", list(o)));
+        });
+        b.on("GET", "v1/users/documents/{id}/ident-pdf", true, c -> {
+            JsonObject d = document(c, null);
+            Response pdf = new Response(200, identPdf(str(d, "documentType") + " " + str(d, "documentNumber"),
+                    str(d, "firstName") + " " + str(d, "lastName"), "Verified by " + str(d, "verificationMethod") + " on " + str(d, "verificationDate"),
+                    "Valid until " + str(d, "validUntil")), "application/pdf");
+            pdf.headers.put("Content-Disposition", "attachment; filename=ident-" + str(d, "id") + ".pdf");
+            return pdf;
+        });
         // eID: the auth code of the eID server's redirect gives the card's data.
         b.on("PUT", "eid", true, c -> {
             String authCode = c.required("authCode");
@@ -108,6 +133,7 @@ final class Documents {
         b.on("GET", "/standin/photo-ident/{id}", false, c -> Response.text(b.photoIdents.containsKey(c.var("id")) ? 200 : 404, "text/html; charset=utf-8",
                 "<html><body><p>Stand-in photo ident " + c.var("id") + "</p></body></html>"));
         Vaccination.register(b);
+        EudiIssuer.register(b);
     }
 
     static void photoIdentSucceeded(Backend b, JsonObject ident) {
@@ -131,7 +157,32 @@ final class Documents {
         throw notFound("document");
     }
 
-    private static JsonObject newDocument(User user, String type, String method, String status) {
+    private static JsonArray list(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** A one-page PDF with the given lines (Helvetica), its cross-reference table computed. */
+    static byte[] identPdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    static JsonObject newDocument(User user, String type, String method, String status) {
         JsonObject d = obj("id", id(), "documentType", type, "firstName", user.firstName == null ? "" : user.firstName,
                 "lastName", user.lastName == null ? "" : user.lastName, "birthDate", user.dateOfBirth, "citizenship", "DEU",
                 "issuingCountry", "D", "issueDate", LocalDate.now(ZoneOffset.UTC).minusYears(1).toString(),
@@ -148,7 +199,7 @@ final class Documents {
         return d;
     }
 
-    private static JsonObject videoDocument(Backend b, Call c, String type, String numberField) {
+    static JsonObject videoDocument(Backend b, Call c, String type, String numberField) {
         JsonObject body = c.body();
         JsonObject d = newDocument(c.user, type, "VIDEO_CHAT", "PENDING");
         for (String name : new String[] {"firstName", "lastName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
@@ -173,7 +224,7 @@ final class Documents {
         return o;
     }
 
-    private static JsonObject videoData(Backend b, JsonObject d) {
+    static JsonObject videoData(Backend b, JsonObject d) {
         return obj("clientNumber", str(d, "clientNumber"), "actionId", str(d, "actionId"),
                 "transactionId", str(d, "transactionId"), "environment", "standin", "apiKey", str(d, "apiKey"),
                 "webIdUrl", b.base() + "/webid");
@@ -261,6 +312,11 @@ final class Documents {
             });
         }
 
+        /** The backend's answer to a code it can't read as a certificate: a standard body with its dgcs command code. */
+        private static Backend.Problem invalid(String detail) {
+            return new Backend.Problem(Response.standard(400, "DGCS_CMD_001", detail, null, null));
+        }
+
         private static JsonObject pass(Call c) {
             for (JsonObject pass : c.user.dgcs) if (c.var("id").equals(str(pass, "belberoDgcId"))) return pass;
             throw notFound("vaccination pass");
@@ -311,7 +367,7 @@ final class Documents {
         /** The certificate's payload (the hcert map, claim -260 / 1) as a Java map. */
         @SuppressWarnings("unchecked")
         static Map<Object, Object> decode(String qr) {
-            if (!qr.startsWith("HC1:")) throw bad("DGC_INVALID", "Not an EU digital COVID certificate");
+            if (!qr.startsWith("HC1:")) throw invalid("Not an EU digital COVID certificate");
             try {
                 byte[] compressed = base45(qr.substring(4));
                 Inflater inflater = new Inflater();
@@ -329,7 +385,7 @@ final class Documents {
                 Map<Object, Object> hcert = (Map<Object, Object>) claims.get(-260L);
                 return (Map<Object, Object>) hcert.get(1L);
             } catch (DataFormatException | RuntimeException e) {
-                throw bad("DGC_INVALID", "The QR code can't be read: " + e.getMessage());
+                throw invalid("The QR code can't be read: " + e.getMessage());
             }
         }
 
@@ -352,7 +408,7 @@ final class Documents {
                     {"df", "certificateValidFrom"}, {"du", "certificateValidUntil"}, {"co", "countryOfVaccination"}, {"is", "certificateIssuer"},
                     {"ci", "certificateIdentifier"}}, true));
             if (o.getAsJsonArray("vaccinations").size() + o.getAsJsonArray("tests").size() + o.getAsJsonArray("recoveryStatements").size() == 0) {
-                throw bad("DGC_INVALID", "The certificate holds no vaccination, test or recovery");
+                throw invalid("The certificate holds no vaccination, test or recovery");
             }
             return o;
         }

@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +30,9 @@ import static standin.server.Backend.obj;
 import static standin.server.Backend.str;
 
 final class Providers {
+    /** Activity times as the app reads them: UTC with milliseconds. */
+    private static final DateTimeFormatter MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
     private Providers() {
     }
 
@@ -107,6 +112,20 @@ final class Providers {
             for (JsonObject a : c.user.spAccounts) if (c.query("serviceProviderId") == null || c.query("serviceProviderId").equals(str(a, "serviceProviderId"))) list.add(accountJson(a));
             return Response.ok(list);
         });
+        b.on("PUT", "v1/user/sp-accounts", true, c -> {
+            // A list of renames (linkageId = the account's id, name); answers with the renamed accounts.
+            if (c.request.json == null || !c.request.json.isJsonArray()) throw bad("FIELD_REQUIRED", "a list of accounts is required");
+            JsonArray renamed = new JsonArray();
+            for (JsonElement e : c.request.json.getAsJsonArray()) {
+                JsonObject change = e.getAsJsonObject();
+                JsonObject account = c.user.spAccounts.stream().filter(a -> str(a, "id").equals(str(change, "linkageId"))).findFirst()
+                        .orElseThrow(() -> notFound("account " + str(change, "linkageId")));
+                if (str(change, "name") == null || str(change, "name").isBlank()) throw bad("FIELD_REQUIRED", "name is required");
+                account.addProperty("name", str(change, "name"));
+                renamed.add(accountJson(account));
+            }
+            return Response.ok(renamed);
+        });
         b.on("DELETE", "v1/user/sp-accounts/{id}", true, c -> {
             if (!c.user.spAccounts.removeIf(a -> c.var("id").equals(str(a, "id")))) throw notFound("account");
             return Response.empty();
@@ -175,9 +194,20 @@ final class Providers {
         return sp;
     }
 
+    /** Links the provider (once) with a first account at it named after the user's e-mail; returns the linkage id. */
+    static String link(Backend b, User user, String spId) {
+        if (!user.linkedProviders.containsKey(spId)) {
+            user.linkedProviders.put(spId, id());
+            boolean accounts = user.spAccounts.stream().anyMatch(a -> spId.equals(str(a, "serviceProviderId")));
+            if (!accounts) account(b, user, spId, user.standardEmail().address);
+        }
+        return user.linkedProviders.get(spId);
+    }
+
+    // A provider disconnects on its own side (in the browser) only when it names a disconnectUri; else in the app.
     private static JsonObject uris(Backend b, JsonObject sp) {
         String base = b.base() + "/sp/" + str(sp, "serviceProviderId");
-        return obj("disconnectOnSpSideUri", base + "/disconnect", "connectSpUri", base + "/connect",
+        return obj("disconnectOnSpSideUri", str(sp, "disconnectUri"), "connectSpUri", base + "/connect",
                 "loginToSpUri", base + "/login", "pushDataUri", base + "/push", "privacyPolicyUri", base + "/privacy");
     }
 
@@ -225,7 +255,7 @@ final class Providers {
 
     private static JsonObject details(Session s) {
         return obj("osName", s.platform == null ? s.userAgent : s.platform + (s.deviceType == null ? "" : " (" + s.deviceType + ")"),
-                "appName", s.platform == null ? "web" : "mobileapp", "sessionType", s.platform == null ? "WEB" : "MOBILE");
+                "appName", s.platform == null ? "web" : "mobileapp", "sessionType", s.platform == null ? "web" : "mobile");
     }
 
     static void activity(User user, JsonObject sp, String type, JsonObject data, Call c) {
@@ -234,7 +264,7 @@ final class Providers {
         for (JsonObject acc : user.spAccounts) if (str(sp, "serviceProviderId").equals(str(acc, "serviceProviderId"))) account = str(acc, "name");
         JsonObject a = obj("activitylogId", id(), "spid", str(sp, "serviceProviderId"), "spName", str(sp, "name"),
                 "icon", JsonNull.INSTANCE, "activityType", type, "transferredData", data == null ? JsonNull.INSTANCE : data,
-                "serviceType", str(sp, "category"), "userAgent", c.request.header("User-Agent"), "activityTime", Instant.now().toString(),
+                "serviceType", str(sp, "category"), "userAgent", c == null ? null : c.request.header("User-Agent"), "activityTime", MILLIS.format(Instant.now()),
                 "linkageName", account);
         user.activities.add(0, a);
     }
@@ -251,7 +281,7 @@ final class Providers {
         b.on("POST", "mobile-auth/consent", false, c -> Response.ok(authStep(b, c, true)));
         b.on("POST", "mobile-auth/consent/nfa-status", false, c -> Response.ok(authStep(b, c, true)));
         b.on("POST", "mobile-auth/consent/reject", false, c -> {
-            Map<String, String> request = oauthRequest(c);
+            Map<String, String> request = oauthRequest(b, c);
             JsonObject o = authBase(c);
             o.addProperty("status", "SP_REDIRECT");
             o.addProperty("redirectUri", request.get("redirect_uri") + (request.get("redirect_uri").contains("?") ? "&" : "?")
@@ -260,9 +290,12 @@ final class Providers {
         });
     }
 
-    private static Map<String, String> oauthRequest(Call c) {
-        String raw = c.field("oauth2Request");
+    private static Map<String, String> oauthRequest(Backend b, Call c) {
+        // The consent calls name only the login session: the request is the one mobile-auth last took for it.
+        Session session = c.field("login_session") == null ? null : b.sessions.get(c.field("login_session"));
+        String raw = c.field("oauth2Request") != null ? c.field("oauth2Request") : session == null ? null : session.oauthRequest;
         if (raw == null) throw bad("OAUTH_REQUEST_REQUIRED", "oauth2Request is required");
+        if (session != null) session.oauthRequest = raw;
         int q = raw.indexOf('?');
         Map<String, String> request = StandInServer.query(q >= 0 ? raw.substring(q + 1) : raw);
         if (request.get("client_id") == null || request.get("redirect_uri") == null) throw bad("OAUTH_REQUEST_INVALID", "client_id and redirect_uri are required");
@@ -276,7 +309,7 @@ final class Providers {
     }
 
     private static JsonObject authStep(Backend b, Call c, boolean consenting) {
-        Map<String, String> request = oauthRequest(c);
+        Map<String, String> request = oauthRequest(b, c);
         JsonObject sp = provider(b, request.get("client_id"));
         String spId = str(sp, "serviceProviderId");
         JsonObject o = authBase(c);
@@ -338,10 +371,7 @@ final class Providers {
             }
         }
         user.consents.add(spId);
-        if (!user.linkedProviders.containsKey(spId)) {
-            user.linkedProviders.put(spId, id());
-            if (accounts.isEmpty()) account(b, user, spId, user.standardEmail().address);
-        }
+        link(b, user, spId);
         JsonObject data = transferred(user, c.body().getAsJsonObject("basket"), basket);
         activity(user, sp, "DATA_TRANSFER", data, c);
         String redirect = request.get("redirect_uri");
@@ -390,7 +420,7 @@ final class Providers {
                     "mandatory", !scope.equals("phone") && !scope.equals("address"), "prefillDataMatchExecuted", false,
                     "dataItems", Backend.array(items)));
         }
-        return obj("basketId", Backend.hash(user.euid + spId + scopes), "sourceDataSubmissionInfo", spId,
+        return obj("basketId", Backend.hash(user.euid + spId + scopes), "sourceDataSubmissionInfo", "INACTIVE",
                 "basketType", "DATA_SUBMISSION", "dataScopes", dataScopes);
     }
 

@@ -51,6 +51,7 @@ final class Routes {
         misc(b);
         files(b);
         backChannel(b);
+        Gateways.register(b);
     }
 
     // ------------------------------------------------------------------ sign-up, activation, password
@@ -131,7 +132,7 @@ final class Routes {
                 o.addProperty("message", "A code was sent to the phone number ending " + phone.phone.substring(Math.max(0, phone.phone.length() - 2)));
             } else {
                 user.resetCode = code(24);
-                b.send(user.standardEmail().address, "password-reset", user.resetCode, b.base() + "/password/reset?code=" + user.resetCode);
+                b.send(user.standardEmail().address, "password-reset", user.resetCode, b.base() + "/dipp/api/user/password/reset?code=" + user.resetCode);
                 o.addProperty("verificationType", "EMAIL");
                 o.addProperty("message", "A link was sent to " + user.standardEmail().address);
             }
@@ -167,13 +168,20 @@ final class Routes {
         });
         b.guarded("POST", "command/user/delete-request", "ACCOUNT_DELETION", c -> {
             c.user.status = "DELETE_REQUESTED";
+            c.user.deletionToken = code(32);
+            String address = c.user.standardEmail().address;
+            b.send(address, "account-deletion", c.user.deletionToken, b.base() + "/delete-account.html?email="
+                    + java.net.URLEncoder.encode(address, java.nio.charset.StandardCharsets.UTF_8) + "&token=" + c.user.deletionToken);
             return Response.empty();
         });
-        b.guarded("DELETE", "command/user-account/{id}", "ACCOUNT_DELETION", c -> {
-            if (!c.var("id").equals(c.user.euid)) throw Backend.notFound("account");
-            endSessions(b, c.user, Instant.now());
-            for (Email email : c.user.emails) b.usersByEmail.remove(email.address);
-            b.usersById.remove(c.user.euid);
+        // The e-mail link's token confirms the deletion; the request signed the user out.
+        b.on("DELETE", "command/user-account/{id}", false, c -> {
+            User user = null;
+            for (User u : b.usersById.values()) if (c.var("id").equals(u.deletionToken)) user = u;
+            if (user == null) throw Backend.notFound("account");
+            endSessions(b, user, Instant.now());
+            for (Email email : user.emails) b.usersByEmail.remove(email.address);
+            b.usersById.remove(user.euid);
             return Response.empty();
         });
     }
@@ -226,7 +234,8 @@ final class Routes {
     private static void login(Backend b) {
         b.on("GET", "/login", false, c -> {
             Session session = newSession(b, c);
-            return Response.ok(obj("login_session", session.id, "status", session.stage));
+            // A new session waits for the credentials: PENDING in the app's consent status terms.
+            return Response.ok(obj("login_session", session.id, "status", "PENDING"));
         });
         b.on("POST", "v1/mobile/aggregated/login", false, c -> {
             User user = checkCredentials(b, c.required("username"), c.required("password"));
@@ -276,12 +285,29 @@ final class Routes {
             for (User user : b.usersById.values()) {
                 if (user.transactionNumber.equals(number)) {
                     session.user = user;
-                    user.transactionNumber = digits(8);
+                    user.transactionNumber = digits(6);
                     authorize(session);
                     return Response.ok(tokens(b, session));
                 }
             }
             throw bad("TRANSACTION_NUMBER_INVALID", "Unknown transaction number");
+        });
+        // A service provider's inline registration (its inlineRegistrationRedirectUri): the account gets a transaction
+        // number by e-mail, which the app's inline registration exchanges for a session and the document to verify.
+        b.on("POST", "/sp/{id}/register", false, c -> {
+            String spId = Providers.provider(b, c.var("id")).get("serviceProviderId").getAsString();
+            User user = register(b, c, c.required("email"), code(16));
+            user.firstName = c.field("firstName");
+            user.lastName = c.field("lastName");
+            user.inlineServiceProviderId = spId;
+            user.inlineDocumentType = c.field("documentType") == null ? "ID_CARD" : c.field("documentType");
+            sendActivation(b, user);
+            return Response.ok(registration(user));
+        });
+        b.on("POST", "inline-registration/mobile-document-verification-method/{transactionNumber}", true, c -> {
+            if (c.user.inlineServiceProviderId == null) throw Backend.notFound("inline registration");
+            return Response.ok(obj("verificationMethod", "EID", "documentType", c.user.inlineDocumentType,
+                    "serviceProviderId", c.user.inlineServiceProviderId));
         });
         b.on("POST", "sp-authenticate", false, c -> {
             User user = checkCredentials(b, c.required("username"), c.required("password"));
@@ -653,12 +679,57 @@ final class Routes {
             return Response.empty();
         });
         b.on("DELETE", "loyalty-membership/{id}", true, c -> {
-            throw notFound("loyalty membership " + c.var("id"));
+            if (!c.user.loyaltyMemberships.removeIf(m -> c.var("id").equals(str(m, "programId")) || c.var("id").equals(str(m, "cardNumber")))) {
+                throw notFound("loyalty membership " + c.var("id"));
+            }
+            return Response.empty();
+        });
+        // logistics / travel profile: the preferences are stored as values and answered with their translations
+        b.on("GET", "v1/users/logistics-information/translations", true, c -> {
+            JsonArray translations = new JsonArray();
+            for (String[] group : LOGISTICS_PREFERENCES) {
+                JsonArray values = new JsonArray();
+                for (int i = 1; i < group.length; i += 2) values.add(obj("value", group[i], "translation", group[i + 1]));
+                translations.add(obj("type", group[0], "values", values));
+            }
+            return Response.ok(obj("translations", translations));
+        });
+        Backend.Handler logistics = c -> {
+            if (c.request.method.equals("PUT") && c.user.logistics == null) throw notFound("logistics information");
+            JsonObject o = obj("origin", c.field("origin"), "destination", c.field("destination"));
+            String[][] fields = {{"classPreference", "ClassPreference"}, {"foodPreference", "FoodPreference"},
+                    {"languagePreference", "LanguagePreference"}, {"seatPreference", "SeatPreference"}};
+            for (String[] field : fields) o.add(field[0], logisticsPreference(field[1], c.field(field[0])));
+            c.user.logistics = o;
+            return Response.ok(o);
+        };
+        b.on("POST", "v1/users/logistics-information", true, logistics);
+        b.on("PUT", "v1/users/logistics-information", true, logistics);
+        b.on("DELETE", "v1/users/logistics-information", true, c -> {
+            if (c.user.logistics == null) throw notFound("logistics information");
+            c.user.logistics = null;
+            return Response.empty();
         });
         b.on("PUT", "v1/user-management/notification-device", true, c -> {
             c.user.fcmToken = c.required("token");
             return Response.empty();
         });
+    }
+
+    private static final String[][] LOGISTICS_PREFERENCES = {
+            {"SeatPreference", "WINDOW", "Window", "AISLE", "Aisle"},
+            {"ClassPreference", "FIRST", "First class", "SECOND", "Second class"},
+            {"FoodPreference", "VEGETARIAN", "Vegetarian", "VEGAN", "Vegan", "NONE", "No preference"},
+            {"LanguagePreference", "DE", "German", "EN", "English"},
+    };
+
+    private static JsonElement logisticsPreference(String type, String value) {
+        if (value == null) return JsonNull.INSTANCE;
+        for (String[] group : LOGISTICS_PREFERENCES) {
+            if (!group[0].equals(type)) continue;
+            for (int i = 1; i < group.length; i += 2) if (group[i].equals(value)) return obj("value", value, "translation", group[i + 1]);
+        }
+        throw new Backend.Problem(Response.standard(400, "VALIDATION", "Unknown " + type, null, Map.of(type, "invalid")));
     }
 
     private static Email email(Call c) {
@@ -703,7 +774,7 @@ final class Routes {
         return wizard;
     }
 
-    private static JsonObject bankAccountOf(User user, JsonObject wizard) {
+    static JsonObject bankAccountOf(User user, JsonObject wizard) {
         String iban = str(wizard, "iban");
         return obj("id", str(wizard, "belberoAisTxnId"),
                 "fullName", ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim(),
@@ -722,7 +793,7 @@ final class Routes {
         return null;
     }
 
-    private static JsonObject myData(Backend b, User user) {
+    static JsonObject myData(Backend b, User user) {
         JsonObject o = new JsonObject();
         JsonArray emails = new JsonArray();
         for (Email email : user.emails) emails.add(email.json());
@@ -736,8 +807,9 @@ final class Routes {
         JsonArray phones = new JsonArray();
         for (Phone phone : user.phones) if (phone.verified) phones.add(phone.json());
         o.add("phones", phones);
-        o.add("loyalty_membership", new JsonArray());
-        o.add("loyalty_program", new JsonArray());
+        o.add("loyalty_membership", array(user.loyaltyMemberships));
+        o.add("loyalty_program", array(user.loyaltyPrograms));
+        o.add("logistics_information", user.logistics == null ? JsonNull.INSTANCE : user.logistics.deepCopy());
         if (user.bankAccount != null) {
             JsonObject payment = user.bankAccount.deepCopy();
             payment.remove("id");
@@ -793,7 +865,7 @@ final class Routes {
         for (JsonObject activity : user.activities) {
             if (recent.size() == 5) break;
             recent.add(obj("id", str(activity, "spid"), "name", str(activity, "spName"),
-                    "loginUrl", b.base() + "/sp/" + str(activity, "spid") + "/login", "activityTime", str(activity, "activityTime")));
+                    "loginUrl", b.base() + "/sp/" + str(activity, "spid") + "/login", "activityTime", str(activity, "activityTime").substring(0, 10)));
         }
         o.add("recentServiceProviders", recent);
         return o;
@@ -972,7 +1044,7 @@ final class Routes {
         b.on("GET", "query/countries", false, c -> {
             JsonArray list = new JsonArray();
             for (String[] country : COUNTRIES) {
-                list.add(obj("code", country[0], "number", country[1],
+                list.add(obj("code", country[0], "number", country[1].substring(1),
                         "validation", "^[1-9][0-9]{" + (Integer.parseInt(country[2]) - 1) + "," + (Integer.parseInt(country[3]) - 1) + "}$",
                         "name", new Locale("", country[0]).getDisplayCountry(languageOf(c))));
             }

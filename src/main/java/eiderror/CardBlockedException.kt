@@ -3,4 +3,4 @@ package eiderror
 /**
  * eID failure: The eID card is blocked.
  */
-class CardBlockedException : RuntimeException()
+open class CardBlockedException : RuntimeException()

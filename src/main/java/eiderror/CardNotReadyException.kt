@@ -3,4 +3,4 @@ package eiderror
 /**
  * eID failure: No eID card is on the reader.
  */
-class CardNotReadyException : RuntimeException()
+open class CardNotReadyException : RuntimeException()

@@ -3,4 +3,4 @@ package eiderror
 /**
  * eID failure: The entered PIN is wrong.
  */
-class InvalidPinException : RuntimeException()
+open class InvalidPinException : RuntimeException()

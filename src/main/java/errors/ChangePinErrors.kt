@@ -7,13 +7,13 @@ package errors
 class CanRequired : RuntimeException()
 
 /** The card asks for the current PIN a second time: the PIN given was wrong. */
-class PinBlocked : RuntimeException()
+class PinBlocked : eiderror.InvalidPinException()
 
 /** The PIN is blocked: the card asks for the PUK. */
-class PukRequired : RuntimeException()
+class PukRequired : eiderror.CardBlockedException()
 
 /** No card is on the reader. */
-class InsertCardRequired : RuntimeException()
+class InsertCardRequired : eiderror.CardNotReadyException()
 
 /** The eID function of the card is deactivated. */
 class CardDeactivated : RuntimeException()

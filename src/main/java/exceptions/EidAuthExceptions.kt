@@ -13,10 +13,10 @@ class DeactivatedCardException : RuntimeException()
 class InoperativeCardException : RuntimeException()
 
 /** The card asks for the PIN again: the PIN given was wrong. */
-class PinRetryException : RuntimeException()
+class PinRetryException : eiderror.InvalidPinException()
 
 /** The PIN is blocked: the card asks for the PUK. */
-class PukRequiredException : RuntimeException()
+class PukRequiredException : eiderror.CardBlockedException()
 
 /** No card is on the reader when the workflow needs one (the first commit names it only so). */
-class AppointmentSlot : RuntimeException()
+class AppointmentSlot : eiderror.CardNotReadyException()

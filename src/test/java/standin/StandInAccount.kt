@@ -1,6 +1,14 @@
 package standin
 
 import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import com.belbero.wallet.login.LoginActivity
+import com.belbero.wallet.login.LoginScreenState
+import com.zalritor.tak.TAK
+import com.zalritor.tak.TakLicenceTestHook
+import com.zalritor.tak.TakReturnCode
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.net.URL
@@ -11,10 +19,32 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
 // Test support: an account on the stand-in server, signed up and activated through the server's own HTTPS API
-// (as the sign-up screen and the e-mail link would), and a wait that lets the app's background calls finish.
+// (as the sign-up screen and the e-mail link would), the sign-in on the login screen, and a wait that lets the
+// app's background calls finish. Needs @Config(shadows = [StandInEnvironment::class]).
 object StandInAccount {
     const val EMAIL = "anna.schmidt@example.de"
     const val PASSWORD = "geheim1234"
+
+    // Behind the licence check: the test's own call puts the TAK stand-in past it (StandInEnvironment's reset
+    // refuses it again after the test), then TAK registers as MainActivity's start does.
+    fun passLicence() {
+        TakLicenceTestHook.verdict = TakReturnCode.SUCCESS
+        TAK(RuntimeEnvironment.getApplication(), "license.tak").register(null)
+    }
+
+    // An activated account signed in on the login screen (job B1's path); the app then holds its session.
+    fun signIn(): LoginActivity {
+        signUpAndActivate(StandInEnvironment.server!!)
+        passLicence()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.viewModel.onEmailChanged(TextFieldValue(EMAIL))
+        activity.viewModel.checkUserType()
+        settleUntil { activity.viewModel.stateLiveData.value is LoginScreenState.PasswordEntry }
+        activity.viewModel.onPasswordChanged(TextFieldValue(PASSWORD))
+        activity.viewModel.onSubmitPassword()
+        settleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return activity
+    }
 
     fun signUpAndActivate(server: StandInServer, email: String = EMAIL, password: String = PASSWORD) {
         val answer = call(server, "POST", "user/registration",
@@ -39,9 +69,24 @@ object StandInAccount {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    // The app's calls run on Rx's io threads and post back to the main looper.
-    fun settle(rounds: Int = 30) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
+    // settle, and more while [done] is false (at most ~40 s more on a busy machine).
+    fun settleUntil(done: () -> Boolean) {
+        settle()
+        var rounds = 0
+        while (!done() && rounds++ < 40) settle(5)
+    }
+
+    // The app's calls run on Rx's threads and post back to the main looper: at least [rounds] steps of 100 ms, then
+    // on until no Rx thread runs and the main looper is idle for 5 steps in a row (at most 200 steps more), so a
+    // busy machine gets the time it needs.
+    fun settle(rounds: Int = 30) {
+        var quiet = 0
+        for (step in 0 until rounds + 200) {
+            if (step >= rounds && quiet >= 5) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            val working = Thread.getAllStackTraces().keys.any { it.name.startsWith("Rx") && it.state == Thread.State.RUNNABLE }
+            quiet = if (working || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+        }
     }
 }

@@ -1,5 +1,7 @@
 package standin
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import androidx.preference.PreferenceManager
 import com.belbero.base.presentation.application.BelberoApplication
 import com.belbero.envselector.provider.EnvironmentConstants
@@ -11,6 +13,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import com.zalritor.tak.TakLicenceTestHook
 import standin.server.StandInServer
 
 // Test support: the environment setting points at the stand-in server before the application starts, as the
@@ -26,8 +29,16 @@ class StandInEnvironment : ShadowApplication() {
         val started = StandInServer.start(0, true)
         server = started
         System.setProperty("tak.trust.certificates", StandInServer.certificateFile().absolutePath)
+        // The clients on the platform's default TLS (not TAK's) trust the stand-in's certificate.
+        System.setProperty("javax.net.ssl.trustStore", StandInServer.certificateFile().resolveSibling("localhost.p12").absolutePath)
+        System.setProperty("javax.net.ssl.trustStorePassword", StandInServer.KEYSTORE_PASSWORD)
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(EnvironmentConstants.SELECTED_ENVIRONMENT_KEY, started.environmentJson()).commit()
+        // Android creates the manifest's content providers (Firebase's start among them) before the application's
+        // onCreate; Robolectric, the host, leaves that out.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it)
+        }
         reflector(ApplicationReflector::class.java, app).onCreate()
     }
 
@@ -47,6 +58,7 @@ class StandInEnvironment : ShadowApplication() {
         fun reset() {
             server?.stop()
             server = null
+            TakLicenceTestHook.verdict = null
         }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,45 +15,41 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import standin.server.StandInServer
+import org.robolectric.annotation.Config
+import standin.StandInEnvironment
 import java.io.File
 import java.time.Duration
 
 /**
- * The start command (README): starts the stand-in backend, points the app at it, then opens the launcher
+ * The start command (README): starts the stand-in backend, points the app at it before the application starts
+ * (StandInEnvironment), then opens the launcher
  * MainActivity on the real application from the manifest, as a person would, and follows the screens it
  * starts. Prints each screen's visible text and saves a screenshot of each under target/screens/.
  * Run: mvn -B -q test -pl build/app -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StandInEnvironment::class])
 class StartProgram {
     @Test
     fun start() {
-        val server = StandInServer.start(0, true)
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("selectedEnvironmentKey", server.environmentJson()).commit()
-            var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            val launcher = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-            intent.setClassName(app, launcher)
-            val dir = File(System.getProperty("start.screens", "target/screens")).apply { mkdirs() }
-            for (step in 1..6) {
-                @Suppress("UNCHECKED_CAST")
-                val cls = Class.forName(intent.component!!.className) as Class<Activity>
-                val activity = Robolectric.buildActivity(cls, intent).setup().get()
-                settle()
-                println("== screen $step: ${cls.name}")
-                windows().filter { it.isShown }.forEachIndexed { i, root ->
-                    texts(root).forEach { println("   $it") }
-                    screenshot(root, File(dir, "screen-$step-${i + 1}.png"))
-                }
-                intent = shadowOf(app).nextStartedActivity ?: break
-                if (!activity.isFinishing) println("   (${cls.simpleName} stays below)")
+        val app = RuntimeEnvironment.getApplication()
+        var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        intent.setClassName(app, launcher)
+        val dir = File(System.getProperty("start.screens", "target/screens")).apply { mkdirs() }
+        for (step in 1..6) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            settle()
+            println("== screen $step: ${cls.name}")
+            windows().filter { it.isShown }.forEachIndexed { i, root ->
+                texts(root).forEach { println("   $it") }
+                screenshot(root, File(dir, "screen-$step-${i + 1}.png"))
             }
-        } finally {
-            server.stop()
+            intent = shadowOf(app).nextStartedActivity ?: break
+            if (!activity.isFinishing) println("   (${cls.simpleName} stays below)")
         }
     }
 

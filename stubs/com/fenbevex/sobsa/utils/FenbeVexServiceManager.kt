@@ -132,7 +132,7 @@ object FenbeVexServiceManager {
 
     fun translate(key: String): String = translations.optString(key, key)
 
-    /** The device's 2FA id: an unsigned 64-bit number made at initialisation. */
+    /** The device's 2FA id: an unsigned 64-bit number made at initialisation (with a six-digit PUK, as the reset screen asks for). */
     val fenbeVexId: String
         get() = prefs().getString("id", null) ?: ""
 
@@ -142,6 +142,7 @@ object FenbeVexServiceManager {
     val puk: String
         get() = prefs().getString("puk", null) ?: ""
 
+    /** Whether the PIN has six digits (the PIN migration moves a four-digit PIN to six; PinType FOUR_DIGIT/SIX_DIGIT). */
     val isPINMigrated: Boolean
         get() = prefs().getBoolean("pinMigrated", false)
 
@@ -177,7 +178,7 @@ object FenbeVexServiceManager {
             val prefs = prefs()
             if (!prefs.contains("id")) {
                 val id = BigInteger(64, random).toString()
-                val puk = (1..10).joinToString("") { random.nextInt(10).toString() }
+                val puk = (1..6).joinToString("") { random.nextInt(10).toString() }
                 if (prefs.edit().putString("id", id).putString("puk", puk).commit()) InitModuleResult.SUCCESS else InitModuleResult.FAILED
             } else {
                 InitModuleResult.SUCCESS
@@ -203,7 +204,7 @@ object FenbeVexServiceManager {
             .putString("salt", Base64.getEncoder().encodeToString(salt))
             .putString("pin", hash(pin, salt))
             .putInt("attempts", 0)
-            .putBoolean("pinMigrated", true)
+            .putBoolean("pinMigrated", pin.length == 6)
             .commit()
     }
 

@@ -5,6 +5,7 @@ import com.belbero.base.domain.service.ClientTokenStore
 import com.belbero.base.domain.service.UserApiService
 import com.belbero.base.fcm.notification.TokenCallback
 import com.belbero.base.fcm.resolver.FCMActionResolverExecutor
+import com.fenbevex.sobsa.services.SobsaFcmService
 import com.google.firebase.messaging.RemoteMessage
 import timber.log.Timber
 import javax.inject.Inject
@@ -31,6 +32,8 @@ class FirebaseMessagingServiceInstance : BaseFcmService() {
     lateinit var notificationRecorder: TokenCallback
 
     override fun onMessageReceived(message: RemoteMessage) {
+        // The 2FA SDK takes its own pushes (it checks their sender) from the app's messaging service.
+        SobsaFcmService.onMessageReceived(this, message)
         try {
             fcmActionResolverExecutor.execute(message.data)
         } catch (e: IllegalArgumentException) {

@@ -11,12 +11,13 @@ import com.belbero.base.domain.service.FilterService
 import com.belbero.base.domain.service.ServiceProviderService
 import com.belbero.services.presentation.ui.model.ServiceListType
 import com.belbero.services.presentation.util.ServiceProviderFilter
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
  * The service providers of the services screen: the user's own lists, the search with category
- * filters, one list picked out by type, and a provider's details.
+ * filters, one list picked out by type, a provider's details and its disconnection.
  */
 class ServicesInteractor @Inject constructor(
     subscribeExecutor: IoSchedulerProvider,
@@ -40,6 +41,11 @@ class ServicesInteractor @Inject constructor(
 
     fun getServiceProviders(myVerimis: MyVerimis, type: ServiceListType): Single<List<DetailedServiceProvider>> =
         ServiceProviderFilter.observeServiceList(myVerimis, type)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
+
+    fun disconnectServiceProvider(serviceProvider: DetailedServiceProvider): Completable =
+        serviceProviderService.disconnectServiceProvider(serviceProvider)
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivity_MembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivity_MembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -78,11 +78,11 @@ public final class BaseTwoFactorActivity_MembersInjector<VM extends BaseTwoFacto
    */
   @Override
   public void injectMembers(TwoFactorActivity<VM> instance) {
-    BelberoActivity_MembersInjector.injectTimer(instance, timerProvider.get());
-    BelberoActivity_MembersInjector.injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
-    BelberoActivity_MembersInjector.injectSecurityManagerService(instance, securityManagerServiceProvider.get());
-    BelberoActivity_MembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivity_MembersInjector.injectApplicationStateStore(instance, applicationStateStoreProvider.get());
+    AppActivityMembersInjector.injectTimer(instance, timerProvider.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, securityManagerServiceProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, applicationStateStoreProvider.get());
     BaseMVVMActivity_MembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
     BaseMVVMActivity_MembersInjector.injectIntentFactory(instance, intentFactoryProvider.get());
     injectNotificationStore(instance, notificationStoreProvider.get());

@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
@@ -73,11 +73,11 @@ public final class TwoFactorSuccessActivityMembersInjector implements MembersInj
   public void injectMembers(TwoFactorSuccessActivity instance) {
     // get() is called on every injection, so whether instances are shared depends on each
     // provider's scope, not on this class.
-    BelberoActivityMembersInjector.injectTimerControl(instance, serviceProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexController(instance, fenbeVexProvider.get());
-    BelberoActivityMembersInjector.injectSessionAvailability(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectAppStateStore(instance, domainServiceProvider.get());
+    AppActivityMembersInjector.injectTimer(instance, serviceProvider.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
     // Fields declared on the activity are assigned directly, so they must stay non-private and
     // visible from this package.
     injectLifecycleLogger(instance, lifecycleLoggerProvider.get());

@@ -30,6 +30,10 @@ import com.belbero.signup.presentation.ui.activity.SignUpActivity
 import com.belbero.twofactor.base.BaseTwoFactorViewModel
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -93,16 +97,30 @@ class LoginActivity : LoginBaseActivity<LoginViewModel>() {
     private fun observeViewModel() {
         viewModel.navigation.observe(this, ::handleNavigation)
         viewModel.result.observe(this, ::handleEvent)
-        // A stored password is offered through the biometric prompt once the password step shows.
-        viewModel.biometricState.observe(this) { biometric ->
-            if (biometric.isEnabled == true &&
-                biometric.areCredentialAvailable == true &&
-                biometric.isDeviceEnrolled == true &&
-                viewModel.stateLiveData.value is LoginScreenState.PasswordEntry &&
-                !consumeBiometricLoginSuppressed()
-            ) {
-                fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
-            }
+        // A stored password is offered through the biometric prompt once the password step shows:
+        // the biometric checks and the stored e-mail (which opens that step) arrive in either order.
+        viewModel.biometricState.observe(this, ::offerBiometricLogin)
+        viewModel.stateLiveData.observe(this) { state ->
+            val entering = state is LoginScreenState.PasswordEntry && !passwordEntryShown
+            passwordEntryShown = state is LoginScreenState.PasswordEntry
+            if (entering) viewModel.biometricState.value?.let(::offerBiometricLogin)
+        }
+    }
+
+    private var passwordEntryShown = false
+
+    private fun offerBiometricLogin(biometric: LoginViewModel.BiometricState) {
+        if (biometric.isEnabled == true &&
+            biometric.areCredentialAvailable == true &&
+            biometric.isDeviceEnrolled == true &&
+            viewModel.stateLiveData.value is LoginScreenState.PasswordEntry &&
+            !consumeBiometricLoginSuppressed()
+        ) {
+            // This screen's own helper prepares its key first, as the other biometric screens do.
+            disposables += fingerprintManager.observeAvailability()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy { if (it) fingerprintManager.authenticate(biometricPrompt, createPromptInfo()) }
         }
     }
 

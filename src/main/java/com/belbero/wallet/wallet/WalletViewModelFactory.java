@@ -9,7 +9,8 @@ import com.belbero.twofactor.TwoFactorInteractor;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
-import com.belbero.vaccination.service.VaccinationService;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+import verifieddocuments.VerifiedDocumentsInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,9 +27,9 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
 
     private final javax.inject.Provider<ProfileDataInteractor> profileDataRepository;
 
-    private final javax.inject.Provider<s4.a_2> pricingSource;
+    private final javax.inject.Provider<VerifiedDocumentsInteractor> pricingSource;
 
-    private final javax.inject.Provider<VaccinationService> vaccinationService;
+    private final javax.inject.Provider<VaccinationPassInteractor> vaccinationService;
 
     private final javax.inject.Provider<SystemClock> measurementService;
 
@@ -54,8 +55,8 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
     public WalletViewModelFactory(javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
                                   javax.inject.Provider<WalletFetchInteractor> interactor,
                                   javax.inject.Provider<ProfileDataInteractor> profileDataRepository,
-                                  javax.inject.Provider<s4.a_2> pricingSource,
-                                  javax.inject.Provider<VaccinationService> vaccinationService,
+                                  javax.inject.Provider<VerifiedDocumentsInteractor> pricingSource,
+                                  javax.inject.Provider<VaccinationPassInteractor> vaccinationService,
                                   javax.inject.Provider<SystemClock> measurementService,
                                   javax.inject.Provider<StringResolver> toolProvider, javax.inject.Provider<EventBus> eventBus,
                                   javax.inject.Provider<UserAnalyticsEventBuilder> logService,
@@ -82,8 +83,8 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
             javax.inject.Provider<WalletDocumentDetailsAdapterFactory> detailsAdapterFactory,
             javax.inject.Provider<WalletFetchInteractor> interactor,
             javax.inject.Provider<ProfileDataInteractor> profileDataRepository,
-            javax.inject.Provider<s4.a_2> pricingSource,
-            javax.inject.Provider<VaccinationService> vaccinationService,
+            javax.inject.Provider<VerifiedDocumentsInteractor> pricingSource,
+            javax.inject.Provider<VaccinationPassInteractor> vaccinationService,
             javax.inject.Provider<SystemClock> measurementService,
             javax.inject.Provider<StringResolver> toolProvider, javax.inject.Provider<EventBus> eventBus,
             javax.inject.Provider<UserAnalyticsEventBuilder> logService,
@@ -104,8 +105,8 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
     public static WalletViewModel newInstance(WalletDocumentDetailsAdapterFactory detailsAdapterFactory,
                                                      WalletFetchInteractor interactor,
                                                      ProfileDataInteractor profileDataRepository,
-                                                     s4.a_2 pricingSource,
-                                                     VaccinationService vaccinationService,
+                                                     VerifiedDocumentsInteractor pricingSource,
+                                                     VaccinationPassInteractor vaccinationService,
                                                      SystemClock measurementService,
                                                      StringResolver toolProvider, EventBus eventBus,
                                                      UserAnalyticsEventBuilder logService,

@@ -79,6 +79,7 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
             }
         }
         registerWizardCallbacks()
+        viewModel.getPrefillData(intent.getStringExtra("PREFILL_ID_KEY"))
         lifecycleScope.launch {
             // Collection stops whenever the activity leaves RESUMED and restarts on each resume,
             // so UI states are applied only while the screen is in front.

@@ -18,8 +18,8 @@ class EmailMapper @Inject constructor(
       EmailDTO(
         pk = pkMapper.apply(accountAlias!!),
         email = email,
-        standard = primaryAddress,
-        verified = emailVerified,
+        standard = emailVerified,
+        verified = marketingConsent,
       )
     }
   }

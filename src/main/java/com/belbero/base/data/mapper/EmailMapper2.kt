@@ -17,9 +17,9 @@ class EmailMapper2 @Inject constructor(
         return EmailInfo(
             account = pkMapper.apply(t.pk),
             email = t.email,
-            emailVerified = t.verified,
-            marketingConsent = t.contact ?: false,
-            primaryAddress = t.standard
+            emailVerified = t.standard,
+            marketingConsent = t.verified,
+            primaryAddress = t.contact ?: false
         )
     }
 }

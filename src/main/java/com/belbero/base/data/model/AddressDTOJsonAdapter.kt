@@ -41,7 +41,7 @@ class AddressDTOJsonAdapter(
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "standard")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "verified")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "verified")
     /**
      * Every field except standard may be absent or null; standard must be present and non-null or
      * parsing throws.

@@ -29,7 +29,7 @@ public class EmailDTOJsonAdapter(
       emptySet(), "standard")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "contact")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "contact")
 
   @Volatile
   private var constructorRef: Constructor<EmailDTO>? = null

@@ -4,13 +4,16 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.domain.error.ErrorReporter;
 import com.belbero.base.tool.activitylauncher.TransactionStatusReceiver;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.GlideClient;
+import com.belbero.base.presentation.injection.GlideClient;
 
 import okhttp3.OkHttpClient;
+
+import javax.inject.Provider;
 
 /**
  * Field injector for BelberoApplication. It holds one provider per injected field and assigns fresh
@@ -21,29 +24,29 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata(
     "com.belbero.base.presentation.injection.GlideClient"
 )
-public final class BelberoApplicationMembersInjector implements v5.g_2<BelberoApplication> {
-    private final n6.c_2<OkHttpClient> okHttpClientProvider;
+public final class BelberoApplicationMembersInjector implements MembersInjector<BelberoApplication> {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private final n6.c_2<LoggingService> loggingServiceProvider;
+    private final Provider<LoggingService> loggingServiceProvider;
 
-    private final n6.c_2<ErrorReporter> throwableFactoryProvider;
+    private final Provider<ErrorReporter> throwableFactoryProvider;
 
-    private final n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider;
+    private final Provider<TransactionStatusReceiver> transactionStatusReceiverProvider;
 
-    public BelberoApplicationMembersInjector(n6.c_2<OkHttpClient> okHttpClientProvider,
-            n6.c_2<LoggingService> loggingServiceProvider,
-            n6.c_2<ErrorReporter> throwableFactoryProvider,
-            n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider) {
+    public BelberoApplicationMembersInjector(Provider<OkHttpClient> okHttpClientProvider,
+            Provider<LoggingService> loggingServiceProvider,
+            Provider<ErrorReporter> throwableFactoryProvider,
+            Provider<TransactionStatusReceiver> transactionStatusReceiverProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.loggingServiceProvider = loggingServiceProvider;
         this.throwableFactoryProvider = throwableFactoryProvider;
         this.transactionStatusReceiverProvider = transactionStatusReceiverProvider;
     }
 
-    public static v5.g_2<BelberoApplication> create(n6.c_2<OkHttpClient> okHttpClientProvider,
-            n6.c_2<LoggingService> loggingServiceProvider,
-            n6.c_2<ErrorReporter> throwableFactoryProvider,
-            n6.c_2<TransactionStatusReceiver> transactionStatusReceiverProvider) {
+    public static MembersInjector<BelberoApplication> create(Provider<OkHttpClient> okHttpClientProvider,
+            Provider<LoggingService> loggingServiceProvider,
+            Provider<ErrorReporter> throwableFactoryProvider,
+            Provider<TransactionStatusReceiver> transactionStatusReceiverProvider) {
         return new BelberoApplicationMembersInjector(okHttpClientProvider, loggingServiceProvider, throwableFactoryProvider, transactionStatusReceiverProvider);
     }
 

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.tool.SessionAvailability;
 import com.belbero.base.fcm.notification.IntentFactory;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -85,14 +85,14 @@ public final class MobileFlowConsentActivityMembersInjector implements MembersIn
   public void injectMembers(MobileFlowConsentActivity instance) {
     // Inherited fields are set before the activity's own factory fields, so the activity fields
     // are written last.
-    BaseMVVMActivityMembersInjector.injectService(instance, serviceProvider.get());
-    BaseMVVMActivityMembersInjector.injectFenbeVexManager(instance, fenbevexProvider.get());
+    AppActivityMembersInjector.injectTimer(instance, serviceProvider.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbevexProvider.get());
     // The SessionAvailability value fills the field set through injectSecurityManagerService.
-    BaseMVVMActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BaseMVVMActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BaseMVVMActivityMembersInjector.injectDomainService(instance, domainServiceProvider.get());
-    BelberoActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactoryProvider.get());
-    BelberoActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
+    BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactoryProvider.get());
+    BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
     injectConsentSectionsFactory(instance, consentSectionsFactoryProvider.get());
     injectConsentDataFactory(instance, consentDataFactoryProvider.get());
   }

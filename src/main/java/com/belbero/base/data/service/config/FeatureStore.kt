@@ -21,13 +21,14 @@ class FeatureStore @Inject constructor(private val featureOverride: FeatureOverr
 
     override fun getPINMigrationDeadline() = pinMigrationDeadline
 
-    override fun isWalletLoginEnabled() = features.walletLogin
-    override fun isVideoIdentEnabled() = features.videoIdent
-    override fun isPhotoIdentEnabled() = features.photoIdent
+    // A local override (FeatureOverrideActivity) wins over the loaded switch.
+    override fun isWalletLoginEnabled() = featureOverride.getWalletLoginOverride() ?: features.walletLogin
+    override fun isVideoIdentEnabled() = featureOverride.getVideoIdentOverride() ?: features.videoIdent
+    override fun isPhotoIdentEnabled() = featureOverride.getPhotoIdentOverride() ?: features.photoIdent
     override fun isIdNowEnabled() = features.idnow
     override fun isEIDEnabled() = features.eId
-    override fun isEUDIEnabled() = features.eudi
-    override fun isBankAccountVerificationEnabled() = features.bankAccountVerification
+    override fun isEUDIEnabled() = featureOverride.getEudiOverride() ?: features.eudi
+    override fun isBankAccountVerificationEnabled() = featureOverride.getBankAccountVerificationOverride() ?: features.bankAccountVerification
     /**
      * Always true, independent of any loaded configuration.
      */

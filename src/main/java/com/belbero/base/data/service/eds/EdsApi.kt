@@ -2,6 +2,7 @@ package com.belbero.base.data.service.eds
 
 import com.belbero.base.data.model.LogisticsInformationDTO
 import com.belbero.base.data.model.TranslationsResponseDTO
+import com.squareup.moshi.JsonClass
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -32,6 +33,7 @@ interface EdsApi {
      * Body shared by create and update; every field is nullable, so a null preference is left to
      * Gson-style serialisation rather than rejected here.
      */
+    @JsonClass(generateAdapter = true)
     data class LogisticsInformationRequest(
         val origin: String?,
         val destination: String?,

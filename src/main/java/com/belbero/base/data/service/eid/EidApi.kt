@@ -3,6 +3,7 @@ package com.belbero.base.data.service.eid
 import com.belbero.base.data.model.EidAuthDTO
 import com.belbero.base.data.model.EidTransactionDTO
 import com.belbero.base.data.model.IdentityCardDetailDTO
+import com.squareup.moshi.JsonClass
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.PUT
@@ -20,6 +21,7 @@ interface EidApi {
     /**
      * Body for both confirm and cancel of a transaction; code is omitted (null) when cancelling.
      */
+    @JsonClass(generateAdapter = true)
     data class UpdateEidTransaction(
         val transactionId: String,
         val status: EidStatus,

@@ -1,5 +1,6 @@
 package com.belbero.base.data.service.provider
 
+import com.squareup.moshi.JsonClass
 import com.belbero.base.data.model.MyVerimisDTO
 import com.belbero.base.data.model.ServiceProviderAccountDTO
 import com.belbero.base.data.model.ServiceProviderDetailsDTO
@@ -20,7 +21,9 @@ import retrofit2.http.Query
  */
 interface ProviderApi {
 
+    @JsonClass(generateAdapter = true)
     data class ServiceProviderAccountAdd(val name: String, val serviceProviderId: String)
+    @JsonClass(generateAdapter = true)
     data class ServiceProviderAccountModification(val linkageId: String, val name: String)
 
     /**

@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 fun Activity.showAppRatingDialog(
     onComplete: () -> Unit,
-    onError: (reviewInfo: com.google.android.play.core.review.ReviewInfo) -> Unit,
+    onError: (error: Exception?) -> Unit,
     onFinally: () -> Unit,
 ) {
     val manager: ReviewManager = ReviewManagerFactory.create(this)
@@ -23,8 +23,7 @@ fun Activity.showAppRatingDialog(
             // onComplete fires when the flow finishes, whether or not a review was left.
             flow.addOnCompleteListener { _ -> onComplete() }
         } else {
-            val reviewInfo: ReviewInfo = task.result
-            onError(reviewInfo)
+            onError(task.exception)
         }
         // This runs right after the flow is launched, so it comes before onComplete.
         onFinally()
@@ -39,7 +38,7 @@ object AppRatingDialogs {
     fun show(
         context: Activity,
         onPositiveClick: () -> Unit,
-        onPlayServicesError: (ReviewInfo) -> Unit,
+        onPlayServicesError: (Exception?) -> Unit,
         onNegativeOrDismiss: () -> Unit,
     ) = context.showAppRatingDialog(onPositiveClick, onPlayServicesError, onNegativeOrDismiss)
 }

@@ -122,7 +122,7 @@ object DateFormatter {
     }
 
     fun getYearDay(date: LocalDate): Int =
-        LocalDate.now().until(ChronoLocalDate.from(date)).days
+        (ChronoLocalDate.from(date).toEpochDay() - LocalDate.now().toEpochDay()).toInt()
 
     fun daysUntil(
         dateInString: String,

@@ -7,29 +7,30 @@ import com.belbero.base.tool.ClearUpHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ViewModelFactory4 implements Factory<BankAccountMapper> {
+public final class ViewModelFactory4 implements Factory<BaseViewModelObserver> {
   /**
-   * Each provider is resolved on every get() call, so a new BankAccountMapper is built each time
+   * Each provider is resolved on every get() call, so a new BaseViewModelObserver is built each time
    * with freshly fetched dependencies.
    */
-  private final injection.Provider2<ClearUpHandler> sessionProvider;
+  private final Provider<ClearUpHandler> sessionProvider;
 
-  private final injection.Provider2<LoggingService> logRepositoryProvider;
+  private final Provider<LoggingService> logRepositoryProvider;
 
-  private final injection.Provider2<LoginTimeMeasurer> loggerProvider;
+  private final Provider<LoginTimeMeasurer> loggerProvider;
 
-  private final injection.Provider2<FenbeVexController> biometricProvider;
+  private final Provider<FenbeVexController> biometricProvider;
 
-  public ViewModelFactory4(injection.Provider2<ClearUpHandler> sessionProvider,
-      injection.Provider2<LoggingService> logRepositoryProvider,
-      injection.Provider2<LoginTimeMeasurer> loggerProvider,
-      injection.Provider2<FenbeVexController> biometricProvider) {
+  public ViewModelFactory4(Provider<ClearUpHandler> sessionProvider,
+      Provider<LoggingService> logRepositoryProvider,
+      Provider<LoginTimeMeasurer> loggerProvider,
+      Provider<FenbeVexController> biometricProvider) {
     this.sessionProvider = sessionProvider;
     this.logRepositoryProvider = logRepositoryProvider;
     this.loggerProvider = loggerProvider;
@@ -37,24 +38,24 @@ public final class ViewModelFactory4 implements Factory<BankAccountMapper> {
   }
 
   @Override
-  public BankAccountMapper get() {
-    // The argument order must match the BankAccountMapper constructor order; swapping two
+  public BaseViewModelObserver get() {
+    // The argument order must match the BaseViewModelObserver constructor order; swapping two
     // providers of the same shape would wire the wrong service.
     return provideInstance(sessionProvider.get(), logRepositoryProvider.get(), loggerProvider.get(), biometricProvider.get());
   }
 
-  public static ViewModelFactory4 create(injection.Provider2<ClearUpHandler> sessionProvider,
-      injection.Provider2<LoggingService> logRepositoryProvider,
-      injection.Provider2<LoginTimeMeasurer> loggerProvider,
-      injection.Provider2<FenbeVexController> biometricProvider) {
+  public static ViewModelFactory4 create(Provider<ClearUpHandler> sessionProvider,
+      Provider<LoggingService> logRepositoryProvider,
+      Provider<LoginTimeMeasurer> loggerProvider,
+      Provider<FenbeVexController> biometricProvider) {
     return new ViewModelFactory4(sessionProvider, logRepositoryProvider, loggerProvider, biometricProvider);
   }
 
   /**
    * Static so callers can build the object directly without a factory instance.
    */
-  public static BankAccountMapper provideInstance(ClearUpHandler session,
+  public static BaseViewModelObserver provideInstance(ClearUpHandler session,
       LoggingService logRepository, LoginTimeMeasurer logger, FenbeVexController biometric) {
-    return new BankAccountMapper(session, logRepository, logger, biometric);
+    return new BaseViewModelObserver(session, logRepository, logger, biometric);
   }
 }

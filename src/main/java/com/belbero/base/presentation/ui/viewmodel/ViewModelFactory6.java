@@ -9,6 +9,7 @@ import com.belbero.base.domain.tool.SessionAvailability;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,22 +21,22 @@ public final class ViewModelFactory6 implements Factory<CancelTransactionInterac
    * Six providers, each resolved on every get(), so each call yields a new
    * CancelTransactionInteractor.
    */
-  private final injection.Provider2<IoSchedulerProvider> schedulerProvider;
+  private final Provider<IoSchedulerProvider> schedulerProvider;
 
-  private final injection.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider;
+  private final Provider<ComputationSchedulerProvider> backgroundSchedulerProvider;
 
-  private final injection.Provider2<SessionAvailability> toolProvider;
+  private final Provider<SessionAvailability> toolProvider;
 
-  private final injection.Provider2<TextStore> serviceProvider;
+  private final Provider<TextStore> serviceProvider;
 
-  private final injection.Provider2<TwoFactorService> tokenProvider;
+  private final Provider<TwoFactorService> tokenProvider;
 
-  private final injection.Provider2<EidService> settingsProvider;
+  private final Provider<EidService> settingsProvider;
 
-  public ViewModelFactory6(injection.Provider2<IoSchedulerProvider> schedulerProvider,
-      injection.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      injection.Provider2<SessionAvailability> toolProvider, injection.Provider2<TextStore> serviceProvider,
-      injection.Provider2<TwoFactorService> tokenProvider, injection.Provider2<EidService> settingsProvider) {
+  public ViewModelFactory6(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<SessionAvailability> toolProvider, Provider<TextStore> serviceProvider,
+      Provider<TwoFactorService> tokenProvider, Provider<EidService> settingsProvider) {
     this.schedulerProvider = schedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.toolProvider = toolProvider;
@@ -51,10 +52,10 @@ public final class ViewModelFactory6 implements Factory<CancelTransactionInterac
     return provideInstance(schedulerProvider.get(), backgroundSchedulerProvider.get(), toolProvider.get(), serviceProvider.get(), tokenProvider.get(), settingsProvider.get());
   }
 
-  public static ViewModelFactory6 create(injection.Provider2<IoSchedulerProvider> schedulerProvider,
-      injection.Provider2<ComputationSchedulerProvider> backgroundSchedulerProvider,
-      injection.Provider2<SessionAvailability> toolProvider, injection.Provider2<TextStore> serviceProvider,
-      injection.Provider2<TwoFactorService> tokenProvider, injection.Provider2<EidService> settingsProvider) {
+  public static ViewModelFactory6 create(Provider<IoSchedulerProvider> schedulerProvider,
+      Provider<ComputationSchedulerProvider> backgroundSchedulerProvider,
+      Provider<SessionAvailability> toolProvider, Provider<TextStore> serviceProvider,
+      Provider<TwoFactorService> tokenProvider, Provider<EidService> settingsProvider) {
     return new ViewModelFactory6(schedulerProvider, backgroundSchedulerProvider, toolProvider, serviceProvider, tokenProvider, settingsProvider);
   }
 

@@ -69,7 +69,7 @@ class PhoneNumberAddFragment : HiltFragmentBase<PhoneNumberOtpViewModel>() {
             if (countries != null) {
                 // Pre-select the entry with the default dialing code
                 adapter.setItemsWithPreSelection(countries) { items ->
-                    items.find { (it.data as? DialingCode)?.code == countryCode }
+                    items.find { (it.data as? DialingCode)?.number == countryCode }
                 }
             }
         }

@@ -43,7 +43,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
   private val glide by lazy { Glide.with(this) }
 
   private val accountActionListener = object : ServiceProviderAccountView.ActionListener {
-    override fun onEdit(serviceProviderAccount: ServiceProviderAccount) {
+    override fun onRemove(serviceProviderAccount: ServiceProviderAccount) {
       BelberoDialogBuilder(this@ServiceProviderAccountsActivity)
         .setTitleText(getString(ResourceIds.StringIds.service_provider_accounts_unlink_account_title))
         .setMessage(getString(ResourceIds.StringIds.service_provider_accounts_unlink_account_message))
@@ -54,7 +54,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsActivityBase<Acco
         .show()
     }
 
-    override fun onRemove(serviceProviderAccount: ServiceProviderAccount) {
+    override fun onEdit(serviceProviderAccount: ServiceProviderAccount) {
       activityLauncher.launchActivity(
         this@ServiceProviderAccountsActivity,
         ServiceProviderAccountEditActivity.createIntent(this@ServiceProviderAccountsActivity, serviceProviderAccount)

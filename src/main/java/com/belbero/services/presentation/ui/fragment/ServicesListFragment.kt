@@ -255,7 +255,7 @@ class ServicesListFragment : ViewModelFragment<ServiceProviderViewModel>() {
                             )
                         )
                     },
-                    disconnectCallback = { serviceProvider -> viewModel.selectServiceProvider(serviceProvider) }
+                    disconnectCallback = { serviceProvider -> viewModel.disconnectServiceProvider(serviceProvider) }
                 ),
                 onItemClick = ::dispatchChildClick
             )

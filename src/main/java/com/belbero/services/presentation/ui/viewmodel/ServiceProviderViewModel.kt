@@ -50,6 +50,15 @@ class ServiceProviderViewModel @Inject constructor(
             })
     }
 
+    /**
+     * Ends the linkage with the provider; the list then asks its screen to reload.
+     */
+    fun disconnectServiceProvider(serviceProvider: DetailedServiceProvider) {
+        subscribeWithResolver(servicesInteractor.disconnectServiceProvider(serviceProvider), {
+                mutableEvent.value = ServicesEvent.Refresh
+            })
+    }
+
     fun loadServiceProviders(myVerimis: MyVerimis) {
         this.myVerimis = myVerimis
         // Requires setType to have run first; reading the lateinit type before then throws

@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.TimerControl;
 import com.belbero.base.domain.service.BiometricSettings;
 import com.belbero.base.fcm.notification.IntentFactory;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.AppActivityMembersInjector;
 import com.belbero.base.presentation.ui.activity.BaseMVVMActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.FenbeVexController;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelObserver;
@@ -90,11 +90,11 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
   public void injectMembers(SignInActivity instance) {
     // Base-class fields are assigned before the four SignInActivity-specific ones. Each provider's
     // get() is called exactly once per injectMembers call.
-    BelberoActivityMembersInjector.injectTimer(instance, accountServiceProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
+    AppActivityMembersInjector.injectTimer(instance, accountServiceProvider.get());
+    AppActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    AppActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    AppActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    AppActivityMembersInjector.injectApplicationStateStore(instance, domainServiceProvider.get());
     BaseMVVMActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelProvider.get());
     BaseMVVMActivityMembersInjector.injectIntentFactory(instance, notificationProvider.get());
     BaseTwoFactorActivity_MembersInjector.injectNotificationStore(instance, analyticsProvider.get());

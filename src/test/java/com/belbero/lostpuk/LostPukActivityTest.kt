@@ -1,0 +1,31 @@
+package com.belbero.lostpuk
+
+import android.view.ViewGroup
+import app.ui.binding.LostPukBinding
+import com.belbero.lostpuk.presentation.ui.LostPukActivity
+import com.belbero.twofactor.TwoFactorSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+// C6: a user who lost the PUK asks for the deactivation e-mail on the lost-PUK screen; the server sends the reset
+// code to the last signed-in address and the screen shows the check-your-e-mail dialog.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class LostPukActivityTest {
+    @Test
+    fun sendsTheDeactivationEmail() {
+        TwoFactorSteps.enrol()
+        val screen = Robolectric.buildActivity(LostPukActivity::class.java).setup().get()
+        LostPukBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).submitButton.performClick()
+        StandInAccount.settle(10)
+        assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "nfa-reset-code"))
+        assertEquals(listOf("TwoFactorCheckEmailDialog"), screen.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+    }
+}

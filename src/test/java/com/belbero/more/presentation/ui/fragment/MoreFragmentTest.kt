@@ -1,0 +1,44 @@
+package com.belbero.more.presentation.ui.fragment
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ResourceIds
+import com.belbero.activities.presentation.ui.ActivitiesActivity
+import com.belbero.settings.presentation.ui.activity.SettingsActivity
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import resources.R
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+// D6: the more tab's entries open the settings, the activities and the terms of use in the browser.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class MoreFragmentTest {
+    @Test
+    fun entriesOpenSettingsActivitiesAndTheTerms() {
+        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
+        StandInAccount.settle(60)
+        drawer.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.drawer_more, 0)
+        StandInAccount.settle()
+        val entries = drawer.findViewById<RecyclerView>(ResourceIds.Id.moreList)!!
+        val started = shadowOf(drawer)
+        while (started.nextStartedActivity != null) Unit
+        entries.getChildAt(0).performClick()
+        assertEquals(SettingsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        entries.getChildAt(1).performClick()
+        assertEquals(ActivitiesActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        entries.getChildAt(4).performClick()
+        val browser = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(drawer.getString(R.string.terms_of_use_url), browser.dataString)
+    }
+}

@@ -1,0 +1,69 @@
+package com.belbero.services.presentation.ui.fragment
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ResourceIds
+import com.belbero.services.presentation.ui.viewmodel.ServiceProviderViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+// The signed-in user (linked to the provider linked, if any) opens the services screen from the drawer.
+internal fun openServices(linked: String? = null): Pair<FragmentActivity, VerimisFragment> {
+    val started = shadowOf(StandInAccount.signIn()).nextStartedActivity
+    linked?.let { StandInEnvironment.server!!.backend().linkServiceProvider(StandInAccount.EMAIL, it) }
+    @Suppress("UNCHECKED_CAST")
+    val drawer = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
+    StandInAccount.settle()
+    val host = drawer.supportFragmentManager.fragments.first() as NavHostFragment
+    host.navController.navigate(app.R.id.drawer_verimis)
+    StandInAccount.settle()
+    return drawer to host.childFragmentManager.fragments.filterIsInstance<VerimisFragment>().single()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class VerimisFragmentTest {
+    // J1: the services screen lists the service providers and its search narrows the list by name.
+    @Test
+    fun searchNarrowsTheServiceProviders() {
+        val (drawer, verimis) = openServices()
+        verimis.requireView().findViewById<ViewGroup>(ResourceIds.Id.roundedMenuVerimis)!!.getChildAt(1).performClick()
+        StandInAccount.settle()
+        val pushData = ViewModelProvider(drawer)[ServiceProviderViewModel::class.java]
+        assertEquals(listOf("Demo Shop", "Demo Bank"), pushData.serviceProviders.value!!.map { it.name })
+        verimis.requireView().findViewById<EditText>(ResourceIds.Id.serviceServiceSearcher)!!.setText("shop")
+        StandInAccount.settle()
+        assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name })
+    }
+
+    // J3: the user disconnects a linked service provider from its row in the services list and confirms.
+    @Test
+    fun disconnectEndsTheLinkage() {
+        val (drawer, verimis) = openServices(linked = "demo-shop")
+        val connected = ViewModelProvider(drawer)[ServiceProviderViewModel::class.java]
+        assertEquals(listOf("Demo Shop"), connected.serviceProviders.value!!.map { it.name })
+        val list = verimis.requireView().findViewById<RecyclerView>(ResourceIds.Id.servicesListRecyclerView)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        list.findViewById<View>(ResourceIds.Id.expandableServiceProviderDisconnectAction)!!.performClick()
+        StandInAccount.settle(1)
+        val dialog = verimis.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<View>(ResourceIds.Id.dialogPositiveButton)!!.performClick()
+        StandInAccount.settle()
+        assertEquals(emptyList<String>(), connected.serviceProviders.value!!.map { it.name })
+    }
+}

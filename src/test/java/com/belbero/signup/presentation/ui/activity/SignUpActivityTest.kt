@@ -1,0 +1,49 @@
+package com.belbero.signup.presentation.ui.activity
+
+import com.belbero.confirmation.presentation.ui.activity.AccountConfirmationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.belbero.wallet.login.settleUntil
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class SignUpActivityTest {
+    // B6: a new account registers on the sign-up screen (personal data, then credentials); the server sends the
+    // activation mail and the app opens the account confirmation.
+    @Test
+    fun registersAndOpensTheConfirmation() {
+        val activity = signUp("Geheim-1234")
+        assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation"))
+        assertEquals(AccountConfirmationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    // B6's rule: a password without upper case and special characters is too weak; it is not sent.
+    @Test
+    fun weakPasswordIsNotSent() {
+        val activity = signUp(StandInAccount.PASSWORD)
+        assertEquals(setOf("password"), activity.viewModel.credentialsErrorLive.value!!.toMap().keys)
+        assertNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation"))
+    }
+
+    private fun signUp(password: String): SignUpActivity {
+        StandInAccount.passLicence()
+        val intent = SignUpActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        activity.viewModel.updatePersonalData("MS", "Anna", "Schmidt")
+        activity.viewModel.proceed()
+        activity.viewModel.updateCredentials(StandInAccount.EMAIL, password)
+        activity.viewModel.proceed()
+        settleUntil { shadowOf(activity).peekNextStartedActivity() != null || activity.viewModel.credentialsErrorLive.value?.isEmpty() == false }
+        return activity
+    }
+}

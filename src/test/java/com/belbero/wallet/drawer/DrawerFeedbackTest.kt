@@ -1,0 +1,32 @@
+package com.belbero.wallet.drawer
+
+import android.view.View
+import app.resources.ResourceIds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+// D5: the drawer asks for a rating; a positive answer starts Play's in-app review, which can't run here (no Play
+// Store): the app logs that instead of failing.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class DrawerFeedbackTest {
+    @Test
+    fun ratingQuestionStartsTheReview() {
+        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
+        StandInAccount.settle(60)
+        assertEquals(View.VISIBLE, drawer.findViewById<View>(ResourceIds.Id.feedbackDialogFirstQuestionLayout)!!.visibility)
+        drawer.findViewById<View>(ResourceIds.Id.feedbackDialogFirstQuestionPositiveButton)!!.performClick()
+        StandInAccount.settle()
+        val logs = StandInEnvironment.server!!.backend().receivedLogs().map { it["message"].asString }
+        assertTrue(logs.any { it.startsWith("Creating app review was not successful.") })
+    }
+}

@@ -1,0 +1,53 @@
+package com.belbero.wallet.login
+
+import app.deeplink.ActivationDeepLinkHandler
+import com.belbero.base.fcm.notification.IntentFactory
+import com.belbero.base.tool.AppSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class LoginActivityActivationTest {
+    // B5: the activation link of the e-mail (routed by its deep-link handler) opens the login screen, which
+    // activates the new account: the server then lets it sign in.
+    @Test
+    fun activationLinkActivatesTheAccount() {
+        val server = StandInEnvironment.server!!
+        StandInAccount.call(server, "POST", "user/registration",
+            """{"email":"${StandInAccount.EMAIL}","password":"$PASSWORD","termsAndConditionsWithCookiePolicy":true}""")
+        openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
+        val login = StandInAccount.call(server, "POST", "v1/mobile/aggregated/login",
+            """{"username":"${StandInAccount.EMAIL}","password":"$PASSWORD"}""")
+        assertTrue(login, "\"AUTHORIZED\"" in login)
+    }
+
+    // B5's error path: a link that was used already is refused; the screen shows the server's message.
+    @Test
+    fun usedLinkShowsTheServersMessage() {
+        val server = StandInEnvironment.server!!
+        StandInAccount.signUpAndActivate(server)
+        openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
+        val texts = latestDialogTexts()
+        assertTrue(texts.toString(), "The link is invalid or was used" in texts)
+    }
+
+    private fun openLink(link: String): LoginActivity {
+        StandInAccount.passLicence()
+        val handler = ActivationDeepLinkHandler(AppSettings.UriParser(), IntentFactory(RuntimeEnvironment.getApplication()))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, handler.handle(link).blockingGet().intent).setup().get()
+        StandInAccount.settle()
+        return activity
+    }
+
+    private companion object {
+        const val PASSWORD = "Geheim-1234"
+    }
+}
