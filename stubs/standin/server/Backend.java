@@ -49,6 +49,8 @@ public final class Backend {
     final Map<String, JsonObject> serviceProviders = new LinkedHashMap<>();
     final Map<String, JsonObject> photoIdents = new HashMap<>();
     final Map<String, JsonObject> wizardSessions = new HashMap<>();
+    /** The bank import adapter (Prefill): the bank's data by one-time code, then by userDataId until the registration. */
+    final Map<String, JsonObject> bankCodes = new HashMap<>(), bankUserData = new HashMap<>();
     final List<Message> outbox = new ArrayList<>();
     final List<JsonObject> logs = new ArrayList<>();
     final List<JsonObject> analytics = new ArrayList<>();
@@ -313,7 +315,7 @@ public final class Backend {
         return new ArrayList<>(analytics);
     }
 
-    /** The account's data as the my-data query answers it, with its marketing consent, EUDI presentations, status and 2FA configuration (tests). */
+    /** The account's data as the my-data query answers it, with its marketing consent, EUDI presentations, status, 2FA configuration, feedback outcome and push token (tests). */
     public synchronized JsonObject userData(String email) {
         User user = userByEmail(email);
         if (user == null) return null;
@@ -322,6 +324,8 @@ public final class Backend {
         o.add("presentations", array(user.presentations));
         o.addProperty("status", user.status);
         o.add("nfa", user.nfa.deepCopy());
+        o.addProperty("feedbackOutcome", user.feedbackOutcome);
+        o.addProperty("fcmToken", user.fcmToken);
         return o;
     }
 

@@ -52,6 +52,9 @@ final class Routes {
         files(b);
         backChannel(b);
         Gateways.register(b);
+        Prefill.register(b);
+        IdentityImport.register(b);
+        Figo.register(b);
     }
 
     // ------------------------------------------------------------------ sign-up, activation, password
@@ -70,10 +73,12 @@ final class Routes {
             return Response.ok(registration(user));
         });
         b.on("POST", "user/registration/prefill", false, c -> {
+            JsonObject bankData = Prefill.userData(b, c.required("userDataId"));
             User user = register(b, c, c.required("email"), c.required("password"));
             user.title = c.field("title");
             user.firstName = c.field("firstName");
             user.lastName = c.field("lastName");
+            Prefill.apply(b, user, bankData);
             sendActivation(b, user);
             return Response.ok(registration(user));
         });

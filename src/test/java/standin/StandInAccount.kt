@@ -37,6 +37,8 @@ object StandInAccount {
         signUpAndActivate(StandInEnvironment.server!!)
         passLicence()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // the screen first reads the stored e-mail (its field is disabled meanwhile)
+        settleUntil { (activity.viewModel.stateLiveData.value as? LoginScreenState.EmailEntry)?.isCheckingStoredEmail == false }
         activity.viewModel.onEmailChanged(TextFieldValue(EMAIL))
         activity.viewModel.checkUserType()
         settleUntil { activity.viewModel.stateLiveData.value is LoginScreenState.PasswordEntry }
@@ -76,16 +78,26 @@ object StandInAccount {
         while (!done() && rounds++ < 40) settle(5)
     }
 
+    // Settles until [check] passes (its assertions hold, its lookups find what they look for); the last failure is
+    // thrown when it never does.
+    fun <T> eventually(check: () -> T): T {
+        settle()
+        repeat(40) { try { return check() } catch (e: Throwable) { settle(5) } }
+        return check()
+    }
+
     // The app's calls run on Rx's threads and post back to the main looper: at least [rounds] steps of 100 ms, then
-    // on until no Rx thread runs and the main looper is idle for 5 steps in a row (at most 200 steps more), so a
+    // on until no Rx, coroutine or OkHttp call thread runs and the main looper is idle for 5 steps in a row (at most 200 steps more), so a
     // busy machine gets the time it needs.
+    private val busy = listOf("Rx", "DefaultDispatcher-worker", "OkHttp http")
+
     fun settle(rounds: Int = 30) {
         var quiet = 0
         for (step in 0 until rounds + 200) {
             if (step >= rounds && quiet >= 5) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
-            val working = Thread.getAllStackTraces().keys.any { it.name.startsWith("Rx") && it.state == Thread.State.RUNNABLE }
+            val working = Thread.getAllStackTraces().keys.any { t -> busy.any { t.name.startsWith(it) } && t.state == Thread.State.RUNNABLE }
             quiet = if (working || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
         }
     }

@@ -24,8 +24,9 @@ class LostPukActivityTest {
         TwoFactorSteps.enrol()
         val screen = Robolectric.buildActivity(LostPukActivity::class.java).setup().get()
         LostPukBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).submitButton.performClick()
-        StandInAccount.settle(10)
-        assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "nfa-reset-code"))
-        assertEquals(listOf("TwoFactorCheckEmailDialog"), screen.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        StandInAccount.eventually {
+            assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "nfa-reset-code"))
+            assertEquals(listOf("TwoFactorCheckEmailDialog"), screen.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        }
     }
 }

@@ -25,13 +25,12 @@ class LoyaltyInfoActivityTest {
         backend.addLoyaltyMembership(StandInAccount.EMAIL, "bonus", "Bonus Club", "1234 5678")
         val profile = Profile.open()
         val view = profile.requireView()
-        view.findViewById<View>(ResourceIds.Id.loyaltyProgramInfoAction)!!.performClick()
-        val info = shadowOf(profile.requireActivity()).nextStartedActivity
+        StandInAccount.eventually { view.also { Profile.layout(it) }.findViewById<View>(ResourceIds.Id.loyaltyProgramInfoAction)!! }.performClick()
+        val info = StandInAccount.eventually { shadowOf(profile.requireActivity()).nextStartedActivity!! }
         assertEquals(LoyaltyInfoActivity::class.java.name, info.component!!.className)
         Robolectric.buildActivity(LoyaltyInfoActivity::class.java, info).setup()
         view.findViewById<View>(ResourceIds.Id.loyaltyProgramDeleteAction)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(0, backend.userData(StandInAccount.EMAIL).getAsJsonArray("loyalty_membership").size())
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(0, backend.userData(StandInAccount.EMAIL).getAsJsonArray("loyalty_membership").size()) }
     }
 }

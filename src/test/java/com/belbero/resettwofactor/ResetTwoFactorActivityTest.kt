@@ -41,11 +41,11 @@ class ResetTwoFactorActivityTest {
             StandInAccount.settle(10)
         }
         submit(puk.reversed().map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        assertEquals(View.VISIBLE, binding.warningConstraintLayout.visibility)
+        StandInAccount.eventually { assertEquals(View.VISIBLE, binding.warningConstraintLayout.visibility) }
         assertEquals("ENABLED", TwoFactorSteps.nfa("status"))
         submit(puk)
-        ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!!.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("DISABLED", TwoFactorSteps.nfa("status"))
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode) }
+        StandInAccount.eventually { assertEquals("DISABLED", TwoFactorSteps.nfa("status")) }
     }
 }

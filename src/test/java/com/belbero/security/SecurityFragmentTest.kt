@@ -19,7 +19,7 @@ import standin.StandInEnvironment
 @Config(shadows = [StandInEnvironment::class])
 class SecurityFragmentTest {
     private fun securityBinding() = TwoFactorSteps.securityTab().let { settings ->
-        settings to FragmentSecurityBinding.bind(TwoFactorSteps.fragments(settings).filterIsInstance<SecurityFragment>().first().requireView())
+        settings to FragmentSecurityBinding.bind(StandInAccount.eventually { TwoFactorSteps.fragments(settings).filterIsInstance<SecurityFragment>().first() }.requireView())
     }
 
     @Test
@@ -29,9 +29,9 @@ class SecurityFragmentTest {
         val remembered = binding.rememberUsernameSwitchRow.isChecked()
         binding.rememberUsernameSwitchRow.performClick()
         val (again, shown) = securityBinding()
-        assertEquals(!remembered, shown.rememberUsernameSwitchRow.isChecked())
+        StandInAccount.eventually { assertEquals(!remembered, shown.rememberUsernameSwitchRow.isChecked()) }
         generateSequence { shadowOf(settings).nextStartedActivity }.count()
         shown.changePasswordRow.findViewById<android.view.View>(resources.R.id.settingsRowAction)!!.performClick()
-        assertEquals(ChangePasswordActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        StandInAccount.eventually { generateSequence { shadowOf(again).nextStartedActivity }.first { it.component?.className == ChangePasswordActivity::class.java.name } }
     }
 }

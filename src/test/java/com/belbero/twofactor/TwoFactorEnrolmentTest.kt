@@ -41,15 +41,13 @@ object TwoFactorSteps {
         StandInAccount.signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val settings = securityTab()
-        val security = fragments(settings).filterIsInstance<SecurityFragment>().first()
-        FragmentSecurityBinding.bind(security.requireView()).twoFactorActivateAction.performClick()
-        StandInAccount.settleUntil { fragments(settings).any { it.javaClass.simpleName == "TwoFactorHowToDialog" } }
-        val howTo = fragments(settings).first { it.javaClass.simpleName == "TwoFactorHowToDialog" }
+        val security = StandInAccount.eventually { fragments(settings).filterIsInstance<SecurityFragment>().first() }
+        val activate = FragmentSecurityBinding.bind(security.requireView()).twoFactorActivateAction
+        StandInAccount.settleUntil { activate.isShown } // the 2FA status has loaded
+        activate.performClick()
+        val howTo = StandInAccount.eventually { fragments(settings).first { it.javaClass.simpleName == "TwoFactorHowToDialog" } }
         DialogFragment2faHowToBinding.bind(howTo.requireView()).twoFactorHowToConfirmAction.performClick()
-        StandInAccount.settle(10)
-        FenbeVexServiceManager.enrollWithPin(pin)
-        StandInEnvironment.server!!.backend().confirmTransaction(FenbeVexServiceManager.fenbeVexId, true)
-        StandInAccount.settle()
+        pinAndConfirm(pin)
         return settings
     }
 
@@ -60,16 +58,22 @@ object TwoFactorSteps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.createTwoFactorEnrollmentIntent(RuntimeEnvironment.getApplication())
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.settleUntil { fragments(drawer).any { it.javaClass.simpleName == "TwoFactorWhatToDialog" } }
-        TwoFactorWhatToBinding.bind(fragments(drawer).first { it.javaClass.simpleName == "TwoFactorWhatToDialog" }.requireView()).confirmButton.performClick()
-        StandInAccount.settleUntil { fragments(drawer).any { it.javaClass.simpleName == "TwoFactorHowToDialog" } }
-        val howTo = fragments(drawer).first { it.javaClass.simpleName == "TwoFactorHowToDialog" }
+        val whatTo = StandInAccount.eventually { fragments(drawer).first { it.javaClass.simpleName == "TwoFactorWhatToDialog" } }
+        TwoFactorWhatToBinding.bind(whatTo.requireView()).confirmButton.performClick()
+        val howTo = StandInAccount.eventually { fragments(drawer).first { it.javaClass.simpleName == "TwoFactorHowToDialog" } }
         DialogFragment2faHowToBinding.bind(howTo.requireView()).twoFactorHowToConfirmAction.performClick()
-        StandInAccount.settle(10)
-        FenbeVexServiceManager.enrollWithPin(pin)
-        StandInEnvironment.server!!.backend().confirmTransaction(FenbeVexServiceManager.fenbeVexId, true)
-        StandInAccount.settle()
+        pinAndConfirm(pin)
         return drawer
+    }
+
+    // Once the SDK waits for the PIN (the app set its enrolment callback), the PIN is chosen; the 2FA server confirms
+    // the enrolment once the app has sent it.
+    fun pinAndConfirm(pin: String) {
+        val callback = FenbeVexServiceManager::class.java.getDeclaredField("enrollmentCallback").apply { isAccessible = true }
+        StandInAccount.settleUntil { callback.get(FenbeVexServiceManager) != null }
+        FenbeVexServiceManager.enrollWithPin(pin)
+        StandInAccount.settleUntil { StandInEnvironment.server!!.backend().confirmTransaction(FenbeVexServiceManager.fenbeVexId, true) }
+        StandInAccount.settle()
     }
 
     fun nfa(field: String): String? =
@@ -84,9 +88,10 @@ class TwoFactorEnrolmentTest {
     @Test
     fun drawerEnrolsThisDevice() {
         val settings = TwoFactorSteps.enrolFromDrawer("123456")
-        assertEquals("ENABLED", TwoFactorSteps.nfa("status"))
+        StandInAccount.eventually { assertEquals("ENABLED", TwoFactorSteps.nfa("status")) }
         assertEquals(FenbeVexServiceManager.fenbeVexId, TwoFactorSteps.nfa("soDeviceId"))
-        val started = generateSequence { shadowOf(settings).nextStartedActivity }.map { it.component!!.className }.toList()
-        assertEquals(true, TwoFactorSuccessActivity::class.java.name in started)
+        val started = mutableListOf<String>()
+        StandInAccount.eventually { started += generateSequence { shadowOf(settings).nextStartedActivity }.map { it.component!!.className }
+            assertEquals(true, TwoFactorSuccessActivity::class.java.name in started) }
     }
 }

@@ -22,16 +22,16 @@ class TwoFactorPinMigrationTest {
     @Test
     fun wrongPinShowsTheMigrationError() {
         val drawer = TwoFactorSteps.enrolFromDrawer("1234")
-        StandInAccount.settle(10)
-        val dialog = TwoFactorSteps.fragments(drawer).first { it.javaClass.simpleName == "PinMigrationStartDialog" }
+        val dialog = StandInAccount.eventually { TwoFactorSteps.fragments(drawer).first { it.javaClass.simpleName == "PinMigrationStartDialog" } }
         val start = PinMigrationStartBinding.bind(dialog.requireView())
         assertEquals(View.VISIBLE, start.laterButton.visibility)
         start.updateButton.performClick()
+        StandInAccount.settleUntil { FenbeVexServiceManager.changePasswordCallback != null } // the SDK's PIN screen is up
         FenbeVexServiceManager.changePin("4321", "654321")
         StandInAccount.settle(10)
         assertEquals(true, FenbeVexServiceManager.isPinCorrect("1234"))
         fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
             ?: listOfNotNull((v as? TextView)?.text?.toString())
-        assertEquals(true, drawer.getString(resources.R.string.pin_migration_error_message) in texts(drawer.window.decorView))
+        StandInAccount.eventually { assertEquals(true, drawer.getString(resources.R.string.pin_migration_error_message) in texts(drawer.window.decorView)) }
     }
 }

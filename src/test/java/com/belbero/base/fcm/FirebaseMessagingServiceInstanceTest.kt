@@ -39,7 +39,7 @@ class FirebaseMessagingServiceInstanceTest {
         StandInAccount.signUpAndActivate(server)
         val push = server.backend().openEidAuthentication(StandInAccount.EMAIL)
         receive(push)
-        val shown = notifications.getNotification(49231)
+        val shown = StandInAccount.eventually { notifications.getNotification(49231)!! }
         assertEquals(app.getString(R.string.notification_eid_authentication_title), shown.extras.getString(Notification.EXTRA_TITLE))
         // A tap opens the app's start with the transaction to route.
         val tap = shadowOf(shown.contentIntent).savedIntent
@@ -54,12 +54,11 @@ class FirebaseMessagingServiceInstanceTest {
         StandInAccount.signUpAndActivate(server)
         StandInAccount.passLicence()
         receive(server.backend().openEidAuthentication(StandInAccount.EMAIL))
-        notifications.getNotification(49231).deleteIntent.send()
-        val started = shadowOf(app).nextStartedService
+        StandInAccount.eventually { notifications.getNotification(49231)!! }.deleteIntent.send()
+        val started = StandInAccount.eventually { shadowOf(app).nextStartedService!! }
         Robolectric.buildService(FCMActionNotificationDeleteService::class.java, started).create().startCommand(0, 1)
-        StandInAccount.settle()
-        assertEquals(0, server.backend().pendingTransactions().size)
-        assertEquals(app.getString(R.string.notification_service_completed), notifications.getNotification(9000).extras.getString(Notification.EXTRA_TEXT))
+        StandInAccount.eventually { assertEquals(0, server.backend().pendingTransactions().size) }
+        StandInAccount.eventually { assertEquals(app.getString(R.string.notification_service_completed), notifications.getNotification(9000).extras.getString(Notification.EXTRA_TEXT)) }
     }
 
     // A message that names no known action is dropped; one for an unknown transaction fails at the backend and the
@@ -70,9 +69,8 @@ class FirebaseMessagingServiceInstanceTest {
         assertEquals(0, notifications.allNotifications.size)
         StandInAccount.passLicence()
         receive(mapOf("action" to "EID_AUTHENTICATION", "transactionID" to "no-such-id", "expirationDate" to "2099-01-01", "userID" to "u"))
-        notifications.getNotification(49231).deleteIntent.send()
-        Robolectric.buildService(FCMActionNotificationDeleteService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        StandInAccount.settle()
-        assertEquals(app.getString(R.string.notification_service_failed), notifications.getNotification(9000).extras.getString(Notification.EXTRA_TEXT))
+        StandInAccount.eventually { notifications.getNotification(49231)!! }.deleteIntent.send()
+        Robolectric.buildService(FCMActionNotificationDeleteService::class.java, StandInAccount.eventually { shadowOf(app).nextStartedService!! }).create().startCommand(0, 1)
+        StandInAccount.eventually { assertEquals(app.getString(R.string.notification_service_failed), notifications.getNotification(9000).extras.getString(Notification.EXTRA_TEXT)) }
     }
 }

@@ -27,16 +27,16 @@ class DeactivateConfirmationActivityTest {
     fun confirmingFromTheEmailLinkDeletesTheAccount() {
         StandInAccount.signIn()
         Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get().findViewById<View>(ResourceIds.Id.confirmButton)!!.performClick()
-        StandInAccount.settle(60)
         val backend = StandInEnvironment.server!!.backend()
-        val link = backend.lastMessage(StandInAccount.EMAIL, "account-deletion").link
+        val link = StandInAccount.eventually { backend.lastMessage(StandInAccount.EMAIL, "account-deletion")!! }.link
         val route = DeleteAccountHandler(RuntimeEnvironment.getApplication()).handle(link).blockingGet()
         val activity = Robolectric.buildActivity(DeactivateConfirmationActivity::class.java, route.intent).setup().get()
         activity.findViewById<View>(ResourceIds.Id.deactivateConfirmationConfirmButton)!!.performClick()
-        StandInAccount.settle()
-        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text
-        assertEquals(activity.getString(R.string.deactivate_confirmation_success_message), title.toString())
-        assertNull(backend.userData(StandInAccount.EMAIL))
+        StandInAccount.eventually {
+            val title = ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text
+            assertEquals(activity.getString(R.string.deactivate_confirmation_success_message), title.toString())
+        }
+        StandInAccount.eventually { assertNull(backend.userData(StandInAccount.EMAIL)) }
     }
 
     // K3: a link whose token the server does not know (used or mistyped) ends in the app's server error message.
@@ -46,8 +46,9 @@ class DeactivateConfirmationActivityTest {
         val intent = DeactivateConfirmationActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL, "used-token")
         val activity = Robolectric.buildActivity(DeactivateConfirmationActivity::class.java, intent).setup().get()
         activity.findViewById<View>(ResourceIds.Id.deactivateConfirmationConfirmButton)!!.performClick()
-        StandInAccount.settle()
-        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text
-        assertEquals(activity.getString(R.string.error_server_title), title.toString())
+        StandInAccount.eventually {
+            val title = ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text
+            assertEquals(activity.getString(R.string.error_server_title), title.toString())
+        }
     }
 }

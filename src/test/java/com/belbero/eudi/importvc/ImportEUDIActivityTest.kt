@@ -38,10 +38,12 @@ class ImportEUDIActivityTest {
     fun importsTheIdCardCredential() {
         StandInAccount.signIn()
         val activity = Eudi.importIdCard()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!!.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val documents = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("documents").getAsJsonArray("documents")
-        assertEquals("ID_CARD_VC", documents.last().asJsonObject.get("documentType").asString)
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode) }
+        StandInAccount.eventually {
+            val documents = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("documents").getAsJsonArray("documents")
+            assertEquals("ID_CARD_VC", documents.last().asJsonObject.get("documentType").asString)
+        }
     }
 
     // The person cancels the 2FA confirmation of the OIDC login: the import screen closes, cancelled.
@@ -49,7 +51,7 @@ class ImportEUDIActivityTest {
     fun cancelledLoginClosesTheImport() {
         StandInAccount.signIn()
         val activity = Eudi.importIdCard(loginResult = "https://localhost/?error=user_canceled_nfa")
-        assertTrue(activity.isFinishing)
+        StandInAccount.eventually { assertTrue(activity.isFinishing) }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }
@@ -63,13 +65,12 @@ object Eudi {
         Robolectric.buildActivity(ImportDataActivity::class.java, ImportDataActivity.createIntent(RuntimeEnvironment.getApplication(), ALL_DATA_IMPORT)).setup()
         StandInAccount.settle()
         val activity = Robolectric.buildActivity(ImportEUDIActivity::class.java).setup().get()
-        StandInAccount.settle()
-        val authorize = Uri.parse((activity.viewModel.state.value as ImportState.LaunchOIDCFlow).authorizationUrl)
-        returnFromLogin(activity, shadowOf(activity).nextStartedActivityForResult.intent, authorize, loginResult)
+        val authorize = Uri.parse(StandInAccount.eventually { activity.viewModel.state.value as ImportState.LaunchOIDCFlow }.authorizationUrl)
+        returnFromLogin(activity, StandInAccount.eventually { shadowOf(activity).nextStartedActivityForResult!! }.intent, authorize, loginResult)
         if (loginResult != null) return activity
-        val webView = find(activity.window.decorView, WebView::class.java)!!
+        val webView = StandInAccount.eventually { find(activity.window.decorView, WebView::class.java)!!.also { shadowOf(it).lastLoadedUrl!! } }
         webView.webViewClient.shouldOverrideUrlLoading(webView, consent(shadowOf(webView).lastLoadedUrl))
-        StandInAccount.settle()
+        StandInAccount.settleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(ResourceIds.Id.dialogConfirmAction) != null } // the import's result
         return activity
     }
 

@@ -33,13 +33,15 @@ class ShareEUDIActivityTest {
         val params = scan("openid4vp://?client_id=verifier-1&nonce=n-42&redirect_uri=https%3A%2F%2Fverifier.example%2Fcb&response_type=vp_token" +
             "&response_mode=direct_post&presentation_definition_uri=https%3A%2F%2Fverifier.example%2Fpd%2Fsmart_ssid")
         share.viewModel.shareDocuments(params)
-        StandInAccount.settle()
+        StandInAccount.settleUntil { share.viewModel.state.value.let { it is ShareConsentState.SimpleConsent || it is ShareConsentState.CombinedConsent } }
         share.viewModel.onConsentAccepted()
-        StandInAccount.settle()
+        StandInAccount.settleUntil { share.viewModel.state.value is ShareConsentState.DataShareSucceeded }
         assertTrue(share.viewModel.state.value is ShareConsentState.DataShareSucceeded)
-        val presentation = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("presentations")[0].asJsonObject
-        assertEquals("verifier-1", presentation.get("clientId").asString)
-        assertEquals("ID_CARD_VC", presentation.get("documentType").asString)
+        StandInAccount.eventually {
+            val presentation = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("presentations")[0].asJsonObject
+            assertEquals("verifier-1", presentation.get("clientId").asString)
+            assertEquals("ID_CARD_VC", presentation.get("documentType").asString)
+        }
     }
 
     // A QR code that is no presentation request is ignored: the scan screen stays open without a result.

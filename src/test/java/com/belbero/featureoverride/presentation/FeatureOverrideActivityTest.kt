@@ -28,16 +28,13 @@ class FeatureOverrideActivityTest {
         val flags = Robolectric.buildActivity(MainActivity::class.java).setup().get().configurationStore
         assertFalse(flags.isEUDIEnabled())
         val activity = Robolectric.buildActivity(FeatureOverrideActivity::class.java).setup().get()
-        StandInAccount.settle(3)
-        row(activity.window.decorView).findViewById<View>(R.id.feature_override_checkbox)!!.performClick()
-        StandInAccount.settle(3)
-        val toggle = row(activity.window.decorView).findViewById<SwitchCompat>(R.id.feature_override_toggle)!!
-        assertTrue(toggle.isEnabled)
+        StandInAccount.eventually { row(activity.window.decorView).findViewById<View>(R.id.feature_override_checkbox)!! }.performClick()
+        val toggle = StandInAccount.eventually { row(activity.window.decorView).findViewById<SwitchCompat>(R.id.feature_override_toggle)!!.also { assertTrue(it.isEnabled) } }
         toggle.performClick()
-        assertTrue(flags.isEUDIEnabled())
+        StandInAccount.eventually { assertTrue(flags.isEUDIEnabled()) }
         // Without the override the app reads the loaded switch again.
         row(activity.window.decorView).findViewById<View>(R.id.feature_override_checkbox)!!.performClick()
-        assertFalse(flags.isEUDIEnabled())
+        StandInAccount.eventually { assertFalse(flags.isEUDIEnabled()) }
     }
 
     // The list row whose name is the EUDI feature.

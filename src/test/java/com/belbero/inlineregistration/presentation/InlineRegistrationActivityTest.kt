@@ -29,15 +29,15 @@ class InlineRegistrationActivityTest {
 
     @Test
     fun transactionNumberLeadsToTheIdCardVerification() {
-        val activity = enter { server.backend().lastCode(StandInAccount.EMAIL, "transaction-number") }
-        assertEquals(EidProcessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val activity = enter { StandInAccount.eventually { server.backend().lastCode(StandInAccount.EMAIL, "transaction-number")!! } }
+        assertEquals(EidProcessActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
     // B9's error path: a wrong transaction number is refused; the input shows the screen's error and nothing opens.
     @Test
     fun wrongNumberShowsTheInputError() {
         val activity = enter { "000000" }
-        assertEquals(activity.getString(R.string.inline_registration_input_error), activity.findViewById<LabeledEditText>(Id.inlineRegistrationInput)!!.error)
+        StandInAccount.eventually { assertEquals(activity.getString(R.string.inline_registration_input_error), activity.findViewById<LabeledEditText>(Id.inlineRegistrationInput)!!.error) }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

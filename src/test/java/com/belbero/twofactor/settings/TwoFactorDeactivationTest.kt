@@ -23,14 +23,15 @@ class TwoFactorDeactivationTest {
     fun deactivatesTwoFactor() {
         TwoFactorSteps.enrol()
         val screen = Robolectric.buildActivity(TwoFactorSettingsActivity::class.java).setup().get()
-        StandInAccount.settle(10)
-        TwoFactorSettingsBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).deactivate.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle(10)
+        val deactivate = TwoFactorSettingsBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).deactivate
+        StandInAccount.settleUntil { deactivate.isShown }
+        deactivate.performClick()
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!! }.performClick()
         val backend = StandInEnvironment.server!!.backend()
-        backend.confirmTransaction(backend.pendingTransactions().single().get("transactionId").asString, true)
-        StandInAccount.settle()
-        assertEquals("DISABLED", TwoFactorSteps.nfa("status"))
-        assertEquals(true, screen.isFinishing)
+        backend.confirmTransaction(StandInAccount.eventually { backend.pendingTransactions().single() }.get("transactionId").asString, true)
+        StandInAccount.eventually {
+            assertEquals("DISABLED", TwoFactorSteps.nfa("status"))
+            assertEquals(true, screen.isFinishing)
+        }
     }
 }

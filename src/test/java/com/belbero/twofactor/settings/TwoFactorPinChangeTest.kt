@@ -24,13 +24,14 @@ class TwoFactorPinChangeTest {
     fun changesThePin() {
         TwoFactorSteps.enrol("1234")
         val screen = Robolectric.buildActivity(TwoFactorSettingsActivity::class.java).setup().get()
-        StandInAccount.settle(10)
-        TwoFactorSettingsBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).changePinAction.performClick()
+        val changePin = TwoFactorSettingsBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).changePinAction
+        StandInAccount.settleUntil { changePin.isShown }
+        changePin.performClick()
+        StandInAccount.settleUntil { FenbeVexServiceManager.changePasswordCallback != null } // the SDK's PIN screen is up
         FenbeVexServiceManager.changePin("1234", "654321")
-        StandInAccount.settle(10)
-        assertEquals(true, FenbeVexServiceManager.isPinCorrect("654321") && FenbeVexServiceManager.isPINMigrated)
+        StandInAccount.eventually { assertEquals(true, FenbeVexServiceManager.isPinCorrect("654321") && FenbeVexServiceManager.isPINMigrated) }
         fun texts(v: View): List<CharSequence> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
             ?: listOfNotNull((v as? TextView)?.text)
-        assertEquals(true, screen.getString(resources.R.string.security_code_changed_message) in texts(screen.window.decorView).map { it.toString() })
+        StandInAccount.eventually { assertEquals(true, screen.getString(resources.R.string.security_code_changed_message) in texts(screen.window.decorView).map { it.toString() }) }
     }
 }

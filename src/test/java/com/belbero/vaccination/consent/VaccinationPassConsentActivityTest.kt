@@ -40,13 +40,15 @@ class VaccinationPassConsentActivityTest {
         val consent = Robolectric.buildActivity(VaccinationPassConsentActivity::class.java).setup().get()
         consent.findViewById<android.view.View>(ResourceIds.Id.vaccination_pass_consent_accept)!!.performClick()
         consent.findViewById<android.view.View>(ResourceIds.Id.vaccination_pass_consent_action)!!.performClick()
-        val scan = Pass.scan(shadowOf(consent).nextStartedActivityForResult.intent, Hc1.certificate("Schmidt", "Anna"))
-        val save = Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, shadowOf(scan).nextStartedActivityForResult.intent).setup().get()
+        val scan = Pass.scan(StandInAccount.eventually { shadowOf(consent).nextStartedActivityForResult!! }.intent, Hc1.certificate("Schmidt", "Anna"))
+        val save = Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, StandInAccount.eventually { shadowOf(scan).nextStartedActivityForResult!! }.intent).setup().get()
         StandInAccount.settle()
         save.findViewById<android.view.View>(ResourceIds.Id.vaccination_pass_save_action)!!.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
-        val dgcs = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("dgcs").getAsJsonArray("dgcs")
-        assertEquals("Schmidt", dgcs[0].asJsonObject.getAsJsonObject("dgcResponse").getAsJsonObject("person").get("familyName").asString)
+        StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode) }
+        StandInAccount.eventually {
+            val dgcs = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("dgcs").getAsJsonArray("dgcs")
+            assertEquals("Schmidt", dgcs[0].asJsonObject.getAsJsonObject("dgcResponse").getAsJsonObject("person").get("familyName").asString)
+        }
     }
 
     // A QR code that holds no certificate: the backend refuses it and the save screen shows its "not supported" dialog.
@@ -54,11 +56,12 @@ class VaccinationPassConsentActivityTest {
     fun otherQrCodeIsNotSupported() {
         StandInAccount.signIn()
         val scan = Pass.scan(VaccinationPassXZingScanActivity.newIntent(RuntimeEnvironment.getApplication()), "https://example.org/menu")
-        Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, shadowOf(scan).nextStartedActivityForResult.intent).setup()
-        StandInAccount.settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(dialog.context.getString(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_title),
-            dialog.findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text.toString())
+        Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, StandInAccount.eventually { shadowOf(scan).nextStartedActivityForResult!! }.intent).setup()
+        StandInAccount.eventually {
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(dialog.context.getString(ResourceIds.StringIds.vaccination_pass_save_not_supported_qr_error_title),
+                dialog.findViewById<TextView>(ResourceIds.Id.titleLabel)!!.text.toString())
+        }
         assertEquals(0, StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("dgcs").getAsJsonArray("dgcs").size())
     }
 }
@@ -83,9 +86,8 @@ object Pass {
     fun saved(familyName: String = "Schmidt", givenName: String = "Anna"): String {
         val context = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, VaccinationPassSaveActivity.newIntent(context, Hc1.certificate(familyName, givenName))).setup()
-        StandInAccount.settle()
-        val dgcs = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("dgcs").getAsJsonArray("dgcs")
-        return dgcs.last().asJsonObject.get("belberoDgcId").asString
+        return StandInAccount.eventually { StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("dgcs").getAsJsonArray("dgcs")
+            .last().asJsonObject.get("belberoDgcId").asString }
     }
 }
 

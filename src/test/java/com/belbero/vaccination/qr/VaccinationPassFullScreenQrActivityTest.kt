@@ -28,8 +28,7 @@ class VaccinationPassFullScreenQrActivityTest {
         val certificate = Hc1.certificate("Schmidt", "Anna")
         val intent = VaccinationPassFullScreenQrActivity.createIntent(RuntimeEnvironment.getApplication(), certificate)
         val activity = Robolectric.buildActivity(VaccinationPassFullScreenQrActivity::class.java, intent).setup().get()
-        StandInAccount.settle()
-        val bitmap = (activity.findViewById<ImageView>(ResourceIds.Id.vaccination_pass_full_screen_qr_code_image)!!.drawable as BitmapDrawable).bitmap
+        val bitmap = StandInAccount.eventually { (activity.findViewById<ImageView>(ResourceIds.Id.vaccination_pass_full_screen_qr_code_image)!!.drawable as BitmapDrawable).bitmap }
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(certificate, read.text)

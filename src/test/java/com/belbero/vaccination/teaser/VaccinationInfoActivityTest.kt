@@ -23,10 +23,11 @@ class VaccinationInfoActivityTest {
         val screen = Class.forName("com.belbero.vaccination.teaser.VaccinationInfoActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(screen).setup().get()
         activity.findViewById<android.view.View>(ResourceIds.Id.vaccinationInfoOptInAction)!!.performClick()
-        StandInAccount.settle()
-        val consent = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("marketingConsent")
-        assertEquals(true, consent.get("marketingConsentGranted").asBoolean)
-        assertEquals("PROOF_OF_VACCINATION", consent.get("type").asString)
-        assertTrue(activity.isFinishing)
+        StandInAccount.eventually {
+            val consent = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("marketingConsent")
+            assertEquals(true, consent.get("marketingConsentGranted").asBoolean)
+            assertEquals("PROOF_OF_VACCINATION", consent.get("type").asString)
+            assertTrue(activity.isFinishing)
+        }
     }
 }

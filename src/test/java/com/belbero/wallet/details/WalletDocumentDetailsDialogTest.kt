@@ -29,18 +29,16 @@ import standin.StandInEnvironment
 class WalletDocumentDetailsDialogTest {
     @Test
     fun detailsShareTheIdentPdfAndDeleteTheDocument() {
-        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         val backend = StandInEnvironment.server!!.backend()
         backend.addVerifiedDocument(StandInAccount.EMAIL, "ID_CARD", "EID")
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.settle(60)
-        drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(0).performClick()
-        StandInAccount.settle()
-        val details = (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView()
+        StandInAccount.eventually { drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(0)!! }.performClick()
+        val details = StandInAccount.eventually { (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView() }
 
         details.findViewById<View>(R.id.wallet_document_details_share_button)!!.performClick()
-        StandInAccount.settle(60)
-        val chooser = shadowOf(drawer).nextStartedActivity
+        val chooser = StandInAccount.eventually { shadowOf(drawer).nextStartedActivity!! }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val pdf = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(File(drawer.filesDir, pdf.lastPathSegment!!).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
@@ -49,11 +47,10 @@ class WalletDocumentDetailsDialogTest {
         val number = backend.userData(StandInAccount.EMAIL)["documents"].asJsonObject["documents"].asJsonArray[0].asJsonObject["documentNumber"].asString
         assertEquals(number, drawer.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         details.findViewById<View>(R.id.wallet_document_details_add_new_document_text)!!.performClick()
-        assertEquals(ImportDataActivity::class.java.name, shadowOf(drawer).nextStartedActivity.component!!.className)
+        assertEquals(ImportDataActivity::class.java.name, StandInAccount.eventually { shadowOf(drawer).nextStartedActivity!! }.component!!.className)
 
         details.findViewById<View>(R.id.wallet_document_details_delete)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogDeclineAction)!!.performClick()
-        StandInAccount.settle(60)
-        assertEquals(0, backend.userData(StandInAccount.EMAIL)["documents"].asJsonObject["documents"].asJsonArray.size())
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogDeclineAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(0, backend.userData(StandInAccount.EMAIL)["documents"].asJsonObject["documents"].asJsonArray.size()) }
     }
 }

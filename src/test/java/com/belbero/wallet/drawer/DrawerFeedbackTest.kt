@@ -20,13 +20,14 @@ import standin.StandInEnvironment
 class DrawerFeedbackTest {
     @Test
     fun ratingQuestionStartsTheReview() {
-        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.settle(60)
-        assertEquals(View.VISIBLE, drawer.findViewById<View>(ResourceIds.Id.feedbackDialogFirstQuestionLayout)!!.visibility)
+        StandInAccount.eventually { assertEquals(View.VISIBLE, drawer.findViewById<View>(ResourceIds.Id.feedbackDialogFirstQuestionLayout)!!.visibility) }
         drawer.findViewById<View>(ResourceIds.Id.feedbackDialogFirstQuestionPositiveButton)!!.performClick()
-        StandInAccount.settle()
-        val logs = StandInEnvironment.server!!.backend().receivedLogs().map { it["message"].asString }
-        assertTrue(logs.any { it.startsWith("Creating app review was not successful.") })
+        StandInAccount.eventually {
+            val logs = StandInEnvironment.server!!.backend().receivedLogs().map { it["message"].asString }
+            assertTrue(logs.any { it.startsWith("Creating app review was not successful.") })
+        }
     }
 }

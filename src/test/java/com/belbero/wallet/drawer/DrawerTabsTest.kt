@@ -22,13 +22,12 @@ import standin.StandInEnvironment
 class DrawerTabsTest {
     @Test
     fun drawerOpensOnWalletAndMovesToMore() {
-        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.settle()
-        assertTrue(shown(drawer) is WalletFragment)
+        StandInAccount.eventually { assertTrue(shown(drawer) is WalletFragment) }
         drawer.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.drawer_more, 0)
-        StandInAccount.settle()
-        assertTrue(shown(drawer) is MoreFragment)
+        StandInAccount.eventually { assertTrue(shown(drawer) is MoreFragment) }
     }
 
     private fun shown(activity: FragmentActivity) =

@@ -3,6 +3,7 @@ package com.belbero.wallet.login
 import app.deeplink.ActivationDeepLinkHandler
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class LoginActivityActivationTest {
         StandInAccount.call(server, "POST", "user/registration",
             """{"email":"${StandInAccount.EMAIL}","password":"$PASSWORD","termsAndConditionsWithCookiePolicy":true}""")
         openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
+        StandInAccount.eventually { assertEquals("ACTIVE", server.backend().userData(StandInAccount.EMAIL)["status"].asString) }
         val login = StandInAccount.call(server, "POST", "v1/mobile/aggregated/login",
             """{"username":"${StandInAccount.EMAIL}","password":"$PASSWORD"}""")
         assertTrue(login, "\"AUTHORIZED\"" in login)
@@ -35,8 +37,8 @@ class LoginActivityActivationTest {
         val server = StandInEnvironment.server!!
         StandInAccount.signUpAndActivate(server)
         openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
-        val texts = latestDialogTexts()
-        assertTrue(texts.toString(), "The link is invalid or was used" in texts)
+        StandInAccount.eventually { val texts = latestDialogTexts()
+            assertTrue(texts.toString(), "The link is invalid or was used" in texts) }
     }
 
     private fun openLink(link: String): LoginActivity {

@@ -28,17 +28,14 @@ class LoginActivityMobileMessageTest {
         StandInEnvironment.server!!.backend().setMobileMessage("Neue Version", "Bitte aktualisieren Sie die App.", false, "app_update")
         StandInAccount.passLicence()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        StandInAccount.settle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = StandInAccount.eventually { ShadowDialog.getLatestDialog().also { assertTrue(texts(it.window!!.decorView).any { it.text == "Neue Version" }) } }
         val views = texts(dialog.window!!.decorView)
-        assertTrue(views.any { it.text == "Neue Version" })
         assertFalse(shadowOf(dialog).isCancelable)
         views.first { it.text == activity.getString(R.string.ok) }.performClick()
-        StandInAccount.settle(5)
-        val store = shadowOf(activity).nextStartedActivity
+        val store = StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.belbero", store.dataString)
-        assertTrue(activity.isFinishing)
+        StandInAccount.eventually { assertTrue(activity.isFinishing) }
     }
 
     private fun texts(view: View): List<TextView> = when (view) {

@@ -29,7 +29,7 @@ class LoginActivitySignInTest {
     fun activatedAccountSignsInAndOpensTheDrawer() {
         StandInAccount.signUpAndActivate(StandInEnvironment.server!!)
         val activity = signInOnScreen(StandInAccount.PASSWORD)
-        assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
     // B1's error path: the server refuses a wrong password; the screen shows the code's authentication error and stays.
@@ -49,6 +49,8 @@ class LoginActivitySignInTest {
 internal fun signInOnScreen(password: String, intent: Intent? = null): LoginActivity {
     StandInAccount.passLicence()
     val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    // the screen first reads the stored e-mail (its field is disabled meanwhile)
+    settleUntil { (activity.viewModel.stateLiveData.value as? LoginScreenState.EmailEntry)?.isCheckingStoredEmail == false }
     activity.viewModel.onEmailChanged(TextFieldValue(StandInAccount.EMAIL))
     activity.viewModel.checkUserType()
     settleUntil { activity.viewModel.stateLiveData.value is LoginScreenState.PasswordEntry }

@@ -21,8 +21,8 @@ class LogoutTest {
         val drawer = signedInDrawer().get()
         drawer.viewModel.logout()
         settleUntil { shadowOf(drawer).peekNextStartedActivity() != null }
-        assertEquals(0L, StandInEnvironment.server!!.backend().openSessions(StandInAccount.EMAIL))
-        assertEquals(LoginActivity::class.java.name, shadowOf(drawer).nextStartedActivity.component!!.className)
+        StandInAccount.eventually { assertEquals(0L, StandInEnvironment.server!!.backend().openSessions(StandInAccount.EMAIL)) }
+        assertEquals(LoginActivity::class.java.name, StandInAccount.eventually { shadowOf(drawer).nextStartedActivity!! }.component!!.className)
     }
 }
 
@@ -30,7 +30,7 @@ class LogoutTest {
 internal fun signedInDrawer(): ActivityController<DeepLinkingTwoFactorEnrollmentDrawerActivity> {
     StandInAccount.signUpAndActivate(StandInEnvironment.server!!)
     val login = signInOnScreen(StandInAccount.PASSWORD)
-    val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+    val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }).setup()
     StandInAccount.settle()
     return drawer
 }

@@ -28,6 +28,6 @@ class TokenExpiryTest {
         fun logs() = StandInEnvironment.server!!.backend().receivedLogs().map { it.toString() }
         settleUntil { logs().any { "Automatic logout | Action: Application logout" in it } }
         assertTrue(logs().toString(), logs().any { "Automatic logout | Action: Application logout" in it })
-        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! }.component!!.className)
     }
 }

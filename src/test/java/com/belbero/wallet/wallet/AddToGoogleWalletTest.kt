@@ -22,13 +22,12 @@ import standin.StandInEnvironment
 class AddToGoogleWalletTest {
     @Test
     fun googleWalletTileOpensTheDetailsWithTheWalletButton() {
-        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         StandInEnvironment.server!!.backend().addVerifiedDocument(StandInAccount.EMAIL, "ID_CARD", "EID")
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.settle(60)
-        drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(1).performClick()
-        StandInAccount.settle()
-        val details = (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView()
-        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.add_google_wallet_image_button)!!.visibility)
+        StandInAccount.eventually { drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(1)!! }.performClick()
+        val details = StandInAccount.eventually { (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView() }
+        StandInAccount.eventually { assertEquals(View.VISIBLE, details.findViewById<View>(R.id.add_google_wallet_image_button)!!.visibility) }
     }
 }

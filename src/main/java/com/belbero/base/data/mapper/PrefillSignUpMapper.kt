@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class PrefillSignUpMapper @Inject constructor() : Mapper<PrefillSignUp, PrefillSignUpDTO> {
     /**
-     * Model to DTO for a request. Note that email is written to the DTO field spelled emailAdress.
+     * Model to DTO for a request.
      */
     override fun apply(t: PrefillSignUp) = PrefillSignUpDTO(
         firstName = t.firstName,

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.domain.service.FeatureFlags
-import com.belbero.base.presentation.ui.util.replaceFragment
+import com.belbero.base.presentation.ui.util.replaceFragmentNow
 import com.belbero.base.presentation.ui.util.viewBinding as fragmentViewBinding
 import com.belbero.base.presentation.ui.util.replaceFragmentAnimated
 import com.belbero.eudi.sharevc.ShareEUDIActivity
@@ -86,7 +86,7 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
         setupToolbar()
         // The profile data tab is added first. renderContent may then replace it with a tax ID or
         // bank account variant, or switch tabs.
-        childFragmentManager.replaceFragment(
+        childFragmentManager.replaceFragmentNow(
             fragment = ProfileDataFragment.newInstance(),
             frameId = R.id.profileFragmentContainer
         )

@@ -49,8 +49,7 @@ class MainActivityDeepLinkTest {
         )
         val opened = links.keys.associateWith { url ->
             viewModel.route(url)
-            StandInAccount.settle(5)
-            shadowOf(activity).nextStartedActivity.let { it.component?.className ?: it.action }
+            StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.let { it.component?.className ?: it.action }
         }
         assertEquals(links, opened)
     }

@@ -26,15 +26,11 @@ class MainActivityStartTest {
         val app = RuntimeEnvironment.getApplication() as BelberoApplication
         assertTrue(app.loggingService != null)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(R.string.tak_error_license_expired_error_title)))
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
+        standin.StandInAccount.eventually {
+            val dialog: Dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(texts(dialog.window!!.decorView).contains(app.getString(R.string.tak_error_license_expired_error_title)))
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -22,22 +22,23 @@ import standin.StandInEnvironment
 class MobileFlowActivityTest {
     @Test
     fun consentLinksTheProvider() {
-        shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         val server = StandInEnvironment.server!!
         val url = server.baseUrl() + "/oauth/authorize?client_id=demo-shop&redirect_uri=https://shop.example/cb&scope=openid%20email&state=s1"
         val flow = Robolectric.buildActivity(MobileFlowActivity::class.java,
             MobileFlowActivity.createOAuthIntent(RuntimeEnvironment.getApplication(), OAuthUrlBundleData(url, "demo-shop"))).setup().get()
-        StandInAccount.settle()
-        val consentIntent = shadowOf(flow).nextStartedActivityForResult.intent
+        val consentIntent = StandInAccount.eventually { shadowOf(flow).nextStartedActivityForResult!! }.intent
         val consent = Robolectric.buildActivity(MobileFlowConsentActivity::class.java, consentIntent).setup().get()
         StandInAccount.settle()
         consent.findViewById<View>(ResourceIds.Id.twoActionButtonsTopAction)!!.performClick()
-        StandInAccount.settle()
+        StandInAccount.settleUntil { consent.isFinishing }
         shadowOf(flow).receiveResult(consentIntent, shadowOf(consent).resultCode, shadowOf(consent).resultIntent)
-        StandInAccount.settle()
-        val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
+        val browser = StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! }.data.toString()
         assertTrue(browser, browser.startsWith("https://shop.example/cb?code=") && browser.endsWith("&state=s1"))
-        val recent = server.backend().userData(StandInAccount.EMAIL).getAsJsonArray("recentServiceProviders")
-        assertEquals("demo-shop", recent.single().asJsonObject.get("id").asString)
+        StandInAccount.eventually {
+            val recent = server.backend().userData(StandInAccount.EMAIL).getAsJsonArray("recentServiceProviders")
+            assertEquals("demo-shop", recent.single().asJsonObject.get("id").asString)
+        }
     }
 }

@@ -25,9 +25,12 @@ class ProfileFragmentTest {
     fun showsTheProfileData() {
         StandInAccount.signIn()
         StandInEnvironment.server!!.backend().addLoyaltyMembership(StandInAccount.EMAIL, "bonus", "Bonus Club", "1234 5678")
-        val texts = Profile.texts(Profile.open().requireView())
-        assertTrue(texts.toString(), texts.any { it.contains("Schmidt") })
-        assertTrue(texts.toString(), texts.any { it.contains("Bonus Club") })
+        val profile = Profile.open()
+        StandInAccount.eventually {
+            val texts = Profile.texts(profile.requireView().also { Profile.layout(it) })
+            assertTrue(texts.toString(), texts.any { it.contains("Schmidt") })
+            assertTrue(texts.toString(), texts.any { it.contains("Bonus Club") })
+        }
     }
 }
 
@@ -39,9 +42,11 @@ object Profile {
         drawer.findViewById<NavigationView>(ResourceIds.Id.navigation_view)!!.menu.performIdentifierAction(resources.R.id.drawer_profile, 0)
         StandInAccount.settle()
         generateSequence { shadowOf(drawer).nextStartedActivity }.count() // screens started so far (the sign-in's drawer)
-        val host = drawer.supportFragmentManager.findFragmentById(ResourceIds.Id.navigation_fragment)!!
-        val profile = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
-        return profile.childFragmentManager.fragments.filterIsInstance<ProfileDataFragment>().first().also { layout(it.requireView()) }
+        return StandInAccount.eventually {
+            val host = drawer.supportFragmentManager.findFragmentById(ResourceIds.Id.navigation_fragment)!!
+            val profile = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+            profile.childFragmentManager.fragments.filterIsInstance<ProfileDataFragment>().first().also { layout(it.requireView()) }
+        }
     }
 
     fun layout(view: View) {

@@ -28,9 +28,10 @@ class EditNameActivityTest {
         val activity = Robolectric.buildActivity(EditNameActivity::class.java, intent).setup().get()
         activity.findViewById<LabeledEditText>(ResourceIds.Id.nameEditSurnameTextField)!!.text = "Meier"
         activity.findViewById<View>(ResourceIds.Id.nameEditSaveAction)!!.performClick()
-        repeat(4) { if (!activity.isFinishing) StandInAccount.settle() }
-        assertEquals("Meier", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("name").get("lastName").asString)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        StandInAccount.eventually {
+            assertEquals("Meier", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("name").get("lastName").asString)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        }
     }
 
     // E2: a name without first name is not sent; the first name field shows the validator's message.

@@ -39,7 +39,7 @@ class ResetPasswordActivityTest {
         activity.viewModel.checkPassword(NEW_PASSWORD, NEW_PASSWORD)
         activity.viewModel.submit(NEW_PASSWORD)
         settleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
         val login = StandInAccount.call(server, "POST", "v1/mobile/aggregated/login",
             """{"username":"${StandInAccount.EMAIL}","password":"$NEW_PASSWORD"}""")
         assertTrue(login, "\"AUTHORIZED\"" in login)

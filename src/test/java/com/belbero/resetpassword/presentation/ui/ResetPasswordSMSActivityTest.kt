@@ -39,14 +39,11 @@ class ResetPasswordSMSActivityTest {
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java,
             ResetPasswordActivity.createIntentWithEmail(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)).setup().get()
         reset.viewModel.requestCode()
-        StandInAccount.settle()
         val sms = Robolectric.buildActivity(ResetPasswordSMSActivity::class.java, next(reset)).setup().get()
-        sms.viewModel.verifyOtp(server.backend().lastCode(phone, "password-reset-otp"))
-        StandInAccount.settle()
+        sms.viewModel.verifyOtp(StandInAccount.eventually { server.backend().lastCode(phone, "password-reset-otp")!! })
         val activity = Robolectric.buildActivity(NewPasswordActivity::class.java, next(sms)).setup().get()
         activity.viewModel.checkPassword(NEW_PASSWORD, NEW_PASSWORD)
         activity.viewModel.submit(NEW_PASSWORD)
-        StandInAccount.settle()
         assertEquals(LoginActivity::class.java.name, next(activity).component!!.className)
         val login = StandInAccount.call(server, "POST", "v1/mobile/aggregated/login",
             """{"username":"${StandInAccount.EMAIL}","password":"$NEW_PASSWORD"}""")
@@ -63,12 +60,11 @@ class ResetPasswordSMSActivityTest {
         val sms = Robolectric.buildActivity(ResetPasswordSMSActivity::class.java,
             ResetPasswordSMSActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)).setup().get()
         sms.viewModel.verifyOtp("000000")
-        StandInAccount.settle()
-        assertEquals(View.VISIBLE, sms.findViewById<View>(ResourceIds.Id.passwordOTPError)!!.visibility)
+        StandInAccount.eventually { assertEquals(View.VISIBLE, sms.findViewById<View>(ResourceIds.Id.passwordOTPError)!!.visibility) }
         assertNull(shadowOf(sms).nextStartedActivity)
     }
 
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+    private fun next(activity: Activity): Intent = StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }
 
     private companion object {
         const val NEW_PASSWORD = "Neues-Pass-99"

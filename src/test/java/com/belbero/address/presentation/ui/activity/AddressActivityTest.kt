@@ -32,32 +32,33 @@ class AddressActivityTest {
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFirstNameTextField)!!.text = "Anna"
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressSurnameTextField)!!.text = "Schmidt"
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFullTextField)!!.editText.requestFocus()
-        val search = shadowOf(activity).nextStartedActivityForResult
+        val search = StandInAccount.eventually { shadowOf(activity).nextStartedActivityForResult!! }
         val full = Robolectric.buildActivity(FullAddressActivity::class.java, search.intent).setup().get()
         full.findViewById<EditText>(ResourceIds.Id.addAddressFullSearchField)!!.setText("Hauptstraße 5, 10115 Berlin")
-        StandInAccount.settle()
         val list = full.findViewById<RecyclerView>(ResourceIds.Id.fullAddressRecyclerView)!!
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandInAccount.eventually { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView }.performClick()
+        StandInAccount.settleUntil { full.isFinishing }
         shadowOf(activity).receiveResult(search.intent, shadowOf(full).resultCode, shadowOf(full).resultIntent)
         activity.findViewById<View>(ResourceIds.Id.addAddressSaveButton)!!.performClick()
+        StandInAccount.eventually {
+            val address = addresses()[0].asJsonObject
+            assertEquals("Hauptstraße", address.get("street").asString)
+            assertEquals("10115", address.get("zipCode").asString)
+        }
         StandInAccount.settle()
-        val address = addresses()[0].asJsonObject
-        assertEquals("Hauptstraße", address.get("street").asString)
-        assertEquals("10115", address.get("zipCode").asString)
         ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)?.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode) }
         val profile = Profile.open()
-        profile.requireView().findViewById<View>(ResourceIds.Id.addressDataEditAction)!!.performClick()
-        val edit = Robolectric.buildActivity(AddressActivity::class.java, shadowOf(profile.requireActivity()).nextStartedActivity).setup().get()
+        StandInAccount.eventually { profile.requireView().findViewById<View>(ResourceIds.Id.addressDataEditAction)!! }.performClick()
+        val edit = Robolectric.buildActivity(AddressActivity::class.java, StandInAccount.eventually { shadowOf(profile.requireActivity()).nextStartedActivity!! }).setup().get()
         edit.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFirstNameTextField)!!.text = "Annabel"
         edit.findViewById<View>(ResourceIds.Id.addAddressSaveButton)!!.performClick()
-        StandInAccount.settle()
-        assertEquals("Annabel", addresses()[0].asJsonObject.get("firstName").asString)
-        Profile.open().requireView().findViewById<View>(ResourceIds.Id.addressDataDeleteAction)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(0, addresses().size())
+        StandInAccount.eventually { assertEquals("Annabel", addresses()[0].asJsonObject.get("firstName").asString) }
+        val again = Profile.open()
+        StandInAccount.eventually { again.requireView().findViewById<View>(ResourceIds.Id.addressDataDeleteAction)!! }.performClick()
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(0, addresses().size()) }
     }
 
     private fun addresses() = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("addresses")

@@ -28,14 +28,12 @@ class BankAccountDetailsActivityTest {
         backend.setAutoConfirm(true)
         val profile = Profile.open()
         val view = profile.requireView()
-        assertTrue(Profile.texts(view).any { it.replace(" ", "").contains("DE02120300000000202051") })
+        StandInAccount.eventually { assertTrue(Profile.texts(view.also { Profile.layout(it) }).any { it.replace(" ", "").contains("DE02120300000000202051") }) }
         view.findViewById<View>(ResourceIds.Id.paymentDataInfoButton)!!.performClick()
-        StandInAccount.settle()
-        val details = Robolectric.buildActivity(BankAccountDetailsActivity::class.java, shadowOf(profile.requireActivity()).nextStartedActivity).setup().get()
-        assertTrue(Profile.texts(details.window.decorView).toString(), Profile.texts(details.window.decorView).any { it.replace(" ", "").contains("DE02120300000000202051") })
+        val details = Robolectric.buildActivity(BankAccountDetailsActivity::class.java, StandInAccount.eventually { shadowOf(profile.requireActivity()).nextStartedActivity!! }).setup().get()
+        StandInAccount.eventually { assertTrue(Profile.texts(details.window.decorView).toString(), Profile.texts(details.window.decorView).any { it.replace(" ", "").contains("DE02120300000000202051") }) }
         view.findViewById<View>(ResourceIds.Id.paymentDataDeleteButton)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(true, backend.userData(StandInAccount.EMAIL).get("payment").isJsonNull)
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(true, backend.userData(StandInAccount.EMAIL).get("payment").isJsonNull) }
     }
 }

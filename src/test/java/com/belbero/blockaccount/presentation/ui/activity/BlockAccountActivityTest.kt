@@ -23,8 +23,7 @@ class BlockAccountActivityTest {
         val activity = Robolectric.buildActivity(BlockAccountActivity::class.java).setup().get()
         activity.findViewById<EditText>(ResourceIds.Id.additionalMessage)!!.setText("Phone lost")
         activity.findViewById<View>(ResourceIds.Id.confirmButton)!!.performClick()
-        StandInAccount.settle(60)
-        assertEquals("BLOCKED", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL)["status"].asString)
-        assertEquals(BlockAccountConfirmationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        StandInAccount.eventually { assertEquals("BLOCKED", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL)["status"].asString) }
+        assertEquals(BlockAccountConfirmationActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 }

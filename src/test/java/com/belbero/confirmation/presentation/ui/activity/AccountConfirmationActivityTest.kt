@@ -23,7 +23,7 @@ class AccountConfirmationActivityTest {
     @Test
     fun resendSendsTheActivationMailAgain() {
         resend(register())
-        assertEquals(2, server.backend().outbox().count { it.to == StandInAccount.EMAIL && it.kind == "activation" })
+        StandInAccount.eventually { assertEquals(2, server.backend().outbox().count { it.to == StandInAccount.EMAIL && it.kind == "activation" }) }
     }
 
     // B7's error path: once the account is active the server refuses another mail; the screen shows the code's error.
@@ -32,7 +32,7 @@ class AccountConfirmationActivityTest {
         val euid = register()
         StandInAccount.call(server, "GET", "mail/activate/$euid/${server.backend().lastCode(StandInAccount.EMAIL, "activation")}", null)
         val activity = resend(euid)
-        assertTrue(latestDialogTexts().toString(), activity.getString(StringIds.error_unknown_message) in latestDialogTexts())
+        StandInAccount.eventually { assertTrue(latestDialogTexts().toString(), activity.getString(StringIds.error_unknown_message) in latestDialogTexts()) }
     }
 
     private fun register(): String {

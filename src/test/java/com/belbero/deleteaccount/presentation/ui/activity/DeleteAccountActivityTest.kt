@@ -23,10 +23,11 @@ class DeleteAccountActivityTest {
         StandInAccount.signIn()
         val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
         activity.findViewById<View>(ResourceIds.Id.confirmButton)!!.performClick()
-        StandInAccount.settle(60)
         val backend = StandInEnvironment.server!!.backend()
-        assertEquals("DELETE_REQUESTED", backend.userData(StandInAccount.EMAIL)["status"].asString)
-        assertTrue(backend.lastMessage(StandInAccount.EMAIL, "account-deletion").link.contains("delete-account.html?email="))
-        assertEquals(DeleteAccountConfirmationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        StandInAccount.eventually {
+            assertEquals("DELETE_REQUESTED", backend.userData(StandInAccount.EMAIL)["status"].asString)
+            assertTrue(backend.lastMessage(StandInAccount.EMAIL, "account-deletion").link.contains("delete-account.html?email="))
+        }
+        assertEquals(DeleteAccountConfirmationActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 }

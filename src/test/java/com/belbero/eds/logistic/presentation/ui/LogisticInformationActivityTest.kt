@@ -28,14 +28,15 @@ class LogisticInformationActivityTest {
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addTravelInfoPointOfDepartureTextField)!!.text = "Berlin"
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addTravelInfoDestinationTextField)!!.text = "Hamburg"
         activity.findViewById<View>(ResourceIds.Id.addTravelInfoPrefSeatDropdown)!!.performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(ResourceIds.Id.customSpinnerList)!!
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandInAccount.eventually { val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(ResourceIds.Id.customSpinnerList)!!
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView }.performClick()
         activity.findViewById<View>(ResourceIds.Id.twoActionButtonsTopAction)!!.performClick()
-        StandInAccount.settle()
-        val travel = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("logistics_information")
-        assertEquals("Hamburg", travel.get("destination").asString)
-        assertEquals("WINDOW", travel.getAsJsonObject("seatPreference").get("value").asString)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        StandInAccount.eventually {
+            val travel = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("logistics_information")
+            assertEquals("Hamburg", travel.get("destination").asString)
+            assertEquals("WINDOW", travel.getAsJsonObject("seatPreference").get("value").asString)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        }
     }
 }

@@ -34,9 +34,10 @@ class EidChangePinActivityTest {
         activity.viewModel.submitNewPin("12345", "654321", "654321")
         StandInAccount.settle(5)
         AusweisApp2SdkService.sdk.insertCard()
-        StandInAccount.settle(20)
-        assertEquals("654321", card.pin)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is EidChangePinSuccessDialog })
+        StandInAccount.eventually {
+            assertEquals("654321", card.pin)
+            assertTrue(activity.supportFragmentManager.fragments.any { it is EidChangePinSuccessDialog })
+        }
     }
 
     // A wrong transport PIN takes the code's own path back to the PIN entry; the card keeps its PIN and counts the try.
@@ -49,10 +50,11 @@ class EidChangePinActivityTest {
         activity.viewModel.submitNewPin("11111", "654321", "654321")
         StandInAccount.settle(5)
         AusweisApp2SdkService.sdk.insertCard()
-        StandInAccount.settle(20)
-        assertEquals(EidEvent.Start, activity.viewModel.events.value)
-        assertEquals("12345", card.pin)
-        assertEquals(2, card.retryCounter)
+        StandInAccount.eventually {
+            assertEquals(EidEvent.Start, activity.viewModel.events.value)
+            assertEquals("12345", card.pin)
+            assertEquals(2, card.retryCounter)
+        }
     }
 
     private fun startChangePin(card: StandInIdCard): EidChangePinActivity {

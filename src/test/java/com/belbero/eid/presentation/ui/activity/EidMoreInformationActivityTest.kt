@@ -27,16 +27,14 @@ class EidMoreInformationActivityTest {
         StandInAccount.passLicence()
         val intent = EidMoreInformationActivity.createIntent(RuntimeEnvironment.getApplication(), CertificateValidity("2026-01-01", "2026-12-31"))
         val activity = Robolectric.buildActivity(EidMoreInformationActivity::class.java, intent).setup().get()
-        StandInAccount.settle(5)
-        val list = EidMoreInformationBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer)!!.requireView()).recyclerView
-        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        StandInAccount.settle(5)
-
-        val page = activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer)
-        assertTrue(page is EidMoreInformationWhoProvidesDataFragment)
-        assertTrue(EidMoreInformationWhoProvidesDataBinding.bind(page!!.requireView()).validityLabel.text.contains("2026-12-31"))
+        StandInAccount.eventually { val list = EidMoreInformationBinding2.bind(activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer)!!.requireView()).recyclerView
+            list.findViewHolderForAdapterPosition(4)!!.itemView }.performClick()
+        StandInAccount.eventually {
+            val page = activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer)
+            assertTrue(page is EidMoreInformationWhoProvidesDataFragment)
+            assertTrue(EidMoreInformationWhoProvidesDataBinding.bind(page!!.requireView()).validityLabel.text.contains("2026-12-31"))
+        }
         activity.onBackPressed()
-        StandInAccount.settle(5)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer) is EidMoreInformationListFragment)
+        StandInAccount.eventually { assertTrue(activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer) is EidMoreInformationListFragment) }
     }
 }

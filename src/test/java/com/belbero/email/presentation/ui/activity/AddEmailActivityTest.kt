@@ -25,13 +25,12 @@ class AddEmailActivityTest {
         StandInAccount.signIn()
         val backend = StandInEnvironment.server!!.backend()
         val confirmation = Robolectric.buildActivity(AddEmailConfirmationActivity::class.java, Emails.add(Emails.WORK)).setup().get()
-        assertTrue(confirmation.findViewById<TextView>(ResourceIds.Id.addEmailConfirmationEmail)!!.text.contains(Emails.WORK))
-        val first = backend.lastMessage(Emails.WORK, "email-verification")
+        StandInAccount.eventually { assertTrue(confirmation.findViewById<TextView>(ResourceIds.Id.addEmailConfirmationEmail)!!.text.contains(Emails.WORK)) }
+        val first = StandInAccount.eventually { backend.lastMessage(Emails.WORK, "email-verification")!! }
         confirmation.findViewById<View>(ResourceIds.Id.addEmailConfirmationResendAction)!!.performClick()
-        StandInAccount.settle()
-        assertTrue(backend.lastMessage(Emails.WORK, "email-verification") !== first)
+        StandInAccount.eventually { assertTrue(backend.lastMessage(Emails.WORK, "email-verification") !== first) }
         Emails.confirm(Emails.WORK)
-        assertEquals(true, Emails.held(Emails.WORK).get("verified").asBoolean)
+        StandInAccount.eventually { assertEquals(true, Emails.held(Emails.WORK).get("verified").asBoolean) }
     }
 
     // E4: a malformed address is not sent; the field shows the validator's message.
@@ -55,13 +54,8 @@ object Emails {
         val activity = Robolectric.buildActivity(AddEmailActivity::class.java).setup().get()
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addEmailEmailAddressTextField)!!.text = address
         activity.findViewById<View>(ResourceIds.Id.addEmailAddButton)!!.performClick()
-        var confirmation: android.content.Intent? = null
-        repeat(4) {
-            if (confirmation == null) StandInAccount.settle()
-            confirmation = confirmation ?: generateSequence { shadowOf(activity).nextStartedActivity }
-                .firstOrNull { it.component?.className == AddEmailConfirmationActivity::class.java.name }
-        }
-        return confirmation!!
+        return StandInAccount.eventually { generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.className == AddEmailConfirmationActivity::class.java.name }!! }
     }
 
     fun confirm(address: String) {

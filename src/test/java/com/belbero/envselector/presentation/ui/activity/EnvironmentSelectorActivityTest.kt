@@ -26,14 +26,14 @@ class EnvironmentSelectorActivityTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName("com.belbero.envselector.presentation.ui.activity.EnvironmentSelectorActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(screen).setup().get()
-        StandInAccount.settle(5)
-        val rows = texts(activity.window.decorView).filter { it.text == "standin" || it.text == "uat" }
-        assertEquals(listOf("standin", "uat"), rows.map { it.text.toString() })
+        val rows = StandInAccount.eventually { texts(activity.window.decorView).filter { it.text == "standin" || it.text == "uat" }
+            .also { rows -> assertEquals(listOf("standin", "uat"), rows.map { it.text.toString() }) } }
         rows[1].performClick()
-        StandInAccount.settle(5)
         val app = RuntimeEnvironment.getApplication()
-        val next = EnvironmentProvider(app, PreferenceManager.getDefaultSharedPreferences(app)).environment
-        assertEquals("https://api.uat.idservice.example/dipp/api/", next.apiBackEnd)
+        StandInAccount.eventually {
+            val next = EnvironmentProvider(app, PreferenceManager.getDefaultSharedPreferences(app)).environment
+            assertEquals("https://api.uat.idservice.example/dipp/api/", next.apiBackEnd)
+        }
     }
 
     private fun texts(view: View): List<TextView> = when (view) {

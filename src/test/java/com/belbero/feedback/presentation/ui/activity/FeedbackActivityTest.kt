@@ -34,9 +34,10 @@ class FeedbackActivityTest {
         assertFalse(send.isEnabled)
         text.setText("Works well")
         send.performClick()
-        StandInAccount.settle(60)
-        assertEquals("Works well", StandInEnvironment.server!!.backend().receivedAnalytics().last()["feedbackText"].asString)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(activity.isFinishing)
+        StandInAccount.eventually {
+            assertEquals("Works well", StandInEnvironment.server!!.backend().receivedAnalytics().last()["feedbackText"].asString)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertTrue(activity.isFinishing)
+        }
     }
 }

@@ -24,20 +24,20 @@ import standin.StandInEnvironment
 class MoreFragmentTest {
     @Test
     fun entriesOpenSettingsActivitiesAndTheTerms() {
-        val intent = shadowOf(StandInAccount.signIn()).nextStartedActivity
+        val login = StandInAccount.signIn()
+        val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
         StandInAccount.settle(60)
         drawer.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.drawer_more, 0)
-        StandInAccount.settle()
-        val entries = drawer.findViewById<RecyclerView>(ResourceIds.Id.moreList)!!
+        val entries = StandInAccount.eventually { drawer.findViewById<RecyclerView>(ResourceIds.Id.moreList)!!.also { check(it.childCount > 4) } }
         val started = shadowOf(drawer)
         while (started.nextStartedActivity != null) Unit
         entries.getChildAt(0).performClick()
-        assertEquals(SettingsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertEquals(SettingsActivity::class.java.name, StandInAccount.eventually { started.nextStartedActivity!! }.component!!.className)
         entries.getChildAt(1).performClick()
-        assertEquals(ActivitiesActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertEquals(ActivitiesActivity::class.java.name, StandInAccount.eventually { started.nextStartedActivity!! }.component!!.className)
         entries.getChildAt(4).performClick()
-        val browser = started.nextStartedActivity
+        val browser = StandInAccount.eventually { started.nextStartedActivity!! }
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(drawer.getString(R.string.terms_of_use_url), browser.dataString)
     }

@@ -22,9 +22,11 @@ class PhoneNumberActivityTest {
     fun addsAPhoneNumberWithTheSmsCode() {
         StandInAccount.signIn()
         Phones.add("15112345678")
-        val phone = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("phones")[0].asJsonObject
-        assertEquals("15112345678", phone.get("phone").asString)
-        assertEquals(true, phone.get("verified").asBoolean)
+        StandInAccount.eventually {
+            val phone = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("phones")[0].asJsonObject
+            assertEquals("15112345678", phone.get("phone").asString)
+            assertEquals(true, phone.get("verified").asBoolean)
+        }
     }
 }
 
@@ -34,13 +36,13 @@ object Phones {
         val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java).setup().get()
         StandInAccount.settle(10)
         activity.findViewById<LabeledEditText>(resources.R.id.addPhoneNumberTelephoneNumberTextField)!!.text = number
+        val before = StandInEnvironment.server!!.backend().lastMessage(null, "phone-activation")
         activity.findViewById<View>(resources.R.id.addPhoneNumberRequestCodeButton)!!.performClick()
-        StandInAccount.settle(10)
-        val code = StandInEnvironment.server!!.backend().lastCode(null, "phone-activation")
-        val digits = activity.findViewById<ViewGroup>(ResourceIds.Id.otpTextField)!!.editTexts()
+        val code = StandInAccount.eventually { StandInEnvironment.server!!.backend().lastMessage(null, "phone-activation")!!.also { check(it !== before) }.code }
+        val digits = StandInAccount.eventually { activity.findViewById<ViewGroup>(ResourceIds.Id.otpTextField)!!.editTexts().also { check(it.size >= code.length) } }
         code.forEachIndexed { i, c -> digits[i].setText(c.toString()) }
         activity.findViewById<View>(ResourceIds.Id.otpConfirmCodeButton)!!.performClick()
-        StandInAccount.settle(10)
+        StandInAccount.settleUntil { activity.isFinishing }
     }
 
     private fun ViewGroup.editTexts(): List<EditText> = (0 until childCount).map { getChildAt(it) }

@@ -27,23 +27,24 @@ class PhoneEditActivityTest {
         Phones.add("15111111111")
         Phones.add("15122222222")
         val profile = Profile.open()
-        row(profile.requireView(), "15122222222").findViewById<View>(ResourceIds.Id.phoneNumberDataEditAction)!!.performClick()
-        val edit = Robolectric.buildActivity(PhoneEditActivity::class.java, shadowOf(profile.requireActivity()).nextStartedActivity).setup().get()
+        StandInAccount.eventually { row(profile.requireView(), "15122222222").findViewById<View>(ResourceIds.Id.phoneNumberDataEditAction)!! }.performClick()
+        val edit = Robolectric.buildActivity(PhoneEditActivity::class.java, StandInAccount.eventually { shadowOf(profile.requireActivity()).nextStartedActivity!! }).setup().get()
         edit.findViewById<View>(ResourceIds.Id.phoneStandardContainer)!!.performClick()
         edit.findViewById<View>(ResourceIds.Id.phoneContactContainer)!!.performClick()
         edit.findViewById<View>(ResourceIds.Id.phoneEditSaveAction)!!.performClick()
-        StandInAccount.settle()
-        val second = phones().first { it.get("phone").asString == "15122222222" }
-        assertEquals(true, second.get("standard").asBoolean)
-        assertEquals(true, second.get("contact").asBoolean)
-        row(Profile.open().requireView(), "15111111111").findViewById<View>(ResourceIds.Id.phoneNumberDataDeleteAction)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(listOf("15122222222"), phones().map { it.get("phone").asString })
+        StandInAccount.eventually {
+            val second = phones().first { it.get("phone").asString == "15122222222" }
+            assertEquals(true, second.get("standard").asBoolean)
+            assertEquals(true, second.get("contact").asBoolean)
+        }
+        val again = Profile.open()
+        StandInAccount.eventually { row(again.requireView(), "15111111111").findViewById<View>(ResourceIds.Id.phoneNumberDataDeleteAction)!! }.performClick()
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(listOf("15122222222"), phones().map { it.get("phone").asString }) }
     }
 
     private fun phones() = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("phones").map { it.asJsonObject }
 
-    private fun row(profile: View, number: String) = Profile.views(profile).filterIsInstance<PhoneNumberDataView>()
+    private fun row(profile: View, number: String) = Profile.views(profile.also { Profile.layout(it) }).filterIsInstance<PhoneNumberDataView>()
         .first { it.findViewById<TextView>(ResourceIds.Id.phoneNumberDataValue)!!.text.contains(number) }
 }

@@ -27,11 +27,13 @@ class ServiceProviderAccountsActivityTest {
     fun accountsAreAddedRenamedAndDeleted() {
         val (_, verimis) = openServices(linked = "demo-shop")
         val list = verimis.requireView().findViewById<RecyclerView>(ResourceIds.Id.servicesListRecyclerView)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        list.findViewById<View>(ResourceIds.Id.expandableServiceProviderSettingsAction)!!.performClick()
+        StandInAccount.eventually {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            list.findViewById<View>(ResourceIds.Id.expandableServiceProviderSettingsAction)!!
+        }.performClick()
         val controller = Robolectric.buildActivity(ServiceProviderAccountsActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! }).setup()
         val screen = controller.get()
         StandInAccount.settle()
         screen.findViewById<LabeledEditText>(ResourceIds.Id.serviceProviderAccountsAddName)!!.editText.setText("Work")
@@ -40,18 +42,16 @@ class ServiceProviderAccountsActivityTest {
         fun row(name: String) = screen.findViewById<ViewGroup>(ResourceIds.Id.serviceProviderAccountsContainer)!!.let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.single { it.findViewById<TextView>(ResourceIds.Id.serviceProviderAccountRowName)!!.text == name }
         }
-        row("Work").findViewById<View>(ResourceIds.Id.serviceProviderAccountRowEditAction)!!.performClick()
+        StandInAccount.eventually { row("Work").findViewById<View>(ResourceIds.Id.serviceProviderAccountRowEditAction)!! }.performClick()
         val edit = Robolectric.buildActivity(ServiceProviderAccountEditActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+            StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! }).setup().get()
         edit.findViewById<LabeledEditText>(ResourceIds.Id.serviceProviderAccountEditNameInput)!!.editText.setText("Office")
         controller.pause().stop()
         edit.findViewById<View>(ResourceIds.Id.serviceProviderAccountEditSaveAction)!!.performClick()
-        StandInAccount.settle()
+        StandInAccount.settleUntil { edit.isFinishing }
         controller.restart().start().resume()
-        StandInAccount.settle()
-        row(StandInAccount.EMAIL).findViewById<View>(ResourceIds.Id.serviceProviderAccountRowDisconnectAction)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(listOf("Office"), screen.viewModel.accounts.value!!.map { it.name })
+        StandInAccount.eventually { row("Office"); row(StandInAccount.EMAIL).findViewById<View>(ResourceIds.Id.serviceProviderAccountRowDisconnectAction)!! }.performClick()
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!! }.performClick()
+        StandInAccount.eventually { assertEquals(listOf("Office"), screen.viewModel.accounts.value!!.map { it.name }) }
     }
 }

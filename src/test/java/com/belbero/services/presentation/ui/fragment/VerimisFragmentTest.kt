@@ -23,15 +23,15 @@ import standin.StandInEnvironment
 
 // The signed-in user (linked to the provider linked, if any) opens the services screen from the drawer.
 internal fun openServices(linked: String? = null): Pair<FragmentActivity, VerimisFragment> {
-    val started = shadowOf(StandInAccount.signIn()).nextStartedActivity
+    val login = StandInAccount.signIn()
+    val started = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
     linked?.let { StandInEnvironment.server!!.backend().linkServiceProvider(StandInAccount.EMAIL, it) }
     @Suppress("UNCHECKED_CAST")
     val drawer = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
     StandInAccount.settle()
-    val host = drawer.supportFragmentManager.fragments.first() as NavHostFragment
+    val host = StandInAccount.eventually { drawer.supportFragmentManager.fragments.first() as NavHostFragment }
     host.navController.navigate(app.R.id.drawer_verimis)
-    StandInAccount.settle()
-    return drawer to host.childFragmentManager.fragments.filterIsInstance<VerimisFragment>().single()
+    return drawer to StandInAccount.eventually { host.childFragmentManager.fragments.filterIsInstance<VerimisFragment>().single() }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +42,10 @@ class VerimisFragmentTest {
     fun searchNarrowsTheServiceProviders() {
         val (drawer, verimis) = openServices()
         verimis.requireView().findViewById<ViewGroup>(ResourceIds.Id.roundedMenuVerimis)!!.getChildAt(1).performClick()
-        StandInAccount.settle()
         val pushData = ViewModelProvider(drawer)[ServiceProviderViewModel::class.java]
-        assertEquals(listOf("Demo Shop", "Demo Bank"), pushData.serviceProviders.value!!.map { it.name })
+        StandInAccount.eventually { assertEquals(listOf("Demo Shop", "Demo Bank"), pushData.serviceProviders.value!!.map { it.name }) }
         verimis.requireView().findViewById<EditText>(ResourceIds.Id.serviceServiceSearcher)!!.setText("shop")
-        StandInAccount.settle()
-        assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name })
+        StandInAccount.eventually { assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name }) }
     }
 
     // J3: the user disconnects a linked service provider from its row in the services list and confirms.
@@ -55,15 +53,15 @@ class VerimisFragmentTest {
     fun disconnectEndsTheLinkage() {
         val (drawer, verimis) = openServices(linked = "demo-shop")
         val connected = ViewModelProvider(drawer)[ServiceProviderViewModel::class.java]
-        assertEquals(listOf("Demo Shop"), connected.serviceProviders.value!!.map { it.name })
+        StandInAccount.eventually { assertEquals(listOf("Demo Shop"), connected.serviceProviders.value!!.map { it.name }) }
         val list = verimis.requireView().findViewById<RecyclerView>(ResourceIds.Id.servicesListRecyclerView)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        list.findViewById<View>(ResourceIds.Id.expandableServiceProviderDisconnectAction)!!.performClick()
-        StandInAccount.settle(1)
-        val dialog = verimis.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        StandInAccount.eventually {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            list.findViewById<View>(ResourceIds.Id.expandableServiceProviderDisconnectAction)!!
+        }.performClick()
+        val dialog = StandInAccount.eventually { verimis.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single() }
         dialog.requireView().findViewById<View>(ResourceIds.Id.dialogPositiveButton)!!.performClick()
-        StandInAccount.settle()
-        assertEquals(emptyList<String>(), connected.serviceProviders.value!!.map { it.name })
+        StandInAccount.eventually { assertEquals(emptyList<String>(), connected.serviceProviders.value!!.map { it.name }) }
     }
 }

@@ -23,8 +23,8 @@ class SignUpActivityTest {
     @Test
     fun registersAndOpensTheConfirmation() {
         val activity = signUp("Geheim-1234")
-        assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation"))
-        assertEquals(AccountConfirmationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        StandInAccount.eventually { assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation")) }
+        assertEquals(AccountConfirmationActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
     // B6's rule: a password without upper case and special characters is too weak; it is not sent.

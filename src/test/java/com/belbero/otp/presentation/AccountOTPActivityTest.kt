@@ -1,0 +1,36 @@
+package com.belbero.otp.presentation
+
+import android.app.Activity
+import com.belbero.resetpassword.presentation.ui.addVerifiedPhone
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
+import com.belbero.wallet.login.settleUntil
+import com.belbero.wallet.login.signInOnScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInAccount
+import standin.StandInEnvironment
+
+// B3: an account with a verified phone signs in on this device for the first time: the login asks for the SMS
+// code on the OTP screen, whose result completes the sign-in and opens the drawer.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEnvironment::class])
+class AccountOTPActivityTest {
+    @Test
+    fun smsCodeCompletesTheSignIn() {
+        val server = StandInEnvironment.server!!
+        StandInAccount.signUpAndActivate(server)
+        val phone = addVerifiedPhone(server)
+        val login = signInOnScreen(StandInAccount.PASSWORD)
+        val request = StandInAccount.eventually { shadowOf(login).nextStartedActivityForResult!! }
+        val otp = Robolectric.buildActivity(AccountOTPActivity::class.java, request.intent).setup().get()
+        otp.viewModel.submitOtp(StandInAccount.eventually { server.backend().lastCode(phone, "login-otp")!! })
+        StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode) }
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
+        assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }.component!!.className)
+    }
+}
