@@ -29,11 +29,7 @@ class EidChangePinActivityTest {
     fun transportPinBecomesThePersonalPin() {
         val card = StandInIdCard("12345", "123456", "1234567890")
         val activity = startChangePin(card)
-        activity.viewModel.submitTransportPin("12345")
-        activity.viewModel.submitPinPair("12345", "654321")
-        activity.viewModel.submitNewPin("12345", "654321", "654321")
-        StandInAccount.settle(5)
-        AusweisApp2SdkService.sdk.insertCard()
+        enterPins(activity, "12345")
         StandInAccount.eventually {
             assertEquals("654321", card.pin)
             assertTrue(activity.supportFragmentManager.fragments.any { it is EidChangePinSuccessDialog })
@@ -45,16 +41,21 @@ class EidChangePinActivityTest {
     fun wrongTransportPinAsksForItAgain() {
         val card = StandInIdCard("12345", "123456", "1234567890")
         val activity = startChangePin(card)
-        activity.viewModel.submitTransportPin("11111")
-        activity.viewModel.submitPinPair("11111", "654321")
-        activity.viewModel.submitNewPin("11111", "654321", "654321")
-        StandInAccount.settle(5)
-        AusweisApp2SdkService.sdk.insertCard()
+        enterPins(activity, "11111")
         StandInAccount.eventually {
             assertEquals(EidEvent.Start, activity.viewModel.events.value)
             assertEquals("12345", card.pin)
             assertEquals(2, card.retryCounter)
         }
+    }
+
+    // The person types the transport PIN and the new PIN twice, then puts the card on the reader.
+    private fun enterPins(activity: EidChangePinActivity, transportPin: String) {
+        activity.viewModel.submitTransportPin(transportPin)
+        activity.viewModel.submitPinPair(transportPin, "654321")
+        activity.viewModel.submitNewPin(transportPin, "654321", "654321")
+        StandInAccount.settle(5)
+        AusweisApp2SdkService.sdk.insertCard()
     }
 
     private fun startChangePin(card: StandInIdCard): EidChangePinActivity {
