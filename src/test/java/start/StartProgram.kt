@@ -25,7 +25,7 @@ import java.time.Duration
  * (StandInEnvironment), then opens the launcher
  * MainActivity on the real application from the manifest, as a person would, and follows the screens it
  * starts. Prints each screen's visible text and saves a screenshot of each under target/screens/.
- * Run: mvn -B -q test -pl build/app -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B -q test -pl build/app -am -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

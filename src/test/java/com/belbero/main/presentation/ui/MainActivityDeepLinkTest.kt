@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInAccount
@@ -52,5 +53,17 @@ class MainActivityDeepLinkTest {
             StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.let { it.component?.className ?: it.action }
         }
         assertEquals(links, opened)
+    }
+
+    // A browser or mail app finds MainActivity for a link on each host that the built-in environment routes.
+    @Test
+    fun linksFromOutsideResolveToMainActivity() {
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        for (url in listOf("https://web.uat.idservice.example/activate/p/t", "https://deeplink.uat.idservice.example/ident?webIdResult=success",
+                "openid4vp://?nonce=n&client_id=v")) {
+            val link = Intent(view, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val found = packageManager.queryIntentActivities(link, 0).map { it.activityInfo.name }
+            assertEquals(url, listOf(MainActivity::class.java.name), found)
+        }
     }
 }
