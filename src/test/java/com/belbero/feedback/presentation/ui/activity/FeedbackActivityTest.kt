@@ -19,7 +19,7 @@ import standin.StandInAccount
 import standin.StandInEnvironment
 
 // D5: custom feedback (More > Feedback) typed on the feedback screen reaches the server and the screen closes with OK;
-// blank text keeps the send button disabled.
+// the send button starts disabled, and blank text keeps it so.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class FeedbackActivityTest {
@@ -30,6 +30,7 @@ class FeedbackActivityTest {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         val text = activity.findViewById<EditText>(ResourceIds.Id.feedbackEditText)!!
         val send = activity.findViewById<View>(ResourceIds.Id.sendFeedback)!!
+        assertFalse(send.isEnabled) // the layout starts it disabled, before any edit
         text.setText("   ")
         assertFalse(send.isEnabled)
         text.setText("Works well")
