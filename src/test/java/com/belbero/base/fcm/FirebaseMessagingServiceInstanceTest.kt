@@ -47,6 +47,19 @@ class FirebaseMessagingServiceInstanceTest {
         assertEquals(push["transactionID"], (tap.getSerializableExtra("ACTION") as EidAction.EidTransaction).transactionID)
     }
 
+    // The backend's cancel of the eID authentication arrives as a push message: the process notification says it is
+    // completed and no eID notification is left to tap.
+    @Test
+    fun eidCancelPushRemovesTheEidNotification() {
+        val server = StandInEnvironment.server!!
+        StandInAccount.signUpAndActivate(server)
+        receive(server.backend().openEidAuthentication(StandInAccount.EMAIL))
+        StandInAccount.eventually { notifications.getNotification(49231)!! }
+        receive(mapOf("action" to "EID_AUTHENTICATION_CANCEL"))
+        val completed = app.getString(R.string.notification_service_completed)
+        StandInAccount.eventually { assertEquals(listOf(completed), notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TEXT) }) }
+    }
+
     // A4: swiping the notification away starts its delete service, which cancels the transaction at the backend.
     @Test
     fun dismissedNotificationCancelsTheTransaction() {

@@ -80,6 +80,7 @@ internal class EidNotificationManager @Inject constructor(
             .build()
 
         Timber.i("Notification: EID Transaction Success")
+        notificationManager.cancel(EID_AUTHENTICATION_PENDING_NOTIFICATION_ID)
         if (notificationManager.areNotificationsEnabled()) notificationManager.notify(EID_PROCESS_ID, notification)
     }
 
