@@ -8,7 +8,8 @@ import com.belbero.envselector.provider.EnvironmentConstants
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.annotation.Resetter
+import org.robolectric.internal.ClassTracker
+import org.robolectric.internal.ShadowProvider
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -53,7 +54,6 @@ class StandInEnvironment : ShadowApplication() {
         var server: StandInServer? = null
             private set
 
-        @Resetter
         @JvmStatic
         fun reset() {
             server?.stop()
@@ -61,4 +61,13 @@ class StandInEnvironment : ShadowApplication() {
             TakLicenceTestHook.verdict = null
         }
     }
+}
+
+// Test support: Robolectric calls a shadow's @Resetter only for the shadows its annotation processor lists, but the reset
+// of every ServiceLoader-registered ShadowProvider after each test (src/test/resources/META-INF/services): the test's
+// stand-in server stops and TAK's licence is refused again, so no test runs behind it without its own call.
+class StandInReset : ShadowProvider {
+    override fun reset(classTracker: ClassTracker) = StandInEnvironment.reset()
+    override fun getProvidedPackageNames(): Array<String> = emptyArray()
+    override fun getShadows(): Collection<Map.Entry<String, String>> = emptyList()
 }

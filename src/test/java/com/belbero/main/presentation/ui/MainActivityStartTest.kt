@@ -13,13 +13,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import resources.R
 import java.time.Duration
 
 // The start: the manifest's application is created and injected, and MainActivity routes from TAK's answer
-// (the licence stays refused, so its code shows the licence-expired dialog).
+// (the licence stays refused, so its code shows the licence-expired dialog). It runs in the job
+// tests' sandbox (their stand-in environment), where a licence that an earlier test passed would show.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [standin.StandInEnvironment::class])
 class MainActivityStartTest {
     @Test
     fun refusedLicenceShowsTheLicenceExpiredDialog() {
