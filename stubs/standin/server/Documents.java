@@ -201,7 +201,7 @@ final class Documents {
 
     static JsonObject videoDocument(Backend b, Call c, String type, String numberField) {
         JsonObject body = c.body();
-        JsonObject d = newDocument(c.user, type, "VIDEO_CHAT", "PENDING");
+        JsonObject d = newDocument(c.user, type, "VIDEO_LEGITIMATION", "PENDING");
         for (String name : new String[] {"firstName", "lastName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
                 "issuingCountry", "validUntil", "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode", "title",
                 "academicTitle"}) {

@@ -1062,10 +1062,10 @@ final class Routes {
                 JsonArray idCard = new JsonArray();
                 if (country[0].equals("DE")) idCard.add("EID");
                 idCard.add("PHOTO_IDENT");
-                idCard.add("VIDEO_CHAT");
+                idCard.add("VIDEO_LEGITIMATION");
                 JsonArray passport = new JsonArray();
                 passport.add("PHOTO_IDENT");
-                passport.add("VIDEO_CHAT");
+                passport.add("VIDEO_LEGITIMATION");
                 JsonArray driversLicense = new JsonArray();
                 driversLicense.add("PHOTO_IDENT");
                 o.add("idCard", idCard);

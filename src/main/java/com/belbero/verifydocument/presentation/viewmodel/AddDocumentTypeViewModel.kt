@@ -84,7 +84,9 @@ class AddDocumentTypeViewModel @Inject constructor(
     }
 
     fun loadCountries(documentTypes: List<IdentDocumentType>) {
-        subscribeWithResolver(addDocumentTypeInteractor.loadCountries(), {
+        subscribeWithResolver(addDocumentTypeInteractor.loadCountries(),
+            { webIdCountries -> countries.value = webIdCountries.toCountryItems() },
+            onFinallyFunc = {
                 selectionState.value = AddDocumentTypeDataModel.FACTORY
                     .create(addDocumentTypeInteractor.isIdNowEnabled())
                 selectionStateLiveData.value?.copy(

@@ -91,10 +91,10 @@ class AddDocumentTypeActivity : AddDocumentTypeHiltBase<AddDocumentTypeViewModel
                 items,
                 items.first { it.isSupported }
             )
-            // Other document types preselect the country with code "49"
+            // Other document types preselect the country with dialing code "49"
             else -> documentTypeAdapter.setSelection(
                 items,
-                items.first { it.item.code == "49" }
+                items.first { it.item.number == "49" }
             )
         }
     }
