@@ -2,11 +2,13 @@ package com.belbero.nameedit.ui.activity
 
 import android.app.Activity
 import android.view.View
+import android.widget.RadioButton
 import app.model2.UserName
 import app.resources.ResourceIds
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +19,20 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E2: the person edits the name on the name screen; the backend then holds the new name.
+// E2: the person edits the name on the name screen; the backend then holds the new name with its salutation.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class EditNameActivityTest {
     @Test
     fun editsTheName() {
         StandInAccount.signIn()
-        val intent = EditNameActivity.intentForUser(RuntimeEnvironment.getApplication(), UserName("Anna", "Schmidt", "ms", "", false))
+        val intent = EditNameActivity.intentForUser(RuntimeEnvironment.getApplication(), UserName("Anna", "Schmidt", "MR", "", false))
         val activity = Robolectric.buildActivity(EditNameActivity::class.java, intent).setup().get()
+        assertTrue(activity.findViewById<RadioButton>(ResourceIds.Id.nameEditMrRadioButton)!!.isChecked)
         activity.findViewById<LabeledEditText>(ResourceIds.Id.nameEditSurnameTextField)!!.text = "Meier"
         activity.findViewById<View>(ResourceIds.Id.nameEditSaveAction)!!.performClick()
         StandInAccount.eventually {
+            assertEquals("mr", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("name").get("title").asString)
             assertEquals("Meier", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("name").get("lastName").asString)
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         }

@@ -3,6 +3,7 @@ package com.belbero.address.presentation.ui.activity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
@@ -10,6 +11,7 @@ import com.belbero.fulladdress.presentation.ui.activity.FullAddressActivity
 import com.belbero.mydata.ui.fragment.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ class AddressActivityTest {
         val activity = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFirstNameTextField)!!.text = "Anna"
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressSurnameTextField)!!.text = "Schmidt"
+        activity.findViewById<View>(ResourceIds.Id.addAddressMrsRadioButton)!!.performClick()
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFullTextField)!!.editText.requestFocus()
         val search = StandInAccount.eventually { shadowOf(activity).nextStartedActivityForResult!! }
         val full = Robolectric.buildActivity(FullAddressActivity::class.java, search.intent).setup().get()
@@ -45,6 +48,7 @@ class AddressActivityTest {
             val address = addresses()[0].asJsonObject
             assertEquals("Hauptstraße", address.get("street").asString)
             assertEquals("10115", address.get("zipCode").asString)
+            assertEquals("ms", address.get("title").asString)
         }
         StandInAccount.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.dialogConfirmAction)?.performClick()
@@ -52,6 +56,7 @@ class AddressActivityTest {
         val profile = Profile.open()
         StandInAccount.eventually { profile.requireView().findViewById<View>(ResourceIds.Id.addressDataEditAction)!! }.performClick()
         val edit = Robolectric.buildActivity(AddressActivity::class.java, StandInAccount.eventually { shadowOf(profile.requireActivity()).nextStartedActivity!! }).setup().get()
+        assertTrue(edit.findViewById<RadioButton>(ResourceIds.Id.addAddressMrsRadioButton)!!.isChecked)
         edit.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFirstNameTextField)!!.text = "Annabel"
         edit.findViewById<View>(ResourceIds.Id.addAddressSaveButton)!!.performClick()
         StandInAccount.eventually { assertEquals("Annabel", addresses()[0].asJsonObject.get("firstName").asString) }

@@ -43,7 +43,7 @@ class PreFilledSignUpActivityTest {
 
         assertEquals(AccountConfirmationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val account = server.backend().userData(StandInAccount.EMAIL)!!
-        assertEquals("""{"firstName":"Anna","lastName":"Schmidt","title":"MS","academicTitle":"Dr.","verified":false}""", account.get("name").toString())
+        assertEquals("""{"firstName":"Anna","lastName":"Schmidt","title":"ms","academicTitle":"Dr.","verified":false}""", account.get("name").toString())
         assertEquals("1980-04-01", account.getAsJsonObject("dateofbirth").get("dateOfBirth").asString)
         assertEquals("Hauptstraße 5 10115 Berlin", account.getAsJsonArray("addresses")[0].asJsonObject.let {
             "${it["street"].asString} ${it["number"].asString} ${it["zipCode"].asString} ${it["city"].asString}" })

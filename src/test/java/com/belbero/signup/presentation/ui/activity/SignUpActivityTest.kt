@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.belbero.wallet.login.settleUntil
+import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
@@ -24,6 +25,7 @@ class SignUpActivityTest {
     fun registersAndOpensTheConfirmation() {
         val activity = signUp("Geheim-1234")
         StandInAccount.eventually { assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation")) }
+        assertEquals("ms", StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("name").get("title").asString)
         assertEquals(AccountConfirmationActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
@@ -39,7 +41,7 @@ class SignUpActivityTest {
         StandInAccount.passLicence()
         val intent = SignUpActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)
         val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
-        activity.viewModel.updatePersonalData("MS", "Anna", "Schmidt")
+        activity.viewModel.updatePersonalData(activity.getString(R.string.api_ms), "Anna", "Schmidt")
         activity.viewModel.proceed()
         activity.viewModel.updateCredentials(StandInAccount.EMAIL, password)
         activity.viewModel.proceed()
