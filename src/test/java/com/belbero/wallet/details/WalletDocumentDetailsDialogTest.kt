@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity
@@ -22,8 +23,9 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D3: the wallet's ID card tile opens the document details; share downloads the ident PDF into a share chooser, a
-// row copies its value, "add new document" opens the import (re-verify), delete (confirmed) removes it on the server.
+// D3: the wallet's ID card tile opens the document details (verification date and method labelled); share downloads
+// the ident PDF into a share chooser, a row copies its value, "add new document" opens the import (re-verify), delete
+// (confirmed) removes it on the server.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class WalletDocumentDetailsDialogTest {
@@ -36,6 +38,12 @@ class WalletDocumentDetailsDialogTest {
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
         StandInAccount.eventually { drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(0)!! }.performClick()
         val details = StandInAccount.eventually { (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView() }
+        // The verification date and method show once labelled ("label: value").
+        mapOf(R.id.wallet_document_details_verification_date to R.string.wallet_document_details_verified_on,
+            R.id.wallet_document_details_verification_method to R.string.db_document_details_verified_by).forEach { (view, label) ->
+            val text = details.findViewById<TextView>(view)!!.text.toString()
+            assertTrue(text, text.startsWith(drawer.getString(label) + ": ") && "%" !in text)
+        }
 
         details.findViewById<View>(R.id.wallet_document_details_share_button)!!.performClick()
         val chooser = StandInAccount.eventually { shadowOf(drawer).nextStartedActivity!! }
