@@ -476,7 +476,7 @@ public final class Backend {
             return new Response(status, text.getBytes(StandardCharsets.UTF_8), contentType);
         }
 
-        /** A "non-standard" error body {message, exceptionId, errorMessageCode, status}, as the app reads 400/409/428. */
+        /** A "non-standard" error body {message, exceptionId, errorMessageCode, status}, as the app reads 409/428 (a 400 is a standard body). */
         static Response error(int status, String code, String message) {
             return json(status, obj("message", message, "exceptionId", id(), "errorMessageCode", code, "status", String.valueOf(status)));
         }
@@ -704,7 +704,7 @@ public final class Backend {
     }
 
     static Problem bad(String code, String message) {
-        return new Problem(Response.error(400, code, message));
+        return new Problem(Response.standard(400, code, message, null, null));
     }
 
     static Problem notFound(String what) {

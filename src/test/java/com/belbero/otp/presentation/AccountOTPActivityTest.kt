@@ -1,11 +1,13 @@
 package com.belbero.otp.presentation
 
 import android.app.Activity
+import com.belbero.phonenumberadd.presentation.ui.activity.screenTexts
 import com.belbero.resetpassword.presentation.ui.addVerifiedPhone
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import com.belbero.wallet.login.settleUntil
 import com.belbero.wallet.login.signInOnScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,8 @@ import standin.StandInAccount
 import standin.StandInEnvironment
 
 // B3: an account with a verified phone signs in on this device for the first time: the login asks for the SMS
-// code on the OTP screen, whose result completes the sign-in and opens the drawer.
+// code on the OTP screen (a wrong code first: the screen shows the server's message), whose result completes the
+// sign-in and opens the drawer.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class AccountOTPActivityTest {
@@ -28,7 +31,10 @@ class AccountOTPActivityTest {
         val login = signInOnScreen(StandInAccount.PASSWORD)
         val request = StandInAccount.eventually { shadowOf(login).nextStartedActivityForResult!! }
         val otp = Robolectric.buildActivity(AccountOTPActivity::class.java, request.intent).setup().get()
-        otp.viewModel.submitOtp(StandInAccount.eventually { server.backend().lastCode(phone, "login-otp")!! })
+        val code = StandInAccount.eventually { server.backend().lastCode(phone, "login-otp")!! }
+        otp.viewModel.submitOtp(code.map { (it - '0' + 1) % 10 }.joinToString(""))
+        StandInAccount.eventually { assertTrue("The code is wrong" in screenTexts(otp)) }
+        otp.viewModel.submitOtp(code)
         StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode) }
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }.component!!.className)
