@@ -358,8 +358,15 @@ public final class Backend {
 
     /** Adds a loyalty program and the account's card in it (a partner enrols the card; the app shows and deletes it). */
     public synchronized void addLoyaltyMembership(String email, String programId, String displayName, String cardNumber) {
+        addLoyaltyMembership(email, programId, displayName, cardNumber, Map.of());
+    }
+
+    /** As above, with the program's benefits: each a title and its points. */
+    public synchronized void addLoyaltyMembership(String email, String programId, String displayName, String cardNumber, Map<String, List<String>> benefitPoints) {
         User user = userByEmail(email);
-        JsonObject benefits = obj("description", displayName, "descriptionPoints", new JsonArray());
+        JsonArray points = new JsonArray();
+        benefitPoints.forEach((title, lines) -> points.add(obj("title", title, "points", new Gson().toJsonTree(lines))));
+        JsonObject benefits = obj("description", displayName, "descriptionPoints", points);
         user.loyaltyPrograms.add(obj("programId", programId, "displayName", displayName, "addCardTitle", displayName,
                 "beforeAddCard", benefits, "afterAddCard", benefits.deepCopy(), "icon", null));
         user.loyaltyMemberships.add(obj("totalEarnings", 0, "cardNumber", cardNumber, "programId", programId));
