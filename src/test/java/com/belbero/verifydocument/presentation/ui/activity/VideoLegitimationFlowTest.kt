@@ -64,7 +64,7 @@ class VideoLegitimationFlowTest {
 
         val form = next(overview, AddDocumentActivity::class.java)
         StandInAccount.settleUntil { layout(form.window.decorView); form.findViewById<View>(R.id.contactSaveButton) != null } // the pager's three pages
-        form.findViewById<LabeledEditText>(R.id.addDocumentDataFirstNameTextField)!!.text = "Anna Maria"
+        form.findViewById<LabeledEditText>(R.id.addDocumentDataFirstNameTextField)!!.text = "Annika"
         form.findViewById<LabeledEditText>(R.id.addDocumentDataSurnameTextField)!!.text = "Meier"
         form.findViewById<LabeledEditText>(R.id.addDocumentDataDateOfBirthDatePicker)!!.editText.performClick()
         val picker = StandInAccount.eventually { ShadowDialog.getLatestDialog() as DatePickerDialog }
@@ -97,7 +97,7 @@ class VideoLegitimationFlowTest {
         val data = call.getParcelableExtra<VideoLegitimationData>(VideoLegitimationActivity.VIDEO_LEGITIMATION_DATA_ARG)!!
         val document = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL)["documents"].asJsonObject["documents"].asJsonArray
             .map { it.asJsonObject }.single { it["documentType"].asString == "ID_CARD" }
-        assertEquals(listOf("Anna Maria", "Meier", "PENDING"), listOf("firstName", "lastName", "status").map { document[it].asString })
+        assertEquals(listOf("Annika", "Meier", "PENDING"), listOf("firstName", "lastName", "status").map { document[it].asString })
         assertTrue(document["webIdRedirectUrl"].asString.endsWith("actionId=" + data.actionId))
         assertEquals(StandInEnvironment.server!!.baseUrl() + "/webid", data.webIdUrl)
     }
