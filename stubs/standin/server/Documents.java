@@ -205,7 +205,7 @@ final class Documents {
         for (String name : new String[] {"firstName", "lastName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
                 "issuingCountry", "validUntil", "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode", "title",
                 "academicTitle"}) {
-            if (str(body, name) != null) d.addProperty(name, str(body, name));
+            if (str(body, name) != null && !str(body, name).isBlank()) d.addProperty(name, str(body, name)); // the form leaves some blank
         }
         d.addProperty("documentNumber", str(body, numberField) == null ? "" : str(body, numberField));
         d.addProperty("actionId", Backend.digits(10));
