@@ -1,7 +1,6 @@
 package com.belbero.confirmation.presentation.ui.activity
 
 import app.model2.SignUp
-import app.resources.ResourceIds.StringIds
 import com.belbero.wallet.login.latestDialogTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,13 +25,13 @@ class AccountConfirmationActivityTest {
         StandInAccount.eventually { assertEquals(2, server.backend().outbox().count { it.to == StandInAccount.EMAIL && it.kind == "activation" }) }
     }
 
-    // B7's error path: once the account is active the server refuses another mail; the screen shows the code's error.
+    // B7's error path: once the account is active the server refuses another mail; the screen shows the server's message.
     @Test
     fun resendAfterActivationShowsTheServersMessage() {
         val euid = register()
         StandInAccount.call(server, "GET", "mail/activate/$euid/${server.backend().lastCode(StandInAccount.EMAIL, "activation")}", null)
-        val activity = resend(euid)
-        StandInAccount.eventually { assertTrue(latestDialogTexts().toString(), activity.getString(StringIds.error_unknown_message) in latestDialogTexts()) }
+        resend(euid)
+        StandInAccount.eventually { assertTrue(latestDialogTexts().toString(), "The account is already active" in latestDialogTexts()) }
     }
 
     private fun register(): String {
