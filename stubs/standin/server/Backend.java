@@ -358,8 +358,15 @@ public final class Backend {
 
     /** Adds a loyalty program and the account's card in it (a partner enrols the card; the app shows and deletes it). */
     public synchronized void addLoyaltyMembership(String email, String programId, String displayName, String cardNumber) {
+        addLoyaltyMembership(email, programId, displayName, cardNumber, Map.of());
+    }
+
+    /** As above, with the program's benefits: each a title and its points. */
+    public synchronized void addLoyaltyMembership(String email, String programId, String displayName, String cardNumber, Map<String, List<String>> benefitPoints) {
         User user = userByEmail(email);
-        JsonObject benefits = obj("description", displayName, "descriptionPoints", new JsonArray());
+        JsonArray points = new JsonArray();
+        benefitPoints.forEach((title, lines) -> points.add(obj("title", title, "points", new Gson().toJsonTree(lines))));
+        JsonObject benefits = obj("description", displayName, "descriptionPoints", points);
         user.loyaltyPrograms.add(obj("programId", programId, "displayName", displayName, "addCardTitle", displayName,
                 "beforeAddCard", benefits, "afterAddCard", benefits.deepCopy(), "icon", null));
         user.loyaltyMemberships.add(obj("totalEarnings", 0, "cardNumber", cardNumber, "programId", programId));
@@ -476,7 +483,7 @@ public final class Backend {
             return new Response(status, text.getBytes(StandardCharsets.UTF_8), contentType);
         }
 
-        /** A "non-standard" error body {message, exceptionId, errorMessageCode, status}, as the app reads 400/409/428. */
+        /** A "non-standard" error body {message, exceptionId, errorMessageCode, status}, as the app reads 409/428 (a 400 is a standard body). */
         static Response error(int status, String code, String message) {
             return json(status, obj("message", message, "exceptionId", id(), "errorMessageCode", code, "status", String.valueOf(status)));
         }
@@ -704,7 +711,7 @@ public final class Backend {
     }
 
     static Problem bad(String code, String message) {
-        return new Problem(Response.error(400, code, message));
+        return new Problem(Response.standard(400, code, message, null, null));
     }
 
     static Problem notFound(String what) {

@@ -201,11 +201,11 @@ final class Documents {
 
     static JsonObject videoDocument(Backend b, Call c, String type, String numberField) {
         JsonObject body = c.body();
-        JsonObject d = newDocument(c.user, type, "VIDEO_CHAT", "PENDING");
+        JsonObject d = newDocument(c.user, type, "VIDEO_LEGITIMATION", "PENDING");
         for (String name : new String[] {"firstName", "lastName", "birthDate", "birthPlace", "citizenship", "issueDate", "issuingAuthority",
                 "issuingCountry", "validUntil", "addressStreet", "addressStreetNumber", "addressZipCode", "addressCity", "addressCountryCode", "title",
                 "academicTitle"}) {
-            if (str(body, name) != null) d.addProperty(name, str(body, name));
+            if (str(body, name) != null && !str(body, name).isBlank()) d.addProperty(name, str(body, name)); // the form leaves some blank
         }
         d.addProperty("documentNumber", str(body, numberField) == null ? "" : str(body, numberField));
         d.addProperty("actionId", Backend.digits(10));

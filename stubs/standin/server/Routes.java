@@ -385,7 +385,7 @@ final class Routes {
         }
         if (user.status.equals("BLOCKED")) throw new Backend.Problem(Response.standard(401, "NFC_CMD_001", "The account is blocked", null, null));
         if (user.status.equals("UNACTIVATED")) {
-            throw new Backend.Problem(Response.error(400, "ACCOUNT_NOT_ACTIVATED", "The account is not activated yet"));
+            throw new Backend.Problem(Response.standard(400, "ACCOUNT_NOT_ACTIVATED", "The account is not activated yet", null, null));
         }
         return user;
     }
@@ -1062,10 +1062,10 @@ final class Routes {
                 JsonArray idCard = new JsonArray();
                 if (country[0].equals("DE")) idCard.add("EID");
                 idCard.add("PHOTO_IDENT");
-                idCard.add("VIDEO_CHAT");
+                idCard.add("VIDEO_LEGITIMATION");
                 JsonArray passport = new JsonArray();
                 passport.add("PHOTO_IDENT");
-                passport.add("VIDEO_CHAT");
+                passport.add("VIDEO_LEGITIMATION");
                 JsonArray driversLicense = new JsonArray();
                 driversLicense.add("PHOTO_IDENT");
                 o.add("idCard", idCard);
