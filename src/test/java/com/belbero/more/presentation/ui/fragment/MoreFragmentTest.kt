@@ -29,14 +29,16 @@ class MoreFragmentTest {
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
         StandInAccount.settle(60)
         drawer.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.drawer_more, 0)
-        val entries = StandInAccount.eventually { drawer.findViewById<RecyclerView>(ResourceIds.Id.moreList)!!.also { check(it.childCount > 4) } }
+        val entries = StandInAccount.eventually { drawer.findViewById<RecyclerView>(ResourceIds.Id.moreList)!!.also { check(it.childCount > 0) } }
+        // The list scrolls: an entry below the screen's edge is scrolled to first.
+        fun entry(position: Int) = StandInAccount.eventually { entries.scrollToPosition(position); entries.findViewHolderForAdapterPosition(position)!!.itemView }
         val started = shadowOf(drawer)
         while (started.nextStartedActivity != null) Unit
-        entries.getChildAt(0).performClick()
+        entry(0).performClick()
         assertEquals(SettingsActivity::class.java.name, StandInAccount.eventually { started.nextStartedActivity!! }.component!!.className)
-        entries.getChildAt(1).performClick()
+        entry(1).performClick()
         assertEquals(ActivitiesActivity::class.java.name, StandInAccount.eventually { started.nextStartedActivity!! }.component!!.className)
-        entries.getChildAt(4).performClick()
+        entry(4).performClick()
         val browser = StandInAccount.eventually { started.nextStartedActivity!! }
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(drawer.getString(R.string.terms_of_use_url), browser.dataString)
