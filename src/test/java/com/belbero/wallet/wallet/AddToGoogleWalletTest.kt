@@ -26,7 +26,8 @@ class AddToGoogleWalletTest {
         val intent = StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }
         StandInEnvironment.server!!.backend().addVerifiedDocument(StandInAccount.EMAIL, "ID_CARD", "EID")
         val drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java, intent).setup().get()
-        StandInAccount.eventually { drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.getChildAt(1)!! }.performClick()
+        // The list scrolls: the tile may lie below the screen's edge.
+        StandInAccount.eventually { drawer.findViewById<RecyclerView>(R.id.wallet_card_list)!!.let { it.scrollToPosition(1); it.findViewHolderForAdapterPosition(1)!!.itemView } }.performClick()
         val details = StandInAccount.eventually { (drawer.supportFragmentManager.findFragmentByTag("WalletDocumentDetailsDialog") as DialogFragment).requireView() }
         StandInAccount.eventually { assertEquals(View.VISIBLE, details.findViewById<View>(R.id.add_google_wallet_image_button)!!.visibility) }
     }
