@@ -25,11 +25,13 @@ import standin.StandInEnvironment
 
 // E3: the person adds a postal address picked from the autocomplete suggestions, then edits and deletes it in the profile.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StandInEnvironment::class])
+// A phone-sized screen: on the default 470 dp one the form runs past the bottom and its last fields get no height.
+@Config(shadows = [StandInEnvironment::class], qualifiers = "w360dp-h800dp")
 class AddressActivityTest {
     @Test
     fun addsEditsAndDeletesAnAddress() {
-        StandInAccount.signIn()
+        val login = StandInAccount.signIn()
+        StandInAccount.eventually { shadowOf(login).nextStartedActivity!! } // the drawer, so the next start is the search
         val activity = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressFirstNameTextField)!!.text = "Anna"
         activity.findViewById<LabeledEditText>(ResourceIds.Id.addAddressSurnameTextField)!!.text = "Schmidt"
