@@ -61,6 +61,7 @@ object Eudi {
     // G1's steps, the person signed in: the import-data screen (it loads the configuration with the claim types), then
     // the EUDI import screen it starts for the EUDI method (that item needs an eID document, made by another job).
     fun importIdCard(loginResult: String? = null): ImportEUDIActivity {
+        StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! } // the sign-in's drawer
         trustStandIn()
         Robolectric.buildActivity(ImportDataActivity::class.java, ImportDataActivity.createIntent(RuntimeEnvironment.getApplication(), ALL_DATA_IMPORT)).setup()
         StandInAccount.settle()
