@@ -385,7 +385,7 @@ final class Routes {
         }
         if (user.status.equals("BLOCKED")) throw new Backend.Problem(Response.standard(401, "NFC_CMD_001", "The account is blocked", null, null));
         if (user.status.equals("UNACTIVATED")) {
-            throw new Backend.Problem(Response.standard(400, "ACCOUNT_NOT_ACTIVATED", "The account is not activated yet", null, null));
+            throw Backend.bad("ACCOUNT_NOT_ACTIVATED", "The account is not activated yet");
         }
         return user;
     }
