@@ -330,13 +330,16 @@ class ImportSuccessDataView : LinearLayout {
 
     private fun collectPhoneMessages(phones: List<DbImportPhoneResponse>?): List<String> {
         val messages = mutableListOf<String>()
-        // Unlike emails, every phone gets a row, failed ones too, and the success container
-        // visibility is not set here. Failed phones are also counted into the plural message.
+        // Like emails, each successful phone adds a row and shows the success container. Failed
+        // phones are counted into the plural message.
         val countNotSucceed = phones?.count {
-            addRow(
-                title = ResourceIds.StringIds.db_import_success_phone_number_label,
-                value = it.getFullPhone()
-            )
+            if (it.importSucceeded) {
+                binding.dbImportSuccessViewContainer.isVisible = true
+                addRow(
+                    title = ResourceIds.StringIds.db_import_success_phone_number_label,
+                    value = it.getFullPhone()
+                )
+            }
             return@count !it.importSucceeded
         }
 
