@@ -33,7 +33,7 @@ class MainActivityInteractor @Inject constructor(
 ) : UseCase(subscribeExecutor, observeExecutor) {
     // Keeps only the required preconditions, and only while the stored client token is valid.
     fun filterPreconditions(preconditions: List<DeepLinkDefaults>): List<DeepLinkDefaults> =
-        preconditions.filter { it is DeepLinkDefaults.Unrestricted && clientTokenStore.read().isValid() }
+        preconditions.filter { it !is DeepLinkDefaults.Unrestricted && clientTokenStore.read().isValid() }
 
     fun refreshConfiguration(): Completable =
         configurationRefresher.refresh()
