@@ -84,15 +84,23 @@ class RoundedCornersTransformation(
         // transparent.
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
+        val multiplier = DecodeUtils.computeSizeMultiplier(
+            srcWidth = input.width,
+            srcHeight = input.height,
+            dstWidth = outputWidth,
+            dstHeight = outputHeight,
+            scale = Scale.FILL
+        ).toFloat()
         // Offset the center of the image.
-        val dx = (outputWidth - input.width) / 2f
-        // The image is centered but not scaled. A 200x100 input on a 100x100 output gives dx -50,
-        // so both sides are cropped.
-        val dy = (outputHeight - input.height) / 2f
+        val dx = (outputWidth - multiplier * input.width) / 2f
+        // The image is scaled to fill the output and centered, so any overflow is cropped evenly
+        // on both sides.
+        val dy = (outputHeight - multiplier * input.height) / 2f
 
-        // Translate the image.
+        // Translate and scale the image.
         val matrix = Matrix()
         matrix.setTranslate(dx, dy)
+        matrix.preScale(multiplier, multiplier)
 
         // Perform the rounded corner mask.
         paint.shader = BitmapShader(input, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
