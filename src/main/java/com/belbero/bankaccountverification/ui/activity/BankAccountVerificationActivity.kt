@@ -242,9 +242,9 @@ class BankAccountVerificationActivity: BaseViewModelActivity<BankAccountVerifica
 
                 override fun onAbort() {
                     Timber.d("BankAccountVerificationActivity : onAbort")
-                    // Ending the wizard through abort gives RESULT_OK, the same result as
-                    // CreateBankAccountData.
-                    finishSuccessfully()
+                    // Ending the wizard through abort gives RESULT_CANCELED, since no bank account
+                    // was created.
+                    finishCanceled()
                 }
 
                 override fun onNetworkError() {
