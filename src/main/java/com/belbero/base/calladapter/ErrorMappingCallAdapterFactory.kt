@@ -19,11 +19,12 @@ class ErrorMappingCallAdapterFactory @Inject constructor(
         returnType: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit
-    ): CallAdapter<*, *> {
+    ): CallAdapter<*, *>? {
         // Every adapter the RxJava2 factory returns is wrapped, so all Rx endpoints of this
         // Retrofit instance get error mapping.
+        val original = originalFactory.get(returnType, annotations, retrofit) ?: return null
         return ErrorMappingCallAdapter(
-            originalFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>,
+            original as CallAdapter<Any, Any>,
             throwableFactory
         )
     }
