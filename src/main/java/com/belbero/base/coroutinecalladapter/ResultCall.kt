@@ -39,15 +39,9 @@ internal class ResultCall<T>(
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 val httpDetails = buildHttpDetails(call, response)
                 val result = executeForResult(exceptionMapper, httpDetails) { response }
-                // HTTP error responses, unlike transport failures, are passed to onFailure with
-                // the mapped error.
-                if (result is Failure) {
-                    // The delegate call is passed through an unchecked cast instead of this
-                    // wrapper.
-                    callback.onFailure(call as Call<ApiResult<T>>, result.error as Throwable)
-                } else {
-                    callback.onResponse(this@ResultCall, Response.success(result))
-                }
+                // HTTP error responses, like transport failures, reach the caller as a successful
+                // response carrying Failure with the mapped error.
+                callback.onResponse(this@ResultCall, Response.success(result))
             }
 
             private fun buildHttpDetails(call: Call<T>, response: Response<T>?): HttpDetails {
