@@ -39,7 +39,11 @@ abstract class OAuthInterceptor(
 
         // The body is read from a cloned buffer, so the returned response can still be consumed by
         // the caller.
-        val responseBody = response.body?.source()?.buffer?.clone()?.use { it.readUtf8() } ?: ""
+        val source = response.body?.source()
+        if (response.code == 403) {
+            source?.request(Long.MAX_VALUE)
+        }
+        val responseBody = source?.buffer?.clone()?.use { it.readUtf8() } ?: ""
         // A 403 carrying this HTML page is treated as an unreachable endpoint rather than an API
         // error.
         if (response.code == 403 && responseBody.contains("<head><title>403 Forbidden</title></head>")) {
