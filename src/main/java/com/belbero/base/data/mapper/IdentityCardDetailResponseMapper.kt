@@ -9,14 +9,13 @@ class IdentityCardDetailResponseMapper @Inject constructor(
 ) : Mapper<IdentityCardDetailResponseDTO, IdentityCardDetailResponse> {
 
     /**
-     * Only the first card detail is kept; an empty list throws NoSuchElementException from
-     * first().
+     * Every card detail is mapped; an empty list gives an empty result.
      */
     override fun apply(p0: IdentityCardDetailResponseDTO): IdentityCardDetailResponse =
             IdentityCardDetailResponse(
-                identityCardDetailList = listOf(
+                identityCardDetailList = p0.identityCardDetailDTOList.map {
                     identityCardDetailMapper
-                            .apply(p0.identityCardDetailDTOList.first())
-                )
+                            .apply(it)
+                }
             )
 }
