@@ -8,14 +8,12 @@ class PassportDetailResponseMapper @Inject constructor(
     private val passportDetailMapper: PassportDetailMapper
 ) : Mapper<PassportDetailResponseDTO, PassportDetailResponse> {
     override fun apply(passportDetailResponseDTO: PassportDetailResponseDTO): PassportDetailResponse {
-        // Wraps only the first passport detail in a one-element list. An empty DTO list throws
-        // NoSuchElementException.
+        // Maps every passport detail in the DTO list. An empty DTO list gives an empty
+        // result.
         return PassportDetailResponse(
-            listOf(
-                passportDetailMapper.apply(
-                    passportDetailResponseDTO.passportDetailDTOList.first()
-                )
-            )
+            passportDetailResponseDTO.passportDetailDTOList.map {
+                passportDetailMapper.apply(it)
+            }
         )
     }
 }
