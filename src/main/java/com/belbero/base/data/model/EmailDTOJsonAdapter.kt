@@ -85,7 +85,7 @@ public class EmailDTOJsonAdapter(
       val localConstructor: Constructor<EmailDTO> = this.constructorRef ?:
           EmailDTO::class.java.getDeclaredConstructor(
           PkDTO::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-          Boolean::class.javaPrimitiveType, Boolean::class.java, Int::class.javaPrimitiveType,
+          Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Required properties are checked here too: the mask covers only contact, so a missing pk,
       // email, standard or verified still throws.
