@@ -95,13 +95,13 @@ class TwoFactorServiceImpl @Inject constructor(
         }.retryWhen {
             // Polls again every 2 seconds while pending, at most 10 times; other errors are passed on
             it.zipWith(
-                Flowable.range(0, 10),
+                Flowable.range(0, 11),
                 BiFunction { t1: Throwable, t2: Int -> Pair(t1, t2) }
             ).flatMap {
                 // Only PendingException schedules another poll, after a two-second timer;
                 // TimeoutException and InvalidStatusException pass straight through as the final
                 // error.
-                if (it.first is PendingException) {
+                if (it.first is PendingException && it.second < 10) {
                     return@flatMap Flowable.timer(2, TimeUnit.SECONDS)
                 } else {
                     return@flatMap Flowable.error(it.first)
