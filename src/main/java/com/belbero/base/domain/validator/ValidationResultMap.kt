@@ -7,14 +7,14 @@ package com.belbero.base.domain.validator
 data class ValidationResultMap(val errors: Map<String, String>) {
 
     /**
-     * Returns null only when there are no errors at all. For a non-empty map, getValue throws if
+     * Returns null when there are no errors at all. For a non-empty map, null is returned if
      * the key is absent.
      */
     fun getError(key: String): String? {
         if (isEmpty()) {
             return null
         }
-        return errors.getValue(key)
+        return errors[key]
     }
 
     fun isEmpty(): Boolean {
