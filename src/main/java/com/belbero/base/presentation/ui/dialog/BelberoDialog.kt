@@ -53,8 +53,8 @@ class BelberoDialog : DialogFragment() {
             return BelberoDialog().apply {
                 arguments = args
                 // The listener is held in a field and not in the bundle, so it is lost when the
-                // system recreates the fragment; after that, a click reaches an uninitialised
-                // lateinit and throws.
+                // system recreates the fragment; after that, onCreate falls back to
+                // DismissDialogListener.
                 this.onDialogClick = onDialogClick
             }
         }
@@ -77,8 +77,8 @@ class BelberoDialog : DialogFragment() {
     }
     private var binding: DialogBelberoBinding by viewBinding()
     /**
-     * Set only by newInstance; a BelberoDialog created any other way throws on the first button
-     * click.
+     * Set by newInstance; a BelberoDialog created any other way gets DismissDialogListener in
+     * onCreate.
      */
     private lateinit var onDialogClick: OnDialogClickListener
     private var title: String? = null
@@ -91,6 +91,9 @@ class BelberoDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::onDialogClick.isInitialized) {
+            onDialogClick = DismissDialogListener()
+        }
         arguments?.apply {
             title = getString(argTitle, null)
             if (containsKey(argIcon)) {
