@@ -51,7 +51,7 @@ import com.belbero.compose.view.withTestTag
 class TransactionDialog(
     private var additionalData: AdditionalNFATransactionData? = null,
     private var transactionDetails: TransactionDetails? = null,
-    private var thisDeviceFenbeVexId: Number,
+    private var thisDeviceFenbeVexId: Number = 0,
     private var cancelListener: ((AdditionalNFATransactionData?) -> Unit)? = null,
     private var resetListener: ((AdditionalNFATransactionData?) -> Unit)? = null,
 ) : DialogFragment() {
