@@ -15,8 +15,8 @@ fun Context.showWebViewDialog(
     onPositiveClick: (() -> Unit)? = null,
 ) {
     val mWebView = WebView(this)
-    // A null encoding passed to loadData means the default is used.
-    mWebView.loadData(payload, "text/html", null)
+    // loadDataWithBaseURL takes the payload as-is, so no URL encoding is needed.
+    mWebView.loadDataWithBaseURL(null, payload, "text/html", "UTF-8", null)
 
     mWebView.webViewClient = object : WebViewClient() {
         // Every link is loaded in the same WebView and stays inside the dialog.
