@@ -11,7 +11,7 @@ abstract class BaseMvvmDisposableFragment<VM : BaseRxViewModel> : BaseMVVMFragme
      * Disposed with the view, so view-bound subscriptions stop before the view is released.
      */
     override fun onDestroyView() {
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 }
