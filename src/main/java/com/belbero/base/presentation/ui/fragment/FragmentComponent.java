@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = PlaceholderFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.belbero.base.presentation.ui.fragment.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentComponent {
   void inject(PlaceholderFragment placeholderFragment);
 }

@@ -1,7 +1,6 @@
 package com.belbero.sessions.presentation.ui.fragment;
 
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
