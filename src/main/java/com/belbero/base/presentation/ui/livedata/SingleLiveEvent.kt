@@ -21,7 +21,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
   @MainThread
   fun clear() {
-    value = null
+    pending.set(false)
+    super.setValue(null)
   }
 
   @MainThread
