@@ -22,7 +22,7 @@ import app.resources.ResourceIds
 object DateFormatter {
 
     /**
-     * Negative so that calendar.add moves the parsed date back six months, e.g. a date in
+     * Negative so that calendar.add moves the current date back six months, e.g. a date in
      * September becomes one in March.
      */
     private const val monthsLimit = -6
@@ -212,9 +212,9 @@ object DateFormatter {
     fun isOlderThanSixMonths(dateInString: String): Boolean {
         // The calendar uses the default time zone and parses with isoDatePattern.
         val calendar = Calendar.getInstance()
-        calendar.time = parseDate(dateInString)
+        calendar.time = Date()
         calendar.add(Calendar.MONTH, monthsLimit)
-        return calendar.time.before(Date())
+        return parseDate(dateInString).before(calendar.time)
     }
 
     /**
