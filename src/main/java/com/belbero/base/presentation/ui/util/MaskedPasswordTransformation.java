@@ -39,8 +39,8 @@ public class MaskedPasswordTransformation extends PasswordTransformationMethod {
         @Override
         @NonNull
         public CharSequence subSequence(int start, int end) {
-            // Returns the unmasked original text.
-            return original.subSequence(start, end);
+            // Returns the sub-range of the original text, still masked.
+            return new MaskedCharSequence(original.subSequence(start, end));
         }
     }
 }
