@@ -30,6 +30,9 @@ abstract class BaseNFATransactionViewModel(
     private val mutableBaseTransaction = MutableLiveData<TransactionDataModel?>()
     val baseTransaction: LiveData<TransactionDataModel?> = mutableBaseTransaction
 
+    @Volatile
+    private var latestTransaction: TransactionDataModel? = null
+
     private var transactionDisposable: Disposable? = null
     private var transactionException: TransactionDetailsException? = null
     private var additionalNFATransactionData: AdditionalNFATransactionData? = null
@@ -51,15 +54,15 @@ abstract class BaseNFATransactionViewModel(
         this.transactionDisposable = transactionDisposable
         this.transactionException = exception
         baseInteractor.updateTransactionId(exception.transactionDetails)
-        // Reads the last value set, not one still pending from postValue.
-        val transactionModel = baseTransaction.value
+        // Reads the latest value posted, even one still pending from postValue.
+        val transactionModel = latestTransaction
         if (transactionModel != null) {
             if (transactionModel.ongoing) {
                 return
             }
         }
         logTransactionStarted(exception)
-        mutableBaseTransaction.postValue(TransactionDataModel(exception.transactionDetails, true, additionalNFATransactionData))
+        mutableBaseTransaction.postValue(TransactionDataModel(exception.transactionDetails, true, additionalNFATransactionData).also { latestTransaction = it })
     }
 
     /**
@@ -84,7 +87,7 @@ abstract class BaseNFATransactionViewModel(
                 }
             }
             transactionException = null
-            mutableBaseTransaction.postValue(TransactionDataModel(null, false, null))
+            mutableBaseTransaction.postValue(TransactionDataModel(null, false, null).also { latestTransaction = it })
         }
     }
 
@@ -129,7 +132,7 @@ abstract class BaseNFATransactionViewModel(
         // These steps run even when stopTransaction is null, so the screen always leaves the
         // ongoing state.
         baseInteractor.clearTransactionId()
-        mutableBaseTransaction.postValue(TransactionDataModel(null, false, null))
+        mutableBaseTransaction.postValue(TransactionDataModel(null, false, null).also { latestTransaction = it })
         // Disposing the running request stops its callbacks.
         transactionDisposable?.let {
             disposables.add(it)
