@@ -14,6 +14,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -231,6 +232,8 @@ abstract class BaseRxViewModel(
         if (cause is TransactionDetailsException) {
           checkAndHideLoading()
           updateNFATransaction(null, cause)
+          // retry after two seconds
+          delay(TimeUnit.SECONDS.toMillis(2L))
           true
         } else {
           finishNFATransaction(null, cause)
