@@ -363,7 +363,7 @@ class BaseViewModelObserver @Inject constructor(
             message = e.standardErrorBody.error?.detail ?: "",
             cancelable = false,
             confirmTextRes = com.google.android.gms.base.R.string.common_google_play_services_update_button,
-            cancelAction = {
+            confirmAction = {
                 try {
                     TextLinkHelper.openPlayStore(activityControlProvider.provideActivity(), "com.belbero.uat")
                     // Reached only if openPlayStore did not throw. On ActivityNotFoundException
