@@ -31,14 +31,14 @@ abstract class BaseRecyclerAdapter<T : ItemViewTypeProvider> :
             notifyItemRangeChanged(0, previousItemsCount).also {
                 notifyItemRangeInserted(
                     previousItemsCount,
-                    newItemsCount - previousItemsCount + 1,
+                    newItemsCount - previousItemsCount,
                 )
             }
         newItemsCount < previousItemsCount ->
             notifyItemRangeChanged(0, newItemsCount).also {
                 notifyItemRangeRemoved(
-                    previousItemsCount,
-                    previousItemsCount - newItemsCount + 1,
+                    newItemsCount,
+                    previousItemsCount - newItemsCount,
                 )
             }
         else -> notifyItemRangeChanged(0, newItemsCount)
