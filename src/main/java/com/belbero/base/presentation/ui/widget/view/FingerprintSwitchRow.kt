@@ -70,6 +70,7 @@ class FingerprintSwitchRow : RelativeLayout {
         // The listener only fires on an actual state change.
         suppressListener = binding.switchView.isChecked != isChecked
         binding.switchView.isChecked = isChecked
+        suppressListener = false
     }
 
     /**
