@@ -95,8 +95,8 @@ fun View.expand(duration: Long = defaultSlideDuration, listener: Animation.Anima
     // Also runs for INVISIBLE views, not just GONE ones.
     if (this.visibility != View.VISIBLE) {
         measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val initialHeight: Int = measuredHeight
         layoutParams.height = 1
