@@ -22,7 +22,13 @@ class CustomSpinnerViewHolder(
             // adapter then overrides it.
             it.selected = !it.selected
             onItemClick?.invoke(it)
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = it.selected
+            if (multiSelect) {
+                binding.checkBox.setOnCheckedChangeListener { _, checked ->
+                    handleCheckedChange(checked)
+                }
+            }
         }
     }
 
