@@ -36,7 +36,7 @@ object AuthCodeFetcher {
             if (urlStr.contains("?code=")) {
                 return try {
                     //fetching the authorization code from the url
-                    val code = urlStr.split("=")[1]
+                    val code = urlStr.split("=")[1].substringBefore('&')
                     Timber.d("Code received")
                     code
                 } catch (e: IndexOutOfBoundsException) {
