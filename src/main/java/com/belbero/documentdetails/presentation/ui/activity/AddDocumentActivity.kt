@@ -146,7 +146,7 @@ class AddDocumentActivity : BaseDocumentDetailsActivity<AddDocumentContactViewMo
 
     private fun showValidationErrors(errors: Map<String, String>) {
         val errorMessage = StringBuilder()
-        errors.forEach { errorMessage.append(String.format("%s\n", it.key, it.value)) }
+        errors.forEach { errorMessage.append(String.format("%s: %s\n", it.key, it.value)) }
         BelberoDialogBuilder(this)
             .setTitleText(getString(ResourceIds.StringIds.add_document_validation_errors))
             .setMessage(errorMessage)
