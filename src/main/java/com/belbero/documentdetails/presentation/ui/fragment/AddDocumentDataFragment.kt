@@ -68,9 +68,10 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
 
         disposables += RxRadioGroup
             .checkedChanges(binding.addDocumentTitleRadioGroup)
+            .filter { it != -1 }
             .subscribe {
-                // The title is read from the buttons rather than the emitted id, so no selection
-                // is reported the same as the ms option.
+                // The title is read from the buttons rather than the emitted id; an emission with
+                // no button checked is skipped.
                 viewModel.onFieldChanged(
                     field = PersonalDataField.TITLE,
                     value = getSelectedGender(),
@@ -87,12 +88,12 @@ class AddDocumentDataFragment : HiltDocumentDetailsFragment<AddDocumentContactVi
     }
 
     private fun observeViewModel() {
-        viewModel.documentType.observe(requireActivity()) { it?.let(::applyDocumentTypeLabel) }
-        viewModel.issuingCountry.observe(requireActivity()) { it?.let(::applyDocumentTitle) }
-        viewModel.dateOfBirthDialog.observe(requireActivity()) { it?.let(::applyDateDialog) }
-        viewModel.issueDateDialog.observe(requireActivity()) { it?.let(::applyDateDialog) }
-        viewModel.expiryDateDialog.observe(requireActivity()) { it?.let(::applyDateDialog) }
-        viewModel.personData.observe(requireActivity()) { it?.let(::applyPersonData) }
+        viewModel.documentType.observe(viewLifecycleOwner) { it?.let(::applyDocumentTypeLabel) }
+        viewModel.issuingCountry.observe(viewLifecycleOwner) { it?.let(::applyDocumentTitle) }
+        viewModel.dateOfBirthDialog.observe(viewLifecycleOwner) { it?.let(::applyDateDialog) }
+        viewModel.issueDateDialog.observe(viewLifecycleOwner) { it?.let(::applyDateDialog) }
+        viewModel.expiryDateDialog.observe(viewLifecycleOwner) { it?.let(::applyDateDialog) }
+        viewModel.personData.observe(viewLifecycleOwner) { it?.let(::applyPersonData) }
         // Validation and nationality updates are tied to the view lifecycle and stop when this
         // fragment's view is destroyed.
         viewModel.validationResult.observe(viewLifecycleOwner) { it?.let(::applyValidation) }
