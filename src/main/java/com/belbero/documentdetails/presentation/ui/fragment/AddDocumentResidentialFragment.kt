@@ -69,8 +69,8 @@ class AddDocumentResidentialFragment :
 
     private fun updateCountries(list: List<String>) {
         // Once the adapter holds data, the current selection is kept across a refreshed list. The
-        // resource default is used only on the first load.
-        if (countryAdapter.data.isNotEmpty()) {
+        // resource default is used on the first load or when nothing is selected.
+        if (countryAdapter.data.isNotEmpty() && countryAdapter.selectedData.isNotEmpty()) {
             countryAdapter.setSelection(list, countryAdapter.selectedData.first())
         } else {
             val default = getString(ResourceIds.StringIds.address_default_country_api)
@@ -168,9 +168,9 @@ class AddDocumentResidentialFragment :
     }
 
     private fun observeViewModel() {
-        // Observers are tied to the activity lifecycle, not to the view lifecycle. Null values are
+        // Observers are tied to the view lifecycle. Null values are
         // ignored so the fields keep their current content.
-        viewModel.countries.observe(requireActivity()) {
+        viewModel.countries.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -181,7 +181,7 @@ class AddDocumentResidentialFragment :
             updateCountries(countries)
         }
 
-        viewModel.address.observe(requireActivity()) {
+        viewModel.address.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -189,7 +189,7 @@ class AddDocumentResidentialFragment :
             updateAddressFields(it)
         }
 
-        viewModel.validation.observe(requireActivity()) {
+        viewModel.validation.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
