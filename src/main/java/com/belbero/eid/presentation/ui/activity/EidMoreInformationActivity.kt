@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.belbero.base.presentation.ui.util.replaceFragmentAnimated
 import com.belbero.base.presentation.ui.util.replaceFragmentAnimatedBackStack
 import com.belbero.base.tool.eid.message.CertificateValidity
@@ -45,7 +46,8 @@ class EidMoreInformationActivity : EidMoreInformationBaseActivity() {
             onBackPressed()
         }
         // The topic list is added without a back-stack entry, so it is the root, and back from it
-        // finishes the activity.
+        // finishes the activity. A back stack restored after recreation is dropped first.
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         pushFragment(EidMoreInformationListFragment.create { index ->
             showFragmentAt(index)
         })
