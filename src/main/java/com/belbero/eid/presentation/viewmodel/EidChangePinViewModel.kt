@@ -39,9 +39,8 @@ class EidChangePinViewModel @Inject constructor(
 
     init {
         loggingService.log(LogLevel.INFO, "Change Transport-PIN | Status: STARTED")
-        // postValue delivers on the main thread later, so uiState.value stays null until then, and
-        // every copy made before that delivery yields null.
-        mutableUiState.postValue(EidDataModel.createInitial())
+        // The initial state is set synchronously, so uiState.value is never null for later copies.
+        mutableUiState.value = EidDataModel.createInitial()
     }
 
     private fun handleError(error: Throwable) {
