@@ -63,8 +63,10 @@ class ImportEUDIActivity : ImportVcBaseActivity<ImportVcViewModel>() {
 
         observeViewModelEvents()
         // Reset runs after the observer is attached so the first state it emits already drives the
-        // screen and events.
-        viewModel.reset()
+        // screen and events; a recreated activity keeps the retained view model's current state.
+        if (viewModel.state.value is ImportState.Reset) {
+            viewModel.reset()
+        }
     }
 
     override fun initViewModel(): ImportVcViewModel {
