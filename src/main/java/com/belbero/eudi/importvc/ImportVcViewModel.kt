@@ -63,7 +63,7 @@ class ImportVcViewModel @Inject constructor(
 
     /**
      * The nonce goes into LaunchOidcFlow so that importCredentials can send the same nonce with
-     * the authorization code. A failure here only logs and leaves the state as it was.
+     * the authorization code. A failure here logs and posts ImportFailed.
      */
     private fun launchAuthorization(nonce: String) {
         Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Launch")
@@ -77,6 +77,7 @@ class ImportVcViewModel @Inject constructor(
             },
             onErrorFunc = { throwable ->
                 Timber.d("[EUDI-IMPORT] Issue EUDI - Authorization - Failed: ${throwable?.javaClass?.simpleName}()\"${throwable?.message}\"")
+                mutableState.postValue(ImportState.ImportFailed(throwable))
             }
         )
     }
