@@ -141,14 +141,16 @@ internal class ComposableShareEUDIScreenImpl @javax.inject.Inject constructor() 
                     // The client is set before the first load so that every navigation, including
                     // the initial one, passes through it.
                     webViewClient = client
+                    tag = state.redirectUrl
                     loadUrl(state.redirectUrl)
                 }
             },
             update = { webView ->
-                if (webView.url != state.redirectUrl) {
+                if (webView.tag != state.redirectUrl) {
                     // The factory runs once per view, so a changed state.redirectUrl is only loaded here;
                     // the comparison stops every recomposition from reloading the same page and
                     // resetting its scroll and script state.
+                    webView.tag = state.redirectUrl
                     webView.loadUrl(state.redirectUrl)
                 }
             },
