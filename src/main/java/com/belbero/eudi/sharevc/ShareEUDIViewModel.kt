@@ -152,18 +152,20 @@ class ShareEUDIViewModel @Inject constructor(
   private fun findIdCardVc(myData: MyData) = myData.verifiedDocuments.dbDocument.firstOrNull { item -> item.type == "ID_CARD_VC" }
 
   /**
-   * The flow is chosen by the last path segment of the share URL. An empty path makes last()
-   * throw.
+   * The flow is chosen by the last path segment of the share URL. An empty path selects the
+   * simple flow.
    */
-  private fun isSmartSsidAndEuDcc(shareParams: EudiShareParams) = uriParser.parse(shareParams.presentationDefinitionUri).pathSegments.last() == "smart_ssid_and_smart_eu_dcc"
+  private fun isSmartSsidAndEuDcc(shareParams: EudiShareParams) = uriParser.parse(shareParams.presentationDefinitionUri).pathSegments.lastOrNull() == "smart_ssid_and_smart_eu_dcc"
 
   private fun startCombinedFlow(shareParams: EudiShareParams) {
-    // Zip waits until both my-data and covid-status have emitted. It pairs their emissions in
-    // order, so the documents are checked only once both sources have a value.
-    subscribeWithResolver(Observable.zip(
+    // combineLatest waits until both my-data and covid-status have emitted. It pairs each new
+    // my-data emission with the latest covid status, so the documents are checked only once both
+    // sources have a value, and no more once both documents are found.
+    subscribeWithResolver(Observable.combineLatest(
       profileDataInteractor.observeMyData(),
       vaccinationInteractor.getCovidStatus().toObservable(),
-      { myData, covidStatus -> Pair(myData, covidStatus) }),
+      { myData, covidStatus -> Pair(myData, covidStatus) })
+      .takeUntil { (myData, covidStatus) -> findIdCardVc(myData) != null && findFirstCovidPass(covidStatus) != null },
       {
         Timber.d("[EUDI-SHARE] Combined - Get documents - Success")
         Timber.d("[EUDI-SHARE] Combined - Check documents - Launch")
@@ -239,7 +241,7 @@ class ShareEUDIViewModel @Inject constructor(
     )
 
     // The refresh starts after the observers are subscribed, so refreshed profile data reaches the
-    // zip above. A failed refresh posts Cancelled even if cached data already produced a state.
+    // combination above. A failed refresh posts Cancelled even if cached data already produced a state.
     subscribeWithResolver(profileDataInteractor.refreshProfileData(),
       { Timber.d("[EUDI-SHARE] Combined - Get documents - Launch") },
       {
