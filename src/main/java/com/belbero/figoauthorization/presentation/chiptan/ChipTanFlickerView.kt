@@ -258,8 +258,9 @@ class ChipTanFlickerView @JvmOverloads constructor(
 
             i += 2
         }
-        // Parsing appends to codeFrames and starts a new thread without stopping any running one,
-        // so parsing twice keeps old frames and leaves two threads drawing.
+        // Parsing appends to codeFrames and replaces any running thread, so parsing twice keeps
+        // old frames.
+        stopFlicker()
         run = true
         flickerThread = FlickerThread()
         flickerThread!!.start()
@@ -277,6 +278,7 @@ class ChipTanFlickerView @JvmOverloads constructor(
         // Requires parseCode to have filled codeFrames first; otherwise only a log line is
         // written.
         if (!codeFrames.isEmpty()) {
+            stopFlicker()
             run = true
             flickerThread = FlickerThread()
             flickerThread!!.start()
