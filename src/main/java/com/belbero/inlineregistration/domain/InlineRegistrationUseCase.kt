@@ -34,8 +34,7 @@ class InlineRegistrationUseCase @Inject constructor(
     @SuppressLint("CheckResult")
     fun createFcmTokenObservable(): Completable {
         // The stream completes only after Firebase returns a token and the backend accepts it. If
-        // fetching the token fails, no success listener runs and nothing is emitted, so the
-        // Completable never finishes.
+        // fetching the token fails, the Completable fails with that error.
         return Completable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener { fcmToken ->
                 Timber.d("FCM Token [Identification Code]: $fcmToken")
@@ -47,7 +46,7 @@ class InlineRegistrationUseCase @Inject constructor(
                         { emitter.onComplete() },
                         { emitter.onError(it) }
                     )
-            }
+            }.addOnFailureListener { emitter.onError(it) }
         }
             .subscribeOn(subscribeScheduler.getScheduler())
             .observeOn(observeScheduler.getScheduler())
