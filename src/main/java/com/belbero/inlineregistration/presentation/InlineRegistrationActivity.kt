@@ -20,6 +20,7 @@ import resources.R
 @AndroidEntryPoint
 class InlineRegistrationActivity : InlineRegistrationBaseActivity<InlineRegistrationViewModel>() {
     private lateinit var binding: ActivityInlineRegistrationBinding
+    private var replayedState: InlineRegistrationViewModel.ViewState? = null
 
     override fun initViewModel(): InlineRegistrationViewModel {
         return ViewModelProvider(this, viewModelFactory)[InlineRegistrationViewModel::class.java]
@@ -36,6 +37,7 @@ class InlineRegistrationActivity : InlineRegistrationBaseActivity<InlineRegistra
 
         // Registered after the views are bound, because LiveData replays its latest state to a new
         // observer and handleState reads the binding.
+        if (savedInstanceState != null) replayedState = viewModel.viewState.value
         observeViewModel()
     }
 
@@ -102,7 +104,15 @@ class InlineRegistrationActivity : InlineRegistrationBaseActivity<InlineRegistra
 
     private fun observeViewModel() {
         // Null values are ignored.
-        viewModel.viewState.observe(this) { it?.let { handleState(it) } }
+        viewModel.viewState.observe(this) { state ->
+            val replayed = replayedState
+            replayedState = null
+            // A screen already launched before recreation is not launched again.
+            val isReplayedLaunch = state === replayed &&
+                (state is InlineRegistrationViewModel.ViewState.EidRequired ||
+                    state == InlineRegistrationViewModel.ViewState.LoginRequired)
+            if (state != null && !isReplayedLaunch) handleState(state)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
