@@ -329,7 +329,7 @@ class MainActivity : MainHiltActivity() {
         BelberoDialogBuilder(this)
             .setTitle(R.string.security_provider_failed_title)
             .setMessage(R.string.security_provider_failed_message)
-            .setNegativeButton(R.string.ok) { _, _ -> resumeLogin() }
+            .setNegativeButton(R.string.ok) { _, _ -> }
             .setOnDismissListener { resumeLogin() }
             .show()
     }
