@@ -228,7 +228,7 @@ class MobileFlowViewModel @Inject constructor(
             val clientToken = mobileFlowInteractor.getClientToken()
             clientToken.ifEmpty { null } ?: throw IllegalStateException("Session can not be null in this state.")
         }
-        val prefillId = oauthUrl.substringAfter("prefill_id=").substringBefore("&")
+        val prefillId = oauthUrl.substringAfter("prefill_id=", "").substringBefore("&").ifEmpty { null }
 
         // Only an INACTIVE source-data submission leads to the plain consent. Every other status,
         // including null, shows the consent that carries prefillId.
