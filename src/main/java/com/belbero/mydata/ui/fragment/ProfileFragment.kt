@@ -48,6 +48,7 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
     private var binding by fragmentViewBinding<FragmentProfileBinding>()
     private lateinit var requestDocumentImport: ActivityResultLauncher<Intent>
     private lateinit var requestQrCodeScan: ActivityResultLauncher<Intent>
+    private var importResultRequested = false
 
     override fun getErrorContainer(): View? =
         binding.profileErrorContainer
@@ -96,6 +97,7 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
         // Observation is set up before renderContent, so states from loads started there reach
         // handleViewState.
         observeViewModel()
+        importResultRequested = importResultRequested || savedInstanceState != null
         renderContent()
     }
 
@@ -133,7 +135,10 @@ class ProfileFragment : HiltInjectedFragment<MyDataViewModel>() {
             val flowId = args.flowId
             // Without a flowId there is no import to show, so the default tab stays in place.
             if (flowId != null) {
-                viewModel.loadImportResult(flowType, flowId)
+                if (!importResultRequested) {
+                    importResultRequested = true
+                    viewModel.loadImportResult(flowType, flowId)
+                }
                 when (flowType) {
                     DbImportSuccessFlowTypeResponse.TAX_ID -> {
                         val taxIdFragment = ProfileDataFragment.newInstanceScrollToTaxId(flowId)
