@@ -19,6 +19,11 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
 
     private lateinit var binding: AccountOtpBinding
 
+    /**
+     * Set from this activity's intent in onCreate.
+     */
+    private var is2faMode = false
+
     override fun initViewModel(): AccountOTPViewModel =
         ViewModelProvider(this, viewModelFactory).get(AccountOTPViewModel::class.java)
 
@@ -60,7 +65,7 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
         intent?.extras?.also { args ->
             viewModel.initSession(
                 args.getString(ARG_LOGIN_SESSION) as String,
-                args.getString(ARG_LOGIN_SESSION) as String
+                args.getString(ARG_EMAIL).orEmpty()
             )
             // createIntent never sets this flag, so getBoolean's default of false selects plain
             // OTP login.
@@ -175,12 +180,6 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
         private const val ARG_2FA_MODE = "arg_2fa_mode"
 
         const val ARG_RESULT_USER_TOKEN = "arg_result_user_token"
-
-        /**
-         * This lives in the companion object, so one value is shared by every instance and the
-         * latest onCreate sets it.
-         */
-        private var is2faMode = false
 
         fun createIntent(context: Context, loginSession: String?, email: String) =
             Intent(context, AccountOTPActivity::class.java).apply {
