@@ -69,7 +69,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
         subscribeWithResolver(phoneNumberInteractor.addNumber(
             phoneNumber = phoneNumber,
             countryPrefixNumber = country.number,
-            countryISOCode = country.name
+            countryISOCode = country.code
         ), {
             this.phoneNumber = phoneNumber
             this.dialCode = country.number
@@ -138,7 +138,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
     }
 
     fun triggerNextStep() {
-        mutableNextStep.clear()
+        mutableNextStep.value = Unit
     }
 
     fun loadCountries() {
