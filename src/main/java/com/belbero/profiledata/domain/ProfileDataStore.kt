@@ -23,12 +23,12 @@ class ProfileDataStore @Inject constructor() : Clearable {
         BehaviorSubject.create()
 
     /**
-     * Empty values sent before the first name are skipped, so subscribers wait until a name has
-     * been set.
+     * Empty values are dropped, so subscribers wait until a name has been set and clear produces
+     * no emission here.
      */
     fun observeUserName(): Observable<UserName> =
         userNameSubject
-            .skipWhile { !it.isPresent }
+            .filter { it.isPresent }
             .map { it.get() }
 
     /**
