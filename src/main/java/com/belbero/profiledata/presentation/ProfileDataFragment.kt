@@ -164,11 +164,11 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
     }
 
     /**
-     * Lazy because it reads the binding. The first access must happen after onCreateView; after
-     * that the list keeps the views it first captured.
+     * Reads the binding on every access, so it must only be used while the view exists; it always
+     * returns the views of the current binding.
      */
-    private val expandableHeaders: List<ExpandableHeaderView> by lazy {
-        listOf(
+    private val expandableHeaders: List<ExpandableHeaderView>
+        get() = listOf(
             binding.profileDataEmails,
             binding.profileDataAddresses,
             binding.profileDataPhoneNumbers,
@@ -180,7 +180,6 @@ class ProfileDataFragment : ProfileDataBaseFragment<ProfileDataViewModel>(),
             binding.profileDataLogisticsInformation,
             binding.profileDataVaccinationPass
         )
-    }
 
     /**
      * Scoped to the activity rather than the fragment, so this instance is shared with other
