@@ -25,17 +25,19 @@ class NewPasswordActivity : NewPasswordBaseActivity<SetNewPasswordViewModel>() {
         ViewModelProvider(this, viewModelFactory)[SetNewPasswordViewModel::class.java]
 
     /**
-     * Validation errors are consumed here even when none is keyed "newPassword", so the base
-     * handler never sees them.
+     * Validation errors are consumed here only when one is keyed "newPassword"; others go to the base
+     * handler.
      */
     override fun handleError(throwable: Throwable): Boolean {
         if (throwable is ValidationException) {
+            var shown = false
             throwable.errors.forEach {
                 if (it.key == "newPassword") {
                     binding.changePassword.setPasswordError(it.value)
+                    shown = true
                 }
             }
-            return true
+            if (shown) return true
         }
 
         return super.handleError(throwable)
