@@ -32,6 +32,7 @@ class RoundedMenu @JvmOverloads constructor(
         // This clears the previous buttons and also whatever the init block inflated, so only menu
         // buttons remain as children.
         removeAllViews()
+        selectedIndex = 0
         buttons.forEachIndexed { index, string ->
             addView(
                 createMenuButton(string)
