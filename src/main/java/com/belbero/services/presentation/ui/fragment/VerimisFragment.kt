@@ -181,7 +181,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
         disposables += binding.serviceSearcher.textChanges()
             .skip(1)
             .debounce(750, TimeUnit.MILLISECONDS)
-            .map { it.toString() }
+            .map { it.toString().lowercase(Locale.GERMAN) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.search(it, adapter.selectedData)
