@@ -104,6 +104,7 @@ class ServiceRowViewHolder(
             activityHeader.visibility = View.GONE
             fullActivitiesAction.visibility = View.GONE
             disconnectAction.visibility = View.GONE
+            settingsAction.visibility = View.GONE
         }
     }
 
@@ -128,6 +129,7 @@ class ServiceRowViewHolder(
             }
             // Push-data rows never offer disconnect.
             binding.disconnectAction.visibility = View.GONE
+            binding.settingsAction.visibility = View.GONE
             bindServices(serviceProvider)
         }
     }
@@ -154,6 +156,7 @@ class ServiceRowViewHolder(
     private fun bindSuggested(serviceProvider: DetailedServiceProvider) {
         binding.loginAction.setOnClickListener { view -> onSuggestedClick(serviceProvider, view) }
         binding.disconnectAction.visibility = View.GONE
+        binding.settingsAction.visibility = View.GONE
         bindServices(serviceProvider)
     }
 
@@ -209,6 +212,8 @@ class ServiceRowViewHolder(
      */
     private fun bindServices(serviceProvider: DetailedServiceProvider) {
         with(binding) {
+            actionContainer.visibility = View.VISIBLE
+            activityContainer.removeAllViews()
 
             if (serviceProvider.history.isEmpty()) {
                 activityHeader.visibility = View.GONE
@@ -220,8 +225,8 @@ class ServiceRowViewHolder(
                 serviceProvider.history.take(3).forEach {
                     with(HistoryItemView(itemView.context)) {
                         bind(it)
-                        // Views are added without clearing activityContainer, so entries from
-                        // earlier binds of this recycled holder stay in place.
+                        // activityContainer was cleared above, so only this provider's entries
+                        // are shown.
                         binding.activityContainer.addView(this)
                     }
                 }
