@@ -5,13 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point through which the generated ActivityComponent injects SessionsFragment.
+ * Entry point through which the generated fragment component injects SessionsFragment.
  */
 @OriginatingElement(
     topLevelClass = SessionsFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentComponent {
   void inject(SessionsFragment fragment);
 }
