@@ -31,6 +31,22 @@ internal class ActiveSessionViewHolder(
      */
     private var disposables = CompositeDisposable()
 
+    private var boundSession: SessionActive? = null
+
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (disposables.size() == 0 && !disposables.isDisposed) {
+                    boundSession?.let { startCountdown(it) }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                disposables.clear()
+            }
+        })
+    }
+
     override fun bind(data: SessionActiveItem) {
         val session = data.sessionActive
         // The countdown runs last, so its first tick writes over the labels after the static
@@ -125,6 +141,7 @@ internal class ActiveSessionViewHolder(
     private fun startCountdown(session: SessionActive) {
         // This is the number of ticks to emit. If it is zero, the stream completes at once and
         // onCountdownComplete runs without any tick.
+        boundSession = session
         val totalCountDownSeconds = DateFormatter.secondsUntil(session.expiresAt)
         // A disposed CompositeDisposable also disposes anything added to it later, so a new one is
         // created after the old countdown is cancelled.
