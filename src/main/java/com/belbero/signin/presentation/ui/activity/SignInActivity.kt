@@ -278,11 +278,16 @@ class SignInActivity : BaseViewModelActivity<SignInViewModel>() {
         disposables += fingerprintManager.observeAvailability()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy {
-                if (it && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
-                }
-            }
+            .subscribeBy(
+                onError = {
+                    Timber.e(it)
+                },
+                onSuccess = {
+                    if (it && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
+                    }
+                },
+            )
     }
 
     private fun setFingerprintChecked(event: SignInEvent.FingerprintSwitch) {
