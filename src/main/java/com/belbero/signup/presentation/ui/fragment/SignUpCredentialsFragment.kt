@@ -24,9 +24,10 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SignUpCredentialsFragment(
-    private val emailAddressPrefill: String
+    private val emailAddressPrefill: String = ""
 ) : ViewModelFragment<SignUpFormViewModel>() {
     private var binding: FragmentSignUpCredentialsBinding by fragmentViewBinding()
+    private var emailPrefilled = false
 
     override fun createViewModel(): SignUpFormViewModel {
         // Scoping the view model to the activity lets every sign-up step share the same form
@@ -56,7 +57,22 @@ class SignUpCredentialsFragment(
         observeViewModel()
         // Prefill runs after the text bindings, so setting the text passes through the email
         // text-change handler like a typed edit.
-        prefillEmail()
+        if (!emailPrefilled) {
+            emailPrefilled = true
+            prefillEmail()
+        }
+    }
+
+    override fun onStop() {
+        with(viewModel) {
+            signUpExceptionLive.removeObservers(this@SignUpCredentialsFragment)
+            emailErrorLive.removeObservers(this@SignUpCredentialsFragment)
+            passwordErrorLive.removeObservers(this@SignUpCredentialsFragment)
+            credentialsErrorLive.removeObservers(this@SignUpCredentialsFragment)
+            passwordStrengthLive.removeObservers(this@SignUpCredentialsFragment)
+            credentialsValidLive.removeObservers(this@SignUpCredentialsFragment)
+        }
+        super.onStop()
     }
 
     private fun setupHeaderAndLinks() {
