@@ -47,6 +47,17 @@ class SignUpPersonalDataFragment : HiltViewModelFragment<SignUpFormViewModel>() 
         setupHeader()
     }
 
+    override fun onStop() {
+        with(viewModel) {
+            titleErrorLive.removeObservers(this@SignUpPersonalDataFragment)
+            firstNameErrorLive.removeObservers(this@SignUpPersonalDataFragment)
+            lastNameErrorLive.removeObservers(this@SignUpPersonalDataFragment)
+            nameErrorLive.removeObservers(this@SignUpPersonalDataFragment)
+            personalDataValidLive.removeObservers(this@SignUpPersonalDataFragment)
+        }
+        super.onStop()
+    }
+
     private fun bindInputs() {
         disposables.addAll(
             bindFirstNameText(),  // First name text changed
