@@ -245,9 +245,10 @@ class SignUpFormViewModel @Inject constructor(
     }
 
     /**
-     * Clears finishEvent, not signUpResult; signUpResultLive keeps its value.
+     * Clears signUpResult and finishEvent.
      */
     fun clearSignUpResult() {
+        signUpResult.value = null
         finishEvent.value = null
     }
 
