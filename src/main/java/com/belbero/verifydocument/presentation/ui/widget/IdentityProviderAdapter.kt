@@ -31,7 +31,7 @@ class IdentityProviderAdapter(
 
     /**
      * An empty list shows a single ViewTypeZeroItem placeholder instead of rows; selectedPosition is
-     * not reset here.
+     * reset here.
      */
     fun setProviders(providers: List<IdentityProvider>) {
         val newItems: MutableList<ItemViewTypeProvider> = ArrayList()
@@ -40,6 +40,7 @@ class IdentityProviderAdapter(
         } else {
             newItems.add(ViewTypeZeroItem())
         }
+        selectedPosition = NO_SELECTION
         updateItems(items, newItems)
     }
 
