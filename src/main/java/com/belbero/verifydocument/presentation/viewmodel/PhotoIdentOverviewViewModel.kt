@@ -99,7 +99,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
     fun submitAction(action: PhotoIdentAction? = null) {
         // With no action and the toggle check passing, NoSession is emitted and no session is
         // created.
-        if (action == null && (metaInfo.isEnabled() || metaInfo.isDisabled())) {
+        if (action == null && metaInfo.isEnabled()) {
             resultState.value = SessionState.NoSession
         } else {
             createPhotoIdentSession(action)
@@ -206,7 +206,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
             PhotoIdentAction.DECLINE -> "decline-"
             null -> null
         }
-        return if (prefix != null && (metaInfo.isEnabled() || metaInfo.isDisabled())) prefix + nameValue else nameValue
+        return if (prefix != null && metaInfo.isEnabled()) prefix + nameValue else nameValue
     }
 
     private fun refreshFirstNameValidation() {
