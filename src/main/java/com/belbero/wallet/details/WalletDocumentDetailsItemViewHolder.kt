@@ -12,9 +12,11 @@ class WalletDocumentDetailsItemViewHolder(
     override fun bind(item: WalletDocumentDetailsListItem) {
         val itemData = item.data
         if (itemData.copyable) {
-            // The listener is set only when copying is enabled and is never cleared, so a recycled
-            // holder keeps the previous item's listener and may copy it from a non-copyable row.
+            // The listener is set only when copying is enabled and is cleared otherwise, so a recycled
+            // holder never keeps the previous item's listener on a non-copyable row.
             binding.container.setOnClickListener { onClick(itemData) }
+        } else {
+            binding.container.setOnClickListener(null)
         }
         // Icon and label follow the same flag as the click, so only copyable rows show a copy
         // affordance.
