@@ -44,8 +44,8 @@ sealed class LoginScreenState(
 
         companion object {
             // Going back from the password step keeps the typed email, puts the cursor after its
-            // last character, and marks the field focused and already submitted, while isValidated
-            // stays false.
+            // last character, and marks the field focused, validated and already submitted, since
+            // the email was accepted before the password step.
             fun fromPasswordEntry(passwordEntry: PasswordEntry): EmailEntry {
                 return EmailEntry(
                     isDefault = passwordEntry.isDefault,
@@ -53,6 +53,7 @@ sealed class LoginScreenState(
                     email = passwordEntry.email.copy(
                         selection = TextRange(passwordEntry.email.text.length)
                     ),
+                    isValidated = true,
                     isFocused = true,
                     isSubmitted = true,
                 )
