@@ -91,9 +91,12 @@ internal class VideoPlayerImpl(
 	}
 
 	override fun stop() {
-		// stop is called only on a started, prepared player; stopping an unprepared MediaPlayer
-		// puts it in an error state.
-		if (playRequested && prepared) mediaPlayer.stop()
+		// pause is called only on a started, prepared player; pausing an unprepared MediaPlayer
+		// puts it in an error state. Pausing keeps the player prepared so play() can start it again.
+		if (playRequested && prepared) {
+			mediaPlayer.pause()
+			mediaPlayer.seekTo(0)
+		}
 		playRequested = false
 	}
 }
