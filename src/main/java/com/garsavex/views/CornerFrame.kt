@@ -24,11 +24,14 @@ class CornerFrame @JvmOverloads constructor(
             invalidate()
         }
 
-    constructor(context: Context, @ColorInt color: Int) : this(context) {
-        this.color = color
+    init {
         // Without a hardware layer the CLEAR xfermode can punch through to whatever sits behind
         // this view instead of just removing the fill from this view's own layer.
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
+    }
+
+    constructor(context: Context, @ColorInt color: Int) : this(context) {
+        this.color = color
     }
 
     override fun dispatchDraw(canvas: Canvas) {
