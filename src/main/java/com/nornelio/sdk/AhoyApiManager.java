@@ -131,14 +131,17 @@ public class AhoyApiManager {
 			String wsurl = apiUrl + apiKey;
 			
 			websocket = new SecureWebSocketClient(new WebSocketListener() {
-				// onClose does not clear the connected flag or schedule a reconnect, so after a
-				// remote close connected stays true.
+				// onClose clears the connected flag and, after a remote close, schedules a
+				// reconnect.
 				@Override
 				public void onClose(
 						int code,	
 						String reason, 
 						boolean remote
 				) {
+					connected = false;
+					if (remote)
+						scheduleReconnect(TIMEOUT_SHORT_MS);
 				}
 				@Override
 				public void onMessage(String message) {
