@@ -145,7 +145,7 @@ public class AhoySdk {
     }
 
     public void call(String address, boolean audio, boolean video, String withUsername, ResultCallback callback) {
-        AhoyApiManager.getInstance().startIncomingCallActivity(address, audio, video, withUsername, callback);
+        AhoyApiManager.getInstance().startOutgoingCallActivity(address, audio, video, new JSONObject(), withUsername, callback);
     }
 
     /**
