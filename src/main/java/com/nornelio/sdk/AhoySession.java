@@ -392,11 +392,15 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
                         @Override
                         public void onSetTorchModeDone() {
                             AhoyLogger.debug("AhoySession.setTorchMode: onSetTorchModeDone()");
+                            if (handler != null)
+                                handler.onSetTorchModeDone();
                         }
 
                         @Override
                         public void onSetTorchModeError(String errorMessage) {
                             AhoyLogger.error("AhoySession.setTorchMode: onSetTorchModeError() " + errorMessage);
+                            if (handler != null)
+                                handler.onSetTorchModeError(errorMessage);
 
                         }
                     });
@@ -409,16 +413,16 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
 
     public void configureMedia(boolean isFrontCamera, String cameraResolution, int bitrate, int focusMode, int focusModeBack, boolean useHardwareCodec) {
 				this.bitrate = bitrate;
-				this.backFocusMode = focusModeBack;
         configureMediaWithBitrate(isFrontCamera, cameraResolution, bitrate, focusMode, useHardwareCodec);
+				this.backFocusMode = focusModeBack;
     }
 
     public void configureMediaWithCodec(boolean isFrontCamera, String cameraResolution, int bitrate, int focusMode, int focusModeBack, boolean useHardwareCodec, String videoCodec) {
 				this.bitrate = bitrate;
-				this.backFocusMode = focusModeBack;
 				// videoCodec must be non-null, or toUpperCase throws.
 				this.videoCodec = videoCodec.toUpperCase();
         configureMediaWithBitrate(isFrontCamera, cameraResolution, bitrate, focusMode, useHardwareCodec);
+				this.backFocusMode = focusModeBack;
     }
 
 
@@ -430,8 +434,8 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
     public void setVideoResolution(boolean isFrontCamera, String cameraResolution, int focusMode, boolean useHardwareCodec) {
         frontCamera = isFrontCamera;
 			  this.useHardwareCodec = useHardwareCodec;
-        // Both focus modes are set to the same value here. When configureMedia is used, the back
-        // mode it set just before is overwritten by this line.
+        // Both focus modes are set to the same value here. configureMedia and
+        // configureMediaWithCodec set the back mode afterwards.
         frontFocusMode = focusMode;
         backFocusMode = focusMode;		
 
@@ -496,7 +500,7 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
             }
 
               if (listener != null) {
-                  listener.onRemoteStreamAdded(AhoySession.this, localStream);
+                  listener.onLocalStreamAdded(AhoySession.this, localStream);
               }
           } catch (Exception e) {	
             ex = e;
@@ -569,7 +573,7 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
           peerConnection.createOffer(this, new MediaConstraints());
             
 					if (listener != null) {
-              listener.onRemoteStreamAdded(AhoySession.this, localStream);
+              listener.onLocalStreamAdded(AhoySession.this, localStream);
           	}
           } catch (Exception e) {	
             ex = e;
@@ -921,7 +925,7 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
                 if (null != mediaStream) {
                     remoteStream = mediaStream;
                     if (null != listener) {
-                        listener.onLocalStreamAdded(AhoySession.this, mediaStream);
+                        listener.onRemoteStreamAdded(AhoySession.this, mediaStream);
                     }
                     
 		 				}
