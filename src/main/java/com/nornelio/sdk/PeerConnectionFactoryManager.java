@@ -521,7 +521,7 @@ public class  PeerConnectionFactoryManager
 		
 		if(aVideoCapturer!=null && width>0 && height>0 && maxFrameRate>0)
 		{
-			SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.getEglBaseContext());
+			SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase != null ? eglBase.getEglBaseContext() : null);
 			VideoSource videoSource = factory.createVideoSource(false);
 			result.videoSource = videoSource;
 			aVideoCapturer.initialize(surfaceTextureHelper, appContext, videoSource.getCapturerObserver());
@@ -541,8 +541,8 @@ public class  PeerConnectionFactoryManager
         {
 		    try
 			{
-				String username = anIceServers.getString("username");
-				String credential = anIceServers.getString("credential");
+				String username = anIceServers.optString("username", "");
+				String credential = anIceServers.optString("credential", "");
 
 				JSONArray urls = anIceServers.getJSONArray("urls");
 				for(int i=0;i<urls.length();++i)
