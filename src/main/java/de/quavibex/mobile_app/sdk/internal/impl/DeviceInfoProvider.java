@@ -45,9 +45,10 @@ public final class DeviceInfoProvider implements SessionSource {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             appName = pInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
-            // versionName may be null; the replace call further down would then throw
-            // NullPointerException.
-            appVersion = pInfo.versionName;
+            // versionName may be null; appVersion then stays "unknown".
+            if (pInfo.versionName != null) {
+                appVersion = pInfo.versionName;
+            }
         } catch (PackageManager.NameNotFoundException ignore) {
             // no app found; ignore
         }
