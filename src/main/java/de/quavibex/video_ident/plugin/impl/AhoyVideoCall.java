@@ -81,6 +81,7 @@ class AhoyVideoCall implements AgentCallSession {
 		this.userActionInfo = userActionInfo;
 		this.videoCallInfo = videoCallInfo;
 		this.activity = context;
+		this.audioEnabled = videoOptionsConfig.getAudioEnabled();
 
 		// The EGL context is shared by both renderers in setRenderers, so it must exist before
 		// they are initialised and be released only after they are.
@@ -164,7 +165,7 @@ class AhoyVideoCall implements AgentCallSession {
 		if (!hasCameraPermission()) {
 			permissions.add(Manifest.permission.CAMERA);
 		}
-		// audioEnabled is always true in this class, so the microphone is always required.
+		// The microphone is required only when audio is enabled in the call options.
 		if (audioEnabled && !hasMicrophonePermission()) {
 			permissions.add(Manifest.permission.RECORD_AUDIO);
 		}
@@ -406,6 +407,9 @@ class AhoyVideoCall implements AgentCallSession {
 		ahoyClient.connect(new AhoySdk.ResultCallback() {
 			@Override
 			public void onResult(boolean success, JSONObject result) {
+				if (state != CallState.NEW) {
+					return;
+				}
 				if (!success) {
 					try {
 						Log.d(LOG_TAG, "init. error: " + result.getString("error"));
@@ -476,8 +480,13 @@ class AhoyVideoCall implements AgentCallSession {
 	public void hangUp() throws IllegalStateException {
 		Log.d(LOG_TAG, "hangUp called ahoySession:" + (ahoySession == null ? "null" : "not null"));
 		logCaller();
-		// Without a session there is nothing to end, so repeated calls are no-ops.
+		// Without a session only a pending connect is cancelled; otherwise repeated calls are no-ops.
 		if (ahoySession == null) {
+			if (state == CallState.NEW && localRenderer != null) {
+				TrackEventTask.trackEventAsync(mobileAppSdk, userActionInfo, ScreenAction.CALL_HANG_UP_BY_USER, videoCallInfo.getCallAddress());
+				setVideoCallState(CallState.HUNG_UP_BY_USER);
+				cleanUp();
+			}
 			return;
 		}
 
