@@ -145,7 +145,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
     }
 
     private fun observeViewModel() {
-        viewModel.documentType.observe(requireActivity()) { type ->
+        viewModel.documentType.observe(viewLifecycleOwner) { type ->
             val typeName = DocumentTypeLabels.getDocumentTypeName(type, resources)
             binding.header.text = String.format(
                 getString(R.string.add_document_contact_header),
@@ -153,7 +153,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
             )
         }
 
-        viewModel.viewState.observe(requireActivity()) { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             viewState?.let {
                 setTypeItems(it.emails)
                 setCountryItems(it.phoneNumbers)
@@ -163,7 +163,7 @@ class AddDocumentContactFragment : HiltDocumentListFragment<AddDocumentContactVi
             }
         }
 
-        viewModel.documentDetails.observe(requireActivity()) { details ->
+        viewModel.documentDetails.observe(viewLifecycleOwner) { details ->
             details?.let {
                 setSelectedType(details.emailAddress)
                 setSelectedCountry(details.phoneNumber)
