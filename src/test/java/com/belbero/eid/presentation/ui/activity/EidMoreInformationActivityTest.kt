@@ -37,4 +37,23 @@ class EidMoreInformationActivityTest {
         activity.onBackPressed()
         StandInAccount.eventually { assertTrue(activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer) is EidMoreInformationListFragment) }
     }
+
+    // Recreated on a topic page, the screen shows the topic list again, and back from that list closes the screen.
+    @Test
+    fun recreationShowsTheListAndBackClosesTheScreen() {
+        StandInAccount.passLicence()
+        val intent = EidMoreInformationActivity.createIntent(RuntimeEnvironment.getApplication(), CertificateValidity("2026-01-01", "2026-12-31"))
+        val controller = Robolectric.buildActivity(EidMoreInformationActivity::class.java, intent).setup()
+        openTopic(controller.get(), 4)
+        StandInAccount.eventually { assertTrue(page(controller.get()) is EidMoreInformationWhoProvidesDataFragment) }
+        val activity = controller.recreate().get()
+        StandInAccount.eventually { assertTrue(page(activity) is EidMoreInformationListFragment) }
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun page(activity: EidMoreInformationActivity) = activity.supportFragmentManager.findFragmentById(R.id.eidMoreInformationContainer)
+
+    private fun openTopic(activity: EidMoreInformationActivity, index: Int) =
+        StandInAccount.eventually { EidMoreInformationBinding2.bind(page(activity)!!.requireView()).recyclerView.findViewHolderForAdapterPosition(index)!!.itemView }.performClick()
 }
