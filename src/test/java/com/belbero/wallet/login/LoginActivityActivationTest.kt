@@ -1,5 +1,6 @@
 package com.belbero.wallet.login
 
+import android.view.View
 import app.deeplink.ActivationDeepLinkHandler
 import com.belbero.base.fcm.notification.IntentFactory
 import com.belbero.base.tool.AppSettings
@@ -10,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
@@ -39,6 +43,17 @@ class LoginActivityActivationTest {
         openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
         StandInAccount.eventually { val texts = latestDialogTexts()
             assertTrue(texts.toString(), "The link is invalid or was used" in texts) }
+    }
+
+    // The used link's dialog (the code's update notice for a 410 answer): its update button opens the app's store page.
+    @Test
+    fun usedLinksUpdateButtonOpensTheStore() {
+        val server = StandInEnvironment.server!!
+        StandInAccount.signUpAndActivate(server)
+        val login = openLink(server.backend().lastMessage(StandInAccount.EMAIL, "activation").link)
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogConfirmAction)!! }.performClick()
+        val started = generateSequence { shadowOf(login).nextStartedActivity }.map { it.data.toString() }.toList()
+        assertTrue(started.toString(), "market://details?id=com.belbero.uat" in started)
     }
 
     private fun openLink(link: String): LoginActivity {
