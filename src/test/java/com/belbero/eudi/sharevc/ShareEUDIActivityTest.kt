@@ -44,6 +44,17 @@ class ShareEUDIActivityTest {
         }
     }
 
+    // A verifier's presentation definition at its host's root is asked through the simple flow: no ID card, dismissed.
+    @Test
+    fun definitionAtTheHostsRootTakesTheSimpleFlow() {
+        StandInAccount.signIn()
+        val share = Robolectric.buildActivity(ShareEUDIActivity::class.java).setup().get()
+        share.viewModel.shareDocuments(scan("openid4vp://?client_id=verifier-1&nonce=n-42&redirect_uri=https%3A%2F%2Fverifier.example%2Fcb" +
+            "&response_type=vp_token&response_mode=direct_post&presentation_definition_uri=https%3A%2F%2Fverifier.example"))
+        StandInAccount.settleUntil { share.viewModel.state.value == ShareConsentState.Dismissed }
+        assertEquals(ShareConsentState.Dismissed, share.viewModel.state.value)
+    }
+
     // A QR code that is no presentation request is ignored: the scan screen stays open without a result.
     @Test
     fun otherQrCodeKeepsScanning() {
