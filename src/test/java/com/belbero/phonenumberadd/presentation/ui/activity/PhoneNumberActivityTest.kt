@@ -33,6 +33,25 @@ class PhoneNumberActivityTest {
             assertEquals(true, phone.get("verified").asBoolean)
         }
     }
+
+    // E6's request: the number goes to the server with its country's ISO code (DE for the preselected Germany).
+    @Test
+    fun sendsTheCountryIsoCode() {
+        StandInAccount.signIn()
+        val activity = Robolectric.buildActivity(PhoneNumberActivity::class.java).setup().get()
+        StandInAccount.settle(10)
+        activity.findViewById<LabeledEditText>(resources.R.id.addPhoneNumberTelephoneNumberTextField)!!.text = "15112345678"
+        activity.findViewById<View>(resources.R.id.addPhoneNumberRequestCodeButton)!!.performClick()
+        StandInAccount.eventually { assertEquals("DE", storedIsoCode()) }
+    }
+
+    // The ISO code the server stored with the account's first phone (its data shown to tests leaves it out).
+    private fun storedIsoCode(): Any? {
+        val backend = StandInEnvironment.server!!.backend()
+        val user = backend.javaClass.getDeclaredMethod("userByEmail", String::class.java).apply { isAccessible = true }.invoke(backend, StandInAccount.EMAIL)!!
+        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        return (user.field("phones") as List<*>).first()!!.field("countryIsoCode")
+    }
 }
 
 /** A phone number added on the add screen (Germany is preselected) with the code of its SMS. */
