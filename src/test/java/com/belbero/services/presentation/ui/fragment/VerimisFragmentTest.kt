@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.belbero.services.presentation.ui.viewmodel.ServiceProviderViewModel
+import com.belbero.services.presentation.ui.viewmodel.VerimisViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,24 @@ class VerimisFragmentTest {
         StandInAccount.eventually { assertEquals(listOf("Demo Shop", "Demo Bank"), pushData.serviceProviders.value!!.map { it.name }) }
         verimis.requireView().findViewById<EditText>(ResourceIds.Id.serviceServiceSearcher)!!.setText("shop")
         StandInAccount.eventually { assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name }) }
+    }
+
+    // J1's search shows the list again: a linked provider's row lists its history once, not once more per search.
+    @Test
+    fun searchShowsTheHistoryOnce() {
+        val (drawer, verimis) = openServices(linked = "demo-shop")
+        val results = ViewModelProvider(drawer)[VerimisViewModel::class.java].verimis
+        val list = verimis.requireView().findViewById<RecyclerView>(ResourceIds.Id.servicesListRecyclerView)!!
+        fun entries() = StandInAccount.eventually {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            list.findViewById<ViewGroup>(ResourceIds.Id.expandableServiceProviderActivityContainer)!!.childCount.also { check(it > 0) }
+        }
+        val shown = entries()
+        val before = results.value
+        verimis.requireView().findViewById<EditText>(ResourceIds.Id.serviceServiceSearcher)!!.setText("demo")
+        StandInAccount.eventually { check(results.value !== before) }
+        assertEquals(shown, entries())
     }
 
     // J3: the user disconnects a linked service provider from its row in the services list and confirms.
