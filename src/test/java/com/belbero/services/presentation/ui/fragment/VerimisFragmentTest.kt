@@ -67,6 +67,22 @@ class VerimisFragmentTest {
         assertEquals(shown, entries())
     }
 
+    // J1: after the user leaves the services screen and comes back to it, its search still narrows the list.
+    @Test
+    fun searchWorksAfterReturningToTheScreen() {
+        val (drawer, verimis) = openServices()
+        val host = drawer.supportFragmentManager.fragments.first() as NavHostFragment
+        host.navController.navigate(app.R.id.drawer_more)
+        StandInAccount.settle()
+        host.navController.popBackStack()
+        StandInAccount.eventually { verimis.requireView() }
+        verimis.requireView().findViewById<ViewGroup>(ResourceIds.Id.roundedMenuVerimis)!!.getChildAt(1).performClick()
+        val pushData = ViewModelProvider(drawer)[ServiceProviderViewModel::class.java]
+        StandInAccount.eventually { assertEquals(2, pushData.serviceProviders.value!!.size) }
+        verimis.requireView().findViewById<EditText>(ResourceIds.Id.serviceServiceSearcher)!!.setText("shop")
+        StandInAccount.eventually { assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name }) }
+    }
+
     // J3: the user disconnects a linked service provider from its row in the services list and confirms.
     @Test
     fun disconnectEndsTheLinkage() {
