@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.ServiceProviderVerificationMethods
 import app.resources.ResourceIds
+import com.belbero.base.presentation.ui.dialog.BelberoDialog
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.ui.fragment.Profile
 import com.belbero.twofactor.TwoFactorSteps
@@ -42,6 +43,24 @@ class ImportDataActivityTest {
         list.findViewHolderForAdapterPosition(methods.indexOf(VerificationMethod.PHOTO_IDENT))!!.itemView.performClick()
         StandInAccount.settleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PhotoIdentOverviewActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
+    }
+
+    // F1: without 2FA on this device a tapped method asks to activate it; after the screen is recreated (as on a
+    // rotation) the dialog's cancel still closes it.
+    @Test
+    fun activationDialogAnswersAfterRecreation() {
+        StandInAccount.signIn()
+        val controller = Robolectric.buildActivity(ImportDataActivity::class.java, ImportDataActivity.createIntent(RuntimeEnvironment.getApplication(), DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT)).setup()
+        StandInAccount.settleUntil { controller.get().viewModel.navigation.value != null }
+        val list = controller.get().findViewById<RecyclerView>(ResourceIds.Id.importMethodList)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(controller.get().viewModel.navigation.value!!.methods.indexOf(VerificationMethod.PHOTO_IDENT))!!.itemView.performClick()
+        fun dialogs() = controller.get().supportFragmentManager.fragments.filterIsInstance<BelberoDialog>()
+        StandInAccount.eventually { dialogs().single() }
+        controller.recreate()
+        dialogs().single().requireView().findViewById<View>(ResourceIds.Id.dialogNegativeButton)!!.performClick()
+        StandInAccount.eventually { assertEquals(emptyList<BelberoDialog>(), dialogs()) }
     }
 
     // F1: a service provider that offers only bank ident gets "not supported"; confirming leaves the screen.
