@@ -3,6 +3,7 @@ package com.belbero.twofactor.settings
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.TwoFactorSettingsBinding
+import com.belbero.base.presentation.ui.dialog.TransactionDialog
 import com.belbero.twofactor.TwoFactorSteps
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,5 +34,23 @@ class TwoFactorDeactivationTest {
             assertEquals("DISABLED", TwoFactorSteps.nfa("status"))
             assertEquals(true, screen.isFinishing)
         }
+    }
+
+    // C5: the screen is recreated (as on a rotation) while its transaction dialog waits for the confirmation on
+    // the 2FA device; the deactivation still completes.
+    @Test
+    fun deactivationCompletesAfterRecreationWhileWaiting() {
+        TwoFactorSteps.enrol()
+        val controller = Robolectric.buildActivity(TwoFactorSettingsActivity::class.java).setup()
+        val deactivate = TwoFactorSettingsBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).deactivate
+        StandInAccount.settleUntil { deactivate.isShown }
+        deactivate.performClick()
+        StandInAccount.eventually { ShadowDialog.getLatestDialog().findViewById<View>(resources.R.id.dialogConfirmAction)!! }.performClick()
+        val backend = StandInEnvironment.server!!.backend()
+        val transaction = StandInAccount.eventually { backend.pendingTransactions().single() }
+        StandInAccount.settleUntil { controller.get().supportFragmentManager.fragments.any { it is TransactionDialog } }
+        controller.recreate()
+        backend.confirmTransaction(transaction.get("transactionId").asString, true)
+        StandInAccount.eventually { assertEquals(true, controller.get().isFinishing) }
     }
 }
