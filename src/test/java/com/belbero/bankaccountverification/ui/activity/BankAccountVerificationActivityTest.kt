@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import com.fintecsystems.xs2awizard.wrappers.XS2AWizardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,19 @@ class BankAccountVerificationActivityTest {
         StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode) }
         val iban = account.text.split(" ").last()
         StandInAccount.eventually { assertEquals(iban, StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("payment")?.get("iban")?.asString) }
+    }
+
+    // Aborting the wizard creates no bank account, so the screen ends as cancelled.
+    @Test
+    fun abortingTheWizardCancels() {
+        StandInAccount.signIn()
+        useXs2aGateway(StandInEnvironment.server!!)
+        val activity = Robolectric.buildActivity(BankAccountVerificationActivity::class.java,
+            BankAccountVerificationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        StandInAccount.eventually { activity.findViewById<EditText>(XS2AWizardFragment.VIEW_BANK)!! }
+        click(activity, "Abort")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
     private fun click(activity: Activity, label: String) {
