@@ -37,6 +37,17 @@ class SignUpActivityTest {
         assertNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation"))
     }
 
+    // B6's rule: without a surname the personal data form shows the surname's error alone (no other field has one).
+    @Test
+    fun missingSurnameIsShownAtItsField() {
+        StandInAccount.passLicence()
+        val intent = SignUpActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        activity.viewModel.updatePersonalData(activity.getString(R.string.api_ms), "Anna", "")
+        activity.viewModel.proceed()
+        assertEquals(setOf("lastName"), activity.viewModel.nameErrorLive.value!!.toMap().keys)
+    }
+
     private fun signUp(password: String): SignUpActivity {
         StandInAccount.passLicence()
         val intent = SignUpActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)
