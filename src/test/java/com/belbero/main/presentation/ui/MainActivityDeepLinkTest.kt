@@ -55,6 +55,18 @@ class MainActivityDeepLinkTest {
         assertEquals(links, opened)
     }
 
+    // A signed-in person's link (the bank's return link after an import) opens its screen, not the login screen.
+    @Test
+    fun signedInPersonsLinkOpensItsScreen() {
+        StandInAccount.signIn()
+        val link = "https://localhost/db2fa?importType=ALL&flowId=f1&result=ok"
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(view, Uri.parse(link))).setup().get()
+        StandInAccount.settle()
+        generateSequence { shadowOf(activity).nextStartedActivity }.count()
+        ViewModelProvider(activity, activity.defaultViewModelProviderFactory)[MainActivityViewModel::class.java].route(link)
+        assertEquals(drawer, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component?.className)
+    }
+
     // A browser or mail app finds MainActivity for a link on each host that the built-in environment routes.
     @Test
     fun linksFromOutsideResolveToMainActivity() {
