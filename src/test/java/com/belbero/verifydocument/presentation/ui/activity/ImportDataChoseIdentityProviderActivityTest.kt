@@ -5,8 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.DbImportHandler
 import app.deeplink.GiroIdentificationHandler
+import app.model2.DbImportAllData
+import app.model2.DbImportPhoneResponse
 import app.resources.ResourceIds
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
+import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse
 import com.belbero.mydata.dbimport.presentation.ui.activity.DocumentImportSuccessActivity
 import com.belbero.mydata.ui.fragment.Profile
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
@@ -44,6 +47,16 @@ class ImportDataChoseIdentityProviderActivityTest {
         val iban = data.getAsJsonObject("payment").get("iban").asString
         assertTrue(shown.toString(), shown.any { it.replace(" ", "").contains(iban) })
         assertTrue(data.toString(), data.getAsJsonObject("tax_id_masked").get("verified").asBoolean)
+    }
+
+    // A phone that the import could not save is only counted in the error, not listed with the imported data.
+    @Test
+    fun failedPhoneIsNotListedAsImported() {
+        StandInAccount.signIn()
+        val data = DbImportAllData(null, null, null, null, listOf(DbImportPhoneResponse("+49", "1512345", false)), null, null, null)
+        val intent = DocumentImportSuccessActivity.createIntent(RuntimeEnvironment.getApplication(), DbImportSuccessFlowTypeResponse.ALL, data)
+        val shown = Profile.texts(Robolectric.buildActivity(DocumentImportSuccessActivity::class.java, intent).setup().get().window.decorView)
+        assertFalse(shown.toString(), shown.any { it.contains("1512345") })
     }
 }
 
