@@ -107,6 +107,7 @@ class SignUpActivity : SignUpActivityBase<SignUpFormViewModel>() {
 
     private fun onConfirmationResult(signUp: SignUp?) {
         signUp?.let {
+            viewModel.clearSignUpResult()
             viewModel.refreshStep()
             activityLauncher.launchActivity(this, AccountConfirmationActivity.createIntent(this, it))
         }
