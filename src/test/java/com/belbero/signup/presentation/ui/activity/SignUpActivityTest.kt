@@ -48,6 +48,16 @@ class SignUpActivityTest {
         assertEquals(setOf("lastName"), activity.viewModel.nameErrorLive.value!!.toMap().keys)
     }
 
+    // B6: the result opens the confirmation once; the sign-up screen re-created behind it does not open it again.
+    @Test
+    fun recreatedScreenDoesNotOpenTheConfirmationAgain() {
+        val activity = signUp("Geheim-1234")
+        StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }
+        activity.recreate()
+        StandInAccount.settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
     private fun signUp(password: String): SignUpActivity {
         StandInAccount.passLicence()
         val intent = SignUpActivity.createIntent(RuntimeEnvironment.getApplication(), StandInAccount.EMAIL)
