@@ -35,6 +35,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * The sign-in screen: the user enters the email, then the password (or confirms with biometrics
@@ -120,7 +121,7 @@ class LoginActivity : LoginBaseActivity<LoginViewModel>() {
             disposables += fingerprintManager.observeAvailability()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy { if (it) fingerprintManager.authenticate(biometricPrompt, createPromptInfo()) }
+                .subscribeBy(onError = { Timber.e(it) }) { if (it) fingerprintManager.authenticate(biometricPrompt, createPromptInfo()) }
         }
     }
 
