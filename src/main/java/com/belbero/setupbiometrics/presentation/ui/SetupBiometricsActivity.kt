@@ -28,6 +28,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewModel>() {
@@ -82,7 +83,7 @@ class SetupBiometricsActivity : SetupBiometricsActivityBase<BiometricSetupViewMo
         disposables += fingerprintManager.observeAvailability()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy {
+            .subscribeBy(onError = { Timber.e(it) }) {
                 if (it) {
                     fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
                 } else if (!hasEnrolledBiometrics()) {
