@@ -6,9 +6,9 @@ import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.base.domain.service.AuthenticationService
 import com.belbero.base.domain.service.EidExpirationSettings
 import com.belbero.base.tool.ClearUpHandler
-import io.reactivex.Observable as B_2
+import io.reactivex.Observable
 import javax.inject.Inject
-import okhttp3.ResponseBody as G_2
+import okhttp3.ResponseBody
 import timber.log.Timber
 
 class LogoutInteractor @Inject constructor(
@@ -37,7 +37,7 @@ class LogoutInteractor @Inject constructor(
      * Subscribe to start the logout process; the stores are cleared once the network sign out terminates.
      * @param clearData flag passed to the clear-up handler when clearing the stores.
      */
-    fun logout(clearData: Boolean): B_2<G_2> {
+    fun logout(clearData: Boolean): Observable<ResponseBody> {
         Timber.d("[LOGOUT] Network sign out")
 
         // doOnTerminate fires on both completion and error, so stores are cleared even when the

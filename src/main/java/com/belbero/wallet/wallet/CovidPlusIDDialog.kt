@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belbero.base.data.model.Region
 import com.belbero.base.presentation.ui.util.KeyboardHelper
 import com.belbero.base.presentation.ui.util.viewBinding
@@ -125,7 +125,7 @@ class CovidPlusIDDialog internal constructor(
         // it.
         requestManager.clear(binding.qrCode)
         requestManager.asBitmap().load(model.qrCodeContent)
-                .diskCacheStrategy(j_2.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.image_wallet_covid_pass_qr)
                 .error(R.drawable.image_wallet_covid_pass_qr)

@@ -9,7 +9,7 @@ import app.resources.R
 import app.ui.binding.ConsentDataRowBinding
 import com.belbero.verifydocument.presentation.ui.widget.SingleCheckManager as SelectionManager
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject as e_2
+import io.reactivex.subjects.PublishSubject
 
 class ConsentDataRowView : RelativeLayout, SelectionManager.CheckableItem {
 
@@ -19,7 +19,7 @@ class ConsentDataRowView : RelativeLayout, SelectionManager.CheckableItem {
      * Emits only on a real state change or toggle, never on subscribe, so observers see
      * transitions rather than the current value.
      */
-    private val checkedSubject = e_2.create<Boolean>()
+    private val checkedSubject = PublishSubject.create<Boolean>()
 
     private val binding: ConsentDataRowBinding
 

@@ -7,7 +7,7 @@ import com.belbero.base.domain.scheduler.ComputationSchedulerProvider
 import com.belbero.base.domain.scheduler.IoSchedulerProvider
 import com.belbero.oauthlogin.LogoutInteractor
 import io.reactivex.Observable
-import okhttp3.ResponseBody as G_2
+import okhttp3.ResponseBody
 
 /**
  * Helper interactor used for logging user logout observable.
@@ -25,7 +25,7 @@ class LoggedLogoutInteractor @javax.inject.Inject constructor(
     /**
      * Passes false to the underlying logout and adds only logging around it.
      */
-    fun logout(): Observable<G_2> = logoutInteractor
+    fun logout(): Observable<ResponseBody> = logoutInteractor
             .logout(false)
             .doOnSubscribe {
                 // Logged on each subscription rather than on completion, so the entry appears even

@@ -6,13 +6,13 @@ import app.list.DiffCallback
 import app.model2.BankDetails
 import app.ui.binding.BankRowBinding
 import app.ui.binding.LoadingViewBinding
-import com.bumptech.glide.RequestManager as n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
 
 class SelectBankRecyclerAdapter(
-    private val glide: n_2,
+    private val glide: RequestManager,
     private val selectionChangeListener: SelectionChangeListener,
 ) : BaseRecyclerAdapter<ItemViewTypeProvider>() {
 

@@ -2,12 +2,12 @@ package com.belbero.profiledata.presentation.widget.adapter
 
 import app.model2.LoyaltyMembershipCard
 import app.profile.widget.LoyaltyCardWidget
-import com.bumptech.glide.RequestManager as n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.profiledata.presentation.widget.view.ExpandableView
 
 class LoyaltyDataViewAdapter(
     private val loyaltyActionListener: LoyaltyActionListener,
-    private val glide: n_2
+    private val glide: RequestManager
 ) : ExpandableView.Adapter<List<LoyaltyMembershipCard>>() {
 
     private var loyalties: List<LoyaltyMembershipCard> = emptyList()

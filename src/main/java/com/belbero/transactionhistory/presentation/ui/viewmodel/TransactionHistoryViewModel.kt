@@ -8,7 +8,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transactionhistory.domain.TransactionHistoryInteractor
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.subjects.PublishSubject as e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import app.model2.Filters
 import app.transaction.TransactionFilter
@@ -20,7 +20,7 @@ class TransactionHistoryViewModel @Inject constructor(
     baseInteractor: CancelTransactionInteractor,
     loggingService: LoggingService,
 ) : BaseRxViewModel(baseInteractor,loggingService) {
-    private val filterSubject: e_2<TransactionFilter> = e_2.create()
+    private val filterSubject: PublishSubject<TransactionFilter> = PublishSubject.create()
     private val viewState = MutableLiveData(TransactionHistoryViewState(
         isMoreToLoad = true,
         isLoading = true

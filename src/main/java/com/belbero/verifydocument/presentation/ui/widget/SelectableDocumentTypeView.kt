@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import com.belbero.base.tool.HtmlFormatter
 import app.ui.binding.SelectableDocumentTypeBinding
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject as e_2
+import io.reactivex.subjects.PublishSubject
 import app.resources.ResourceIds
 
 /**
@@ -24,7 +24,7 @@ internal class SelectableDocumentTypeView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle), SingleCheckManager.CheckableItem {
 
-    private val checkedSubject = e_2.create<Boolean>()
+    private val checkedSubject = PublishSubject.create<Boolean>()
     private val binding = SelectableDocumentTypeBinding.inflate(LayoutInflater.from(getContext()), this)
     private var checked = false
     private var hasSecondDescription = false

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.binding.ExpandableServiceProviderBinding
 import app.ui.binding.ServiceEmptyRowItemBinding
 import app.ui.binding.ServiceLoadingRowBinding
-import com.bumptech.glide.RequestManager as n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseRecyclerAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.BaseViewHolder
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewTypeProvider
@@ -21,14 +21,14 @@ import app.model2.DetailedServiceProvider
 import app.list.DiffCallback as ItemComparator
 
 internal class ServicesListAdapter(
-    requestManager: n_2,
+    requestManager: RequestManager,
     type: ServiceListType,
     serviceClickListener: ItemClickListener,
     onItemClick: (position: Int) -> Unit
 ) :
     BaseRecyclerAdapter<ItemViewTypeProvider>() {
 
-    private val glide: n_2 = requestManager
+    private val glide: RequestManager = requestManager
     private val serviceListType: ServiceListType = type
     private val serviceRowClickListener: ItemClickListener = serviceClickListener
     private val scrollAction: (position: Int) -> Unit = onItemClick
