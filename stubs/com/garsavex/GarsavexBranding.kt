@@ -1,4 +1,4 @@
-// Stand-in for the missing photo-ident SDK class GarsavexBranding (colours and icons of the SDK's screens; the app calls it as com.garsavex.a_2).
+// Stand-in for the missing photo-ident SDK class GarsavexBranding (colours and icons of the SDK's screens).
 package com.garsavex
 
 import androidx.annotation.ColorInt

@@ -1,4 +1,4 @@
-// Stand-in for the missing photo-ident SDK class GarsavexConfiguration (branding and locale of a session; the app calls it as com.garsavex.c_2).
+// Stand-in for the missing photo-ident SDK class GarsavexConfiguration (branding and locale of a session).
 package com.garsavex
 
 import java.util.Locale

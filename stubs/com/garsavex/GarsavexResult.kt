@@ -1,4 +1,4 @@
-// Stand-in for the missing photo-ident SDK class GarsavexResult (what the SDK's activity hands back; the app calls it as com.garsavex.i_2).
+// Stand-in for the missing photo-ident SDK class GarsavexResult (what the SDK's activity hands back).
 package com.garsavex
 
 import android.content.Intent

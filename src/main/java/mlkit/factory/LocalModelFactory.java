@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Component factory returning a new l_2 on each call, with no dependencies.
+ * Component factory returning a new MlKitThreadPool on each call, with no dependencies.
  */
 public final class LocalModelFactory implements ComponentFactory {
 

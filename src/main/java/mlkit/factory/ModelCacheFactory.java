@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Component factory that builds f_2 around a provider of l_2.
+ * Component factory that builds ExecutorSelector around a provider of MlKitThreadPool.
  */
 public final class ModelCacheFactory implements ComponentFactory {
 
@@ -15,7 +15,7 @@ public final class ModelCacheFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // container.e passes a provider, so l_2 is resolved later, not now.
+    // container.getProvider passes a provider, so MlKitThreadPool is resolved later, not now.
     return new com.google.mlkit.common.sdkinternal.ExecutorSelector(container.getProvider(MlKitThreadPool.class));
   }
 }

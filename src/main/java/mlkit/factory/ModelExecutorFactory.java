@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Component factory returning the instance from the static call a_2.a().
+ * Component factory returning the instance from the static call Cleaner.create().
  */
 public final class ModelExecutorFactory implements ComponentFactory {
 

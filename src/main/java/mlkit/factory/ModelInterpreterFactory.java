@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Component factory that wraps the container's a_2 component in c_2.a_2.
+ * Component factory that wraps the container's Cleaner component in CloseGuard.Factory.
  */
 public final class ModelInterpreterFactory implements ComponentFactory {
 

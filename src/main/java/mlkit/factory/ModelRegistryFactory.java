@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 import java.util.Set;
 
 /**
- * Component factory that builds the registry from every registered a_2 component.
+ * Component factory that builds the registry from every registered RemoteModelManagerRegistration component.
  */
 public final class ModelRegistryFactory implements ComponentFactory {
 
@@ -16,7 +16,7 @@ public final class ModelRegistryFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // container.d collects the whole set, so an empty set is possible when nothing is registered.
+    // container.setOf collects the whole set, so an empty set is possible when nothing is registered.
     Set set = container.setOf(com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration.class);
     return new com.google.mlkit.common.model.RemoteModelManager(set);
   }

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Component factory that builds j_2 from the container's k_2 component.
+ * Component factory that builds zzg from the container's MlKitContext component.
  */
 public final class ModelTranslatorFactory implements ComponentFactory {
 

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Component factory that builds model.e_2 from the container's k_2 component.
+ * Component factory that builds ModelFileHelper from the container's MlKitContext component.
  */
 public final class RemoteModelFactory implements ComponentFactory {
 
@@ -15,7 +15,7 @@ public final class RemoteModelFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    // container.a fetches one k_2 instance to pass into the constructor.
+    // container.get fetches one MlKitContext instance to pass into the constructor.
     return new com.google.mlkit.common.sdkinternal.model.ModelFileHelper(container.get(MlKitContext.class));
   }
 }

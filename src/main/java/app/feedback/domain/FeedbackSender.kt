@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FeedbackSender @Inject constructor(private val feedbackService: FeedbackService) {
 
     /**
-     * Work is subscribed on the Schedulers.d() scheduler and results are observed on the Android
+     * Work is subscribed on the Schedulers.io() scheduler and results are observed on the Android
      * main thread, so callers can update views directly.
      */
     fun sendFeedback(feedback: String): io.reactivex.Completable {

@@ -397,7 +397,7 @@ class VideoLegitimationActivity :
 
     private fun handleStartingCallState() {
         // createCall must come before startCall. Session extension starts before startCall so the
-        // queue wait is covered. If g_2 is thrown, the call-center-closed dialog is shown instead
+        // queue wait is covered. If OpeningNotAvailableException is thrown, the call-center-closed dialog is shown instead
         // of the call.
         try {
             webIdSdkWrapper.createCall(this)

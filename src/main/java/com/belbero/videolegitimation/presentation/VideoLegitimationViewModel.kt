@@ -169,7 +169,7 @@ class VideoLegitimationViewModel @Inject constructor(
         }, { throwable ->
             Timber.e(throwable, "TAN verification exception.")
 
-            // Only the two SDK exceptions C_2 and B_2 produce the incorrect-TAN message; any other
+            // Only the two SDK exceptions ForbiddenRequestException and ConflictRequestException produce the incorrect-TAN message; any other
             // TAN error is logged and leaves the view state unchanged.
             when (throwable) {
                 is ForbiddenRequestException, is ConflictRequestException -> {

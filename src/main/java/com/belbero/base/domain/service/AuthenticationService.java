@@ -30,7 +30,7 @@ public interface AuthenticationService {
     Single<UserType> userType(@NonNull String str);
 
     /**
-     * logout and activate return B_2 rather than K_2, so callers must subscribe to them
+     * logout and activate return Observable rather than Single, so callers must subscribe to them
      * differently.
      */
     @NonNull

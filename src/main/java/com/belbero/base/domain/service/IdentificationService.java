@@ -16,7 +16,7 @@ import app.model2.PhotoIdentSessionResponse;
 import app.model2.PhotoIdentStatusResponse;
 
 /**
- * Each query returns a K_2 stream of the result and each command returns a Completable, so callers
+ * Each query returns a Single stream of the result and each command returns a Completable, so callers
  * must subscribe before any work runs.
  */
 public interface IdentificationService {

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import app.model2.MobileMessage;
 
 /**
- * Emits the mobile message through a K_2 stream.
+ * Emits the mobile message through a Single stream.
  */
 public interface MobileMessageService {
 

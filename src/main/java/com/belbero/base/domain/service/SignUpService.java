@@ -7,7 +7,7 @@ import app.model2.SignUp;
 import app.model2.PrefillSignUp;
 
 /**
- * signUp returns B_2, while prefillSignUp returns K_2. The two boolean arguments carry the
+ * signUp returns Observable, while prefillSignUp returns Single. The two boolean arguments carry the
  * agreement and marketing consent.
  */
 public interface SignUpService {

@@ -36,7 +36,7 @@ import app.password.ResetPasswordResponse;
 import retrofit2.Response;
 
 /**
- * Account and profile operations; c_2 results carry only completion or error, while K_2 and B_2
+ * Account and profile operations; Completable results carry only completion or error, while Single and Observable
  * carry a value.
  */
 public interface UserApiService {

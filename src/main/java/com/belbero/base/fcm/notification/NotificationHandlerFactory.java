@@ -63,7 +63,7 @@ public final class NotificationHandlerFactory implements Factory<EidNotification
   }
 
   /**
-   * The argument order must match the EidNotificationManager constructor: context, B_2 manager,
+   * The argument order must match the EidNotificationManager constructor: context, NotificationManagerCompat,
    * builder factory, intent factory, token store, state store.
    */
   public static EidNotificationManager newInstance(Context context, NotificationManagerCompat notificationManager,

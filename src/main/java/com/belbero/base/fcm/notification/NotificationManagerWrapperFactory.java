@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Provider;
 
 /**
- * Produces NotificationChannelFactory from a B_2 instance; it carries no qualifier, unlike the
+ * Produces NotificationChannelFactory from a NotificationManagerCompat instance; it carries no qualifier, unlike the
  * Context-based factories.
  */
 @DaggerGenerated
@@ -33,7 +33,7 @@ public final class NotificationManagerWrapperFactory implements Factory<Notifica
   }
 
   /**
-   * Wraps the given B_2 in a new NotificationChannelFactory on every call.
+   * Wraps the given NotificationManagerCompat in a new NotificationChannelFactory on every call.
    */
   public static NotificationChannelFactory newInstance(NotificationManagerCompat compat) {
     return new NotificationChannelFactory(compat);

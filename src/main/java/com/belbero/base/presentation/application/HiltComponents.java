@@ -67,7 +67,7 @@ public final class HiltComponents {
       dagger.hilt.android.components.ViewWithFragmentComponent,
       dagger.hilt.internal.GeneratedComponent {
     /**
-     * The only builder for this component. ServiceComponentModule binds it to z5.g_2, so the
+     * The only builder for this component. ServiceComponentModule binds it to ViewWithFragmentComponentBuilder, so the
      * parent hands out this type.
      */
     @dagger.Subcomponent.Builder
@@ -134,7 +134,7 @@ public final class HiltComponents {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
-    // ActivityComponent reaches this builder through FragmentComponentModule as z5.c_2. Renaming
+    // ActivityComponent reaches this builder through FragmentComponentModule as Hilt's FragmentComponentBuilder. Renaming
     // it means changing that bind method too.
     @dagger.Subcomponent.Builder
     interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder{ }
@@ -150,7 +150,7 @@ public final class HiltComponents {
       dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent {
     /**
-     * ViewComponentModule binds this builder as z5.e_2.
+     * ViewComponentModule binds this builder as Hilt's ViewComponentBuilder.
      */
     @dagger.Subcomponent.Builder
     interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder{ }
@@ -257,7 +257,7 @@ public final class HiltComponents {
       dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     // ActivityRetainedComponent installs ViewModelComponentModule, which binds this builder as
-    // z5.f_2. So view models are built below the retained component, not below ActivityComponent.
+    // Hilt's ViewModelComponentBuilder. So view models are built below the retained component, not below ActivityComponent.
     @dagger.Subcomponent.Builder
     interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder{ }
   }
@@ -365,7 +365,7 @@ public final class HiltComponents {
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
-    // ActivityRetainedComponent reaches this builder through ActivityComponentModule as z5.a_2.
+    // ActivityRetainedComponent reaches this builder through ActivityComponentModule as Hilt's ActivityComponentBuilder.
     @dagger.Subcomponent.Builder
     interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder{ }
   }
@@ -472,7 +472,7 @@ public final class HiltComponents {
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
-    // SingletonComponent binds this builder as z5.b_2 through ActivityRetainedComponentModule.
+    // SingletonComponent binds this builder as Hilt's ActivityRetainedComponentBuilder through ActivityRetainedComponentModule.
     @dagger.Subcomponent.Builder
     interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder{ }
   }
@@ -489,7 +489,7 @@ public final class HiltComponents {
       dagger.hilt.android.components.ServiceComponent,
       dagger.hilt.internal.GeneratedComponent {
     /**
-     * FirebaseMessagingServiceComponentModule binds this builder as z5.d_2.
+     * FirebaseMessagingServiceComponentModule binds this builder as Hilt's ServiceComponentBuilder.
      */
     @dagger.Subcomponent.Builder
     interface FirebaseMessagingServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder{ }
@@ -537,7 +537,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceComponentModule {
     /**
-     * Exposes the nested builder under the z5.g_2 type, so callers depend only on that type and
+     * Exposes the nested builder under the ViewWithFragmentComponentBuilder type, so callers depend only on that type and
      * not on ServiceComponent itself.
      */
     @dagger.Binds
@@ -555,7 +555,7 @@ public final class HiltComponents {
   interface FragmentComponentModule {
     /**
      * The parameter type must be the builder nested in FragmentComponent, and the return type must
-     * stay z5.c_2, which FragmentComponentBuilder extends.
+     * stay Hilt's FragmentComponentBuilder, which FragmentComponentBuilder extends.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(
@@ -571,7 +571,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface ViewComponentModule {
     /**
-     * This works only while ViewComponentBuilder extends z5.e_2.
+     * This works only while ViewComponentBuilder extends Hilt's ViewComponentBuilder.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
@@ -587,7 +587,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelComponentModule {
     /**
-     * The return type z5.f_2 has to match what ViewModelComponentBuilder extends.
+     * The return type, Hilt's ViewModelComponentBuilder, has to match what ViewModelComponentBuilder extends.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(
@@ -604,7 +604,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityComponentModule {
     /**
-     * This works only while ActivityComponentBuilder extends z5.a_2.
+     * This works only while ActivityComponentBuilder extends Hilt's ActivityComponentBuilder.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(
@@ -621,7 +621,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedComponentModule {
     /**
-     * The return type z5.b_2 has to match the supertype of ActivityRetainedComponentBuilder.
+     * The return type, Hilt's ActivityRetainedComponentBuilder, has to match the supertype of ActivityRetainedComponentBuilder.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
@@ -638,7 +638,7 @@ public final class HiltComponents {
   @dagger.hilt.migration.DisableInstallInCheck
   interface FirebaseMessagingServiceComponentModule {
     /**
-     * This works only while FirebaseMessagingServiceComponentBuilder extends z5.d_2.
+     * This works only while FirebaseMessagingServiceComponentBuilder extends Hilt's ServiceComponentBuilder.
      */
     @dagger.Binds
     dagger.hilt.android.internal.builders.ServiceComponentBuilder bindFirebaseMessagingServiceComponentBuilder(

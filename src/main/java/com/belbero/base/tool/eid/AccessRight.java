@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 /**
- * The g_2 name strings are the serialized form, not the Java constant names. Renaming a constant
+ * The @Json name strings are the serialized form, not the Java constant names. Renaming a constant
  * leaves the wire format alone; changing a name string does not.
  */
 @JsonClass(generateAdapter = false)

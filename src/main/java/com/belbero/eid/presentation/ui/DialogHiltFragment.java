@@ -56,7 +56,7 @@ public abstract class DialogHiltFragment extends androidx.fragment.app.DialogFra
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on the first attach. On a later attach it passes only while g_2.d of the stored
+    // Passes on the first attach. On a later attach it passes only while FragmentComponentManager.findActivity of the stored
     // wrapper is this same activity, because the first wrapper is never replaced.
     Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -56,7 +56,7 @@ public abstract class ScreenHiltFragment extends androidx.fragment.app.DialogFra
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on the first attach. Afterwards it passes only while g_2.d of the stored wrapper
+    // Passes on the first attach. Afterwards it passes only while FragmentComponentManager.findActivity of the stored wrapper
     // matches this activity; the first wrapper is never replaced.
     Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -75,7 +75,7 @@ public final class AhoyVideoCallFactory implements CallSessionFactory {
 			throw new OpeningNotAvailableException(videoCallInfo.getNextCallcenterOpening());
 		}
 
-		// Rejected when the call start check on l_2.M0() succeeds; the same check repeats in
+		// Rejected when the call start check on OffsetDateTime.isBefore() succeeds; the same check repeats in
 		// setRenderers because time passes between creation and start.
 		if (org.threeten.bp.OffsetDateTime.now().isBefore(videoCallInfo.getCallStart())) {
 			throw new RequestRejectedException();

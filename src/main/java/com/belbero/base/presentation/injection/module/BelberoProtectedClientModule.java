@@ -37,7 +37,7 @@ public final class BelberoProtectedClientModule implements Factory<OkHttpClient>
     this.loggerProvider = loggerProvider;
   }
 
-  // The arguments go, in order, to the TAK, okhttp3.w_2 and TransactionOAuthInterceptor
+  // The arguments go, in order, to the TAK, okhttp3.Interceptor and TransactionOAuthInterceptor
   // parameters. The field names do not follow the parameter names, so check by type when editing.
   @Override
   public OkHttpClient get() {
@@ -49,7 +49,7 @@ public final class BelberoProtectedClientModule implements Factory<OkHttpClient>
     return new BelberoProtectedClientModule(takProvider, clientProvider, loggerProvider);
   }
 
-  // The second parameter is an okhttp3.w_2 named logger; the third is the interceptor.
+  // The second parameter is an okhttp3.Interceptor named logger; the third is the interceptor.
   public static OkHttpClient provideBelberoProtectedClient(TAK tak, okhttp3.Interceptor logger,
       TransactionOAuthInterceptor transactionOAuthInterceptor) {
     return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTakClientPrimary(tak, logger, transactionOAuthInterceptor));

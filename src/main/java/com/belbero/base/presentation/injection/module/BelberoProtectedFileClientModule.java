@@ -37,7 +37,7 @@ public final class BelberoProtectedFileClientModule implements Factory<OkHttpCli
     this.fileLoggerProvider = fileLoggerProvider;
   }
 
-  // The arguments are resolved in order and map by type to TAK, okhttp3.w_2 and
+  // The arguments are resolved in order and map by type to TAK, okhttp3.Interceptor and
   // TransactionOAuthInterceptor. The field named fileLoggerProvider feeds the interceptor
   // parameter.
   @Override
@@ -51,8 +51,8 @@ public final class BelberoProtectedFileClientModule implements Factory<OkHttpCli
     return new BelberoProtectedFileClientModule(takProvider, clientProvider, fileLoggerProvider);
   }
 
-  // The second parameter is an okhttp3.w_2 named logger. The result passes through
-  // Preconditions.f.
+  // The second parameter is an okhttp3.Interceptor named logger. The result passes through
+  // Preconditions.checkNotNullFromProvides.
   public static OkHttpClient provideBelberoProtectedFileClient(TAK tak, okhttp3.Interceptor logger,
       TransactionOAuthInterceptor transactionOAuthInterceptor) {
     return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideTakClientSecondary(tak, logger, transactionOAuthInterceptor));

@@ -37,7 +37,7 @@ public final class LoyaltyApiModule implements Factory<LoyaltyApi> {
   }
 
   /**
-   * The result is passed through Preconditions.f before it is returned.
+   * The result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LoyaltyApi provideLoyaltyApi(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(ServiceModule.Companion.provideLoyaltyApi(retrofit));

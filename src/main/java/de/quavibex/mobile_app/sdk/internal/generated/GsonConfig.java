@@ -154,7 +154,7 @@ public class GsonConfig {
         }
         @Override
         public java.util.Date read(com.google.gson.stream.JsonReader in) throws IOException {
-            // Parse failures and IllegalArgumentException are both turned into o_2 so Gson reports
+            // Parse failures and IllegalArgumentException are both turned into JsonParseException so Gson reports
             // a single error type.
             try {
                 switch (in.peek()) {
