@@ -17,17 +17,13 @@ import app.model2.MobileAuthAccount;
 import app.model2.MobileVerificationMethod;
 
 import okhttp3.ResponseBody;
-/**
- * Most methods take positional String arguments whose meaning the names do not show, so argument
- * order must match the implementation.
- */
 public interface AuthenticationService {
 
     @NonNull
-    Single<MobileVerificationMethod> verificationMethod(@NonNull String str);
+    Single<MobileVerificationMethod> verificationMethod(@NonNull String transactionNumber);
 
     @NonNull
-    Single<UserType> userType(@NonNull String str);
+    Single<UserType> userType(@NonNull String email);
 
     /**
      * logout and activate return Observable rather than Single, so callers must subscribe to them
@@ -40,43 +36,43 @@ public interface AuthenticationService {
     Single<HydraToken> userAuthorization();
 
     @NonNull
-    Single<ClientTokens> userAggregatedSignIn(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> userAggregatedSignIn(@NonNull String email, @NonNull String password);
 
     @NonNull
-    Completable resendAuthenticateOTP(@NonNull String str);
+    Completable resendAuthenticateOTP(@NonNull String loginSession);
 
     @NonNull
-    Completable resendAuthenticateOTPFor2FA(@NonNull String str);
+    Completable resendAuthenticateOTPFor2FA(@NonNull String loginSession);
 
     @NonNull
-    Single<ClientTokens> authenticateOTP(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateOTP(@NonNull String otp, @NonNull String loginSession);
 
     @NonNull
-    Single<ClientTokens> authenticateWithTransactionNumber(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateWithTransactionNumber(@NonNull String transactionNumber, @NonNull String loginSession);
 
     @NonNull
-    Single<ClientTokens> authenticateOTPWithin2FA(@NonNull String str, @NonNull String str2);
+    Single<ClientTokens> authenticateOTPWithin2FA(@NonNull String otp, @NonNull String loginSession);
 
     @NonNull
-    io.reactivex.Observable<ActivationResult> activate(@NonNull String str, @NonNull String str2);
+    io.reactivex.Observable<ActivationResult> activate(@NonNull String uid, @NonNull String token);
 
     @NonNull
-    Single<ClientTokens> checkUserNFAStatus(@NonNull String str);
+    Single<ClientTokens> checkUserNFAStatus(@NonNull String loginSession);
 
     @NonNull
-    Single<ServiceProviderAuthenticationResponse> serviceProviderAuthentication(@NonNull String str, @NonNull String str2, @NonNull String str3);
+    Single<ServiceProviderAuthenticationResponse> serviceProviderAuthentication(@NonNull String email, @NonNull String password, @NonNull String sessionToken);
 
     @NonNull
-    Single<ServiceProviderAuthenticationResponse> checkServiceProviderNFAStatus(@NonNull String str, @NonNull String str2, @NonNull String str3);
+    Single<ServiceProviderAuthenticationResponse> checkServiceProviderNFAStatus(@NonNull String login, @NonNull String password, @NonNull String loginSession);
 
     @NonNull
-    Single<ClientTokens> serviceProviderAuthorization(@NonNull String str);
+    Single<ClientTokens> serviceProviderAuthorization(@NonNull String sessionToken);
 
     /**
      * Only the first argument is required. The account and basket may be null.
      */
     @NonNull
-    Single<MobileAuth> mobileAuth(@NonNull String str, @Nullable String str2, @Nullable MobileAuthAccount mobileAuthAccount, @Nullable OauthApi.MobileAuthBasket mobileAuthBasket);
+    Single<MobileAuth> mobileAuth(@NonNull String oauthUrl, @Nullable String loginSession, @Nullable MobileAuthAccount mobileAuthAccount, @Nullable OauthApi.MobileAuthBasket mobileAuthBasket);
 
     @NonNull
     Single<MobileAuth> mobileAuthConsent(@NonNull OauthApi.MobileAuthRequest mobileAuthRequest);

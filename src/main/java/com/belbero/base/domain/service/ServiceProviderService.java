@@ -28,22 +28,22 @@ public interface ServiceProviderService {
     Single<MyVerimis> filterServiceProviders(@NonNull String query, @Nullable String[] countries);
 
     @NonNull
-    Single<ServiceProviderDetails> getServiceProviderDetails(@NonNull String str);
+    Single<ServiceProviderDetails> getServiceProviderDetails(@NonNull String serviceProviderId);
 
     @NonNull
-    Single<ServiceProviderVerificationMethods> getServiceProviderVerificationMethods(@NonNull String str);
+    Single<ServiceProviderVerificationMethods> getServiceProviderVerificationMethods(@NonNull String serviceProviderId);
 
     @NonNull
-    Single<List<ServiceProviderAccount>> accounts(@NonNull String str);
+    Single<List<ServiceProviderAccount>> accounts(@NonNull String serviceProviderId);
 
     @NonNull
-    Single<ServiceProviderAccount> addAccount(@NonNull String str, @NonNull String str2);
+    Single<ServiceProviderAccount> addAccount(@NonNull String name, @NonNull String serviceProviderId);
 
     @NonNull
-    Completable deleteAccount(@NonNull String str);
+    Completable deleteAccount(@NonNull String accountId);
 
     @NonNull
-    Single<List<ServiceProviderAccount>> updateAccount(@NonNull String str, @NonNull String str2);
+    Single<List<ServiceProviderAccount>> updateAccount(@NonNull String id, @NonNull String name);
 
 
     // Applies default argument values for the parameters flagged in the bit mask.

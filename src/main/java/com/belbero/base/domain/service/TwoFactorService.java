@@ -92,17 +92,17 @@ public interface TwoFactorService {
          * This helper uses the same mask as the device switch: bit 4 nulls the email and bit 8
          * nulls the pinType. The obj check runs first here.
          */
-        public static Completable startTwoFactorEnrollment$default(TwoFactorService twoFactorService, String str, String str2, String str3, TwoFactorApi.PinType pinType, int i, Object obj) {
+        public static Completable startTwoFactorEnrollment$default(TwoFactorService twoFactorService, String userId, String emailOrDeviceType, String email, TwoFactorApi.PinType pinType, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startTwoFactorEnrollment");
             }
             if ((i & 4) != 0) {
-                str3 = null;
+                email = null;
             }
             if ((i & 8) != 0) {
                 pinType = null;
             }
-            return twoFactorService.startTwoFactorEnrollment(str, str2, str3, pinType);
+            return twoFactorService.startTwoFactorEnrollment(userId, emailOrDeviceType, email, pinType);
         }
     }
 }

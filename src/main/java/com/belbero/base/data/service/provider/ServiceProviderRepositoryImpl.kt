@@ -34,10 +34,7 @@ class ServiceProviderRepositoryImpl @Inject constructor(private val providerApi:
      */
     override fun updateAccount(id: String, name: String): Single<List<ServiceProviderAccount>> = providerApi.updateAccount(listOf(ProviderApi.ServiceProviderAccountModification(id, name))).map(serviceProviderAccountListMapper)
 
-    /**
-     * The value passed is used as the sp-account path id, despite the parameter name.
-     */
-    override fun deleteAccount(serviceProviderId: String): Completable = providerApi.deleteAccount(serviceProviderId)
+    override fun deleteAccount(accountId: String): Completable = providerApi.deleteAccount(accountId)
 
     override fun serviceProviders(): Single<MyVerimis> = providerApi.serviceProviders().map(myVerimisMapper)
 
