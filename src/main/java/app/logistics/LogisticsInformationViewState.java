@@ -45,14 +45,14 @@ public final class LogisticsInformationViewState {
     
     @java.lang.Override()
     public boolean equals(@Nullable()
-    java.lang.Object p0) {
-        if (this == p0) {
+    java.lang.Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(p0 instanceof LogisticsInformationViewState)) {
+        if (!(obj instanceof LogisticsInformationViewState)) {
             return false;
         }
-        LogisticsInformationViewState other = (LogisticsInformationViewState) p0;
+        LogisticsInformationViewState other = (LogisticsInformationViewState) obj;
         if (inEditMode != other.inEditMode) {
             return false;
         }

@@ -42,8 +42,8 @@ class FigoAuthMethodsActivity : AuthMethodsHiltActivity<FigoAuthMethodsViewModel
         ViewModelProvider(this, viewModelFactory)[FigoAuthMethodsViewModel::class.java]
 
     private class AuthMethodSelectHandler(private val activity: FigoAuthMethodsActivity) : Function1<AuthMethod, Unit> {
-        override fun invoke(p1: AuthMethod) {
-            activity.viewModel.selectAuthMethod(p1)
+        override fun invoke(authMethod: AuthMethod) {
+            activity.viewModel.selectAuthMethod(authMethod)
         }
     }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
  */
 object FeatureItemDiffCallback : DiffUtil.ItemCallback<Pair<String, Boolean?>>() {
 
-    override fun areItemsTheSame(i1: Pair<String, Boolean?>, i2: Pair<String, Boolean?>): Boolean {
-        return i1.first == i2.first
+    override fun areItemsTheSame(oldItem: Pair<String, Boolean?>, newItem: Pair<String, Boolean?>): Boolean {
+        return oldItem.first == newItem.first
     }
 
-    override fun areContentsTheSame(i1: Pair<String, Boolean?>, i2: Pair<String, Boolean?>): Boolean {
-        return i1.second == i2.second
+    override fun areContentsTheSame(oldItem: Pair<String, Boolean?>, newItem: Pair<String, Boolean?>): Boolean {
+        return oldItem.second == newItem.second
     }
 }

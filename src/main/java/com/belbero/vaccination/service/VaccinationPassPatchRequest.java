@@ -45,13 +45,13 @@ public final class VaccinationPassPatchRequest {
     }
 
     @Override
-    public boolean equals(@Nullable Object p0) {
-        if (this == p0) {
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
             return true;
-        } else if (!(p0 instanceof VaccinationPassPatchRequest)) {
+        } else if (!(obj instanceof VaccinationPassPatchRequest)) {
             return false;
         } else {
-            VaccinationPassPatchRequest other = (VaccinationPassPatchRequest)p0;
+            VaccinationPassPatchRequest other = (VaccinationPassPatchRequest)obj;
             return this.profileMatchingAllowed == other.profileMatchingAllowed;
         }
     }

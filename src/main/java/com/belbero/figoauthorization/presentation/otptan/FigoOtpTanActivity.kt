@@ -105,14 +105,14 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<OtpViewModel>() {
             .subscribe { valid -> binding.figoOtpTanConfirmAction.isEnabled = valid ?: false }
 
         if (args != null) {
-            args.format.let { tmp ->
-                when (tmp) {
+            args.format.let { format ->
+                when (format) {
                     // Only OTP formats replace the title, texts and icon. Other formats keep the
                     // layout's defaults.
                     TanMethod.OTP, TanMethod.OTP_HTML -> {
                         with(binding) {
-                            figoOtpTanToolbar.setTitle(tmp.toString())
-                            figoOtpTanMethodName.setText(tmp.toString())
+                            figoOtpTanToolbar.setTitle(format.toString())
+                            figoOtpTanMethodName.setText(format.toString())
                             figoOtpTanMethodDescription.setText(R.string.figo_auth_otp_description)
                             figoAuthTypeImage.setImageResource(R.drawable.ic_figo_auth_tan)
                         }

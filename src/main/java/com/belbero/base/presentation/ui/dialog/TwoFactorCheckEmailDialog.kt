@@ -228,10 +228,9 @@ fun ShowCheckEmailDialog(
  */
 @Composable
 fun getEmailText(email: String): String {
-    val p1= stringResource(ResourceIds.StringIds.two_factor_reset_puk_sent_deactivation)
-    val p2= stringResource(ResourceIds.StringIds.password_reset_success_email)
+    val notice= stringResource(ResourceIds.StringIds.two_factor_reset_puk_sent_deactivation)
+    val placeholder= stringResource(ResourceIds.StringIds.password_reset_success_email)
     // Every occurrence of the second string inside the first is replaced by the address; if the
     // first string does not contain it, the text is returned unchanged without the email.
-    val text=p1.replace(p2,email)
-    return text
+    return notice.replace(placeholder,email)
 }
