@@ -101,8 +101,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
     override fun handleError(throwable: Throwable): Boolean =
         throwable.isIdentPdfError()
 
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, b: Bundle?): View {
-        val binding = FragmentWalletBinding.inflate(inflater, group, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentWalletBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -111,8 +111,8 @@ class WalletFragment : WalletFragmentHiltBase<WalletViewModel>() {
      * The nav controller is set before the observers are registered, because the detail observer
      * can navigate. The fetch runs last, after its result has an observer.
      */
-    override fun onViewCreated(view: View, b: Bundle?) {
-        super.onViewCreated(view, b)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         openDrawer()
         setupNavController()
         setupRecyclerView()

@@ -41,8 +41,7 @@ public class GsonConfig {
     }
 
     public static GsonBuilder createGson() {
-        GsonBuilder builder = new GsonFireBuilder().createGsonBuilder();
-        return builder;
+        return new GsonFireBuilder().createGsonBuilder();
     }
 
     private static Class lookupModelClass(Map<String, Class> chcked, String name) {
