@@ -1,4 +1,4 @@
-// Stand-in for the bank import adapter of the prefilled registration (B8): the bank's consent (a test back-channel, the bank can't be had here) keeps its customer's data under a one-time code and redirects to the app's link; GET v1/import-adapter/user-data exchanges the code for the data; the prefilled registration copies it into the new account.
+// Stand-in for the bank import adapter of the prefilled registration: the bank's consent (a test back-channel, the bank can't be had here) keeps its customer's data under a one-time code and redirects to the app's link; GET v1/import-adapter/user-data exchanges the code for the data; the prefilled registration copies it into the new account.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -32,7 +32,7 @@ object StandInAccount {
         TAK(RuntimeEnvironment.getApplication(), "license.tak").register(null)
     }
 
-    // An activated account signed in on the login screen (job B1's path); the app then holds its session.
+    // An activated account signed in on the login screen (the sign-in test's path); the app then holds its session.
     fun signIn(): LoginActivity {
         signUpAndActivate(StandInEnvironment.server!!)
         passLicence()

@@ -18,7 +18,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class InlineQesHandlerTest {
-    // F10: an inline QES link (routed by MainActivity) is handed on as it is, as the generic view intent of that link
+    // An inline QES link (routed by MainActivity) is handed on as it is, as the generic view intent of that link
     // (as OAuthDeepLinkHandler hands on inline-qes links); the signing page runs outside the app.
     @Test
     fun inlineQesLinkIsViewedAsItIs() {

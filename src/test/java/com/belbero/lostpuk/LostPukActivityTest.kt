@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C6: a user who lost the PUK asks for the deactivation e-mail on the lost-PUK screen; the server sends the reset
+// A user who lost the PUK asks for the deactivation e-mail on the lost-PUK screen; the server sends the reset
 // code to the last signed-in address and the screen shows the check-your-e-mail dialog.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

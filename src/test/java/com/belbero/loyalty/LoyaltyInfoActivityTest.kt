@@ -16,7 +16,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E11: the person opens a loyalty card's program information from the profile (its benefits show), then deletes the card.
+// The person opens a loyalty card's program information from the profile (its benefits show), then deletes the card.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class LoyaltyInfoActivityTest {

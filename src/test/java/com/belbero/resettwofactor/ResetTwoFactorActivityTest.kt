@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C7: a user who lost the 2FA device resets 2FA with the PUK on the reset screen; a wrong PUK shows the warning,
+// A user who lost the 2FA device resets 2FA with the PUK on the reset screen; a wrong PUK shows the warning,
 // the right one disables 2FA on the server and the screen ends with RESULT_OK.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C8: in the settings' security tab the user turns remembering the username over (kept for the next visit) and
+// In the settings' security tab the user turns remembering the username over (kept for the next visit) and
 // opens the password change.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

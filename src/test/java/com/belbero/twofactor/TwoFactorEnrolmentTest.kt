@@ -80,7 +80,7 @@ object TwoFactorSteps {
         StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonObject("nfa").get(field)?.takeUnless { it.isJsonNull }?.asString
 }
 
-// C1: after the sign-in the drawer, opened by the enrolment link, offers 2FA: the user accepts, the device enrols
+// After the sign-in the drawer, opened by the enrolment link, offers 2FA: the user accepts, the device enrols
 // with its PIN, the server holds 2FA enabled for this device and the app shows the success screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

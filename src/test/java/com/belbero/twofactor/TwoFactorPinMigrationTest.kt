@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C3 (PIN migration, wrong PIN): a device enrolled with a four-digit PIN is asked by the drawer to move to a six-digit
+// PIN migration, wrong PIN: a device enrolled with a four-digit PIN is asked by the drawer to move to a six-digit
 // PIN (postponable while the configured deadline lies ahead); a wrong current PIN on the SDK's PIN screen keeps the
 // old PIN and the drawer shows the migration error.
 @RunWith(RobolectricTestRunner::class)

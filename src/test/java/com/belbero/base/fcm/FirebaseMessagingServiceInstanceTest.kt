@@ -32,7 +32,7 @@ class FirebaseMessagingServiceInstanceTest {
         Robolectric.buildService(FirebaseMessagingServiceInstance::class.java).create().get().handleIntent(intent)
     }
 
-    // A3: the backend's eID authentication request arrives as a push message and shows its notification.
+    // The backend's eID authentication request arrives as a push message and shows its notification.
     @Test
     fun eidAuthenticationPushShowsItsNotification() {
         val server = StandInEnvironment.server!!
@@ -60,7 +60,7 @@ class FirebaseMessagingServiceInstanceTest {
         StandInAccount.eventually { assertEquals(listOf(completed), notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TEXT) }) }
     }
 
-    // A4: swiping the notification away starts its delete service, which cancels the transaction at the backend.
+    // Swiping the notification away starts its delete service, which cancels the transaction at the backend.
     @Test
     fun dismissedNotificationCancelsTheTransaction() {
         val server = StandInEnvironment.server!!

@@ -18,7 +18,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// K3: the link of the deletion e-mail (sent by K2's request) opens the confirmation screen; confirming deletes the
+// The link of the deletion e-mail (sent by the deletion request) opens the confirmation screen; confirming deletes the
 // account on the server and shows the success message.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
@@ -39,7 +39,7 @@ class DeactivateConfirmationActivityTest {
         StandInAccount.eventually { assertNull(backend.userData(StandInAccount.EMAIL)) }
     }
 
-    // K3: a link whose token the server does not know (used or mistyped) ends in the app's server error message.
+    // A link whose token the server does not know (used or mistyped) ends in the app's server error message.
     @Test
     fun unknownLinkTokenReachesTheErrorMessage() {
         StandInAccount.passLicence()

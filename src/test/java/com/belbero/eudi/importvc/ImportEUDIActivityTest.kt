@@ -29,7 +29,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-// G1: import an EUDI credential: nonce and authorization at the issuer, the OIDC login (its result handed back as the
+// Import an EUDI credential: nonce and authorization at the issuer, the OIDC login (its result handed back as the
 // mobile flow returns it), the issuer's consent page in the WebView, then the backend stores the ID card credential.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
@@ -58,7 +58,7 @@ class ImportEUDIActivityTest {
 
 /** The EUDI test steps a person and the stand-ins do outside the app: the login's redirect, the issuer's consent page. */
 object Eudi {
-    // G1's steps, the person signed in: the import-data screen (it loads the configuration with the claim types), then
+    // The import's steps, the person signed in: the import-data screen (it loads the configuration with the claim types), then
     // the EUDI import screen it starts for the EUDI method (that item needs an eID document, made by another job).
     fun importIdCard(loginResult: String? = null): ImportEUDIActivity {
         StandInAccount.eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!! } // the sign-in's drawer

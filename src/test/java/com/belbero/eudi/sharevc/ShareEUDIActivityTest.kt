@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// G2: share the imported EUDI ID card credential with a verifier: its QR code is scanned (the decoder hands over the
+// Share the imported EUDI ID card credential with a verifier: its QR code is scanned (the decoder hands over the
 // code's text), the person consents, the backend submits the presentation.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -16,7 +16,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// L2: a feature switched on in the override screen (its check box sets an override, its switch the value) is
+// A feature switched on in the override screen (its check box sets an override, its switch the value) is
 // what the app then reads from its feature flags; unchecked, the loaded switch counts again.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B9: a service provider registered the account inline; the transaction number from the e-mail, typed on the
+// A service provider registered the account inline; the transaction number from the e-mail, typed on the
 // inline registration screen, signs the app in and leads to the ID card verification for that provider.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
@@ -33,7 +33,7 @@ class InlineRegistrationActivityTest {
         assertEquals(EidProcessActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
-    // B9's error path: a wrong transaction number is refused; the input shows the screen's error and nothing opens.
+    // The error path: a wrong transaction number is refused; the input shows the screen's error and nothing opens.
     @Test
     fun wrongNumberShowsTheInputError() {
         val activity = enter { "000000" }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B3: an account with a verified phone signs in on this device for the first time: the login asks for the SMS
+// An account with a verified phone signs in on this device for the first time: the login asks for the SMS
 // code on the OTP screen (a wrong code first: the screen shows the server's message), whose result completes the
 // sign-in and opens the drawer.
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E8: the person sets the date of birth with the profile's date picker, then deletes it again.
+// The person sets the date of birth with the profile's date picker, then deletes it again.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class ProfileDataFragmentTest {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C5: the user deactivates 2FA on the 2FA settings screen and confirms the protected request on the 2FA device
+// The user deactivates 2FA on the 2FA settings screen and confirms the protected request on the 2FA device
 // (the server's step-up); the server holds 2FA disabled and the screen closes.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

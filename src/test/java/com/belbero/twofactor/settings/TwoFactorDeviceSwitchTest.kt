@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C4: 2FA is active on another device (this one holds no 2FA data); on the 2FA settings screen the user moves it
+// 2FA is active on another device (this one holds no 2FA data); on the 2FA settings screen the user moves it
 // here: the device enrols with a new PIN and the server holds this device.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C3: on the 2FA settings screen the user changes the 2FA PIN on the SDK's PIN screen (the stand-in's changePin);
+// On the 2FA settings screen the user changes the 2FA PIN on the SDK's PIN screen (the stand-in's changePin);
 // the new PIN is the one kept, the PIN type goes to the server and the screen confirms the change.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// C2: on the 2FA settings screen (opened from the security tab) the user turns 2FA off for the login and for
+// On the 2FA settings screen (opened from the security tab) the user turns 2FA off for the login and for
 // data transfers (the server's configuration follows) and turns the fingerprint confirmation off and on again.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -29,7 +29,7 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.zip.Deflater
 
-// H2: import a vaccination certificate: consent, the QR scan (the decoder hands over the code's text), the save screen
+// Import a vaccination certificate: consent, the QR scan (the decoder hands over the code's text), the save screen
 // sends it; the backend reads the certificate and keeps the pass.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
@@ -82,7 +82,7 @@ object Pass {
         callback.barcodeResult(BarcodeResult(result, null))
     }
 
-    /** Saves a certificate through the save screen (H2's last step) and returns the backend's pass id. */
+    /** Saves a certificate through the save screen (the consent flow's last step) and returns the backend's pass id. */
     fun saved(familyName: String = "Schmidt", givenName: String = "Anna"): String {
         val context = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(VaccinationPassSaveActivity::class.java, VaccinationPassSaveActivity.newIntent(context, Hc1.certificate(familyName, givenName))).setup()

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// H4: a listed pass's details (opened from its card) show the holder; the person deletes it and the backend drops it.
+// A listed pass's details (opened from its card) show the holder; the person deletes it and the backend drops it.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class VaccinationPassDetailsActivityTest {

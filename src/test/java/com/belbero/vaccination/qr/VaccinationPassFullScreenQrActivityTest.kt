@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// H5: a pass's certificate as a full-screen QR code: the shown image reads back as the certificate.
+// A pass's certificate as a full-screen QR code: the shown image reads back as the certificate.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class VaccinationPassFullScreenQrActivityTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// H1: the vaccination-pass teaser: the person opts in to marketing; the backend holds the consent and the teaser closes.
+// The vaccination-pass teaser: the person opts in to marketing; the backend holds the consent and the teaser closes.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class VaccinationInfoActivityTest {

@@ -21,7 +21,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F8: a video-legitimation link resumes the started video identification (the drawer loads it and opens the call
+// A video-legitimation link resumes the started video identification (the drawer loads it and opens the call
 // screen), and the WebID result link shows the outcome.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

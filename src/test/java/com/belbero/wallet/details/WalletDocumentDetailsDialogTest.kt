@@ -23,7 +23,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D3: the wallet's ID card tile opens the document details (verification date and method labelled); share downloads
+// The wallet's ID card tile opens the document details (verification date and method labelled); share downloads
 // the ident PDF into a share chooser, a row copies its value, "add new document" opens the import (re-verify), delete
 // (confirmed) removes it on the server.
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D5: the drawer asks for a rating; a positive answer starts Play's in-app review, which can't run here (no Play
+// The drawer asks for a rating; a positive answer starts Play's in-app review, which can't run here (no Play
 // Store): the app logs that instead of failing.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// A6: while signed in (2FA enrolled), the drawer's start refreshes the configuration and registers the push token
+// While signed in (2FA enrolled), the drawer's start refreshes the configuration and registers the push token
 // (Firebase's, from the stand-in of Google's token service) with the backend for the account, with no error dialog;
 // the SDK's transaction-will-start broadcast makes the app send the device metadata.
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class, PlayReviewOnHost::class])
 class DrawerRatingTest {
-    // D5: the drawer asks for a rating, the person rates: Play's review flow runs to its end and the server holds the rating.
+    // The drawer asks for a rating, the person rates: Play's review flow runs to its end and the server holds the rating.
     @Test
     fun ratingReachesTheServer() {
         val drawer = questionShown()
@@ -36,7 +36,7 @@ class DrawerRatingTest {
         assertEquals("RATING_GIVEN", outcome())
     }
 
-    // D5: cancelling the question reaches POST v1/mobile/feedback/cancel; the next drawer does not ask again.
+    // Cancelling the question reaches POST v1/mobile/feedback/cancel; the next drawer does not ask again.
     @Test
     fun cancelReachesTheServer() {
         val drawer = questionShown()
@@ -48,7 +48,7 @@ class DrawerRatingTest {
         assertEquals(false, again.viewModel.feedbackRequestVisible.value)
     }
 
-    // D5: "no" to the rating, "yes" to feedback: the drawer opens the feedback screen (request 212; its sending is
+    // "No" to the rating, "yes" to feedback: the drawer opens the feedback screen (request 212; its sending is
     // FeedbackActivityTest's) and shows the confirmation when that screen returns OK.
     @Test
     fun customFeedbackFromTheDrawer() {

@@ -16,7 +16,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D1: after the sign-in the home drawer opens on the wallet tab; the drawer menu moves to the more tab.
+// After the sign-in the home drawer opens on the wallet tab; the drawer menu moves to the more tab.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class DrawerTabsTest {

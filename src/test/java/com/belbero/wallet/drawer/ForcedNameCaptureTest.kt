@@ -19,7 +19,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class ForcedNameCaptureTest {
-    // E2: an account without a name opens the drawer, which asks for the name (request 1001); the saved name reaches
+    // An account without a name opens the drawer, which asks for the name (request 1001); the saved name reaches
     // the server and the drawer greets with it.
     @Test
     fun drawerCapturesTheMissingName() {
@@ -34,7 +34,7 @@ class ForcedNameCaptureTest {
         assertEquals(true, drawer.viewModel.userName.value?.contains("Meier"))
     }
 
-    // E2: cancelling the forced name capture logs out: the server ends the session and the login screen opens.
+    // Cancelling the forced name capture logs out: the server ends the session and the login screen opens.
     @Test
     fun cancellingTheNameLogsOut() {
         val (drawer, edit) = nameRequested()

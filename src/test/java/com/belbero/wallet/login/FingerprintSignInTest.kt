@@ -38,7 +38,7 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
-// B2: after a sign-in with the password (B1) the user turns on fingerprint sign-in on the setup screen (confirmed by
+// After a sign-in with the password the user turns on fingerprint sign-in on the setup screen (confirmed by
 // the biometric prompt); the next time the login screen opens, it offers the stored password behind the prompt, and
 // the confirmed fingerprint signs in.
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class LoginActivityActivationTest {
-    // B5: the activation link of the e-mail (routed by its deep-link handler) opens the login screen, which
+    // The activation link of the e-mail (routed by its deep-link handler) opens the login screen, which
     // activates the new account: the server then lets it sign in.
     @Test
     fun activationLinkActivatesTheAccount() {
@@ -35,7 +35,7 @@ class LoginActivityActivationTest {
         assertTrue(login, "\"AUTHORIZED\"" in login)
     }
 
-    // B5's error path: a link that was used already is refused; the screen shows the server's message.
+    // The error path: a link that was used already is refused; the screen shows the server's message.
     @Test
     fun usedLinkShowsTheServersMessage() {
         val server = StandInEnvironment.server!!

@@ -18,7 +18,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// A7: the backend's message gates the login screen: a forced update can't be dismissed, and its OK opens the store
+// The backend's message gates the login screen: a forced update can't be dismissed, and its OK opens the store
 // and closes the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B1: an activated account signs in with e-mail and password on the login screen (its view model takes the
+// An activated account signs in with e-mail and password on the login screen (its view model takes the
 // input, see StandInAccount.signIn) and the app opens the drawer with the 2FA enrolment.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
@@ -32,7 +32,7 @@ class LoginActivitySignInTest {
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
-    // B1's error path: the server refuses a wrong password; the screen shows the code's authentication error and stays.
+    // The error path: the server refuses a wrong password; the screen shows the code's authentication error and stays.
     @Test
     fun wrongPasswordShowsTheErrorAndStays() {
         StandInAccount.signUpAndActivate(StandInEnvironment.server!!)

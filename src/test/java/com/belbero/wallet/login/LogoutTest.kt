@@ -15,7 +15,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class LogoutTest {
-    // B13: the signed-in user logs out from the drawer; the server ends the session and the login screen opens.
+    // The signed-in user logs out from the drawer; the server ends the session and the login screen opens.
     @Test
     fun logoutEndsTheSessionAndOpensTheLogin() {
         val drawer = signedInDrawer().get()
@@ -26,7 +26,7 @@ class LogoutTest {
     }
 }
 
-// The drawer that the sign-in (B1) opens.
+// The drawer that the sign-in opens.
 internal fun signedInDrawer(): ActivityController<DeepLinkingTwoFactorEnrollmentDrawerActivity> {
     StandInAccount.signUpAndActivate(StandInEnvironment.server!!)
     val login = signInOnScreen(StandInAccount.PASSWORD)

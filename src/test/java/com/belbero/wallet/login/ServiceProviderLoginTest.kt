@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B4: a service provider's login session opens the login screen; the user signs in with the app account, the
+// A service provider's login session opens the login screen; the user signs in with the app account, the
 // server authenticates the session for the provider and authorizes it, and the screen returns the session.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

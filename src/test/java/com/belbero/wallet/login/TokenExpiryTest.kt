@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B13: the app goes to the background with the drawer open and comes back after the token's lifetime (9:45 from
+// The app goes to the background with the drawer open and comes back after the token's lifetime (9:45 from
 // the sign-in) has run out: the expiry timer logs the automatic logout and opens the login.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

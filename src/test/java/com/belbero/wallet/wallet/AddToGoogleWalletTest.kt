@@ -15,7 +15,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D4: the wallet's "add to Google Wallet" tile of a valid eID-verified ID card opens its details with the Google
+// The wallet's "add to Google Wallet" tile of a valid eID-verified ID card opens its details with the Google
 // Wallet button shown (the code has no click handler or Google Wallet call beyond that).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

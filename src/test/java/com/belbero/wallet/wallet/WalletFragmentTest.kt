@@ -16,7 +16,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D2: the wallet tab shows the user's verified ID card (from query/facade/wallet) on its card tile and the recently
+// The wallet tab shows the user's verified ID card (from query/facade/wallet) on its card tile and the recently
 // used service provider, whose "open" button opens the provider's login page in the browser.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

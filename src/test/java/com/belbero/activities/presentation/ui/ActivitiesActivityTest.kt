@@ -27,7 +27,7 @@ class ActivitiesActivityTest {
     private fun openActivities() = Robolectric.buildActivity(ActivitiesActivity::class.java,
         ActivitiesActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get().also { StandInAccount.settle() }
 
-    // J5: the activities screen shows the user's history with the service providers.
+    // The activities screen shows the user's history with the service providers.
     @Test
     fun historyListsTheProviderActivity() {
         StandInAccount.signIn()
@@ -37,7 +37,7 @@ class ActivitiesActivityTest {
         assertEquals(LocalDate.now(ZoneOffset.UTC), history.single().date.toInstant().atZone(ZoneOffset.UTC).toLocalDate())
     }
 
-    // J6: the sessions tab lists the active sessions; the user ends the other one (an earlier sign-in).
+    // The sessions tab lists the active sessions; the user ends the other one (an earlier sign-in).
     @Test
     fun endingTheOtherSessionStopsIt() {
         StandInAccount.signIn()

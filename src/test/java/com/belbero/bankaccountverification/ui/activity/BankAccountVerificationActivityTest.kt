@@ -25,7 +25,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-// I1: verify a bank account: the XS2A wizard logs in at the bank, the user picks the account and the backend stores it.
+// Verify a bank account: the XS2A wizard logs in at the bank, the user picks the account and the backend stores it.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class BankAccountVerificationActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// A2: MainActivity routes an incoming link (its view model's route, which routeNextScreen calls once the start
+// MainActivity routes an incoming link (its view model's route, which routeNextScreen calls once the start
 // is through) to the screen of the first handler that takes it; one link of every handler in turn. The start
 // itself stops before routeNextScreen here (Play services' security provider, the protected asset: README).
 @RunWith(RobolectricTestRunner::class)

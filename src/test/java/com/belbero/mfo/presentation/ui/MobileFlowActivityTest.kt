@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// J2: an OAuth login request of a service provider runs through the mobile flow and its consent screen; the user
+// An OAuth login request of a service provider runs through the mobile flow and its consent screen; the user
 // gives consent and the browser returns to the provider with a code, which links the provider.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E1: the drawer's "my data" entry shows the profile data the account holds (name, phone number).
+// The drawer's "my data" entry shows the profile data the account holds (name, phone number).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class ProfileFragmentTest {

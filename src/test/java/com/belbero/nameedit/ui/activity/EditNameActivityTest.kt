@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E2: the person edits the name on the name screen; the backend then holds the new name with its salutation.
+// The person edits the name on the name screen; the backend then holds the new name with its salutation.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class EditNameActivityTest {
@@ -38,7 +38,7 @@ class EditNameActivityTest {
         }
     }
 
-    // E2: a name without first name is not sent; the first name field shows the validator's message.
+    // A name without first name is not sent; the first name field shows the validator's message.
     @Test
     fun emptyFirstNameIsRejected() {
         StandInAccount.passLicence()

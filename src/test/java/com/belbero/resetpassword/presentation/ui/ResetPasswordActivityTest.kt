@@ -24,7 +24,7 @@ class ResetPasswordActivityTest {
     private val server get() = StandInEnvironment.server!!
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // B10: the reset screen requests the e-mail; its link (routed by its deep-link handler) opens the new-password
+    // The reset screen requests the e-mail; its link (routed by its deep-link handler) opens the new-password
     // screen, which sets the new password and returns to the login; the server then accepts the new password.
     @Test
     fun resetsThePasswordByTheEmailLink() {
@@ -45,7 +45,7 @@ class ResetPasswordActivityTest {
         assertTrue(login, "\"AUTHORIZED\"" in login)
     }
 
-    // B10's rule: a malformed e-mail address keeps the reset button disabled; nothing is sent.
+    // Validation: a malformed e-mail address keeps the reset button disabled; nothing is sent.
     @Test
     fun malformedEmailKeepsTheButtonDisabled() {
         StandInAccount.passLicence()

@@ -29,7 +29,7 @@ import javax.net.ssl.TrustManagerFactory
 class ResetPasswordSMSActivityTest {
     private val server get() = StandInEnvironment.server!!
 
-    // B11: an account with a verified phone asks for a reset on the reset screen, which goes on to the SMS code
+    // An account with a verified phone asks for a reset on the reset screen, which goes on to the SMS code
     // screen; the code from the SMS opens the new-password screen, which sets the password and returns to the login.
     @Test
     fun resetsThePasswordBySmsCode() {
@@ -50,7 +50,7 @@ class ResetPasswordSMSActivityTest {
         assertTrue(login, "\"AUTHORIZED\"" in login)
     }
 
-    // B11's error path: a wrong SMS code is refused; the screen shows its code error and stays.
+    // The error path: a wrong SMS code is refused; the screen shows its code error and stays.
     @Test
     fun wrongCodeShowsTheError() {
         StandInAccount.signUpAndActivate(server)

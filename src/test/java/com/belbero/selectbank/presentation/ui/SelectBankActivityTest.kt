@@ -33,7 +33,7 @@ import standin.StandInAccount
 import standin.StandInAccount.settleUntil
 import standin.StandInEnvironment
 
-// I2: link a bank account through figo (nothing in the app starts SelectBankActivity, so the flow starts on it): pick the
+// Link a bank account through figo (nothing in the app starts SelectBankActivity, so the flow starts on it): pick the
 // bank, log in, choose SMS-TAN, enter the TAN, pick a sub-account and import it; the profile's bank account is then it.
 // Its error path on the way: a mistyped TAN is refused by the bank, the OTP screen shows the error and stays for another.
 @RunWith(RobolectricTestRunner::class)

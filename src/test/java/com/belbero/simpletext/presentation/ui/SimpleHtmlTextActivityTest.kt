@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import resources.R
 import standin.StandInEnvironment
 
-// L3: the HTML text screen shows its title and the HTML content as formatted text; its back closes it.
+// The HTML text screen shows its title and the HTML content as formatted text; its back closes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class SimpleHtmlTextActivityTest {

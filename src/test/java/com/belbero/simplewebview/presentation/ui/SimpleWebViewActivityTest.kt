@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import resources.R
 import standin.StandInEnvironment
 
-// L3: the generic web page screen shows its title and loads its page with JavaScript on.
+// The generic web page screen shows its title and loads its page with JavaScript on.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class SimpleWebViewActivityTest {

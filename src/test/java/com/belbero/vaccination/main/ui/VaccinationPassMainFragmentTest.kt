@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// H3: the covid-pass list shows the saved pass; the person allows profile matching on its card and the backend matches
+// The covid-pass list shows the saved pass; the person allows profile matching on its card and the backend matches
 // it with the account (success dialog).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

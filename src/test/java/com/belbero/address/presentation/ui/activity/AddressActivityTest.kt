@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E3: the person adds a postal address picked from the autocomplete suggestions, then edits and deletes it in the profile.
+// The person adds a postal address picked from the autocomplete suggestions, then edits and deletes it in the profile.
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: on the default 470 dp one the form runs past the bottom and its last fields get no height.
 @Config(shadows = [StandInEnvironment::class], qualifiers = "w360dp-h800dp")
@@ -70,7 +70,7 @@ class AddressActivityTest {
 
     private fun addresses() = StandInEnvironment.server!!.backend().userData(StandInAccount.EMAIL).getAsJsonArray("addresses")
 
-    // E3: an address without street and city is not sent; the address line shows the validator's message.
+    // An address without street and city is not sent; the address line shows the validator's message.
     @Test
     fun addressWithoutLocationIsRejected() {
         StandInAccount.passLicence()

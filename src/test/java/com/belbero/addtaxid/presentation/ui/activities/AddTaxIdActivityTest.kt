@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E9: with 2FA on, the person opens the tax id screen from the profile, enters the tax id by hand and confirms the change; the backend then holds it.
+// With 2FA on, the person opens the tax id screen from the profile, enters the tax id by hand and confirms the change; the backend then holds it.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class AddTaxIdActivityTest {

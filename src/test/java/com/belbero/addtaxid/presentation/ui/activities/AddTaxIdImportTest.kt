@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E9, from a bank: with 2FA on, the person opens the tax id screen from the profile and logs in at a bank that offers
+// From a bank: with 2FA on, the person opens the tax id screen from the profile and logs in at a bank that offers
 // the tax id (the bank's page in the browser, with a fresh 2FA token); back in the app, the profile saves the bank's tax id.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E12: with 2FA on, the person opens the payment bank account's details from the profile, then deletes the account.
+// With 2FA on, the person opens the payment bank account's details from the profile, then deletes the account.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class BankAccountDetailsActivityTest {

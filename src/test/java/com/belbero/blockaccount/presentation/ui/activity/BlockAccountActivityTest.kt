@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// K1: a signed-in user blocks the account with a comment; the server blocks it and the confirmation screen opens.
+// A signed-in user blocks the account with a comment; the server blocks it and the confirmation screen opens.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class BlockAccountActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// B12: a signed-in user changes the password on the change-password screen (current and new password, save);
+// A signed-in user changes the password on the change-password screen (current and new password, save);
 // the server then accepts the new password.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

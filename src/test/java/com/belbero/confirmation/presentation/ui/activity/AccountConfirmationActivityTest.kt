@@ -18,14 +18,14 @@ import standin.StandInEnvironment
 class AccountConfirmationActivityTest {
     private val server get() = StandInEnvironment.server!!
 
-    // B7: after sign-up the confirmation screen's resend link sends the activation e-mail again (a new message).
+    // After sign-up the confirmation screen's resend link sends the activation e-mail again (a new message).
     @Test
     fun resendSendsTheActivationMailAgain() {
         resend(register())
         StandInAccount.eventually { assertEquals(2, server.backend().outbox().count { it.to == StandInAccount.EMAIL && it.kind == "activation" }) }
     }
 
-    // B7's error path: once the account is active the server refuses another mail; the screen shows the server's message.
+    // The error path: once the account is active the server refuses another mail; the screen shows the server's message.
     @Test
     fun resendAfterActivationShowsTheServersMessage() {
         val euid = register()

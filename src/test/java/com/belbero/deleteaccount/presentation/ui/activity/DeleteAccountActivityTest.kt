@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// K2: a signed-in user requests the account's deletion; the server sends the confirmation e-mail and the app
+// A signed-in user requests the account's deletion; the server sends the confirmation e-mail and the app
 // shows the confirmation screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

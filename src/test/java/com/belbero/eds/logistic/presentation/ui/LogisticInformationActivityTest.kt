@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E10: the person enters the travel profile (route and seat preference); the backend then holds it.
+// The person enters the travel profile (route and seat preference); the backend then holds it.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class LogisticInformationActivityTest {

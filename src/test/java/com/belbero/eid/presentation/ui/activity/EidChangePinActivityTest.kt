@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F4: change the ID card's PIN: the transport PIN and the new PIN twice, then the card on the reader takes the new PIN.
+// Change the ID card's PIN: the transport PIN and the new PIN twice, then the card on the reader takes the new PIN.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class EidChangePinActivityTest {

@@ -17,7 +17,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F5: the eID help screens: the topic list opens a topic's page (who provides the data, with the certificate's
+// The eID help screens: the topic list opens a topic's page (who provides the data, with the certificate's
 // validity) and back returns to the list.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E4: the person adds a second e-mail address, asks for the confirmation mail again and confirms it by its link.
+// The person adds a second e-mail address, asks for the confirmation mail again and confirms it by its link.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class AddEmailActivityTest {
@@ -33,7 +33,7 @@ class AddEmailActivityTest {
         StandInAccount.eventually { assertEquals(true, Emails.held(Emails.WORK).get("verified").asBoolean) }
     }
 
-    // E4: a malformed address is not sent; the field shows the validator's message.
+    // A malformed address is not sent; the field shows the validator's message.
     @Test
     fun malformedAddressIsRejected() {
         StandInAccount.passLicence()

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E5: the person makes a confirmed second e-mail the standard and contact address, then deletes the first one.
+// The person makes a confirmed second e-mail the standard and contact address, then deletes the first one.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class EditEmailActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// L1: the selector lists the current and the built-in environment; a click stores the choice, which a new
+// The selector lists the current and the built-in environment; a click stores the choice, which a new
 // EnvironmentProvider (the app after the restart that back triggers) resolves as the environment it calls.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

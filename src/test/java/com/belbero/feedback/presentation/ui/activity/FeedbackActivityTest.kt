@@ -18,7 +18,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D5: custom feedback (More > Feedback) typed on the feedback screen reaches the server and the screen closes with OK;
+// Custom feedback (More > Feedback) typed on the feedback screen reaches the server and the screen closes with OK;
 // the send button starts disabled, and blank text keeps it so.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -18,7 +18,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// D6: the more tab's entries open the settings, the activities and the terms of use in the browser.
+// The more tab's entries open the settings, the activities and the terms of use in the browser.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class MoreFragmentTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E6: the person adds a German mobile number, gets the SMS code and enters it (a wrong code first: the screen shows the
+// The person adds a German mobile number, gets the SMS code and enters it (a wrong code first: the screen shows the
 // server's message); the backend then holds the verified number.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

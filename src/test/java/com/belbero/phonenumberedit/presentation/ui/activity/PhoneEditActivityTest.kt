@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// E7: the person makes a second phone number the standard and contact number, then deletes the first one.
+// The person makes a second phone number the standard and contact number, then deletes the first one.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class PhoneEditActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// J4: from a linked provider's row the user opens its accounts, adds one, renames it and unlinks the first one.
+// From a linked provider's row the user opens its accounts, adds one, renames it and unlinks the first one.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class ServiceProviderAccountsActivityTest {

@@ -38,7 +38,7 @@ internal fun openServices(linked: String? = null): Pair<FragmentActivity, Verimi
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class VerimisFragmentTest {
-    // J1: the services screen lists the service providers and its search narrows the list by name.
+    // The services screen lists the service providers and its search narrows the list by name.
     @Test
     fun searchNarrowsTheServiceProviders() {
         val (drawer, verimis) = openServices()

@@ -27,7 +27,7 @@ import standin.StandInEnvironment
 class PreFilledSignUpActivityTest {
     private val server get() = StandInEnvironment.server!!
 
-    // B8: the bank's redirect link (routed by MainActivity) opens the sign-up form filled with the bank's data; with the
+    // The bank's redirect link (routed by MainActivity) opens the sign-up form filled with the bank's data; with the
     // salutation (the bank gave none) and a password the account registers with that data; the confirmation opens.
     @Test
     fun bankLinkRegistersThePrefilledAccount() {
@@ -49,7 +49,7 @@ class PreFilledSignUpActivityTest {
             "${it["street"].asString} ${it["number"].asString} ${it["zipCode"].asString} ${it["city"].asString}" })
     }
 
-    // B8's rule: a weak password fails the form's own check; register is disabled and nothing is sent.
+    // Validation: a weak password fails the form's own check; register is disabled and nothing is sent.
     @Test
     fun weakPasswordIsNotSent() {
         val activity = openBankLink()

@@ -19,7 +19,7 @@ import standin.StandInEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])
 class SignUpActivityTest {
-    // B6: a new account registers on the sign-up screen (personal data, then credentials); the server sends the
+    // A new account registers on the sign-up screen (personal data, then credentials); the server sends the
     // activation mail and the app opens the account confirmation.
     @Test
     fun registersAndOpensTheConfirmation() {
@@ -29,7 +29,7 @@ class SignUpActivityTest {
         assertEquals(AccountConfirmationActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
-    // B6's rule: a password without upper case and special characters is too weak; it is not sent.
+    // Validation: a password without upper case and special characters is too weak; it is not sent.
     @Test
     fun weakPasswordIsNotSent() {
         val activity = signUp(StandInAccount.PASSWORD)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F9, Giro: for a giro bank the app starts an identification and opens the bank's page. Cancelled there, the app opens
+// Giro: for a giro bank the app starts an identification and opens the bank's page. Cancelled there, the app opens
 // the documents tab with nothing imported; identified the next time, the profile asks for the identification's state
 // and shows the identified ID card, which the account now holds.
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ class ImportDataActivityTest {
         Robolectric.buildActivity(ImportDataActivity::class.java, intent).setup().get()
             .also { a -> StandInAccount.settleUntil { a.viewModel.navigation.value != null } }
 
-    // F1: with 2FA active (every import needs it, the tap checks it first), the choice screen lists the methods the
+    // With 2FA active (every import needs it, the tap checks it first), the choice screen lists the methods the
     // feature flags allow (all on at the stand-in) and tapping photo ident opens the photo ident screen.
     @Test
     fun choiceScreenRoutesToTheTappedMethod() {

@@ -32,7 +32,7 @@ import standin.StandInEnvironment
 class ImportDataChoseIdentityProviderActivityTest {
     private val server get() = StandInEnvironment.server!!
 
-    // F9: the person picks Deutsche Bank, the bank's page opens in the browser with a fresh 2FA token; the bank's
+    // The person picks Deutsche Bank, the bank's page opens in the browser with a fresh 2FA token; the bank's
     // return link brings the app to the profile, which saves the import and shows what was imported.
     @Test
     fun importsTheDataOfTheChosenBank() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F6: photo ident: the user confirms the names, picks a result, goes through the Garsavex SDK's screen and the
+// Photo ident: the user confirms the names, picks a result, goes through the Garsavex SDK's screen and the
 // backend's ident status closes the screen with the verified document.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInEnvironment::class])

@@ -31,7 +31,7 @@ import resources.R
 import standin.StandInAccount
 import standin.StandInEnvironment
 
-// F7: a service provider offers video ident: the import choice's VIDEO_CHAT opens the document type and country, the
+// A service provider offers video ident: the import choice's VIDEO_CHAT opens the document type and country, the
 // overview (PEP declaration), and the document data form (personal data, address, contact); its data goes to POST
 // command/users/video-legitimation/id-cards and the call screen opens with the server's video legitimation. The call
 // itself stays out of reach (README: the WebID certificate pin and WebRTC's native library).
