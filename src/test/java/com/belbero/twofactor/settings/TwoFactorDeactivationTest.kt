@@ -36,7 +36,7 @@ class TwoFactorDeactivationTest {
         }
     }
 
-    // C5: the screen is recreated (as on a rotation) while its transaction dialog waits for the confirmation on
+    // The screen is recreated (as on a rotation) while its transaction dialog waits for the confirmation on
     // the 2FA device; the deactivation still completes.
     @Test
     fun deactivationCompletesAfterRecreationWhileWaiting() {

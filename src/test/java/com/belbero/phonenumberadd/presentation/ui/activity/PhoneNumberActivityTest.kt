@@ -34,7 +34,7 @@ class PhoneNumberActivityTest {
         }
     }
 
-    // E6's request: the number goes to the server with its country's ISO code (DE for the preselected Germany).
+    // The added number goes to the server with its country's ISO code (DE for the preselected Germany).
     @Test
     fun sendsTheCountryIsoCode() {
         StandInAccount.signIn()

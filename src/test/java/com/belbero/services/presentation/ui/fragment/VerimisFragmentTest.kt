@@ -49,7 +49,7 @@ class VerimisFragmentTest {
         StandInAccount.eventually { assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name }) }
     }
 
-    // J1's search shows the list again: a linked provider's row lists its history once, not once more per search.
+    // A search shows the list again; a linked provider's row lists its history once, not once more per search.
     @Test
     fun searchShowsTheHistoryOnce() {
         val (drawer, verimis) = openServices(linked = "demo-shop")
@@ -67,7 +67,7 @@ class VerimisFragmentTest {
         assertEquals(shown, entries())
     }
 
-    // J1: after the user leaves the services screen and comes back to it, its search still narrows the list.
+    // After the user leaves the services screen and comes back to it, its search still narrows the list.
     @Test
     fun searchWorksAfterReturningToTheScreen() {
         val (drawer, verimis) = openServices()
@@ -83,7 +83,7 @@ class VerimisFragmentTest {
         StandInAccount.eventually { assertEquals(listOf("Demo Shop"), pushData.serviceProviders.value!!.map { it.name }) }
     }
 
-    // J3: the user disconnects a linked service provider from its row in the services list and confirms.
+    // The user disconnects a linked service provider from its row in the services list and confirms.
     @Test
     fun disconnectEndsTheLinkage() {
         val (drawer, verimis) = openServices(linked = "demo-shop")

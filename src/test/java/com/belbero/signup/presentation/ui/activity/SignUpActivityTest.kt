@@ -37,7 +37,7 @@ class SignUpActivityTest {
         assertNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "activation"))
     }
 
-    // B6's rule: without a surname the personal data form shows the surname's error alone (no other field has one).
+    // Without a surname the personal data form shows the surname's error alone (no other field has one).
     @Test
     fun missingSurnameIsShownAtItsField() {
         StandInAccount.passLicence()
@@ -48,7 +48,7 @@ class SignUpActivityTest {
         assertEquals(setOf("lastName"), activity.viewModel.nameErrorLive.value!!.toMap().keys)
     }
 
-    // B6: the result opens the confirmation once; the sign-up screen re-created behind it does not open it again.
+    // The result opens the confirmation once; the sign-up screen re-created behind it does not open it again.
     @Test
     fun recreatedScreenDoesNotOpenTheConfirmationAgain() {
         val activity = signUp("Geheim-1234")

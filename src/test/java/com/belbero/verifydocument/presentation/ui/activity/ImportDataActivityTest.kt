@@ -45,7 +45,7 @@ class ImportDataActivityTest {
         assertEquals(PhotoIdentOverviewActivity::class.java.name, StandInAccount.eventually { shadowOf(activity).nextStartedActivity!! }.component!!.className)
     }
 
-    // F1: without 2FA on this device a tapped method asks to activate it; after the screen is recreated (as on a
+    // Without 2FA on this device a tapped method asks to activate it; after the screen is recreated (as on a
     // rotation) the dialog's cancel still closes it.
     @Test
     fun activationDialogAnswersAfterRecreation() {
@@ -63,7 +63,7 @@ class ImportDataActivityTest {
         StandInAccount.eventually { assertEquals(emptyList<BelberoDialog>(), dialogs()) }
     }
 
-    // F1: a service provider that offers only bank ident gets "not supported"; confirming leaves the screen.
+    // A service provider that offers only bank ident gets "not supported"; confirming leaves the screen.
     @Test
     fun bankIdentAloneIsNotSupported() {
         StandInAccount.signIn()
