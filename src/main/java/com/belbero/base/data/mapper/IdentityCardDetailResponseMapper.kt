@@ -11,9 +11,9 @@ class IdentityCardDetailResponseMapper @Inject constructor(
     /**
      * Every card detail is mapped; an empty list gives an empty result.
      */
-    override fun apply(p0: IdentityCardDetailResponseDTO): IdentityCardDetailResponse =
+    override fun apply(identityCardDetailResponseDTO: IdentityCardDetailResponseDTO): IdentityCardDetailResponse =
             IdentityCardDetailResponse(
-                identityCardDetailList = p0.identityCardDetailDTOList.map {
+                identityCardDetailList = identityCardDetailResponseDTO.identityCardDetailDTOList.map {
                     identityCardDetailMapper
                             .apply(it)
                 }

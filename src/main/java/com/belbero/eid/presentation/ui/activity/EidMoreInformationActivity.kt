@@ -30,8 +30,7 @@ class EidMoreInformationActivity : EidMoreInformationBaseActivity() {
     companion object {
 
         fun createIntent(context: Context, certificateValidity: CertificateValidity): Intent {
-            val intent = Intent(context, EidMoreInformationActivity::class.java).putExtra("arg_validity", certificateValidity)
-            return intent
+            return Intent(context, EidMoreInformationActivity::class.java).putExtra("arg_validity", certificateValidity)
         }
     }
 
