@@ -258,7 +258,7 @@ abstract class BaseRxViewModel(
   private fun isDebuggerBlocked(): Boolean {
     // When the check returns true, the debugger flag is set, nothing is subscribed and the Rx
     // overloads return null or nothing.
-    return if (baseInteractor.isSecurityCheckPassed()) {
+    return if (baseInteractor.isDebuggingDetected()) {
       mutableBaseDebuggerError.value = true
       true
     } else {

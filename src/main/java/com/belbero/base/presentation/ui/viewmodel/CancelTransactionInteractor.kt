@@ -61,7 +61,7 @@ class CancelTransactionInteractor @Inject constructor(
   /**
    * Reports the session availability check as-is; nothing is cached here.
    */
-  fun isSecurityCheckPassed(): Boolean {
+  fun isDebuggingDetected(): Boolean {
     return securityManagerService.isAvailable()
   }
 
