@@ -39,10 +39,7 @@ class BankAccountVerificationActivityTest {
 
     @Test
     fun wizardAccountBecomesTheVerifiedBankAccount() {
-        StandInAccount.signIn()
-        useXs2aGateway(StandInEnvironment.server!!)
-        val activity = Robolectric.buildActivity(BankAccountVerificationActivity::class.java,
-            BankAccountVerificationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val activity = openWizard()
         StandInAccount.eventually { activity.findViewById<EditText>(XS2AWizardFragment.VIEW_BANK)!! }.setText("Stand-in Sparkasse")
         click(activity, "Next")
         StandInAccount.eventually { activity.findViewById<EditText>(XS2AWizardFragment.VIEW_USER)!! }.setText("anna77")
@@ -60,14 +57,19 @@ class BankAccountVerificationActivityTest {
     // Aborting the wizard creates no bank account, so the screen ends as cancelled.
     @Test
     fun abortingTheWizardCancels() {
-        StandInAccount.signIn()
-        useXs2aGateway(StandInEnvironment.server!!)
-        val activity = Robolectric.buildActivity(BankAccountVerificationActivity::class.java,
-            BankAccountVerificationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val activity = openWizard()
         StandInAccount.eventually { activity.findViewById<EditText>(XS2AWizardFragment.VIEW_BANK)!! }
         click(activity, "Abort")
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    // A signed-in user opens the wizard, whose gateway is the stand-in server.
+    private fun openWizard(): BankAccountVerificationActivity {
+        StandInAccount.signIn()
+        useXs2aGateway(StandInEnvironment.server!!)
+        return Robolectric.buildActivity(BankAccountVerificationActivity::class.java,
+            BankAccountVerificationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
     }
 
     private fun click(activity: Activity, label: String) {
