@@ -58,17 +58,17 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
             }
         }
 
-        viewModel.newPasswordResult.observe(this) {
+        viewModel.oldPasswordResult.observe(this) {
             it?.let {
-                // The field stays enabled only while this result holds no errors; null emissions
-                // leave it unchanged.
+                // The new-password field stays enabled only while the current password holds no
+                // errors; null emissions leave it unchanged.
                 binding.changePasswordView.isEnabled = it.isEmpty()
             }
         }
 
-        viewModel.oldPasswordResult.observe(this) {
+        viewModel.newPasswordResult.observe(this) {
             it?.let {
-                // Save stays enabled only while this result holds no errors.
+                // Save stays enabled only while the new password holds no errors.
                 binding.saveButton.isEnabled = it.isEmpty()
             }
         }
@@ -181,7 +181,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
                     return@map it.toString()
                 }
                 .subscribe {
-                    viewModel.validateNewPassword(it)
+                    viewModel.validateCurrentPassword(it)
                 },
             binding
                 .changePasswordView.getPasswordInputObservable()
@@ -192,7 +192,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
                         it
                     )
                     binding.changePasswordView.setPasswordStrength(strength)
-                    viewModel.validateCurrentPassword(it)
+                    viewModel.validateNewPassword(it)
                 }
         )
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.resources.ResourceIds.Id
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,32 @@ class ChangePasswordActivityTest {
         val login = StandInAccount.call(StandInEnvironment.server!!, "POST", "v1/mobile/aggregated/login",
             """{"username":"${StandInAccount.EMAIL}","password":"$NEW_PASSWORD"}""")
         assertTrue(login, "\"AUTHORIZED\"" in login)
+    }
+
+    // Once the current password is typed, the new-password field takes input, whatever the current password's strength.
+    @Test
+    fun newPasswordFieldOpensOnceTheCurrentPasswordIsTyped() {
+        val activity = signedInScreen()
+        editText(activity.findViewById(Id.changePasswordCurrentPasswordTextField)!!)!!.setText(StandInAccount.PASSWORD)
+        assertTrue(editText(activity.findViewById(Id.changePasswordView)!!)!!.isEnabled)
+    }
+
+    // Save follows the new password's strength: off for a weak one, on for a strong one.
+    @Test
+    fun saveFollowsTheNewPasswordStrength() {
+        val activity = signedInScreen()
+        editText(activity.findViewById(Id.changePasswordCurrentPasswordTextField)!!)!!.setText(StandInAccount.PASSWORD)
+        val newPassword = editText(activity.findViewById(Id.changePasswordView)!!)!!
+        newPassword.setText("geheim")
+        assertFalse(activity.findViewById<View>(Id.changePasswordSaveButton)!!.isEnabled)
+        newPassword.setText(NEW_PASSWORD)
+        assertTrue(activity.findViewById<View>(Id.changePasswordSaveButton)!!.isEnabled)
+    }
+
+    private fun signedInScreen(): ChangePasswordActivity {
+        StandInAccount.signUpAndActivate(StandInEnvironment.server!!)
+        signInOnScreen(StandInAccount.PASSWORD)
+        return Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
     }
 
     // The first text field in the view (the screen's input widgets wrap theirs).
