@@ -59,10 +59,8 @@ abstract class ServiceProviderLoginViewModel(
                 logLevel = LogLevel.INFO,
                 message = "$SIGN_IN_TITLE | STEP: $AUTHORIZATION_STEP | STATUS: $CONTINUE_STATUS | REASON: OTP confirmation required | CONTINUE: $WAIT_FOR_OTP_STEP"
             )
-            // With waitForOtp set, saveUserCredentials also posts the OTP event after saving, so
-            // this path emits OnOneTimePasswordRequired twice.
+            // With waitForOtp set, saveUserCredentials posts the OTP event after saving.
             saveUserCredentials(email, password, clientTokens, waitForOtp = true)
-            postResult(email, clientTokens)
         }
 
         else -> loggingService.log(
