@@ -417,8 +417,8 @@ public class AhoyVideoCallActivity extends Activity
       return;
     }
 
-    // the call starts right away only when both audio and video are enabled and granted
-    if (audioGranted && videoGranted) {
+    // nothing is left to ask for here, so the call starts when audio or video is enabled
+    if (audioGranted || videoGranted) {
       startCall();
     }
   }
