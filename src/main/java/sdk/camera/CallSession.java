@@ -40,11 +40,11 @@ public interface CallSession {
     void hangUp();
 
     /**
-     * Mutes/Unmutes audio recording of the call.
+     * Switches the torch of the active camera on or off.
      *
-     * @param audioMuted  - the audio mute state
+     * @param torchOn  - the torch state
      */
-    void setMuted(boolean audioMuted);
+    void setTorchMode(boolean torchOn);
 
     /**
      * Gets the current call state.

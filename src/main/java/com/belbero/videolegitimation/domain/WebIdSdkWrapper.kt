@@ -152,7 +152,7 @@ class WebIdSdkWrapper @Inject constructor(
         // On devices without a camera flash, the torch state is never toggled.
         if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             torchModeEnabled = !torchModeEnabled
-            videoCall?.setMuted(torchModeEnabled)
+            videoCall?.setTorchMode(torchModeEnabled)
         }
     }
 

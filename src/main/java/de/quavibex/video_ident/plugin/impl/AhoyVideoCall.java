@@ -429,7 +429,7 @@ class AhoyVideoCall implements AgentCallSession {
 					} catch (Exception ignore) {
 					}
 					// The session is created only after client init succeeds; until then
-					// getCameras, setMuted and connect throw.
+					// getCameras, setTorchMode and connect throw.
 					ahoySession = new AhoySession(videoCallInfo.getCallAddress(), audioEnabled, true, new JSONObject(), sessionData);
 					ahoySession.setListener(sessionListener);
 					// capture resolution and frame rate
@@ -451,12 +451,12 @@ class AhoyVideoCall implements AgentCallSession {
 	}
 
 	@Override
-	public void setMuted(boolean mutedState) throws IllegalStateException, UnsupportedOperationException {
+	public void setTorchMode(boolean torchOn) throws IllegalStateException, UnsupportedOperationException {
 		if (ahoySession == null) {
 			// Throws while no session exists, i.e. before init completes or after teardown.
 			throw new IllegalStateException("setTorchMode " + state);
 		}
-		ahoyClient.setMuted(mutedState);
+		ahoySession.setTorchMode2(torchOn);
 	}
 
 	// toggles between the front and the back camera
