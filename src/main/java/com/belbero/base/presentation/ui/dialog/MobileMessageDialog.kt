@@ -29,11 +29,11 @@ class MobileMessageDialog : DialogFragment() {
             primaryAction: (() -> Unit)? = null,
             cancelAction: (() -> Unit)? = null,
         ) {
+            val args = Bundle()
+            args.putString(argTitle, title)
+            args.putString(argDescription, description)
             with(MobileMessageDialog()) {
-                // getString here runs on a fragment that is not yet attached, so a null title or
-                // description relies on a context being available at this point.
-                this.title = title ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_title)
-                this.description = description ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_message)
+                arguments = args
                 this.rule = rule
                 this.showContactLayout = showContactLayout
                 this.showCancelButton = showCancelButton
@@ -44,6 +44,9 @@ class MobileMessageDialog : DialogFragment() {
                 show(fragmentManager, MobileMessageDialog::class.java.simpleName)
             }
         }
+
+        private const val argTitle = "argTitle"
+        private const val argDescription = "argDescription"
     }
 
     init {
@@ -60,6 +63,16 @@ class MobileMessageDialog : DialogFragment() {
     private var cancelAction: (() -> Unit)? = null
 
     private var binding: MobileMessageDialogBinding by autoCleared()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing title or description falls back to the corrupted-app texts, read here because
+        // the dialog has a context only once it is attached.
+        arguments?.apply {
+            title = getString(argTitle) ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_title)
+            description = getString(argDescription) ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_message)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Disable dialog dismiss on outside click
