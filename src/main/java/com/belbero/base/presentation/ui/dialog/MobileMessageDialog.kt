@@ -32,21 +32,24 @@ class MobileMessageDialog : DialogFragment() {
             val args = Bundle()
             args.putString(argTitle, title)
             args.putString(argDescription, description)
+            args.putSerializable(argRule, rule)
+            args.putBoolean(argShowContactLayout, showContactLayout)
+            args.putBoolean(argShowCancelButton, showCancelButton)
             with(MobileMessageDialog()) {
                 arguments = args
-                this.rule = rule
-                this.showContactLayout = showContactLayout
-                this.showCancelButton = showCancelButton
+                // The actions are held in fields and not in the bundle, so they are lost when the
+                // system recreates the dialog; its buttons then only dismiss it.
                 this.primaryAction = primaryAction
                 this.cancelAction = cancelAction
-                // The fields are plain properties, not arguments, so they are lost if the system
-                // recreates the dialog; the lateinit values would then be uninitialized.
                 show(fragmentManager, MobileMessageDialog::class.java.simpleName)
             }
         }
 
         private const val argTitle = "argTitle"
         private const val argDescription = "argDescription"
+        private const val argRule = "argRule"
+        private const val argShowContactLayout = "argShowContactLayout"
+        private const val argShowCancelButton = "argShowCancelButton"
     }
 
     init {
@@ -71,6 +74,9 @@ class MobileMessageDialog : DialogFragment() {
         arguments?.apply {
             title = getString(argTitle) ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_title)
             description = getString(argDescription) ?: getString(ResourceIds.StringIds.error_corrupted_app_dialog_message)
+            rule = getSerializable(argRule) as MobileMessage.RuleName
+            showContactLayout = getBoolean(argShowContactLayout)
+            showCancelButton = getBoolean(argShowCancelButton)
         }
     }
 

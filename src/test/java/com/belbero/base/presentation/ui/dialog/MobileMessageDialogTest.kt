@@ -26,4 +26,14 @@ class MobileMessageDialogTest {
         assertTrue(activity.getString(ResourceIds.StringIds.error_corrupted_app_dialog_title) in latestDialogTexts())
     }
 
+    // Turning the device while the dialog is shown brings it back with the same texts.
+    @Test
+    fun dialogComesBackAfterRecreation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MobileMessageDialog.show(controller.get().supportFragmentManager, "Wartung", "Bitte später erneut versuchen.", rule = MobileMessage.RuleName.GENERAL_ERROR)
+        StandInAccount.settle(5)
+        controller.recreate()
+        StandInAccount.settle(5)
+        assertTrue("Wartung" in latestDialogTexts())
+    }
 }
