@@ -2,10 +2,12 @@ package com.belbero.lostpuk
 
 import android.view.ViewGroup
 import app.ui.binding.LostPukBinding
+import com.belbero.base.presentation.ui.dialog.TwoFactorCheckEmailDialog
 import com.belbero.lostpuk.presentation.ui.LostPukActivity
 import com.belbero.twofactor.TwoFactorSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +30,17 @@ class LostPukActivityTest {
             assertNotNull(StandInEnvironment.server!!.backend().lastCode(StandInAccount.EMAIL, "nfa-reset-code"))
             assertEquals(listOf("TwoFactorCheckEmailDialog"), screen.supportFragmentManager.fragments.map { it.javaClass.simpleName })
         }
+    }
+
+    // Turning the device while the check-your-e-mail dialog is shown brings the dialog back.
+    @Test
+    fun checkEmailDialogComesBackAfterRecreation() {
+        TwoFactorSteps.enrol()
+        val controller = Robolectric.buildActivity(LostPukActivity::class.java).setup()
+        LostPukBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).submitButton.performClick()
+        StandInAccount.eventually { assertTrue(controller.get().supportFragmentManager.fragments.any { it is TwoFactorCheckEmailDialog }) }
+        controller.recreate()
+        StandInAccount.settle(5)
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is TwoFactorCheckEmailDialog })
     }
 }

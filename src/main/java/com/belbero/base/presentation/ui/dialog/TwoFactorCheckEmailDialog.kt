@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.resources.ResourceIds
@@ -37,12 +38,17 @@ import com.belbero.compose.view.withTestTag
  * A dialog asking the user to check their email, with actions to open the mail client and to go back.
  */
 class TwoFactorCheckEmailDialog(
-    private val email: String,
+    email: String,
     private val sendListener: () -> Unit,
     private val backListener: () -> Unit
 ) : DialogFragment() {
 
+    constructor() : this("", {}, {})
+
+    private val email get() = requireArguments().getString(argEmail).orEmpty()
+
     init {
+        arguments = bundleOf(argEmail to email)
         // The style is set in init so it is in place before the dialog window is built.
         setStyle(STYLE_NORMAL, ResourceIds.StyleIds.SlideUpDialog)
     }
@@ -71,8 +77,8 @@ class TwoFactorCheckEmailDialog(
             sendListener: () -> Unit,
             backListener: () -> Unit,
         ): TwoFactorCheckEmailDialog {
-            // Listeners and email live only in constructor fields, so a dialog the system
-            // recreates after process death gets none of them.
+            // The email travels in the arguments; the listeners live only in constructor fields, so
+            // a dialog the system recreates keeps the address but its buttons do nothing.
             return TwoFactorCheckEmailDialog(email, sendListener, backListener).apply {
                 isCancelable = true
                 // The class simple name is the fragment tag, so one tag is shared by every
@@ -80,6 +86,8 @@ class TwoFactorCheckEmailDialog(
                 show(fragmentManager, TwoFactorCheckEmailDialog::class.java.simpleName)
             }
         }
+
+        private const val argEmail = "argEmail"
     }
 }
 
