@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.base.presentation.ui.util.highlightPart
@@ -13,17 +14,22 @@ import app.resources.ResourceIds.StringIds
 import app.resources.ResourceIds.StyleIds
 
 /**
- * Constructor arguments are not saved to the arguments bundle, so the fragment cannot be recreated
- * by the system after process death or a configuration change.
+ * The address travels in the arguments bundle, so the system can recreate the dialog through the
+ * no-argument constructor; the listener is not restored, and acknowledging then only dismisses.
  */
 class ResetPasswordSuccessDialog(
-    private val email: String,
+    email: String,
     private val successfulPasswordResetListener: () -> Unit,
 ) : DialogFragment() {
+
+    constructor() : this("", {})
+
+    private val email get() = requireArguments().getString(argEmail).orEmpty()
 
     private var binding by viewBinding<DialogFragmentResetPasswordSuccessBinding>()
 
     init {
+        arguments = bundleOf(argEmail to email)
         setStyle(STYLE_NORMAL, StyleIds.SlideUpDialog)
     }
 
@@ -89,6 +95,8 @@ class ResetPasswordSuccessDialog(
             dialog.show(fragmentManager, ResetPasswordSuccessDialog::class.simpleName)
             return dialog
         }
+
+        private const val argEmail = "argEmail"
     }
 
 }

@@ -53,6 +53,19 @@ class ResetPasswordActivityTest {
         assertFalse(reset.findViewById<Button>(R.id.reset_password_action)!!.isEnabled)
     }
 
+    // Turning the device while the e-mail-sent dialog is shown brings the dialog back.
+    @Test
+    fun successDialogComesBackAfterRecreation() {
+        StandInAccount.signUpAndActivate(server)
+        StandInAccount.passLicence()
+        val controller = Robolectric.buildActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.createIntentWithEmail(app, StandInAccount.EMAIL)).setup()
+        controller.get().viewModel.requestCode()
+        settleUntil { controller.get().supportFragmentManager.fragments.any { it is ResetPasswordSuccessDialog } }
+        controller.recreate()
+        StandInAccount.settle(5)
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is ResetPasswordSuccessDialog })
+    }
+
     private companion object {
         const val NEW_PASSWORD = "Neues-Pass-99"
     }
