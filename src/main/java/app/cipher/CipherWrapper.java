@@ -322,7 +322,7 @@ public class CipherWrapper {
             byte b;
             try {
                 b = buf[byteIndex];
-            } catch (CipherStateException e) {
+            } catch (ArrayIndexOutOfBoundsException e) {
                 return 0;
             }
             if ((b & 0x20) != 0) {
