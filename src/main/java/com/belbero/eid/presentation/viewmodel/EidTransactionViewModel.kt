@@ -36,7 +36,7 @@ class EidTransactionViewModel @Inject constructor(
     /**
      * Each action below does nothing until startTransaction has set a transaction.
      */
-    fun confirmTransaction() {
+    fun rejectTransaction() {
         transaction.value?.let {
             subscribeWithResolver(
                 interactor.cancelTransaction(it.transactionID),
@@ -46,7 +46,7 @@ class EidTransactionViewModel @Inject constructor(
         }
     }
 
-    fun rejectTransaction() {
+    fun confirmTransaction() {
         transaction.value?.let {
             // Success and failure both end in a side effect, so the screen always gets a follow-up
             // event.
