@@ -31,14 +31,16 @@ class InlineTwoFactorDialog : DialogFragment() {
     private var cancelCallback: ((DialogFragment) -> Unit)? = null
 
     /**
-     * whether the cancel action is shown.
+     * whether the cancel action is shown. Kept in the arguments, so it survives recreation.
      */
-    private var showCancelAction: Boolean = true
+    private val showCancelAction: Boolean
+        get() = requireArguments().getBoolean(ARG_SHOW_CANCEL_ACTION)
 
     /**
-     * The name of the service provider.
+     * The name of the service provider. Kept in the arguments, so it survives recreation.
      */
-    private lateinit var serviceProvider: String
+    private val serviceProvider: String
+        get() = requireArguments().getString(ARG_SERVICE_PROVIDER)!!
 
     /**
      * The view binding.
@@ -56,8 +58,6 @@ class InlineTwoFactorDialog : DialogFragment() {
 
         // Replaces the window's default background, so only the inflated layout is drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // serviceProvider is lateinit and is set only by create(), which does so before show();
-        // reading it here without that throws.
         binding.descriptionView.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.capitalizeFirst())
 
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
@@ -82,6 +82,9 @@ class InlineTwoFactorDialog : DialogFragment() {
     }
 
     companion object {
+        private const val ARG_SHOW_CANCEL_ACTION = "arg_show_cancel_action"
+        private const val ARG_SERVICE_PROVIDER = "arg_service_provider"
+
         /**
          * Creates a [InlineTwoFactorDialog] instance.
          */
@@ -94,11 +97,14 @@ class InlineTwoFactorDialog : DialogFragment() {
         ): InlineTwoFactorDialog {
             val dialog = InlineTwoFactorDialog()
             // All fields are set before show(), because onViewCreated runs after the show
-            // transaction and reads them.
-            dialog.showCancelAction = showCancelAction
+            // transaction and reads them. The callbacks are not in the arguments, so a dialog the
+            // system recreates has none and its buttons only dismiss it.
+            dialog.arguments = Bundle().apply {
+                putBoolean(ARG_SHOW_CANCEL_ACTION, showCancelAction)
+                putString(ARG_SERVICE_PROVIDER, serviceProvider)
+            }
             dialog.confirmCallback = confirmCallback
             dialog.cancelCallback = cancelCallback
-            dialog.serviceProvider = serviceProvider
             // Back press and outside touches do not dismiss the dialog, so the two buttons are the
             // only exits.
             dialog.isCancelable = false
