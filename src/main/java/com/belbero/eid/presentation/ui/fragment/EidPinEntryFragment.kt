@@ -17,8 +17,10 @@ import io.reactivex.rxkotlin.plusAssign
 @AndroidEntryPoint
 class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
     private var binding: EidPinEntryBinding by viewLifecycle()
-    private lateinit var certificateValidity: CertificateValidity
-    private var errorMessage: String? = null
+    private val certificateValidity: CertificateValidity
+        get() = requireArguments().getParcelable(ARG_VALIDITY)!!
+    private val errorMessage: String?
+        get() = requireArguments().getString(ARG_ERROR)
 
     /**
      * Scoped to the activity, so this fragment shares one EidViewModel with the other eID screens
@@ -73,17 +75,22 @@ class EidPinEntryFragment : HiltViewModelFragment<EidViewModel>() {
     }
 
     companion object Factory {
+        private const val ARG_VALIDITY = "arg_validity"
+        private const val ARG_ERROR = "arg_error"
+
         /**
-         * The validity is set as a field, not as an argument. certificateValidity is lateinit, so
-         * a fragment built without this factory throws when help is clicked.
+         * The validity and the error travel in the arguments, so a fragment the system recreates
+         * keeps them.
          */
         fun createWithValidity(certificateValidity: CertificateValidity) = EidPinEntryFragment().apply {
-            this.certificateValidity = certificateValidity
+            arguments = Bundle().apply { putParcelable(ARG_VALIDITY, certificateValidity) }
         }
 
         fun createWithValidityAndError(certificateValidity: CertificateValidity, error: String) = EidPinEntryFragment().apply {
-            this.certificateValidity = certificateValidity
-            this.errorMessage = error
+            arguments = Bundle().apply {
+                putParcelable(ARG_VALIDITY, certificateValidity)
+                putString(ARG_ERROR, error)
+            }
         }
     }
 }
