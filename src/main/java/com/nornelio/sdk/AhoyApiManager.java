@@ -278,10 +278,13 @@ public class AhoyApiManager {
 		if (message.has("uuid"))
 			uuid = message.getString("uuid");
 		
-		if (message.has("registerResponse")) {
-			JSONObject registerResponse = message.getJSONObject("registerResponse");
-			// The request uuid is read from inside registerResponse, not from the outer message,
-			// because registerSip puts its uuid there as well.
+		// An unregisterResponse has the same shape as a registerResponse and completes its request
+		// the same way.
+		String responseKey = message.has("registerResponse") ? "registerResponse" : "unregisterResponse";
+		if (message.has(responseKey)) {
+			JSONObject registerResponse = message.getJSONObject(responseKey);
+			// The request uuid is read from inside the response, not from the outer message,
+			// because registerSip and unregisterSip put their uuid there as well.
 			String requestUuid = registerResponse.getString("uuid");
 			boolean success = registerResponse.getBoolean("success");
 			
