@@ -701,6 +701,8 @@ public class AhoySession implements PeerConnection.Observer, SdpObserver {
         }
 
         if (executor != null) {
+            // The peer connection and capturer are closed on the executor before it shuts down.
+            closePeerConnection();
             executor.shutdown();
             executor = null;
         }
