@@ -135,12 +135,11 @@ public class AhoyVideoCallActivity extends Activity
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        // remoteRenderer shows the local camera, so the remote side's video flag toggles the local
-        // preview here.
+        // localRenderer shows the remote video, so the remote side's video flag toggles it here.
         if (!videoEnabled) {
-          remoteRenderer.setVisibility(View.GONE);
+          localRenderer.setVisibility(View.GONE);
         } else {
-          remoteRenderer.setVisibility(View.VISIBLE);
+          localRenderer.setVisibility(View.VISIBLE);
         }
         updateLayout();
       }
@@ -457,7 +456,7 @@ public class AhoyVideoCallActivity extends Activity
    * rules change.
    */
   private void updateLayout() {
-      localRenderer.setMirror(isMirrored);
+      remoteRenderer.setMirror(isMirrored);
 
       remoteRenderer.requestLayout();
 
