@@ -272,7 +272,10 @@ public class AhoyVideoCallActivity extends Activity
     toggleCameraButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // The switch is sent without a null check, so tapping before startCall throws.
+        // Before startCall there is no session and no camera to switch.
+        if (call == null) {
+          return;
+        }
         call.switchCamera2();
 
         // isMirrored tracks which camera is active. It starts true for the front camera and is
@@ -357,8 +360,8 @@ public class AhoyVideoCallActivity extends Activity
             public void onClick(DialogInterface dialog, int whichButton) {
               if (call != null) {
                 call.hangup();
-                finish();
               }
+              finish();
             }})
           .setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
