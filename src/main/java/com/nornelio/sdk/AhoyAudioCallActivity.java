@@ -210,11 +210,10 @@ public class AhoyAudioCallActivity extends Activity
             .setMessage("Do you really want to terminate the call?")
             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
               public void onClick(DialogInterface dialog, int whichButton) {
-                // If the call never started, "Yes" does nothing and the screen stays open.
                 if (call != null) {
                   call.hangup();
-                  finish();
                 }
+                finish();
               }})
             .setNegativeButton("No", new DialogInterface.OnClickListener() {
               public void onClick(DialogInterface dialog, int whichButton) {
