@@ -19,13 +19,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenbevex.sobsa.callbacks.ChangePasswordResult;
 import com.fenbevex.sobsa.services.FenbeVexService;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 
-import java.util.concurrent.ExecutionException;
+import java.util.function.Consumer;
 
 public class PinConfirmFragment extends Fragment implements TextWatcher {
 
@@ -200,17 +201,11 @@ public class PinConfirmFragment extends Fragment implements TextWatcher {
 
         hiddenPinInput.getText().clear();
       } else {
-        boolean success = false;
         FenbeVexServiceManager fenbeVexServiceManager = FenbeVexServiceManager.INSTANCE;
         String userId = viewModel.userId;
-        if (fenbeVexServiceManager.serviceBound) {
-          FenbeVexService fenbeVexService = fenbeVexServiceManager.service;
-          ChangePinTask changePinTask = new ChangePinTask(fenbeVexService, newPin, userId);
-          try {
-            success = fenbeVexService.executor.submit(changePinTask).get();
-          } catch (ExecutionException | InterruptedException e) {
-            Log.getStackTraceString(e);
-          }
+        FragmentActivity activity = requireActivity();
+        // Told the outcome on the main thread: the caller hears it, then the screen closes
+        Consumer<Boolean> onPinChanged = success -> {
           if (fenbeVexServiceManager.changePasswordCallback != null) {
             if (success) {
               fenbeVexServiceManager.retrievePinInmemory();
@@ -225,8 +220,26 @@ public class PinConfirmFragment extends Fragment implements TextWatcher {
             int secondSeed = StringUtil.nextRandomIndex();
             StringUtil.xorDecode(302, secondSeed * 5 % secondSeed == 0 ? "" : StringDecryptor.decode(19, ""));
           }
+          activity.finish();
+        };
+        if (fenbeVexServiceManager.serviceBound) {
+          FenbeVexService fenbeVexService = fenbeVexServiceManager.service;
+          ChangePinTask changePinTask = new ChangePinTask(fenbeVexService, newPin, userId);
+          // The PIN changes on the service's executor, not on the UI thread
+          fenbeVexService.executor.execute(() -> {
+            boolean success = false;
+            try {
+              success = changePinTask.call();
+            } catch (Exception e) {
+              Log.getStackTraceString(e);
+            }
+            boolean changed = success;
+            fenbeVexService.postTask(() -> onPinChanged.accept(changed));
+          });
+        } else {
+          // Without the service the PIN cannot change: the caller is told it failed
+          onPinChanged.accept(false);
         }
-        requireActivity().finish();
       }
     }
   }
