@@ -6,6 +6,7 @@ import com.belbero.base.data.model.TransactionDetailsDTO
 import com.belbero.base.domain.service.ClientTokenStore
 import com.belbero.base.tool.moshi
 import io.reactivex.exceptions.CompositeException
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -309,8 +310,9 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .failOnUnknown()
                 .fromJson(body)?.takeIf { it.message != null }
         } catch (_: JsonDataException) {
-            // Only JsonDataException is caught. Malformed JSON raises a different exception type,
-            // which propagates out of buildError.
+            null
+        } catch (_: IOException) {
+            // Malformed or truncated JSON raises an IOException, which is treated as no match.
             null
         }
     }
@@ -323,6 +325,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .serializeNulls()
                 .fromJson(body)
         } catch (_: JsonDataException) {
+            null
+        } catch (_: IOException) {
             null
         }
     }
@@ -337,6 +341,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .fromJson(body)
         } catch (_: JsonDataException) {
             null
+        } catch (_: IOException) {
+            null
         }
     }
 
@@ -349,6 +355,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .failOnUnknown()
                 .fromJson(body)
         } catch (_: JsonDataException) {
+            null
+        } catch (_: IOException) {
             null
         }
     }
@@ -363,6 +371,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 ?.let { TransactionDetailsMapper.toDetails(it) }
         } catch (_: JsonDataException) {
             null
+        } catch (_: IOException) {
+            null
         }
     }
 
@@ -375,6 +385,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .failOnUnknown()
                 .fromJson(body)
         } catch (_: JsonDataException) {
+            null
+        } catch (_: IOException) {
             null
         }?.takeIf {
             // Bodies with any other reason return null, so mapForbiddenError falls through to
@@ -394,6 +406,8 @@ class BelberoThrowableFactory @Inject constructor() : ErrorReporter {
                 .failOnUnknown()
                 .fromJson(body)?.takeIf { it.error != null }
         } catch (_: JsonDataException) {
+            null
+        } catch (_: IOException) {
             null
         }
     }
