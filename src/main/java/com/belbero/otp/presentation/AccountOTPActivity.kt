@@ -33,6 +33,7 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
 
     override fun onActivationResult(isActivationSuccess: Boolean, authTokens: Any?, error: Throwable?) {
         if (isActivationSuccess) {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }
@@ -60,8 +61,8 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
         setupClickListeners()
         observeViewModel()
 
-        // finish() runs only when the intent has no extras at all. A null login session fails the
-        // String cast and throws.
+        // finish() runs only when the intent has no extras at all. Both intent builders take a
+        // non-null login session, so the String cast holds.
         intent?.extras?.also { args ->
             viewModel.initSession(
                 args.getString(ARG_LOGIN_SESSION) as String,
@@ -181,13 +182,13 @@ class AccountOTPActivity : OtpHiltActivity<AccountOTPViewModel>() {
 
         const val ARG_RESULT_USER_TOKEN = "arg_result_user_token"
 
-        fun createIntent(context: Context, loginSession: String?, email: String) =
+        fun createIntent(context: Context, loginSession: String, email: String) =
             Intent(context, AccountOTPActivity::class.java).apply {
                 putExtra(ARG_LOGIN_SESSION, loginSession)
                 putExtra(ARG_EMAIL, email)
             }
 
-        fun createTwoFactorIntent(context: Context, loginSession: String?) =
+        fun createTwoFactorIntent(context: Context, loginSession: String) =
             Intent(context, AccountOTPActivity::class.java).apply {
                 putExtra(ARG_LOGIN_SESSION, loginSession)
                 putExtra(ARG_2FA_MODE, true)

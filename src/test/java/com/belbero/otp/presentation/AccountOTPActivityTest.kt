@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInAccount
@@ -38,5 +39,14 @@ class AccountOTPActivityTest {
         StandInAccount.eventually { assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode) }
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity::class.java.name, StandInAccount.eventually { shadowOf(login).nextStartedActivity!! }.component!!.className)
+    }
+
+    // In two-factor mode, a finished activation after the SMS code reports success to the caller.
+    @Test
+    fun twoFactorActivationReturnsOk() {
+        val intent = AccountOTPActivity.createTwoFactorIntent(RuntimeEnvironment.getApplication(), "session")
+        val otp = Robolectric.buildActivity(AccountOTPActivity::class.java, intent).setup().get()
+        otp.onActivationResult(true, null, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
     }
 }
